@@ -1,0 +1,8 @@
+package analytics.lifecycle;
+
+/**
+ * This interface has no methods. The observer casts it to DefaultActivityCallback.
+ */
+public interface ActivityCallback {
+
+}

@@ -1,0 +1,7 @@
+package app.animation.marker;
+
+/**
+ * Declares no members; Starter extends it.
+ */
+public interface Marker {
+}

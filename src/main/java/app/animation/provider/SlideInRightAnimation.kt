@@ -1,0 +1,20 @@
+package app.animation.provider
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+
+/**
+ * 从右侧滑出
+ */
+class SlideInRightAnimation : AnimatorProvider {
+
+    override fun createAnimators(view: View): Array<Animator> {
+        // Starts a full root-view width to the right and settles back at 0.
+        val animator = ObjectAnimator.ofFloat(view, "translationX", view.rootView.width.toFloat(), 0f)
+        animator.duration = 400
+        animator.interpolator  = DecelerateInterpolator(1.8f)
+        return arrayOf(animator)
+    }
+}

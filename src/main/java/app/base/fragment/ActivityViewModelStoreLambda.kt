@@ -1,0 +1,12 @@
+package app.base.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreLambda(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Activity-scoped store, so its view models outlive this fragment; throws when detached.
+        val storePromise = fragment.requireActivity().viewModelStore
+        return storePromise
+    }
+}

@@ -1,0 +1,14 @@
+package app.base.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class FragmentActivityViewModelStore(
+    private val fragment: Fragment,
+) : () -> ViewModelStore {
+    /**
+     * The activity's store, so ViewModels outlive this fragment and are shared with sibling
+     * fragments.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,10 @@
+package app.base.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment it was built with on every call.
+ */
+class FragmentGetterLambda(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

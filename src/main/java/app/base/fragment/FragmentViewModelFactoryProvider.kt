@@ -1,0 +1,15 @@
+package app.base.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class FragmentViewModelFactoryProvider(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Uses the activity's default factory, matching activity-scoped stores.
+     */
+    override operator fun invoke(): ViewModelProvider.Factory {
+        // Throws IllegalStateException if the fragment is not attached.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

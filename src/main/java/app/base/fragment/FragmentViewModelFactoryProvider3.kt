@@ -1,0 +1,13 @@
+package app.base.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class FragmentViewModelFactoryProvider3(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Uses the activity's default factory, not the fragment's; throws if the fragment is
+        // detached.
+        val factoryPromise = fragment.requireActivity().defaultViewModelProviderFactory
+        return factoryPromise
+    }
+}

@@ -1,0 +1,14 @@
+package app.base.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class FragmentViewModelFactoryProviderB(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Uses the activity's default factory, matching activity-scoped stores.
+     */
+    override operator fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

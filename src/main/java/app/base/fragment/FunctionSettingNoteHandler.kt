@@ -1,0 +1,23 @@
+package app.base.fragment
+
+import com.eldaza.wisdomcashier.data.bean.NoteBean
+import com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class FunctionSettingNoteHandler(val params: HashMap<String, Any>, val fragment: FunctionSettingFragment) : Lambda<Unit>(1), Function1<NoteBean?, Unit> {
+    /**
+     * noteBean is unused. Throws if type or business_type is missing or not an Int.
+     */
+    override fun invoke(noteBean: NoteBean?) {
+        var openOrColse = false
+        openOrColse = (params["type"] as Int) == 1
+        // Only business_type 5 updates the switch and posts close_newUser.
+        if ((params["business_type"] as Int).toInt() == 5) {
+            fragment.binding.ivSwitch.setSelected(openOrColse)
+            LiveEventBus.get<Boolean>("close_newUser", Boolean::class.java).post(true)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.base.fragment
+
+import android.app.Dialog
+import com.eldaza.wisdomcashier.ui.fragment.InitStationFragment
+import f.u.o0.b
+import kotlinx.coroutines.CoroutineScope
+
+class InitStationDismissJob(
+  private val fragment: InitStationFragment,
+  private val dialog: Dialog
+) : Function1<CoroutineScope, Unit> {
+
+  /**
+   * The dialog is dismissed only after the call on the fragment returns. The scope is unused.
+   */
+  override fun invoke(scope: CoroutineScope) {
+    b.a(fragment).v()
+    dialog.dismiss()
+  }
+
+}

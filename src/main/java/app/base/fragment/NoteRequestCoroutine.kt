@@ -1,0 +1,11 @@
+package app.base.fragment
+
+import app.network.ApiClient
+import com.eldaza.wisdomcashier.data.bean.NoteBean
+import com.eldaza.wisdomcashier.utils.transformResult
+
+suspend fun NoteRequestCoroutine(map: HashMap<String, Any?>): NoteBean {
+    // The map goes straight to saveVisitor. Anything thrown by the call or by transformResult
+    // propagates to the caller.
+    return ApiClient.getApiHolder().service.saveVisitor(map).transformResult()
+}

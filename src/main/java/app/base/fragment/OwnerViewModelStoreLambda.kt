@@ -1,0 +1,14 @@
+package app.base.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerViewModelStoreLambda(private val ownerProducer: () -> Any) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The producer must return a ViewModelStoreOwner; any other value throws
+        // ClassCastException here.
+        val ownerPromise: ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+        val storePromise = ownerPromise.viewModelStore
+        return storePromise
+    }
+}

@@ -1,0 +1,24 @@
+package app.base.fragment
+
+import app.ui.dialog2.DialogCallback
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.ui.fragment.PayFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import f.o.a.r
+import f.u.o0.b
+
+class PayDialogListener(private val fragment: PayFragment) : DialogCallback {
+    /**
+     * The order number is read before reset, which would otherwise clear it.
+     */
+    override fun onConfirm(dialog: r) {
+        // A null order number is posted as an empty string.
+        LiveEventBus.get<Any>("TAKE_ORDER_EVENT").post(fragment.mobilePayOf().getOrderNo() ?: "")
+        fragment.mobilePayOf().reset()
+        b.a(fragment).w(R.id.homeFragment, false)
+    }
+
+    override fun onCancel(dialog: r) {
+        dialog.k()
+    }
+}

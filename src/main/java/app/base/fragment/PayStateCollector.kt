@@ -1,0 +1,18 @@
+package app.base.fragment
+
+import com.eldaza.wisdomcashier.ui.fragment.PayCzbFragment
+import k.a.a4.d
+import kotlin.jvm.internal.Ref
+
+class PayStateCollector(val fragment: PayCzbFragment, val handledFlag: Ref.BooleanRef) : d<Boolean> {
+    /**
+     * payState is ignored. The flag is passed once and then reset, so later emits see false.
+     */
+    override suspend fun emit(payState: Boolean) {
+        // A null job skips the request.
+        if (fragment.job?.a() == true) {
+            PayCzbFragment.requestPayDataWith(fragment, handledFlag.element)
+            handledFlag.element = false
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.base.fragment
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+object ToastResultHandler2 : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        // Shows only the message; the exception is neither logged nor rethrown.
+        ToastUtil.showToast(it.errorMessage)
+    }
+}

@@ -1,0 +1,17 @@
+package app.card.action
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.business.card.viewmodel.LossReportViewModel
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+class LossReportErrorHandler(
+    private val viewModel: LossReportViewModel,
+) : (ApiException) -> Unit {
+    /**
+     * Every API error posts false to reportState, and LossReportSuccessHandler posts true.
+     */
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+        viewModel.reportState.postValue(false)
+    }
+}

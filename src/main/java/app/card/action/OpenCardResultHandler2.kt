@@ -1,0 +1,34 @@
+package app.card.action
+
+import com.eldaza.wisdomcashier.business.card.viewmodel.OpenCardNewViewModel
+import com.eldaza.wisdomcashier.data.bean.OpenCardResult
+
+/**
+ * 开卡成功回调
+ *
+ * 设置 openStaff=true 后发布到 openCardResultLiveData
+ *
+ * 输入:
+ * - p1: OpenCardResult
+ *
+ * 输出:
+ * - openCardResultLiveData.postValue(p1)
+ */
+class OpenCardResultHandler2(private val viewModel: OpenCardNewViewModel) : Function1<OpenCardResult?, kotlin.Unit> {
+
+    override fun invoke(p1: OpenCardResult?) {
+        postOpenStaffResult(p1)
+    }
+
+    /**
+     * 开卡成功处理
+     */
+    fun postOpenStaffResult(openCardResult: OpenCardResult?) {
+        // A null result posts nothing, so observers get no update. openStaff is set on the same
+        // object before it is posted.
+        openCardResult?.let {
+            it.openStaff = true
+            viewModel.openCardResultLiveData.postValue(it)
+        }
+    }
+}

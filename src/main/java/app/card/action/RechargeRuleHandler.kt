@@ -1,0 +1,25 @@
+package app.card.action
+
+import com.eldaza.wisdomcashier.business.card.viewmodel.RechargeViewModel
+import com.eldaza.wisdomcashier.data.bean.RechargeConfigRuleBean
+
+/**
+ * 充值规则返回后写入 ViewModel；已选金额大于 0 时继续处理该金额，否则恢复按钮默认状态。
+ */
+class RechargeRuleHandler(private val viewModel: RechargeViewModel) : Function1<RechargeConfigRuleBean?, Unit> {
+    override fun invoke(p1: RechargeConfigRuleBean?) {
+        onRuleLoaded(p1)
+    }
+
+    fun onRuleLoaded(it: RechargeConfigRuleBean?) {
+        // The rule is applied first so that a pending amount is handled under it.
+        viewModel.applyRechargeRule(it)
+        if (viewModel.checkMoney > 0) {
+            viewModel.onRechargeClick(viewModel.checkMoney)
+            viewModel.loading.postValue(true)
+        } else {
+            // With a zero or negative amount, only the button is re-enabled.
+            viewModel.setButtonEnabled()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.card.dialog
+
+import android.view.KeyEvent
+import android.widget.TextView
+import com.eldaza.wisdomcashier.business.card.bean.ReadCardInfoBean
+import kotlin.jvm.internal.Ref
+
+/**
+ * The Ref.ObjectRef boxes let the caller and onEditorAction share realName and cardId, and either
+ * side can read or replace the current value.
+ */
+class CardEditorActionListener(
+    private val cardInfo: ReadCardInfoBean?,
+    private val realName: Ref.ObjectRef<String?>,
+    private val fragment: OpenCardFragment2,
+    private val phone: String?,
+    private val cardId: Ref.ObjectRef<String?>
+) : TextView.OnEditorActionListener {
+    override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        OpenCardFragment2.onEditorAction(
+            cardInfo,
+            realName,
+            fragment,
+            phone,
+            cardId,
+            v,
+            actionId,
+            event
+        )
+        // Always returns false, so the action is never reported as handled and the editor's
+        // default behaviour still runs.
+        return false
+    }
+}

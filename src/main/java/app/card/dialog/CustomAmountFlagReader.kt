@@ -1,0 +1,7 @@
+package app.card.dialog
+
+internal class CustomAmountFlagReader(private val fragment: RechargeFragment2) : () -> Boolean? {
+    override fun invoke(): Boolean? {
+        return fragment.arguments?.getBoolean("isCustomAmount", false)
+    }
+}

@@ -1,0 +1,8 @@
+package app.card.dialog
+
+class DismissAndReportAction(private val owner: PasswordDialogFragment2, private val resultText: String) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        owner.onDismissAction()
+        owner.callBack.invoke(resultText)
+    }
+}

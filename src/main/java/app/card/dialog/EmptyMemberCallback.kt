@@ -1,0 +1,13 @@
+package app.card.dialog
+
+import com.eldaza.wisdomcashier.data.bean.MemberBean
+
+class EmptyMemberCallback : ((MemberBean) -> Unit) {
+    override fun invoke(p1: MemberBean) {
+
+    }
+
+    companion object {
+        val instance = EmptyMemberCallback()
+    }
+}

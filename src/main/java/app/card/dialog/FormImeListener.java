@@ -1,0 +1,31 @@
+package app.card.dialog;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.databinding.OperationPasswordBinding2;
+
+/**
+ * Pairs an operation password dialog with its binding so the static bridge gets both on every
+ * editor action.
+ */
+public final class FormImeListener implements TextView.OnEditorActionListener {
+
+    public final PasswordDialogFragment handler;
+    public final OperationPasswordBinding2 model;
+
+    public FormImeListener(PasswordDialogFragment handler, OperationPasswordBinding2 model) {
+        this.handler = handler;
+        this.model = model;
+    }
+
+    /**
+     * Always reports the action as consumed, whatever actionId reaches the bridge, so the TextView
+     * skips its default handling.
+     */
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        PasswordDialogFragment.onEditorActionBridge(handler, model, view, actionId, event);
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package app.card.dialog
+
+import android.os.Bundle
+
+class PasswordDialogFactory2 {
+    fun newInstance(
+        tipFlag: Int? = 0,
+        userId: String? = "",
+        hint: String? = "",
+        callBack: (String) -> Unit = {},
+    ): PasswordDialogFragment {
+        val frag = PasswordDialogFragment(callBack)
+        val bundle = Bundle().apply {
+            putInt("tipFlag", tipFlag ?: 0)
+            putString("userId", userId)
+            putString("hint", hint)
+        }
+        frag.arguments = bundle
+        return frag
+    }
+}

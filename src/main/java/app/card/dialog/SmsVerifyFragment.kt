@@ -1,0 +1,188 @@
+package app.card.dialog
+
+import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.annotation.LayoutRes
+import app.databinding.CheckCodeDialogBinding
+import app.logtracker.auto.AutoTrackDispatcher
+import app.ui.dialog2.BaseDialogVMFragment
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.bean.MemberBean
+import com.eldaza.wisdomcashier.data.bean.TalreNexBean
+import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.DoubleClickUtils
+import com.eldaza.wisdomcashier.utils.EditUtils
+import com.eldaza.wisdomcashier.utils.launch
+import com.eldaza.wisdomcashier.utils.withContextRequest
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject
+
+class SmsVerifyFragment(
+    val callBack: (MemberBean) -> Unit
+) : BaseDialogVMFragment<CheckCodeDialogBinding>(), TextWatcher {
+    private var timer: CountDownTimer? = null
+
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.check_code_dialog
+
+    override fun initData() {
+        binding.headView.tvTitle.text = getString(R.string.phone_sms_confirm)
+        binding.headView.ivBack.setOnClickListener {
+            onBackClick(it)
+        }
+        val talreNexBean = arguments?.getParcelable<TalreNexBean>("talreNexBean")
+        val phone = arguments?.getString("requestPhone", "")
+        val resource = arguments?.getInt("type", 0)
+        // A type of 1 means the phone comes from the "requestPhone" argument. Any other value,
+        // including missing arguments, uses the card holder's mobile.
+        val mobile = if (resource == 1) {
+            phone
+        } else {
+            talreNexBean?.user_card?.mobile
+        }
+        binding.mobile = mobile
+        binding.etPhoneCode.addTextChangedListener(this)
+        // Every editor action returns true, so the IME never moves on or submits by itself. NEXT
+        // also hides the keyboard.
+        binding.etPhoneCode.setOnEditorActionListener { v, actionId, _ ->
+            when (actionId) {
+                EditorInfo.IME_ACTION_NEXT -> {
+                    EditUtils.hideInput(AppUtils.getContext(), v)
+                    true
+                }
+
+                else -> {
+                    true
+                }
+            }
+        }
+        binding.tvGetSmsCode.setOnClickListener {
+            onSendCodeClick(resource, phone, it)
+        }
+        binding.tvConfirm.setOnClickListener {
+            onConfirmClick(binding, phone, resource, it)
+        }
+    }
+
+    /**
+     * 返回按钮点击事件
+     */
+    fun onBackClick(v: View?) {
+        k()
+        AutoTrackDispatcher.trackView(v)
+    }
+
+    /**
+     * 获取验证码点击事件
+     * @param resource 调用来源
+     * @param phone 手机号
+     */
+    fun onSendCodeClick(resource: Int?, phone: String?, v: View?) {
+        // When DoubleClickUtils.click() reports true, no request is sent, but the click is still
+        // tracked.
+        if (DoubleClickUtils.click()) {
+            AutoTrackDispatcher.trackView(v)
+            return
+        }
+        // "type"="1" is added for every source except 1. A null phone is sent as an empty string.
+        val param = LinkedHashMap<String, String>()
+        if (resource != 1) {
+            param["type"] = "1"
+        }
+        param["phone"] = phone ?: ""
+
+        launch(Dispatchers.IO) {
+            SubmitRequestCoroutine(
+                param = param,
+                lifecycleOwner = this@SmsVerifyFragment
+            )
+        }
+        AutoTrackDispatcher.trackView(v)
+    }
+
+    /**
+     * 确认按钮点击事件
+     * @param binding dialog视图
+     * @param phone 手机号
+     * @param resource 调用来源
+     */
+    fun onConfirmClick(
+        binding: CheckCodeDialogBinding,
+        phone: String?,
+        resource: Int?,
+        v: View?
+    ) {
+        // The code is sent whatever its length. Only the confirm button's enabled state limits it
+        // to six characters.
+        var code = binding.etPhoneCode.text.toString()
+        var jsonObject = JSONObject()
+        jsonObject.put("phone", phone ?: "")
+        jsonObject.put("code", code)
+        jsonObject.put("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
+        jsonObject.put("merchant_type", DataInstance.getInstance().loginRole.merchant_type)
+
+        // "form" is added only for source 1. Other sources send no form field.
+        if (resource == 1) {
+            jsonObject.put("form", "user_card_login")
+        }
+
+        // The member query runs on IO. Errors are dropped silently and nothing is shown to the
+        // user.
+        launch(Dispatchers.IO) {
+            withContextRequest<MemberBean>(
+                showLoading = false,
+                request = { MemberQueryCoroutine(jsonObject) },
+                onError = { },
+                onSuccess = { MemberSelectHandler(this@SmsVerifyFragment).invoke(it) }
+            )
+        }
+        AutoTrackDispatcher.trackView(v)
+    }
+
+
+    private fun startCountdown() {
+        // 获取验证码隐藏
+        binding.tvGetSmsCode.setVisibility(View.GONE)
+        // 倒计时显示
+        binding.tvTimer.setVisibility(View.VISIBLE)
+        timer = SmsCountDownTimer(fragment = this).also {
+            it.start()
+        }
+    }
+
+    /**
+     * Also cancels the countdown so its callbacks stop touching this view once the base k() has
+     * run.
+     */
+    override fun k() {
+        super.k()
+        timer?.cancel()
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        updateConfirmButton()
+    }
+
+    fun updateConfirmButton() {
+        val code: String = binding.etPhoneCode.getEditableText().toString()
+        // Runs after every edit. Exactly six characters enables confirm, so 5 or 7 disables it.
+        val enabled: Boolean = code.length == 6
+        binding.tvConfirm.setEnabled(enabled)
+    }
+
+    companion object {
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.card.dialog
+
+import com.eldaza.wisdomcashier.utils.withContextRequest
+import kotlinx.coroutines.CoroutineScope
+
+class SubmitRequestCoroutine(val scope: CoroutineScope, val params: MutableMap<String, String>, val fragment: SmsVerifyFragment) {
+    suspend fun run() {
+
+        // No loading view; failure toasts the API error, success restarts the countdown.
+        scope.withContextRequest(
+            showLoading = false,
+            request = { RequestCardCoroutine(params).run() },
+            failAction = ShowToastAction2.instance,
+            succAction = SendCodeToastAction(fragment)
+        )
+    }
+}

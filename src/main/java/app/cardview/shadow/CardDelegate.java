@@ -1,0 +1,5 @@
+package app.cardview.shadow;
+
+public interface CardDelegate {
+    void setup();
+}

@@ -1,0 +1,20 @@
+package app.cashier.actions;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.eldaza.wisdomcashier.viewmodels.AccountLoginViewModel;
+
+public final class AccountLoginEditorListener implements TextView.OnEditorActionListener {
+    public final AccountLoginViewModel viewModel;
+
+    public AccountLoginEditorListener(AccountLoginViewModel accountLoginViewModel) {
+        this.viewModel = accountLoginViewModel;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        AccountLoginViewModel.onEditorActionBridge(this.viewModel, textView, i, keyEvent);
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cashier.actions
+
+import com.eldaza.wisdomcashier.data.bean.CustomerImportDetail
+
+class CustomerImportCallback(
+    private val host: CustomerImportController,
+    private val sourceType: Int,
+    private val orderNo: String,
+    private val remark: String?,
+) : (CustomerImportDetail?) -> Unit {
+    override fun invoke(value: CustomerImportDetail?) {
+        onImportResult(value)
+    }
+
+    private fun onImportResult(value: CustomerImportDetail?) {
+        // A null detail only dismisses the call action. A null remark becomes an empty string
+        // below.
+        if (value == null) {
+            host.dismissCallAction()
+        } else {
+            host.proxyShowImportDialog(sourceType, orderNo, remark ?: "", value)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.cashier.actions
+
+import app.network.ApiClient
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.DiscountDetailBean
+import h.k.c.y
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class DiscountDetailRequestLambda(private val params: y) {
+    /**
+     * The body is the toString output of params, encoded by toRequestBody.
+     */
+    suspend operator fun invoke(): BaseResponse<List<DiscountDetailBean>> = ApiClient.getInstance().getService().newDiscountDetail(
+        params.toString().toRequestBody("application/json:charset=utf-8".toMediaTypeOrNull())
+    )
+}

@@ -1,0 +1,17 @@
+package app.cashier.actions
+
+private class ImportOrRollbackAction(
+    private val enabled: Boolean,
+    private val owner: CustomerImportController,
+    private val name: String
+) : Function0<Unit> {
+    override fun invoke() {
+        // Enabled undoes the named import; otherwise the dialog closes and phone loading runs.
+        if (enabled) {
+            owner.proxyUndoImport(name)
+        } else {
+            owner.importDialog?.onDismissAction()
+            owner.loadPhoneAction.invoke()
+        }
+    }
+}

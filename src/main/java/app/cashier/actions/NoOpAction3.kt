@@ -1,0 +1,8 @@
+package app.cashier.actions
+
+/**
+ * Action with an empty body, for any slot needing a non-null callback.
+ */
+internal object NoOpAction3 : () -> Unit {
+    override fun invoke() {}
+}

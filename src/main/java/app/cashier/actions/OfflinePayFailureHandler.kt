@@ -1,0 +1,30 @@
+package app.cashier.actions
+
+import android.app.Dialog
+import app.log.Logger2
+import app.network.ApiException
+import com.eldaza.wisdomcashier.data.bean.GoodsBean
+import com.eldaza.wisdomcashier.data.bean.PayInfo
+import com.eldaza.wisdomcashier.data.bean.PayModeBean
+import kotlin.jvm.internal.Ref
+
+class OfflinePayFailureHandler(
+    private val errorCode: Int,
+    private val callback: (Boolean, List<PayInfo>?, Throwable?, Boolean) -> Unit,
+    private val result: ApiException,
+    private val autoOfflineRef: Ref.BooleanRef,
+    private val goodsList: List<GoodsBean>?,
+    private val payMode: PayModeBean?
+) : (Dialog) -> Unit {
+    override fun invoke(it: Dialog) {
+        // Error code 40 skips the callback and the log, but the dialog is still dismissed either
+        // way.
+        if (errorCode != 40) {
+            // The callback gets failure, no pay info, the exception and the current auto-offline
+            // flag.
+            callback.invoke(false, null, result, autoOfflineRef.element)
+            Logger2.printMessage("/order/pay请求失败-离线支付：onlyId=${goodsList?.map { it.only_id }?.joinToString(",")},支付方式=${payMode?.name},错误码=${result.code},自动走离线=${autoOfflineRef.element}")
+        }
+        it.dismiss()
+    }
+}

@@ -1,0 +1,10 @@
+package app.cashier.actions
+
+private class PrintStackTraceHandler {
+    /**
+     * Only prints the stack trace; the error is neither rethrown nor reported.
+     */
+    private suspend fun handle(error: Throwable) {
+        error.printStackTrace()
+    }
+}

@@ -1,0 +1,13 @@
+package app.cashier.actions
+
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.ReceiptSettingBean
+
+internal class ReceiptSettingFetch {
+    /**
+     * No error handling here; any exception from the call reaches the caller.
+     */
+    suspend fun fetch(): BaseResponse<MutableList<ReceiptSettingBean>> =
+        CashierApi.queryReceiptSettings()
+}

@@ -1,0 +1,10 @@
+package app.cashier.actions
+
+import app.network.ApiException
+
+/**
+ * Lets a plain callback be passed as an object; forwards the exception unchanged.
+ */
+internal class ResultCallbackAdapter(private val callback: (ApiException) -> Unit) {
+    operator fun invoke(it: ApiException) = callback.invoke(it)
+}

@@ -1,0 +1,12 @@
+package app.cashier.actions
+
+import app.network.ApiException
+
+/**
+ * Passes each ApiException straight to the callback, unchanged, adding no handling.
+ */
+class ResultForwarder(private val callback: (ApiException) -> Unit) : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        callback.invoke(it)
+    }
+}

@@ -1,0 +1,12 @@
+package app.cashier.actions
+
+import app.network.ApiException
+
+class RetryOnErrorHandler(
+    private val host: CustomerImportController,
+) : (ApiException) -> Unit {
+    override fun invoke(value: ApiException) {
+        // Any API error just dismisses the call action. Nothing is shown to the user.
+        host.dismissCallAction()
+    }
+}

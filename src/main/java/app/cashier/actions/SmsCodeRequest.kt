@@ -1,0 +1,19 @@
+package app.cashier.actions
+
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import app.network.ApiClient
+import app.network.buildJsonBody
+
+internal class SmsCodeRequest(val mobile: String, val userId: String) {
+    suspend operator fun invoke(): BaseResponse<Any> {
+        // The body holds exactly two keys, with userId sent under user_id.
+        val body = buildJsonBody(
+            mapOf(
+                "mobile" to mobile,
+                "user_id" to userId
+            )
+        )
+        // Errors from sendSmsCode propagate to the caller.
+        return ApiClient.ApiHolder.instance().service.sendSmsCode(body)
+    }
+}

@@ -1,0 +1,16 @@
+package app.cashier.actions
+
+import com.eldaza.wisdomcashier.data.bean.TurnOverDetailBean
+import com.eldaza.wisdomcashier.viewmodels.TurnOverDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class TurnOverDetailLoader (private val viewModel:TurnOverDetailViewModel,private val bean:TurnOverDetailBean) :
+    suspend (CoroutineScope) -> Unit{
+    /**
+     * TurnOverDetailSaver runs this on Dispatchers.Main, so applyDetailOf updates the view model
+     * there.
+     */
+    override suspend fun invoke (scope: CoroutineScope){
+        TurnOverDetailViewModel.applyDetailOf(viewModel,bean)
+    }
+}

@@ -1,0 +1,15 @@
+package app.cashier.actions
+
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.eldaza.wisdomcashier.viewmodels.TurnOverViewModel
+import app.network.ApiException
+
+internal class TurnOverErrorHandler(private val viewModel: TurnOverViewModel) : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        viewModel.noMoreData = false
+        // On error, the refresh is finished as a refresh with no more data before the message
+        // shows.
+        viewModel.finishRefreshLayout(isRefresh = true, noMoreData = true, false)
+        ToastUtil.showToast(it.errorMessage)
+    }
+}

@@ -1,0 +1,11 @@
+package app.cashier.actions
+
+import com.eldaza.wisdomcashier.data.bean.TurnOverBean
+import com.eldaza.wisdomcashier.viewmodels.TurnOverViewModel
+
+internal class TurnOverListHandler(private val viewModel: TurnOverViewModel) : (List<TurnOverBean>?) -> Unit {
+    override fun invoke(t: List<TurnOverBean>?) {
+        // A null list is ignored, and the current list stays as it is.
+        t?.let { viewModel.updateTurnOverList(it) }
+    }
+}

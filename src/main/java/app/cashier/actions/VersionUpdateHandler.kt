@@ -1,0 +1,26 @@
+package app.cashier.actions
+
+import androidx.lifecycle.viewModelScope
+import com.eldaza.wisdomcashier.data.bean.VersionUpdateResponse
+import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class VersionUpdateHandler(private val viewModel: SoftwareUpdateViewModel) : (VersionUpdateResponse?) -> Unit {
+    override fun invoke(p1: VersionUpdateResponse?) {
+        // Debug builds never show or handle updates, and a null response is ignored.
+        if (AppUtils.isRunDebug()) return
+        p1?.let {
+            viewModel.latestVersion = it.version
+            viewModel.updateContent = it.remark
+            // Both fields take remark.
+            viewModel.updateRemark = it.remark
+            viewModel.showUpdateInfo.postValue(true)
+            viewModel.versionResponse = p1
+            // Runs on IO only after the fields and versionResponse are set.
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.handleVersionUpdate(p1) }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.cashier.dialog
+
+class DismissAction(owner: VipLoginDialog) : () -> Unit {
+    private val owner = owner
+
+    override fun invoke() {
+        // Only forwards to the owner's submitFromViewStatic.
+        owner.submitFromViewStatic()
+    }
+}

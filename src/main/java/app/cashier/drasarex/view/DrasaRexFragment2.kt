@@ -1,0 +1,203 @@
+package app.cashier.drasarex.view
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.createViewModelLazy
+import app.R
+import app.databinding.MobilePayBinding
+import app.display.presentation.PresentationController
+import app.logtracker.auto.AutoTrackDispatcher
+import app.ui.dialog2.BaseDialogVMFragment
+import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.SPECIAL_MERCHANT_IDS
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity
+import com.eldaza.wisdomcashier.utils.StringUtils
+import com.eldaza.wisdomcashier.utils.launch
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
+import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
+    BaseDialogVMFragment<MobilePayBinding>() {
+
+    /**
+     * Shared by every instance; true only between onResume and onPause.
+     */
+    companion object {
+        var pageResumed = false
+    }
+
+    val mobilePayViewModel by createViewModelLazy(
+        MobilePayViewModel::class,
+        ActivityStoreProvider2(this),
+        ActivityFactoryProvider2(this)
+    )
+
+    val cashRegisterViewModel by createViewModelLazy(
+        CashRegisterViewModel::class,
+        FragmentStoreProvider(this),
+        DrasaRexActivityFactory(this)
+    )
+
+    override fun getLayoutId() = R.layout.mobile_pay
+
+    override fun initView() {
+        // Read from the "PAY_PRICE" argument; 0 when it or the arguments are missing.
+        mobilePayViewModel.lastUpdateTime =
+            arguments?.getLong("PAY_PRICE", 0L) ?: 0L
+        // Falls back to a fresh client pay id when the key is absent, but stays null without
+        // arguments.
+        mobilePayViewModel.payCode =
+            arguments?.getString("client_pay_id", StringUtils.getClientPayId()) // 支付id
+        mobilePayViewModel.running = true
+
+        // The cash register binding, submit dismissal and paying events apply only inside
+        // HomeActivity.
+        if (activity is HomeActivity) {
+            binding.ivCode.visibility = View.VISIBLE
+            mobilePayViewModel.pollingState = false
+            cashRegisterViewModel.submitFlag.observe(viewLifecycleOwner) {
+                if (it) {
+                    onDismissAction()
+                }
+            }
+            binding.cashRegisterViewModel = cashRegisterViewModel
+            mobilePayViewModel.cashRegisterViewModel = cashRegisterViewModel
+            // Ignored once the view model stops running or the order has been submitted.
+            LiveEventBus.get("MIX_PAY_PAYING", Long::class.java).observe(this) { onlyId ->
+                if (mobilePayViewModel.running && cashRegisterViewModel.submitFlag.value != true) {
+                    cashRegisterViewModel.data.U().let { goods ->
+                        val index = goods.indexOfFirst { bean2 ->
+                            bean2.only_id == (onlyId ?: 0L)
+                        }
+                        // A null id matches an item whose only_id is 0; no match leaves the dialog
+                        // open.
+                        if (index >= 0) {
+                            val adapterGoods = cashRegisterViewModel.data.U()[index]
+                            // Every item sharing the matched only_id is updated, then the dialog
+                            // closes.
+                            cashRegisterViewModel.data.U().forEach {
+                                if (adapterGoods.only_id == it.only_id) {
+                                    it.oilGunBean?.let { fccOilGunBean ->
+                                        fccOilGunBean.setFuel_order_status(2)
+                                        cashRegisterViewModel.data.w0(index, it)
+                                    }
+                                }
+                            }
+                            onDismissAction()
+                        }
+                    }
+                }
+            }
+        }
+
+        binding.clOnlineLayout.setOnClickListener {
+            AutoTrackDispatcher.onViewClick(it)
+        }
+
+        // Hidden for merchants listed in SPECIAL_MERCHANT_IDS.
+        binding.tvPayTips2.isVisible =
+            !SPECIAL_MERCHANT_IDS.contains(DataInstance.instance.loginRole.merchant_id)
+
+        binding.viewModel = mobilePayViewModel // dataBinding
+        refreshPayState()
+        // Null outside HomeActivity, so no tips observer is attached there.
+        binding.cashRegisterViewModel?.payTipsVisible?.observe(viewLifecycleOwner) {
+            binding.ivCode.visibility = if (it) View.INVISIBLE else View.VISIBLE
+        }
+        binding.ivClose.setOnClickListener {
+            onDismissAction()
+            AutoTrackDispatcher.onViewClick(it)
+        }
+        binding.close.setOnClickListener {
+            onDismissAction()
+            AutoTrackDispatcher.onViewClick(it)
+        }
+
+        // 开始加油关联卡信息
+        binding.tvRequestPayState.setOnClickListener {
+            startMasterPay()
+            AutoTrackDispatcher.onViewClick(it)
+        }
+    }
+
+    /**
+     * 查询主账户是否支付结果
+     */
+    fun requestPay() {
+        // 更新一次
+        cashRegisterViewModel.search(
+            true,
+            mobilePayViewModel.lastUpdateTime ?: 0L,
+            mobilePayViewModel.payCode ?: "",
+            MobilePaySearchCallback(this)
+        )
+    }
+
+    /**
+     * 开始主加油卡订单
+     */
+    fun startMasterPay() {
+        // Prefers the master oil gun item, else the first type 1 item; with neither, no request is
+        // made.
+        if (!cashRegisterViewModel.data.U().isNullOrEmpty()) {
+            var masterOnlyId = ""
+
+            val masterBean =
+                cashRegisterViewModel.data.U()?.firstOrNull() { it.oilGunBean?.is_master() == true }
+            if (masterBean != null) {
+                masterOnlyId = masterBean.only_id.toString()
+            } else {
+                val oilBean = cashRegisterViewModel.data.U()?.firstOrNull { it.type == 1 }
+                if (oilBean != null) {
+                    masterOnlyId = oilBean.only_id.toString()
+                }
+            }
+
+            if (masterOnlyId.isEmpty()) return
+
+            launch(block = {
+                cashRegisterViewModel.requestMasterPay(masterOnlyId)
+            })
+        }
+    }
+
+    fun refreshPayState() {
+        // Null when the view model is not bound yet; then nothing is queried.
+        val goodsList = binding.viewModel?.run {
+            cashRegisterViewModel?.data?.U()
+        }
+
+        if (goodsList.isNullOrEmpty()) return
+
+        if (goodsList.size > 0) {
+            requestPay()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageResumed = true
+        PresentationController.showMobilePayDisplay(requireContext())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pageResumed = false
+        // Keeps the mobile pay screen on the presentation while goods remain, otherwise restores
+        // the default one.
+        if (this.context is HomeActivity) {
+            if (cashRegisterViewModel.data.U().isNotEmpty()) {
+                PresentationController.showMobilePayDisplay(requireContext())
+            } else {
+                PresentationController.showDefaultDisplay(requireContext())
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // postValue applies the cleared code later on the main thread, after this view is gone.
+        cashRegisterViewModel.payCode.postValue("")
+        super.onDestroyView()
+    }
+}

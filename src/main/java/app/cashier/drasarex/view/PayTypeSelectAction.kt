@@ -1,0 +1,35 @@
+package app.cashier.drasarex.view
+
+import app.pay.adapter.PayModeAdapter
+import h.d.e.tags.FlowTagAdapter
+
+/**
+ * 支付方式选中后的回调
+ */
+internal class PayTypeSelectAction(
+    private val payViewModel: DrasaRexFragment,
+    private val payAdapter: PayModeAdapter,
+    private val position: Int
+) : Function0<Unit> {
+    /**
+     * For the currently selected type 2 or 4 mode, a zero remainder only updates state; otherwise
+     * the typed amount is paid.
+     */
+    override fun invoke() {
+        val data1 = payViewModel.drasaRexVmOf().selectedPayMode.value
+        if (data1?.type == 2 || payViewModel.drasaRexVmOf().selectedPayMode.value?.type == 4) {
+            if (payViewModel.drasaRexVmOf().remainAmount == 0) {
+                payViewModel.drasaRexVmOf().updatePayState(true)
+            } else {
+                payViewModel.payWithAmount("${payViewModel.drasaRexVmOf().inputAmount}", true)
+            }
+        }
+
+        val bean = payAdapter.b0(position)
+
+        // Any other mode, or no bean at that position, empties the discount preview.
+        if (bean?.type != 4)
+            payViewModel.binding.wrapDiscountPreview.adapter =
+                FlowTagAdapter(ArrayList())
+    }
+}

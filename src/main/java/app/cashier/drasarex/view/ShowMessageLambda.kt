@@ -1,0 +1,12 @@
+package app.cashier.drasarex.view
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Shared error handler that shows the ApiException's errorMessage as a toast.
+ */
+internal class ShowMessageLambda : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) = ToastUtil.showToast(it.errorMessage)
+    companion object { val SHOW_TOAST = ShowMessageLambda() }
+}

@@ -1,0 +1,16 @@
+package app.cashier.oilgun
+
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+import kotlin.comparisons.compareValues
+
+class CreateTimeComparator2(private val comparator: Comparator<FccOilGunBean>) : Comparator<FccOilGunBean> {
+    override fun compare(a: FccOilGunBean, b: FccOilGunBean): Int {
+        var v:Int = comparator.compare(a, b)
+        if (v == 0) {
+            // Tie-break puts the larger create_time first; compareValues ranks null lowest, so
+            // null times sort last.
+            v = compareValues(b.create_time, a.create_time)
+        }
+        return v
+    }
+}

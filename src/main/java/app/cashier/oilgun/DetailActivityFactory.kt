@@ -1,0 +1,11 @@
+package app.cashier.oilgun
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Uses the activity's default factory; requireActivity throws if the fragment is not attached.
+ */
+class DetailActivityFactory(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+}

@@ -1,0 +1,10 @@
+package app.cashier.oilgun
+
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+
+class IdInSetFilter(private val responseIds: Set<Long>) : Function1<FccOilGunBean, Boolean> {
+    /**
+     * Keeps only orders whose only_id appears in responseIds.
+     */
+    override fun invoke(it: FccOilGunBean): Boolean = responseIds.contains(it.only_id)
+}

@@ -1,0 +1,10 @@
+package app.cashier.oilgun
+
+import com.eldaza.wisdomcashier.data.bean.GoodsBean
+
+object NonMasterGoodsFilter : Function1<GoodsBean, Boolean> {
+    /**
+     * Goods without an oilGunBean fail this check and are excluded.
+     */
+    override fun invoke(it: GoodsBean): Boolean = it.oilGunBean?.is_master == false
+}

@@ -1,0 +1,12 @@
+package app.cashier.oilgun
+
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+
+/**
+ * Matches by only_id alone, so a different instance with the same id also matches.
+ */
+class SameOilGunPredicate(val targetBean: FccOilGunBean) : (FccOilGunBean) -> Boolean {
+    override fun invoke(it: FccOilGunBean): Boolean {
+        return it.only_id == targetBean.only_id
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.dao
+
+/**
+ * Marker interface that declares no members.
+ */
+interface GoodsSource {
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class CheckableListBinding extends DialogSettlementBinding {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		// Values 1 to 7 are slots; count 8 below adds slot 0, cast to FrameLayout.
+		sViewsWithIds.put(2131363525, 1);
+		sViewsWithIds.put(2131364059, 2);
+		sViewsWithIds.put(2131362569, 3);
+		sViewsWithIds.put(2131362115, 4);
+		sViewsWithIds.put(2131362670, 5);
+		sViewsWithIds.put(2131363229, 6);
+		sViewsWithIds.put(2131363675, 7);
+	}
+
+	public long mDirtyFlags = -1L;
+
+	public CheckableListBinding(f.j.f_2 bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 8, null, sViewsWithIds));
+	}
+
+	public CheckableListBinding(f.j.f_2 bindingComponent, View root, Object[] bindings) {
+		// Order follows the parent's parameters: slot 4, the CheckBox, comes first and slot 0
+		// second.
+		super(bindingComponent, root, 0
+				, (android.widget.CheckBox) bindings[4]
+				, (android.widget.FrameLayout) bindings[0]
+				, (android.widget.ImageView) bindings[3]
+				, (android.view.View) bindings[5]
+				, (androidx.recyclerview.widget.RecyclerView) bindings[6]
+				, (android.widget.RelativeLayout) bindings[1]
+				, (android.widget.TextView) bindings[7]
+				, (android.widget.TextView) bindings[2]
+		);
+		this.rootLayout.setTag(null);
+		V(root);
+		G();
+	}
+
+	@Override
+	public void G() {
+		synchronized (this) {
+			mDirtyFlags = 0x1L;
+		}
+		P();
+	}
+
+	@Override
+	public boolean E() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean L(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	/**
+	 * Clears the flags without binding anything, so E() is false until G() sets them again.
+	 */
+	@Override
+	public void u() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContentDialogBinding2 extends ViewDataBinding {
+  public final FrameLayout rootLayout;
+
+  public final ImageView cancelIcon;
+
+  public final TextView cancelText;
+
+  public final TextView confirmText;
+
+  public final TextView contentText;
+
+  /**
+   * adminModeChangeText is accepted but not stored. The other five views each go to the field of
+   * the same name.
+   */
+  public ContentDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout rootLayout, ImageView cancelIcon, TextView adminModeChangeText,
+      TextView cancelText, TextView confirmText, TextView contentText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.cancelIcon = cancelIcon;
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
+    this.contentText = contentText;
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for a dialog that lists entries in rv. The ConfigAdapter2 arrives through
+ * setConfigAdapter.
+ */
+public abstract class SelectListDialogBinding extends ViewDataBinding {
+
+
+    // views
+    public final android.widget.FrameLayout dialogRoot;
+    public final android.widget.ImageView ivCancel;
+    public final android.view.View line;
+    public final RecyclerView rv;
+
+    // variables
+    public app.ui.adapter.ConfigAdapter2 configAdapter;
+
+    /**
+     * topTitleRelative, tvCancel, tvConfirm and tvTitle are accepted but not stored.
+     */
+    public SelectListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout dialogRoot
+        , android.widget.ImageView ivCancel
+        , android.view.View line
+        , RecyclerView rv
+        , android.widget.RelativeLayout topTitleRelative
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvConfirm
+        , android.widget.TextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dialogRoot = dialogRoot;
+        this.ivCancel = ivCancel;
+        this.line = line;
+        this.rv = rv;
+    }
+
+    //variable setters
+    public abstract void setConfigAdapter(app.ui.adapter.ConfigAdapter2 ConfigAdapter);
+
+}

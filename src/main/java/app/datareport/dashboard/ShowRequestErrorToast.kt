@@ -1,0 +1,11 @@
+package app.datareport.dashboard
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Toasts the ApiException's errorMessage; nothing else is done with it.
+ */
+internal object ShowRequestErrorToast : Function1<ApiException, Unit> {
+    override fun invoke(it: ApiException) = ToastUtil.showToast(it.errorMessage)
+}

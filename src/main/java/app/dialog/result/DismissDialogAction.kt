@@ -1,0 +1,9 @@
+package app.dialog.result
+
+class DismissDialogAction(private val owner: SettlementDialog) {
+
+    suspend operator fun invoke() {
+        // Does nothing when the owner has no loading dialog.
+        SettlementDialog.getLoadingDialog(owner)?.dismiss()
+    }
+}

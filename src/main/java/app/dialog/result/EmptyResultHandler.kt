@@ -1,0 +1,11 @@
+package app.dialog.result
+
+import app.network.ApiException
+
+/**
+ * Discards the ApiException; the failure gives no feedback or log.
+ */
+private object EmptyResultHandler : Function1<ApiException, Unit> {
+    override fun invoke(error: ApiException) {
+    }
+}

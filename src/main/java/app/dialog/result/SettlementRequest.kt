@@ -1,0 +1,29 @@
+package app.dialog.result
+
+import app.log.Logger2
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.LocalSettlementBean
+import com.eldaza.wisdomcashier.data.bean.TurnOverDetailBean
+
+class SettlementRequest(
+    private val tenantId: String,
+    private val settlementBean: LocalSettlementBean,
+    private val operatorId: String
+) {
+    /**
+     * Sends the settlement's start time, end time, id and detail with the operator id. Errors from
+     * the API call propagate to the caller.
+     */
+    suspend operator fun invoke(): BaseResponse<TurnOverDetailBean> {
+        Logger2.printMessage("【新班结】--doSettlementNew")
+        return CashierApi.submitSettlementWithPump(
+            tenantId,
+            settlementBean.start_time,
+            settlementBean.end_time,
+            settlementBean.settlement_id,
+            settlementBean.detail,
+            operatorId
+        )
+    }
+}

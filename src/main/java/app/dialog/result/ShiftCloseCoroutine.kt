@@ -1,0 +1,9 @@
+package app.dialog.result
+
+class ShiftCloseCoroutine(private val owner: UncheckOrderPayFragment) {
+    suspend operator fun invoke() {
+        // The dialog is dismissed before the owner refreshes.
+        owner.dismissDialog()
+        UncheckOrderPayFragment.refreshOf(owner)
+    }
+}

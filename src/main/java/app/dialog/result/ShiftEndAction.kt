@@ -1,0 +1,31 @@
+package app.dialog.result
+
+import android.widget.RadioGroup
+import app.log.Logger2
+import com.eldaza.wisdomcashier.data.bean.TurnOverDetailBean
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import kotlinx.coroutines.CoroutineScope
+
+private class ShiftEndAction(private val host: SettlementDialog, private val turnOverDetail: TurnOverDetailBean?, private val logOutAfter: Boolean) {
+    fun CoroutineScope.invoke() {
+        // The loading dialog may be absent; it is closed before either branch.
+        val loadingDialog = SettlementDialog.getLoadingDialog(this@ShiftEndAction.host)
+        if (loadingDialog != null) {
+            loadingDialog.dismiss()
+        }
+
+        Logger2.printMessage("班结成功,userName=" + this@ShiftEndAction.turnOverDetail?.getUsername())
+        ToastUtil.showToast(2131887392)
+        // With logOutAfter the view model's logout takes over and the dialog is not dismissed
+        // here.
+        if (this@ShiftEndAction.logOutAfter) {
+            SettlementDialog.getViewModelOf(this@ShiftEndAction.host).logOut()
+        } else {
+            (this@ShiftEndAction.host.requireActivity() as HomeActivity).findViewById<RadioGroup>(2131363085).check(2131363027)
+            // The exit callback runs before the dialog is dismissed.
+            this@ShiftEndAction.host.getExitCallback().invoke()
+            this@ShiftEndAction.host.dismissDialog()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog.result
+
+class SummaryRefreshTask(private val owner: SettlementDialog) {
+    suspend operator fun invoke() {
+        // The owner loads settlement details and reports totals through SummaryUpdater.
+        owner.callLoadSettlementDetail(SummaryUpdater(owner))
+    }
+}

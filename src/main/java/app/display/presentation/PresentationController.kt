@@ -1,0 +1,147 @@
+package app.display.presentation
+
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import android.view.WindowManager
+import com.eldaza.wisdomcashier.business.card.present.GuideOpenCloudCardDisplay
+import com.eldaza.wisdomcashier.business.card.present.GuideRechargeDisplay
+import com.eldaza.wisdomcashier.data.bean.ViceScreenAdBean
+import com.eldaza.wisdomcashier.utils.ScreenManager
+import com.eldaza.wisdomcashier.view.present.AdvertisementDisplay
+import com.eldaza.wisdomcashier.view.present.DisplayPaySuccess
+import com.eldaza.wisdomcashier.view.present.MobilePayDisplay
+import com.eldaza.wisdomcashier.view.present.ViceScreenConfigDisplay
+
+object PresentationController {
+
+    /**
+     * Set by showConfigAd and refreshByNewConfig; nothing in this object clears it.
+     */
+    var configDisplay: ViceScreenConfigDisplay? = null
+
+    fun showDefaultAd(context: Context){
+        Log.i("Displayed-Presentation", "    [showDefaultAd]   ")
+        //默认广告
+        val display = ScreenManager.getInstance().presentationDisplays
+        // No presentation display means nothing is shown in this and the other show methods.
+        if (display != null) {
+            val adDisplay = AdvertisementDisplay.create(context, display)
+            // Overlay window type from API 26 (O) on, the older system alert type below; every
+            // show method here sets this before show().
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                adDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            } else {
+                adDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+            }
+            // The default ad is shown first, then the config display is dismissed and released.
+            adDisplay.show()
+            ViceScreenHolder.dismiss()
+        }
+    }
+
+    fun showConfigAd(context: Context, saveSPDisplay: Boolean = true) {
+        Log.e("Displayed-Presentation", "    [showConfigAd]   saveSPDisplay = " + saveSPDisplay)
+        //配置广告
+        val display = ScreenManager.getInstance().presentationDisplays
+        if (display != null) {
+            // Reuses the held config display when one exists, otherwise creates it.
+            configDisplay = ViceScreenHolder.getInstance(display)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                configDisplay!!.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            } else {
+                configDisplay!!.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+            }
+            configDisplay!!.showAd(context)
+        }
+        // Runs even when no presentation display is found.
+        PresentationManager.getInstance().dismissAllExcept(saveSPDisplay)
+    }
+
+    fun showOpenCloudCardGuide(context: Context) {
+        //开通云卡引导
+        val display = ScreenManager.getInstance().presentationDisplays
+        if (display != null) {
+            val guideOpenCloudCardDisplay = GuideOpenCloudCardDisplay(context, display)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                guideOpenCloudCardDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            } else {
+                guideOpenCloudCardDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+            }
+            guideOpenCloudCardDisplay.show()
+        }
+    }
+
+    fun showRechargeGuide(context: Context) {
+        //会员卡充值引导
+        val display = ScreenManager.getInstance().presentationDisplays
+        if (display != null) {
+            val guideRechargeDisplay = GuideRechargeDisplay(context, display)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                guideRechargeDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            } else {
+                guideRechargeDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+            }
+            guideRechargeDisplay.show()
+        }
+    }
+
+    fun showMobilePayDisplay(context: Context) {
+        //扫码界面
+        val currentPresentation = PresentationManager.getInstance().currentPresentation
+        // Skips building a new display when the current one is already a MobilePayDisplay, so
+        // repeated calls create no second one.
+        if (currentPresentation !is MobilePayDisplay) {
+            val display = ScreenManager.getInstance().presentationDisplays
+            if (display != null) {
+                val mobilePayDisplay = MobilePayDisplay(context, display)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    mobilePayDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                } else {
+                    mobilePayDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                }
+                mobilePayDisplay.show()
+            }
+        }
+    }
+
+    fun showPaySuccess(context: Context) {
+        //支付成功界面
+        val display = ScreenManager.getInstance().presentationDisplays
+        if (display != null) {
+            val paySuccessDisplay = DisplayPaySuccess(context, display)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                paySuccessDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            } else {
+                paySuccessDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+            }
+            paySuccessDisplay.show()
+        }
+    }
+
+    fun refreshByNewConfig(context: Context, viceScreenAdBean: ViceScreenAdBean?) {
+        Log.i(
+            "Displayed-Presentation", "    [refreshVSByNewConfig]   " +
+                    "viceScreenAdBean=" + viceScreenAdBean
+        )
+        // A null config is ignored.
+        if (viceScreenAdBean == null) {
+            return
+        }
+        // With no held config display, the instance is fetched or created, but the config is
+        // loaded only if it is already showing; a held display always loads it, shown or not.
+        if (configDisplay == null) {
+            val display = ScreenManager.getInstance().presentationDisplays
+            if (display != null) {
+                configDisplay = ViceScreenHolder.getInstance(display)
+                if (configDisplay!!.isShowing) {
+                    configDisplay!!.loadAd(viceScreenAdBean)
+                }
+            }
+        } else {
+            configDisplay!!.loadAd(viceScreenAdBean)
+        }
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.drasarex.refund
+
+import com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel
+
+/**
+ * [viewModel]
+ */
+internal class CardNumberHandler(
+    private val viewModel: DrasaRexViewModel,
+) : (String) -> Unit {
+    /**
+     * Like CardPasswordHandler, but it records the code without submitting payment.
+     */
+    override fun invoke(s: String) {
+        viewModel.setSubPayIdSaved(viewModel.clientPayId)
+        viewModel.setClientOrderCode(s)
+    }
+}

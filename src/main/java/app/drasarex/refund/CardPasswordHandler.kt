@@ -1,0 +1,22 @@
+package app.drasarex.refund
+
+import com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel
+
+/**
+ * [viewModel], [password]
+ */
+internal class CardPasswordHandler(
+    private val viewModel: DrasaRexViewModel,
+    private val password: String,
+) : (String) -> Unit {
+    /**
+     * The password flag, saved id and order code are all set before submitPayment runs.
+     */
+    override fun invoke(s: String) {
+        viewModel.cashRegisterViewModel?.memberInfo?.card_password = true
+        viewModel.setSubPayIdSaved(viewModel.clientPayId)
+        viewModel.setClientOrderCode(s)
+        viewModel.setMasterFlag(true)
+        viewModel.submitPayment(password)
+    }
+}

@@ -1,0 +1,62 @@
+package app.drasarex.refund
+
+import com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel
+import com.eldaza.wisdomcashier.business.order.bean.PayResultData
+import com.eldaza.wisdomcashier.data.bean.DiscountBean
+import com.eldaza.wisdomcashier.utils.toIntOrNull
+
+/**
+ * [viewModel]
+ */
+internal class PayResultHandler(
+    private val viewModel: DrasaRexViewModel,
+) : (PayResultData?) -> Unit {
+    override fun invoke(it: PayResultData?) = applyPayResult(it)
+
+    private fun applyPayResult(t: PayResultData?) {
+        // This is stored before the null check, so a null result also replaces payResultData.
+        viewModel.payResultData = t
+        val payResultList = t?.pay_result_list
+        // A null result or an empty list resets the discount, pay mode, pay results and locks to
+        // the unpaid state.
+        if (t == null || payResultList.isNullOrEmpty()) {
+            DrasaRexViewModel.clearAllPayDataOf(viewModel)
+            viewModel.cashRegisterViewModel?.setTotalDiscount(0L)
+            viewModel.setPayMode(0)
+            viewModel.cart.clearPayResults()
+            viewModel.cashRegisterViewModel?.setHasPayResult(false)
+            viewModel.cashRegisterViewModel?.setPayLocked(false)
+        } else {
+            viewModel.marketInfos.clear()
+            t.market_info?.let { viewModel.marketInfos.addAll(it) }
+            // Pay mode equals the number of pay results, so two results give mode 2.
+            viewModel.setPayMode(payResultList.size)
+            // Each result takes its market info only from the first map, keyed by its trade_no.
+            payResultList.forEach { bean ->
+                bean.market_info = t.pay_market_info?.firstOrNull()?.get(bean.trade_no)
+            }
+            viewModel.cart.setPayResults(payResultList)
+            viewModel.cashRegisterViewModel?.setTotalDiscount(t.total_discount)
+            viewModel.cashRegisterViewModel?.setPendingAmount(0L)
+            viewModel.cashRegisterViewModel?.setHasPayResult(true)
+            viewModel.cashRegisterViewModel?.setPayLocked(true)
+            viewModel.cashRegisterViewModel?.run {
+                discountList.clear()
+                t.market_info?.forEach {
+                    discountList.add(
+                        DiscountBean(
+                            name = it.field_label,
+                            discount = it.market_amount.toIntOrNull()
+                        )
+                    )
+                }
+            }
+            DrasaRexViewModel.handlePayResultOf(viewModel, t)
+        }
+        // Coupons and the sub-pay id are reset on both branches, and null is passed when there is
+        // no result.
+        viewModel.cashRegisterViewModel?.couponList?.clear()
+        DrasaRexViewModel.setSubPayId(viewModel, t?.master_order_code)
+        viewModel.iconLive.postValue(0)
+    }
+}

@@ -1,0 +1,21 @@
+package app.fcc.pricing
+
+import android.os.CountDownTimer
+import app.log.Logger2
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+
+/**
+ * mBean supplies the channel for the logs and the nozzle reported when the countdown finishes.
+ */
+class GunClockTimer(millisInFuture: Long, countDownInterval: Long, private var mBean: FccOilGunBean) :
+    CountDownTimer(millisInFuture, countDownInterval) {
+    override fun onTick(l: Long) {
+        Logger2.printMessage("ClockTimer onTick chlNo=${mBean.chlNo} l=$l")
+    }
+
+    override fun onFinish() {
+        Logger2.printMessage("ClockTimer onFinish chlNo=${mBean.chlNo}")
+        // The shared controller learns which nozzle's timer ran out.
+        ControllerHolder.getController().onClockTimerFinish(mBean.NZL)
+    }
+}

@@ -1,0 +1,17 @@
+package app.fuel.order.pay
+
+import app.network.ApiClient
+import app.network.RequestBodies
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+
+/**
+ * Params become a JSON body only when invoked, so earlier map edits are sent.
+ */
+class FetchBaseResponseRequest(
+    private val params: HashMap<String, Any>
+) : suspend () -> BaseResponse<Any> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        val api = ApiClient.authBuilder.instance().service
+        return api.closeBoxOrder(RequestBodies.buildJsonBody(params))
+    }
+}

@@ -1,0 +1,21 @@
+package app.garsavel.report
+
+import com.eldaza.wisdomcashier.data.bean.ReportDataBean
+import app.databinding.RefreshListBinding7
+
+class ReportListUpdater(private val owner: SettlementReportFragment) : Function1<ReportDataBean?, Unit> {
+    override fun invoke(p1: ReportDataBean?) = onDataLoaded(p1)
+
+    private fun onDataLoaded(it: ReportDataBean?) {
+        // Null data counts as zero items. For example, with pageSize 20, a page of 12 items means
+        // there is no further page.
+        val count = it?.list?.list?.size ?: 0
+        if (count < owner.pageSize) {
+            (owner.binding as RefreshListBinding7).refreshLayout.v() // 没有更多数据了
+        } else {
+            (owner.binding as RefreshListBinding7).refreshLayout.r()
+        }
+        // Records are added after the footer state is set; a null list adds nothing.
+        it?.list?.list?.let { list -> owner.addRecords(list) }
+    }
+}

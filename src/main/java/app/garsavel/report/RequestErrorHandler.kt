@@ -1,0 +1,16 @@
+package app.garsavel.report
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+internal class RequestErrorHandler (private val onError: () -> Unit) : (ApiException) -> Unit {
+
+    /**
+     * Toasts the error message first, then runs onError, on every error.
+     */
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+        onError()
+    }
+
+}

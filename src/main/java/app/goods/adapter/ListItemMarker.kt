@@ -1,0 +1,4 @@
+package app.goods.adapter
+
+/**数据源所标记的接口*/
+interface ListItemMarker

@@ -1,0 +1,10 @@
+package app.goods.search
+
+import com.eldaza.wisdomcashier.business.store.bean.LocalGoodsBean
+
+object GoodsNameExtractor : (LocalGoodsBean?) -> String {
+    override fun invoke(it: LocalGoodsBean?): String {
+        // A null item or a null goods_name gives "", so the search filter never sees null text.
+        return it?.goods_name ?: ""
+    }
+}

@@ -1,0 +1,12 @@
+package app.home.startup
+
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity
+
+class UpdateProcessOrderCoroutine(
+    private val activity: HomeActivity
+) {
+    suspend operator fun invoke() {
+        // Passes 1 with the current system time in milliseconds.
+        HomeActivity.fccDaoOf(activity).updateProcessOrder(1, System.currentTimeMillis())
+    }
+}

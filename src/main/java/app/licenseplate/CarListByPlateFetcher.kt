@@ -1,0 +1,16 @@
+package app.licenseplate
+
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.LicensePlateBean
+
+class CarListByPlateFetcher(
+    private val licensePlate: String
+) {
+    /**
+     * Queries by plate alone; unlike LicensePlateListFetcher, no user id is sent.
+     */
+    suspend fun fetch(): BaseResponse<List<LicensePlateBean>> {
+        return CashierApi.queryLicensePlateList(licensePlate)
+    }
+}

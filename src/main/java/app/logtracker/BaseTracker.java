@@ -1,0 +1,10 @@
+package app.logtracker;
+
+/**
+ * Declares no fields and no abstract methods.
+ */
+public abstract class BaseTracker {
+    public BaseTracker() {
+    }
+
+}

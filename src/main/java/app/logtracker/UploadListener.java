@@ -1,0 +1,7 @@
+package app.logtracker;
+
+/**
+ * 日志上传回调
+ */
+public interface UploadListener {
+}

@@ -1,0 +1,15 @@
+package app.member.adapter2
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Owner context of consumption info fragment.
+ */
+class ConsumptionOwnerFragment(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Always returns the same fragment given at construction.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

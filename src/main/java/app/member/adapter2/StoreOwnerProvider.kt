@@ -1,0 +1,16 @@
+package app.member.adapter2
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Provider of owner view model store.
+ */
+class StoreOwnerProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+    /**
+     * The owner is resolved on every call, so the store comes from the owner current at that time.
+     */
+    override fun invoke(): ViewModelStore {
+        return ownerProducer().viewModelStore
+    }
+}

@@ -1,0 +1,16 @@
+package app.member.callbacks
+
+import app.network.ApiClient
+import com.eldaza.wisdomcashier.business.member.bean.DataCouponTypeBean
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+
+/**
+ * Fetch Coupon Type
+ */
+class FetchCouponTypesRequest {
+    suspend operator fun invoke(): BaseResponse<List<DataCouponTypeBean>> {
+        val api = ApiClient.client.service
+        // Sends no parameters and returns the wrapped response without transformResult.
+        return api.getCouponTypeList()
+    }
+}

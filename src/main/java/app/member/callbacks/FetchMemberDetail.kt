@@ -1,0 +1,17 @@
+package app.member.callbacks
+
+import app.network.ApiClient
+import app.network.RequestBodies
+import com.eldaza.wisdomcashier.business.member.bean.MemberDetailInfoHistory
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+
+/** Member detail list with RequestBodies.buildJsonBody. */
+suspend fun fetchMemberDetail(
+    params: HashMap<String, Any>,
+): BaseResponse<MemberDetailInfoHistory> {
+    // Params are sent through buildJsonBody, whereas fetchConsumptionInfo2 uses buildJsonMap for
+    // its params.
+    return ApiClient.authBuilder.getInstance().service.getCustomerRecordList(
+        RequestBodies.buildJsonBody(params)
+    )
+}

@@ -1,0 +1,17 @@
+package app.member.callbacks
+
+import app.network.ApiClient
+import com.eldaza.wisdomcashier.business.member.bean.MemberTagBean
+import com.eldaza.wisdomcashier.utils.transformResult
+
+/**
+ * Load member tags
+ */
+class LoadMemberTagsAction {
+    suspend operator fun invoke(): List<MemberTagBean> {
+        val api = ApiClient.client.service
+        // transformResult unwraps the response, so callers get the tag list instead of the
+        // wrapper.
+        return transformResult(api.memberTagList())
+    }
+}

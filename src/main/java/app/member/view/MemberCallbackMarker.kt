@@ -1,0 +1,6 @@
+package app.member.view
+
+/**
+ * 空的标记接口
+ */
+interface MemberCallbackMarker

@@ -1,0 +1,14 @@
+package app.order.callbacks
+
+import com.eldaza.wisdomcashier.business.order.viewmodel.OrderDetailViewModel
+
+/**
+ * No-argument callback that only delegates to the view model's waitForOrder.
+ */
+internal class OrderDetailWaitCallback(
+    private val viewModel: OrderDetailViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.waitForOrder()
+    }
+}

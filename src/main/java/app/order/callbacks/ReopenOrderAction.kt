@@ -1,0 +1,14 @@
+package app.order.callbacks
+
+import com.eldaza.wisdomcashier.business.order.viewmodel.OrderViewModel
+
+class ReopenOrderAction(
+    private val viewModel: OrderViewModel,
+    private val position: Int
+) : () -> Unit {
+    override fun invoke() {
+        // If the position has no item, showOrderDetail still runs, with an empty code.
+        val order = viewModel.orderAdapter.getItem(position)
+        viewModel.showOrderDetail(order?.order_code ?: "", position)
+    }
+}

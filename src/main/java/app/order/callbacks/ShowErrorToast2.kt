@@ -1,0 +1,13 @@
+package app.order.callbacks
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Shows the error message as a toast and does nothing else.
+ */
+object ShowErrorToast2 : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+    }
+}

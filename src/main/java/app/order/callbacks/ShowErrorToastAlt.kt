@@ -1,0 +1,13 @@
+package app.order.callbacks
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Behaves exactly like ShowErrorToast2 by showing only the error message.
+ */
+object ShowErrorToastAlt : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+    }
+}

@@ -1,0 +1,13 @@
+package app.order.callbacks
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Shows the exception's errorMessage as a toast; no other state changes.
+ */
+internal object ShowErrorToastCallback : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+    }
+}

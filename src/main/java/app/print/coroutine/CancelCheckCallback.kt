@@ -1,0 +1,15 @@
+package app.print.coroutine
+
+import app.ui.dialog2.CancelCallback
+
+/**
+ * 取消回调：以 true 通知 [checkCallback]。
+ */
+class CancelCheckCallback(
+    private val checkCallback: (Boolean) -> Unit
+) : CancelCallback {
+    /**
+     * Cancel always reports true, never false.
+     */
+    override fun onCancel() = checkCallback(true)
+}

@@ -1,0 +1,12 @@
+package app.print.coroutine
+
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.SettlementOverDetailBean
+
+class FetchOverDetailRequest(private val settlementId: Int) {
+    /**
+     * Each invoke makes a new request for the settlementId given at construction.
+     */
+    suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> = CashierApi.querySettlementDetail(settlementId)
+}

@@ -1,0 +1,29 @@
+package app.print.coroutine
+
+import androidx.fragment.app.FragmentActivity
+import app.network.ApiException
+import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementDetailViewModel
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.eldaza.wisdomcashier.view.dialog.ProgressDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * 加载失败时提示错误信息，并交给 SettlementDetailViewModel.retryLoadSettlement 重新加载。
+ */
+class RetryReloadCallback(
+    private val activity: FragmentActivity,
+    private val number: Int?,
+    private val onSuccess: () -> Unit,
+    private val retryCount: Ref.IntRef,
+    private val progressDialog: ProgressDialog,
+    private val viewModel: SettlementDetailViewModel
+) : (ApiException) -> Unit {
+    /**
+     * Shows the error toast, then retries; retryCount is a shared ref, so the retry count carries
+     * across failures.
+     */
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+        SettlementDetailViewModel.retryLoadSettlement(retryCount, progressDialog, viewModel, activity, number, onSuccess)
+    }
+}

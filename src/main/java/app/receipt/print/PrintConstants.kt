@@ -1,0 +1,9 @@
+package app.receipt.print
+
+internal object PrintConstants {
+    /**
+     * Always returns 1. The getter keeps the backing value private.
+     */
+    fun getDefaultType() = DEFAULT_TYPE
+    private val DEFAULT_TYPE = 1
+}

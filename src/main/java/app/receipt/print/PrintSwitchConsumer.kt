@@ -1,0 +1,13 @@
+package app.receipt.print
+
+import com.eldaza.wisdomcashier.data.bean.ConfigPrintSwitchBean
+import java.util.ArrayList
+
+class PrintSwitchConsumer() {
+    /**
+     * Any list, including null, is accepted and ignored.
+     */
+    suspend operator fun invoke(data: ArrayList<ConfigPrintSwitchBean>?) {
+        // 收到打印开关配置后不做任何处理
+    }
+}

@@ -1,0 +1,20 @@
+package app.receipt.print
+
+import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
+
+/**
+ * 子订单分发
+ */
+class SubOrderDispatcher(val flag:Boolean) : (List<OrderDetailBean?>?) -> Unit {
+    override fun invoke(it: List<OrderDetailBean?>?) {
+        if (it != null) {
+            // A null list prints nothing; null entries and entries whose is_suborder is not 1 are
+            // skipped.
+            it.filterNotNull()
+                .filter { it.is_suborder == 1 }//只保留子订单
+                .forEach {
+                    PrintRegistry.printer.printOrderReceipt(it, flag)
+                }
+        }
+    }
+}

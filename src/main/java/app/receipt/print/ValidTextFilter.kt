@@ -1,0 +1,12 @@
+package app.receipt.print
+
+import android.text.TextUtils
+
+internal object ValidTextFilter {
+    /**
+     * Rejects empty text and the literal "--".
+     */
+    operator fun invoke(str: String): Boolean {
+        return !TextUtils.isEmpty(str) && "--" != str
+    }
+}

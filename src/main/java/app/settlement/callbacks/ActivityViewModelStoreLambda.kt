@@ -1,0 +1,16 @@
+package app.settlement.callbacks
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/** 返回宿主 Activity 的 ViewModelStore。 */
+class ActivityViewModelStoreLambda(val fragment: Fragment) :
+    Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Identical to FragmentViewModelStoreLambda; requireActivity throws when the fragment is
+        // detached.
+        val viewModelStore = fragment.requireActivity().viewModelStore
+        return viewModelStore
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.settlement.callbacks
+
+import app.databinding.SettlementCurrentDetailBinding
+import com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg
+import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.bean.SettlementTopHeaderBean
+import com.eldaza.wisdomcashier.data.bean.TurnOverBean
+
+/** 挂起回调：重置 refreshLayout，并用 tagMap 中的数据更新列表、表头与选中状态。 */
+class CurrentDetailLoadCoroutine(val frg: SettlementCurrentDetailFrg) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val binding = frg.binding as SettlementCurrentDetailBinding
+        binding.refreshLayout.w()
+        binding.refreshLayout.r()
+        val map = frg.currentDetailViewModel.tagMap
+        val listState = frg.currentDetailViewModel.listState
+        listState.B0(map[11] as? ArrayList<TurnOverBean>)
+        // Key 12 must hold an ArrayList; a missing entry makes this cast throw.
+        val headList = map[12] as ArrayList<SettlementTopHeaderBean>
+        if (headList.isNotEmpty()) {
+            // An empty header list is published without the user name.
+            headList[0].value = "交班人：" + DataInstance.getInstance().loginUser.name
+        }
+        val headState = frg.currentDetailViewModel.adapterState
+        // This is the same list object as headList, so the edited first entry is published.
+        headState.B0(map[12] as ArrayList<SettlementTopHeaderBean>)
+        // Code 9 skips the refresh; the count callback may set it during loadOilGuns.
+        if (frg.currentCode != 9) {
+            frg.refreshCodeList(frg.currentCode)
+        }
+        frg.currentDetailViewModel.loadOilGuns(frg.codeAdapter, binding.llAllChecked, CurrentDetailCountCallback(frg))
+        (frg.binding as SettlementCurrentDetailBinding).settlementInfoText.text = frg.shiftInfo
+    }
+}

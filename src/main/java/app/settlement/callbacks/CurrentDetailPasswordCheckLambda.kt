@@ -1,0 +1,22 @@
+package app.settlement.callbacks
+
+import com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg
+
+/** invoke(exit, psw)：以输入的密码调用 trySettle，并传入弹出结算弹窗的回调。 */
+class CurrentDetailPasswordCheckLambda(val frg: SettlementCurrentDetailFrg) :
+    Function2<Boolean, String, Unit> {
+    override fun invoke(p1: Boolean, p2: String) {
+        checkPassword(p1, p2)
+    }
+
+    /**
+     * Goes through settlementViewModel. The dialog, capturing psw and exit, appears only if
+     * trySettle invokes it.
+     */
+    fun checkPassword(exit: Boolean, psw: String) {
+        frg.settlementViewModel.trySettle(
+            frg.childFragmentManager, psw,
+            CurrentDetailDialogLambda(psw, exit, frg)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.settlement.callbacks
+
+import com.eldaza.wisdomcashier.business.settlement.view.SettlementFragment
+
+/**
+ * invoke(exit, psw)：以输入的密码调用 trySettle，并传入弹出结算弹窗的回调。
+ */
+class SettlementPasswordCheckLambda(val fragment: SettlementFragment) :
+    Function2<Boolean, String, Unit> {
+    override fun invoke(p1: Boolean, p2: String) {
+        checkPassword(p1, p2)
+    }
+
+    /**
+     * p1 is the exit flag and p2 the password; the dialog is shown only if trySettle invokes the
+     * lambda.
+     */
+    fun checkPassword(exit: Boolean, psw: String) {
+        val model = fragment.viewModelOf()
+        model.trySettle(
+            fragment.childFragmentManager,
+            psw,
+            OneKeySettlementDialogLambda(psw, exit, fragment)
+        )
+    }
+}

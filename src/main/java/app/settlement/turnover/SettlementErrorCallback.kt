@@ -1,0 +1,16 @@
+package app.settlement.turnover
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+internal class SettlementErrorCallback(
+    private val onResult: (Boolean) -> Unit
+) : Function1<ApiException, Unit> {
+    /**
+     * The toast is shown first, then onResult(false) reports the failure.
+     */
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+        onResult(false)
+    }
+}

@@ -1,0 +1,13 @@
+package app.settlement.turnover
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Toasts the API error message; the settlement callback is not invoked.
+ */
+object SettlementErrorToastHandler : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+    }
+}

@@ -1,0 +1,13 @@
+package app.store.goods
+
+import com.eldaza.wisdomcashier.business.store.bean.LocalGoodsBean
+
+class AttrInfoNameMapper : (LocalGoodsBean.AttrInfoBean?) -> CharSequence {
+    override fun invoke(attr: LocalGoodsBean.AttrInfoBean?): CharSequence {
+        val b = attr
+        // A null attribute or name gives empty text, never "null".
+        return b?.name ?: ""
+    }
+
+    companion object { val instance = AttrInfoNameMapper() }
+}

@@ -1,0 +1,10 @@
+package app.store.goods
+
+import com.eldaza.wisdomcashier.data.bean.KeyValueBean
+
+/**
+ * Only the value is shown as text; the key is ignored.
+ */
+object KeyValueValueMapper : (KeyValueBean) -> CharSequence {
+    override fun invoke(it: KeyValueBean): CharSequence = it.value
+}

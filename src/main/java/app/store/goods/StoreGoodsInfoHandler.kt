@@ -1,0 +1,19 @@
+package app.store.goods
+
+import androidx.lifecycle.viewModelScope
+import com.eldaza.wisdomcashier.business.store.bean.StoreGoodsInfoBean
+import com.eldaza.wisdomcashier.business.store.viewmodel.GoodsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class StoreGoodsInfoHandler(private val viewModel: GoodsViewModel) : (StoreGoodsInfoBean?) -> Unit {
+    override fun invoke(info: StoreGoodsInfoBean?) = handleGoodsInfo(info)
+
+    fun handleGoodsInfo(it: StoreGoodsInfoBean?) {
+        val dispatcher = Dispatchers.IO
+        val si = viewModel
+        // The database write runs on IO in viewModelScope, so it is cancelled when the ViewModel
+        // is cleared.
+        si.viewModelScope.launch(dispatcher) { SaveStoreGoodsJob(it, viewModel).run() }
+    }
+}

@@ -1,0 +1,13 @@
+package app.store.ui
+
+import com.eldaza.wisdomcashier.business.store.bean.LocalGoodsBean
+
+object AttrNameSelector : (LocalGoodsBean.AttrInfoBean?) -> CharSequence {
+
+    /**
+     * A null attribute or a null name gives an empty string.
+     */
+    override fun invoke(it: LocalGoodsBean.AttrInfoBean?): CharSequence {
+        return it?.name ?: ""
+    }
+}

@@ -1,0 +1,29 @@
+package app.store.ui
+
+import android.view.View
+import com.eldaza.wisdomcashier.business.store.fragment.GoodsCommonlyDialogFragment
+
+class CategoryPopupShower(private val fragment: GoodsCommonlyDialogFragment) : (List<Pair<Int?, String>>?) -> Unit {
+
+    /**
+     * Rebuilds the whole category list on every call.
+     */
+    override fun invoke(list: List<Pair<Int?, String>>?) {
+        val adapter = GoodsCommonlyDialogFragment.getViewModelOf(fragment).categoryAdapter
+        adapter.C0(
+            mutableListOf<Pair<Int?, String>>().apply {
+                // A null-id entry is always prepended, so index 0 exists for the selection below
+                // even when list is null.
+                val element = null to "全部商品"
+                add(element)
+                list?.let { addAll(it) }
+            }
+        )
+        // select the first entry
+        adapter.f0()?.a(
+            GoodsCommonlyDialogFragment.getViewModelOf(fragment).categoryAdapter,
+            View(adapter.T()),
+            0
+        )
+    }
+}

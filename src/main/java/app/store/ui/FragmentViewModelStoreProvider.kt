@@ -1,0 +1,13 @@
+package app.store.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class FragmentViewModelStoreProvider(private val fragment: Fragment) : () -> androidx.lifecycle.ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val f = fragment
+        // Throws if the fragment is detached; the store is activity-scoped, shared across
+        // fragments.
+        return f.requireActivity().viewModelStore
+    }
+}

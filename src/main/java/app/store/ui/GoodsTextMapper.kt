@@ -1,0 +1,15 @@
+package app.store.ui
+
+import com.eldaza.wisdomcashier.business.store.bean.LocalGoodsBean
+
+/**
+ * Wraps a String selector as a CharSequence mapper; the text is unchanged.
+ */
+internal class GoodsTextMapper(
+    private val textSelector: (LocalGoodsBean) -> String
+) : (LocalGoodsBean) -> CharSequence {
+
+    override fun invoke(it: LocalGoodsBean): CharSequence {
+        return textSelector.invoke(it)
+    }
+}

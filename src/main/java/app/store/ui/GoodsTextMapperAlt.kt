@@ -1,0 +1,15 @@
+package app.store.ui
+
+import com.eldaza.wisdomcashier.business.store.bean.LocalGoodsBean
+
+/**
+ * Same as GoodsTextMapper but public; returns the selector's text as-is.
+ */
+class GoodsTextMapperAlt(
+    private val textSelector: (LocalGoodsBean) -> String
+) : (LocalGoodsBean) -> CharSequence {
+
+    override fun invoke(it: LocalGoodsBean): CharSequence {
+        return textSelector.invoke(it)
+    }
+}

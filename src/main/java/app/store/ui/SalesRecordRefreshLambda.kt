@@ -1,0 +1,16 @@
+package app.store.ui
+
+import android.view.View
+import com.eldaza.wisdomcashier.business.store.fragment.SalesRecordFragment
+
+/**
+ * Passes the given view to SalesRecordFragment.hideContentSystemUi.
+ */
+class SalesRecordRefreshLambda(
+    private val view: View
+) : () -> Unit {
+    /**
+     * Keeps only the view, and hideContentSystemUi runs on every invocation.
+     */
+    override fun invoke() = SalesRecordFragment.hideContentSystemUi(view)
+}

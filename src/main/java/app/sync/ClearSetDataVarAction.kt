@@ -1,0 +1,18 @@
+package app.sync
+
+import com.eldaza.wisdomcashier.data.bean.SetDataVarBean
+
+internal class ClearSetDataVarAction(
+    private val items: MutableList<SetDataVarBean?>,
+) : (Any?) -> Unit {
+    /**
+     * The argument is ignored. The list is cleared in place, so every holder of it sees it empty.
+     */
+    override operator fun invoke(p1: Any?) {
+        invoke()
+    }
+
+    fun invoke() {
+        items.clear()
+    }
+}

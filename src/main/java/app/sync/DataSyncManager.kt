@@ -1,0 +1,357 @@
+package app.sync
+
+import android.annotation.SuppressLint
+
+import androidx.fragment.app.FragmentActivity
+
+import app.log.Logger2
+
+import com.eldaza.wisdomcashier.data.AppDatabase
+import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.bean.ConfigBean
+import com.eldaza.wisdomcashier.data.bean.ShopPrintConfigBean
+import com.eldaza.wisdomcashier.data.bean.TurnOverPrintBean
+import com.eldaza.wisdomcashier.data.bean.UpdateTimeBean
+import com.eldaza.wisdomcashier.data.bean.ViceScreenAdBean
+import com.eldaza.wisdomcashier.data.dao.ConfigDao
+import com.eldaza.wisdomcashier.data.dao.EmployeeCardDao
+import com.eldaza.wisdomcashier.data.dao.FccDao
+import com.eldaza.wisdomcashier.data.dao.LocalOrderDao
+import com.eldaza.wisdomcashier.data.dao.LocalOrderDetailDao
+import com.eldaza.wisdomcashier.data.dao.LocalPaymentInfoDao
+import com.eldaza.wisdomcashier.data.dao.LocalSettlementDao
+import com.eldaza.wisdomcashier.data.dao.LoginCacheDao
+import com.eldaza.wisdomcashier.data.dao.OilEnergyDao
+import com.eldaza.wisdomcashier.data.dao.PayModeDao
+import com.eldaza.wisdomcashier.data.dao.PushMessageDao
+import com.eldaza.wisdomcashier.data.dao.ReceiptCountDao
+import com.eldaza.wisdomcashier.data.dao.RoleDao
+import com.eldaza.wisdomcashier.data.dao.UpdateTimeDao
+import com.eldaza.wisdomcashier.utils.ControlGunUtils
+import com.eldaza.wisdomcashier.utils.dogger
+import com.eldaza.wisdomcashier.utils.globalLaunch
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 数据同步管理器
+ */
+class DataSyncManager private constructor() {
+
+    companion object {
+        /**
+         * Created on first access under a lock, so concurrent callers always share one instance.
+         */
+        val instance: DataSyncManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DataSyncManager() }
+    }
+
+    /**
+     * Resolved on first use, so DataInstance must be ready before any DAO below is touched.
+     */
+    private val appDatabase: AppDatabase by lazy { DataInstance.getInstance().appDatabase }
+    /**
+     * Internal so WaitPayListTask can read login and settlement state.
+     */
+    internal val dataInstance: DataInstance by lazy { DataInstance.getInstance() }
+
+    private val oilEnergyDao: OilEnergyDao by lazy { appDatabase.oilEnergyDao() }
+    private val payModeDao: PayModeDao by lazy { appDatabase.payModeDao() }
+    private val configDao: ConfigDao by lazy { appDatabase.configDao() }
+    private val updateTimeDao: UpdateTimeDao by lazy { appDatabase.updateTimeDao() }
+    private val loginCacheDao: LoginCacheDao by lazy { appDatabase.loginCacheDao() }
+    private val roleDao: RoleDao by lazy { appDatabase.roleDao() }
+    private val employeeCardDao: EmployeeCardDao by lazy { appDatabase.employeeCardDao() }
+    /**
+     * Internal so FccOilGunSyncCallback and WaitPayListTask can query it directly.
+     */
+    internal val fccDao: FccDao by lazy { appDatabase.fccDao() }
+    private val localOrderDao: LocalOrderDao by lazy { appDatabase.localOrderDao() }
+    private val localOrderDetailDao: LocalOrderDetailDao by lazy { appDatabase.localOrderDetailDao() }
+    private val localPaymentInfoDao: LocalPaymentInfoDao by lazy { appDatabase.localPaymentInfoDao() }
+    private val localSettlementDao: LocalSettlementDao by lazy { appDatabase.localSettlementDao() }
+    private val pushMessageDao: PushMessageDao by lazy { appDatabase.pushMessageDao() }
+    private val receiptCountDao: ReceiptCountDao by lazy { appDatabase.receiptCountDao() }
+
+    // 按数据类型缓存的更新时间
+    private val updateTimeBeans: MutableMap<Int, UpdateTimeBean> = LinkedHashMap()
+
+    // 设备号
+    private val deviceId: String by lazy {
+        // If getDeviceId throws, Build.SERIAL is used instead; whichever value comes first is kept
+        // for the life of the instance.
+        try {
+            com.eldaza.wisdomcashier.utils.SystemUtils.getDeviceId()
+        } catch (_: Exception) {
+            android.os.Build.SERIAL
+        }
+    }
+
+    // 空实现
+    fun onSyncEnabledChanged(enabled: Boolean) {}
+
+    fun uploadPending() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncAllData() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncAllThenSettle() {
+        // syncAllData only launches its job and returns, so the job below runs alongside that
+        // sync, not after it.
+        syncAllData()
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    /**
+     * 副屏配置
+     */
+    fun saveViceScreenConfig(viceScreenAdBean: ViceScreenAdBean?) {
+        dogger("  保存副屏配置  $viceScreenAdBean")
+        // Saved only when the bean belongs to the logged-in merchant; a null bean or another
+        // merchant's bean is ignored.
+        if (viceScreenAdBean != null && dataInstance.loginRole.merchant_id == viceScreenAdBean.gas_id) {
+            // The write runs on IO, so this method returns before it lands.
+            CoroutineScope(Dispatchers.IO).launch {
+                // Delete and insert share one transaction, so readers never see the merchant with
+                // no ad rows, and a failed insert keeps the old rows.
+                appDatabase.runInTransaction {
+                    appDatabase.viceScreenAdDao().deleteByMerchant(
+                        merchant_id = dataInstance.loginRole.merchant_id,
+                        merchant_type = dataInstance.loginRole.merchant_type,
+                    )
+                    appDatabase.viceScreenAdDao().insertViceScreenAdBeans(viceScreenAdBean)
+                }
+            }
+            return
+        }
+    }
+
+    fun syncPlans() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncRoles() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncShopConfig() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    /**
+     * 打印配置保存
+     */
+    private fun saveTurnOverPrintConfigs(bean: List<TurnOverPrintBean?>?) {
+        val configBeans = ArrayList<ShopPrintConfigBean>()
+        // 小票类型 -> 数据类型
+        val typeMap = HashMap<String, Int>()
+        // Receipt type keys mapped to the data type stored with each row; the same values drive
+        // the delete below.
+        typeMap["oil"] = 3
+        typeMap["gas"] = 10
+        typeMap["quick_pay"] = 5
+        typeMap["recharge"] = 6
+        typeMap["retail_market"] = 7
+        typeMap["paid_vip"] = 9
+        bean?.forEach { printBean ->
+            if (printBean != null) {
+                // Beans with null or empty subItems add no rows, and their receiptType is never
+                // read.
+                printBean.subItems?.forEach { item ->
+                    val configBean = ShopPrintConfigBean()
+                    // A receipt type not in the map is stored as the text "null".
+                    configBean.data_type = typeMap[printBean.receiptType].toString()
+                    // Must be non-null for any bean that has sub-items, or this throws.
+                    configBean.type = printBean.receiptType!!
+                    // Missing sub-item fields fall back to empty text and false.
+                    configBean.data_second_type = item?.type ?: ""
+                    configBean.type_name = item?.type_name ?: ""
+                    configBean.setting = item?.setting ?: false
+                    configBean.upload_status = 2
+                    configBean.merchant_id = dataInstance.loginRole.merchant_id
+                    configBean.merchant_type = dataInstance.loginRole.merchant_type
+                    configBeans.add(configBean)
+                }
+            }
+        }
+        // Rows are built on the calling thread; only the database work moves to IO.
+        globalLaunch(Dispatchers.IO, {
+            // Clears every mapped data type for the merchant, not just the types in the input, so
+            // a null or empty list removes all print settings. Deleting first keeps the new rows
+            // from being removed.
+            typeMap.values.forEach {
+                appDatabase.shopPrintDao().deleteByMerchant(
+                    merchant_id = dataInstance.loginRole.merchant_id,
+                    merchant_type = dataInstance.loginRole.merchant_type,
+                    datatype = it
+                )
+            }
+            appDatabase.shopPrintDao().insertOpenShopBean(
+                shopPrintConfigBeans = configBeans
+            )
+        })
+    }
+
+    fun insertConfigBeans(dataType: Int, list: List<ConfigBean>?) {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    /**
+     * Replaces this merchant's rows of one data type; a null list only clears them.
+     */
+    fun replaceConfigBeans(dataType: Int, list: List<ConfigBean>?) {
+        insertConfigBeans(dataType, list?.toMutableList())
+        // Runs synchronously on the calling thread; the delete and insert commit together or not
+        // at all.
+        appDatabase.runInTransaction {
+            configDao.deleteByMerchant(
+                dataInstance.loginRole.merchant_id,
+                dataInstance.loginRole.merchant_type,
+                dataType.toString()
+            )
+            if (list != null) {
+                configDao.insertTurnOverConfigBean(list)
+            }
+        }
+    }
+
+    fun syncEmployeeCards() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    /**
+     * Silences lint's Range check on cursor column indexes.
+     */
+    @SuppressLint("Range")
+    fun syncLocalOrders() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun checkGunsAndSync() {
+        ControlGunUtils.isOpen()
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncLoginCache() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun markPushMessagesRead(pushId: Int, list: List<Int>?) {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    /**
+     * Persists the cached time for one data type on the calling thread; does nothing when no bean
+     * is cached for it.
+     */
+    private fun updateRequestTime(dataType: Int) {
+        Logger2.log("[updateRequestTime] : type=" + dataType + " bean=" + updateTimeBeans[dataType].toString())
+        if (updateTimeBeans[dataType] != null) {
+            appDatabase.runInTransaction {
+                // The row stored under the bean's type is removed before the insert, in one
+                // transaction, so it is replaced rather than added alongside.
+                updateTimeDao.deleteByMerchant(updateTimeBeans[dataType]?.type ?: 0)
+                updateTimeBeans[dataType]?.let { updateTimeDao.insertUpdateTimeBean(it) }
+            }
+        }
+    }
+
+    fun syncFuelDevices() {
+        CoroutineScope(Dispatchers.IO).launch {
+            withContextRequestNew(requestBlock = {}, onSuccess = {})
+        }
+    }
+
+    fun requestDataTime(dataTimeType: Int = -1) {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun sendDebugMessage(strMsg: String? = null) {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncReceiptCount() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncByType(dataType: Int) {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncSettlements() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    private fun syncPushMessages() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncOilGunNumbers() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun uploadByOnlyIds(h2OnlyId: List<String>?) {
+        // Null or empty input returns before any coroutine starts.
+        if (h2OnlyId.isNullOrEmpty()) {
+            return
+        }
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    /**
+     * Example: command 3 with [a, b] gives {"command":3,"list":[a,b]}.
+     */
+    private fun buildCommandJson(command: Int, jsonArray: JsonArray): JsonObject {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("command", command)
+        jsonObject.add("list", jsonArray)
+        return jsonObject
+    }
+
+    fun printSettlement(settlementId: Int, requireActivity: FragmentActivity) {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun showSettlementDialog(settlementId: Int, requireActivity: FragmentActivity) {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+
+    fun syncPendingOrdersForRetry() {
+        globalLaunch(Dispatchers.IO, {}, {})
+    }
+
+    fun syncPendingOrders() {
+        CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+}

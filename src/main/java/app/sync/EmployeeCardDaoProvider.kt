@@ -1,0 +1,11 @@
+package app.sync
+
+import com.eldaza.wisdomcashier.data.dao.EmployeeCardDao
+
+class EmployeeCardDaoProvider(private val repository: PayModeRepository) : () -> EmployeeCardDao {
+    /**
+     * Looks up the DAO from the repository's database each time it is invoked.
+     */
+    override fun invoke(): EmployeeCardDao =
+        repository.appDatabase.employeeCardDao()
+}

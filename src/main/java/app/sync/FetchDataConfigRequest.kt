@@ -1,0 +1,13 @@
+package app.sync
+
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.DataConfigBean
+
+/** Fetches the data config. */
+class FetchDataConfigRequest {
+    /**
+     * Passes the API response through unchanged; no status check happens here.
+     */
+    suspend operator fun invoke(): BaseResponse<DataConfigBean> = CashierApi.queryDataConfig()
+}

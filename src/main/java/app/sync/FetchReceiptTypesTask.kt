@@ -1,0 +1,13 @@
+package app.sync
+
+import app.network.CloudApiExecutor
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.ReceiptType
+
+/**
+ * Calls fetchReceiptTypes with both arguments null and returns the raw response.
+ */
+class FetchReceiptTypesTask {
+    suspend operator fun invoke(): BaseResponse<List<ReceiptType>> =
+        CloudApiExecutor.fetchReceiptTypes(null, null)
+}

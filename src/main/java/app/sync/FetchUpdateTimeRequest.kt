@@ -1,0 +1,13 @@
+package app.sync
+
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.UpdateTimeBean
+
+/** Fetches the data update times. */
+class FetchUpdateTimeRequest {
+    /**
+     * Passes the API response through unchanged; no status check happens here.
+     */
+    suspend operator fun invoke(): BaseResponse<List<UpdateTimeBean>> = CashierApi.queryUpdateTimes()
+}

@@ -1,0 +1,109 @@
+package app.sync
+
+import kotlinx.coroutines.CoroutineScope
+import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+
+// Uploads each kind of unsynced local data in turn: oil records, orders, order details,
+// payments, offline payments and settlements.
+class LocalDataSyncTask(private val database: DataSyncManager) {
+
+    /**
+     * Each section reads its pending rows from a DAO and does nothing when that list is empty.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The unsynced oil records read here are also what every later section's error handler
+        // receives.
+        val oilList = DataSyncManager.getFccDaoOf(database).getUnSync(false)
+        if (oilList.isNotEmpty()) {
+            withContextRequestNew(scope, request = {
+                OrderPayOfflineUploader(oilList, database).invoke()
+
+            }, error = {
+                LogOilGunUploadError(oilList).invoke(it)
+
+            }, success = {
+                HandleOrderUploadResult(oilList, database).invoke(it)
+            })
+        }
+
+        // On success OrderSyncCallback gets only the database, not the uploaded list.
+        val orderBeanList = DataSyncManager.getLocalOrderDaoOf(database).uploadData
+        if (orderBeanList.isNotEmpty()) {
+            withContextRequestNew(scope, request = {
+                LocalOrderUploadTask(orderBeanList, database).invoke()
+
+            }, error = {
+                FccOilGunErrorLogger(oilList).invoke(it)
+
+            }, success = {
+                OrderSyncCallback(database).invoke(it)
+            })
+        }
+
+        val orderDetailBeanList = DataSyncManager.getLocalOrderDetailDaoOf(database).uploadData
+        if (orderDetailBeanList.isNotEmpty()) {
+            // Read once, so every detail row in this batch carries the same value.
+            val sn = AppUtils.getSN()
+            // The beans are changed in place, so the very objects uploaded below carry the
+            // AppUtils.getSN() value.
+            val detailIterator = orderDetailBeanList.iterator()
+            while (detailIterator.hasNext()) {
+                val orderDetailBean = detailIterator.next()
+                orderDetailBean.sn = sn
+            }
+            withContextRequestNew(scope, request = {
+                UploadOrderDetailsCoroutine(orderDetailBeanList, database).invoke()
+
+            }, error = {
+                OilGunErrorLogger3(oilList).invoke(it)
+
+            }, success = {
+                MarkOrdersSyncedHandler(database).invoke(it)
+            })
+        }
+
+        // On success PaymentInfoSyncedMarker gets the same list that was uploaded.
+        val paymentInfoBeanList = DataSyncManager.getLocalPaymentInfoDaoOf(database).uploadData
+        if (paymentInfoBeanList.isNotEmpty()) {
+            withContextRequestNew(scope, request = {
+                UploadPaymentInfoTask(paymentInfoBeanList, database).invoke()
+
+            }, error = {
+                OilGunErrorLogger(oilList).invoke(it)
+
+            }, success = {
+                PaymentInfoSyncedMarker(paymentInfoBeanList, database).invoke()
+            })
+        }
+
+        // Offline payments come from the same payment DAO, but through getLocalPayOffline rather
+        // than uploadData.
+        val payOfflineList = DataSyncManager.getLocalPaymentInfoDaoOf(database).getLocalPayOffline()
+        if (payOfflineList.isNotEmpty()) {
+            withContextRequestNew(scope, request = {
+                OrderPayOfflineSender(payOfflineList).invoke()
+
+            }, error = {
+                OilGunBatchErrorLogger(oilList).invoke(it)
+
+            }, success = {
+                OfflinePayResultHandler(payOfflineList, database).invoke(it)
+            })
+        }
+
+        // Settlements are the last section and start only after every section above has returned.
+        val settlementBeanList = DataSyncManager.getLocalSettlementDaoOf(database).uploadData
+        if (settlementBeanList.isNotEmpty()) {
+            withContextRequestNew(scope, request = {
+                UploadLocalSettlementAction(settlementBeanList, database).invoke()
+
+            }, error = {
+                OilGunErrorLogger2(oilList).invoke(it)
+
+            }, success = {
+                SettlementSyncMarker(database).invoke()
+            })
+        }
+    }
+}

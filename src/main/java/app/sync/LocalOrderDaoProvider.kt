@@ -1,0 +1,11 @@
+package app.sync
+
+import com.eldaza.wisdomcashier.data.dao.LocalOrderDao
+
+/**
+ * Looks up the DAO from the repository's database each time it is invoked.
+ */
+class LocalOrderDaoProvider(private val repository: PayModeRepository) : () -> LocalOrderDao {
+    override fun invoke(): LocalOrderDao =
+        repository.appDatabase.localOrderDao()
+}

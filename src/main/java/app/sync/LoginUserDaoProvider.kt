@@ -1,0 +1,13 @@
+package app.sync
+
+import com.eldaza.wisdomcashier.data.dao.LoginCacheDao
+
+class LoginUserDaoProvider(private val database: DataSyncManager) : () -> LoginCacheDao {
+
+    /**
+     * Looks the DAO up from the app database on every call, not once.
+     */
+    override fun invoke(): LoginCacheDao {
+        return DataSyncManager.getAppDatabaseOf(database).loginUserDao()
+    }
+}

@@ -1,0 +1,15 @@
+package app.sync
+
+internal class MarkOrdersSyncedHandler(
+    private val repository: DataSyncManager,
+) : Function1<MutableList<Long>?, Unit> {
+    /**
+     * A null list does nothing. Each id is marked synced with its own DAO update.
+     */
+    public override operator fun invoke(it: MutableList<Long>?) {
+        // 成功回调：把返回的订单 id 逐条标记为已同步
+        it?.forEach { id ->
+            repository.getLocalOrderDetailDao().updateSyncedByOrderId(id, 1)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.sync
+
+import app.log.Logger2
+import app.network.ApiException
+
+internal object OilGunDownloadErrorLogger : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        // Only logs. Nothing here retries or rethrows the error.
+        Logger2.printMessage("【App2Sever-downloadOilGunInfo】error=[$it]")
+    }
+}

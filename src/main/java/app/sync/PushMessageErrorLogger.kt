@@ -1,0 +1,12 @@
+package app.sync
+
+import app.log.Logger2
+import app.network.ApiException
+
+// Logs a failed push-message arrival report.
+object PushMessageErrorLogger : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        // Logged at info level only; the error is not rethrown.
+        Logger2.logI_("【App2Sever-pushMessageArrive】error=[" + it + "]")
+    }
+}

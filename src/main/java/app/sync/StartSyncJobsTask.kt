@@ -1,0 +1,15 @@
+package app.sync
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Launches [ArriveFailRetry] and [WaitPayListTask] as separate coroutines. */
+class StartSyncJobsTask(private val repository: PayModeRepository) {
+    /**
+     * Returns right after launching; both jobs are children of this scope and cancel with it.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        launch { with(ArriveFailRetry(repository)) { this@launch.invoke() } }
+        launch { with(WaitPayListTask(repository)) { this@launch.invoke() } }
+    }
+}

@@ -1,0 +1,24 @@
+package app.sync
+
+import com.eldaza.wisdomcashier.data.bean.OilsGunPriceResultBean
+import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants
+
+internal class SyncGunStatusAction(
+    private val guns: List<OilsGunPriceResultBean>,
+    private val handler: LocalDatabaseHolder,
+) : (Any?) -> Unit {
+    /**
+     * The argument is ignored. Marks every gun in guns as synced, with one DAO update per gun. An
+     * empty list updates nothing.
+     */
+    override operator fun invoke(o: Any?) {
+        invoke()
+    }
+
+    fun invoke() {
+        for (gun in guns) {
+            LocalDatabaseHolder.getModifyPriceDao(handler)
+                .updateGunInfoSyncStatus(gun.getGun_no(), OilsModifyPriceConstants.PlanStatusSynced)
+        }
+    }
+}

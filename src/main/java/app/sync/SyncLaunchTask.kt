@@ -1,0 +1,16 @@
+package app.sync
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+internal class SyncLaunchTask(private val manager: DataSyncManager) {
+
+    suspend fun run(scope: CoroutineScope) {
+        // Failures go to PreOrderTotalErrorLogger, and success goes to ReceiptTypeSyncAction.
+        scope.withContextRequestNew(
+            requestToBlock = FetchReceiptTypesTask(),
+            errorAction = PreOrderTotalErrorLogger,
+            successAction = ReceiptTypeSyncAction(manager)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync
+
+import com.eldaza.wisdomcashier.data.bean.UpdateTimeBean
+
+/**
+ * Every entry is cached by type first, even when it triggers no sync.
+ */
+private class UpdateTimeHandler(private val owner: DataSyncManager) : (List<UpdateTimeBean>?) -> Unit {
+    override fun invoke(updateTimeList: List<UpdateTimeBean>?) {
+        updateTimeList?.forEach { updateTimeBean ->
+            DataSyncManager.getUpdateTimeBeansOf(owner)[updateTimeBean.type] = updateTimeBean
+            DataSyncManager.getUpdateTimeDaoOf(owner).getUpdateTimeBeanByType(updateTimeBean.type).apply {
+                // A sync runs only for a positive server time newer than the stored one; no stored
+                // time counts as older.
+                if (updateTimeBean.update_time > 0 && (this == null || this < updateTimeBean.update_time)) {
+                    // Server types 2 and 3 map to syncByType 1 and 2; types 6, 8 and any unlisted
+                    // type are only cached.
+                    when (updateTimeBean.type) {
+                        1, 11 -> owner.requestDataTime(updateTimeBean.type)
+                        2 -> owner.syncByType(1)
+                        3 -> owner.syncByType(2)
+                        4 -> owner.syncSettlements()
+                        5 -> owner.syncRoles()
+                        7 -> DataSyncManager.syncShifts(owner)
+                        9 -> owner.syncReceiptCount()
+                        10 -> DataSyncManager.syncPayModes(owner, null, 1)
+                    }
+                }
+            }
+        }
+    }
+}

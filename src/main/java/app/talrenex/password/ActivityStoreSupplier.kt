@@ -1,0 +1,13 @@
+package app.talrenex.password
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+internal class ActivityStoreSupplier(private val fragment: Fragment) : () -> ViewModelStore {
+    /**
+     * Returns the host activity's store; requireActivity throws when the fragment is detached.
+     */
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

@@ -1,0 +1,13 @@
+package app.talrenex.password
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class FragmentFactoryLambda(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // This uses the activity's factory so it matches its activity-scoped store. It throws if
+        // the fragment is not attached.
+        val factory = fragment.requireActivity().defaultViewModelProviderFactory
+        return factory
+    }
+}

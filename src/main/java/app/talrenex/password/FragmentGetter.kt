@@ -1,0 +1,12 @@
+package app.talrenex.password
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment itself, for use as its own store owner.
+ */
+class FragmentGetter(private val `receiver`: Fragment) : Function0<Fragment> {
+    override operator fun invoke(): Fragment {
+        return `receiver`
+    }
+}

@@ -1,0 +1,6 @@
+package app.toast;
+
+/**
+ * Declares no members, so implementing it adds nothing to satisfy.
+ */
+public interface ToastTarget {}

@@ -1,0 +1,7 @@
+package app.ui.adapter
+
+/**
+ * Description: 标记接口
+ */
+
+interface AdapterMarker

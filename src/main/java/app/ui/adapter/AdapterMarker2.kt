@@ -1,0 +1,6 @@
+package app.ui.adapter
+
+/**
+ * Marker interface with no members; implementers have nothing to provide.
+ */
+interface AdapterMarker2

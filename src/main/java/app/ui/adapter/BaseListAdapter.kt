@@ -1,0 +1,100 @@
+package app.ui.adapter
+
+import app.ui.holder.ItemViewHolder
+
+/**
+ * 维护一个MutableList<M>
+ */
+abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M, VH> {
+    var items = mutableListOf<M>()
+        private set
+
+    constructor(list:List<M>):super(){
+        items=mutableListOf()
+        // The given list is copied, so later changes to it don't reach this adapter.
+        items.addAll(list)
+    }
+
+    constructor():super(){
+
+    }
+
+    fun addItems(items: List<M>): Boolean {
+        // Returns false when nothing was added, such as for an empty list, and skips l() then.
+        val result = this.items.addAll(items)
+        if (result) {
+            l()
+        }
+        return result
+    }
+
+    fun clearItems() {
+        items.clear()
+        l()
+    }
+
+    fun replaceItems(list:List<M>?):Boolean{
+        items.clear()
+        // A null or empty list leaves the adapter empty, and the result is always true.
+        if (list!=null&&list.size>0){
+            items.addAll(list)
+        }
+        l()
+        return true
+    }
+
+    /**
+     * Ids equal positions, so an item's id changes when it moves.
+     */
+    override fun h(position:Int):Long = position.toLong()
+
+    open fun getNormalViewType() = 0
+
+    override fun i(position: Int): Int {
+        return when {
+            headerView != null && position == 0 -> HEADER_VIEW_TYPE
+            else -> {
+                footerView
+                getNormalViewType()
+            }
+        }
+    }
+
+    override fun g(): Int {
+        return items.size + headerCount
+    }
+
+    open fun getItem(position: Int): M? {
+        // With a header, position 3 maps to items[2].
+        if ((headerView != null && position == 0) || position >= items.size + headerOffset) {
+            return null
+        }
+        return if (headerView == null) items.getOrNull(position) else items.getOrNull(
+            position - 1
+        )
+    }
+
+    open fun removeAt(position: Int): M {
+        // The position passed is an adapter position, so with a header it is one past the list
+        // index.
+        val t = if (headerView == null) items.removeAt(position) else items.removeAt(position - 1)
+        r(position)
+        l()
+        return t
+    }
+
+    fun remove2(data: M) {
+        val pos = items.indexOf(data)
+        if (pos < 0) {
+            return
+        }
+        items.removeAt(pos)
+        // Converts the list index back to an adapter position.
+        if (headerView == null) {
+            r(pos)
+        }else{
+            r(pos+1)
+        }
+        l()
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.adapter
+
+import android.view.View
+import app.R
+import app.fcc.pricing.MdcUtil
+import com.eldaza.wisdomcashier.data.bean.HubMachineBean
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class DeleteHubMachineCallback(
+    val owner: MachineSetAdapter,
+    val position: Int,
+    val machine: HubMachineBean,
+    val adapter: HubMachineViewHolder,
+    val view: View,
+) : Function1<Int, Unit> {
+    override fun invoke(value: Int) {
+        onDeleteConfirmedInternal(value)
+    }
+
+    /**
+     * Only exactly 1 counts as success. Any other value, 0 included, leaves the list untouched and
+     * shows delete_fail.
+     */
+    fun onDeleteConfirmedInternal(delete: Int) {
+        if (delete == 1) {
+            // 同时删除HubBean
+            owner.removeAt(position)
+            owner.homeViewModel.c()
+                .remove(machine.mdcNo)
+            LiveEventBus.get("FCC_CONNECT").post(null)
+            adapter.binding.x()
+            owner.hubMachineBeans?.postValue(owner.items?.toMutableList())
+            MdcUtil.CashierDataManager.m0(machine.mdcNo)
+        } else {
+            val msg: String = view.context.getString(R.string.delete_fail)
+            ToastUtil.showToast(msg)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapter
+
+import app.databinding.DetailBinding
+import app.ui.holder.ItemViewHolder
+import com.eldaza.wisdomcashier.data.bean.Detail
+
+class DetailViewHolder(val binding: DetailBinding) :
+    ItemViewHolder(binding.b()) {
+    /**
+     * Accepts a null Detail and hands it to the binding as is, then calls x().
+     */
+    fun bind(bean: Detail?) {
+        binding.detail = bean
+        binding.x()
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.adapter
+
+import android.view.View
+import com.eldaza.wisdomcashier.data.bean.HubMachineBean
+import com.eldaza.wisdomcashier.utils.launchIo
+
+class HubMachineConnectTask(private val host: MachineSetAdapter, machine: HubMachineBean,  index: Int,
+                            callback: HubMachineViewHolder, view: View) : (() -> Unit) {
+    private val machine = machine
+    private val index = index
+    private val callback = callback
+    private val view = view
+    /**
+     * Runs DeleteHubMachineAction through launchIo on the host's view model. The list index goes
+     * to DeleteHubMachineCallback, and failures go to DeleteErrorHandler with the view.
+     */
+    override fun invoke() {
+        host.machineSetViewModel.launchIo(DeleteHubMachineAction(host, machine, null),
+                DeleteHubMachineCallback(host, index, machine, callback, view), DeleteErrorHandler(view))
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapter
+
+import com.eldaza.wisdomcashier.data.bean.GoodsBean
+import com.eldaza.wisdomcashier.data.bean.MorePriceBean
+
+class MorePriceSelectAction(private val goods: GoodsBean, private val listener: GoodsAdapter, private val position: Int) :Function1<MorePriceBean?, Unit> {
+
+    override fun invoke(it: MorePriceBean?) {
+        // A null choice resets price, credit and pay_type to 0. Nothing is written when storeBean
+        // is null, but the listener is still told.
+        goods.storeBean?.price = it?.price ?: 0
+        goods.storeBean?.credit = it?.point ?: 0
+        goods.storeBean?.pay_type = it?.type ?: 0
+        listener.onGoodsPriceChanged(position, goods)
+    }
+}

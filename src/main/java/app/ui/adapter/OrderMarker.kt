@@ -1,0 +1,6 @@
+package app.ui.adapter
+
+/**
+ * Marker interface with no members; it declares no behavior.
+ */
+interface OrderMarker

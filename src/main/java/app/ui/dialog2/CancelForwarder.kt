@@ -1,0 +1,8 @@
+package app.ui.dialog2
+
+class CancelForwarder(private val target: BatchSettlementDialog) : CancelCallback {
+    /**
+     * Cancelling through this callback always dismisses the batch settlement dialog.
+     */
+    override fun onCancel() = target.dismiss()
+}

@@ -1,0 +1,13 @@
+package app.ui.dialog2
+
+class CancelListenerAdapter(
+    private val dialog: CancelConfirmDialog
+) : CancelCallback {
+    /**
+     * Runs the dialog's cancel action first, then calls k() on it.
+     */
+    override fun onCancel() {
+        dialog.cancelAction.invoke()
+        dialog.k()
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 取消订单协程处理
+ */
+suspend fun CoroutineScope.CancelOrderCoroutine(viewModel: OrderDetailDialog) =
+    withContextRequestNew(
+        context = viewModel.context,
+        isShowDialog = true,
+        content = "取消订单...",
+        request = OrderMismatchReport(viewModel, null),
+        onSuc = ToastErrorHandler2,
+        onError = CancelOrderAction(viewModel)
+    )

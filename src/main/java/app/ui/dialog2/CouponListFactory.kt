@@ -1,0 +1,31 @@
+package app.ui.dialog2
+
+import app.ui.adapter.CouponAdapter
+import com.eldaza.wisdomcashier.data.bean.DiscountCouponsBean
+
+internal class CouponListFactory(
+    private val host: CouponSelectDialog
+) : () -> CouponAdapter {
+    override fun invoke() =
+        CouponAdapter(0, 1).apply {
+        G0 { _, _, position ->
+            //选择不使用优惠券
+            val couponsBean = host.adapter.U()[position] as DiscountCouponsBean?
+            if (couponsBean?.user_coupon_id == "-1") {
+                host.callback?.invoke(0, emptyList())
+                host.dismiss()
+            } else {
+                if (couponsBean?.select_able != 1) {
+                    return@G0
+                }
+                val userCouponId = couponsBean?.user_coupon_id?.toLong() ?: 0L
+                if (host.selectedCouponIds.contains(userCouponId)) {
+                    host.selectedCouponIds.remove(userCouponId)
+                } else {
+                    host.selectedCouponIds.add(userCouponId)
+                }
+                host.callSubmit()
+            }
+        }
+    }
+}

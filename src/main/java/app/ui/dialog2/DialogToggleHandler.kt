@@ -1,0 +1,18 @@
+package app.ui.dialog2
+
+class DialogToggleHandler(
+    private val host: SettlementDialog
+) : (Boolean) -> Unit {
+
+    /**
+     * Confirmed verifies the entered password. Otherwise only the progress dialog is dismissed.
+     */
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
+            host.verifyPassword(host.getPassword(), TurnOverDetailHandler(host))
+        } else {
+            host.progressDialog?.dismiss()
+        }
+    }
+
+}

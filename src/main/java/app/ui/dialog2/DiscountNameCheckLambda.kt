@@ -1,0 +1,30 @@
+package app.ui.dialog2
+
+import app.R
+import com.eldaza.wisdomcashier.data.bean.DiscountSetBean
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+class DiscountNameCheckLambda(
+    private val owner: DiscountSetEditDialog,
+    private val expectedName: String
+) : (DiscountSetBean?) -> Unit {
+    /**
+     * A non-null result means the name already exists. Type 1 always warns, type 2 warns unless
+     * the edited bean keeps expectedName, and other types never warn.
+     */
+    override fun invoke(param1: DiscountSetBean?) {
+        if (param1 == null) return
+        when (owner.type) {
+            1 -> {
+            }
+            2 -> {
+                val current = owner.editBean
+                if (current?.name == expectedName) return
+            }
+            else -> {
+                return
+            }
+        }
+        ToastUtil.showToast(R.string.toast_name_exists)
+    }
+}

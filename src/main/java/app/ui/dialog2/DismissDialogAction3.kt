@@ -1,0 +1,12 @@
+package app.ui.dialog2
+
+/**
+ * Callback object that dismisses the given view's dialog on every call.
+ */
+class DismissDialogAction3(
+    private val dialog: TurnOverCashView
+) : () -> Unit {
+    override fun invoke() {
+        dialog.dismissDialog()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.dialog2
+
+class DismissDialogLambda(private val host: SettlementDialog) {
+    suspend operator fun invoke() {
+        // Does nothing when host.dialog is null.
+        host.dialog?.apply {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.dialog2;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+public final class EditorActionRouter implements TextView.OnEditorActionListener {
+    public static final EditorActionRouter instance = new EditorActionRouter();
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        PasswordInputDialog.onEditorActionStatic(textView, i, keyEvent);
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.dialog2
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+object ErrorToastListener : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.getErrorMessage())
+    }
+}

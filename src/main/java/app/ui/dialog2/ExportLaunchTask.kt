@@ -1,0 +1,22 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+class ExportLaunchTask(
+    private val jobId: Long,
+    private val printer: PreorderMatchFragment
+) {
+    /**
+     * Runs the cancel request with a loading indicator. Success continues in LaunchIoAction2, and
+     * failure goes to ToastMessageHandler.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        scope.withContextRequestNew(
+            showLoading = true,
+            onRequest = CancelOrderRequest(jobId, printer),
+            onFailed = ToastMessageHandler,
+            onSuccess = LaunchIoAction2(printer, jobId)
+        )
+    }
+}

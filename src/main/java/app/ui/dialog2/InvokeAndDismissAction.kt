@@ -1,0 +1,11 @@
+package app.ui.dialog2
+
+internal class InvokeAndDismissAction(private val twoButtonDialog: TwoButtonDialog) : () -> Unit {
+    /**
+     * The confirm action runs first, then the dialog is dismissed.
+     */
+    override fun invoke() {
+        twoButtonDialog.confirmAction.invoke()
+        twoButtonDialog.dismiss()
+    }
+}

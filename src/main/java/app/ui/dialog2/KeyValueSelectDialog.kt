@@ -1,0 +1,73 @@
+package app.ui.dialog2
+
+import android.annotation.SuppressLint
+import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentManager
+import app.R
+import app.databinding.DialogSettlementBinding
+import app.logtracker.auto.AutoTrackDispatcher
+import app.ui.adapter.KeyValueCheckAdapter
+import com.eldaza.wisdomcashier.data.bean.KeyValueBean
+
+class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titleRes: Int,
+                               private val items: ArrayList<KeyValueBean>,
+                               private val selectedItems: ArrayList<KeyValueBean>) : BaseDialogFragment<DialogSettlementBinding>(manager) {
+    
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_settlement
+    }
+    
+    private var suppressCheck = false
+    
+    @SuppressLint("CheckResult", "ClickableViewAccessibility")
+    override fun setupViews() {
+        binding.tvTitle.setText(titleRes)
+        
+        val adapter = KeyValueCheckAdapter()
+        // With no prior selection, every item starts selected.
+        adapter.selected.addAll(selectedItems.ifEmpty { items })
+        adapter.setListener { checkedItems ->
+            suppressCheck = true
+            binding.cbAll.isChecked = checkedItems.size == items.size
+            suppressCheck = false
+        }
+        binding.cbAll.setOnTouchListener { v, event ->
+            suppressCheck = false
+            return@setOnTouchListener false
+        }
+        binding.cbAll.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (!suppressCheck) {
+                if (isChecked) {
+                    adapter.selectAll()
+                } else {
+                    adapter.clearSelection()
+                }
+            }
+        }
+        binding.ivCancel.setOnClickListener {
+            dismiss()
+            AutoTrackDispatcher.trackView(it)
+        }
+        
+        binding.rvSettlementItems.adapter = adapter
+        adapter.replaceItems(items)
+        adapter.refresh()
+        
+        // The selection is reported on dismiss, including dismiss through the cancel icon, and is
+        // also stored on the listener.
+        setDismissCallback {
+            listener2?.apply {
+                selected = adapter.selected
+                confirm(adapter.selected)
+            }
+        }
+    }
+    
+    var listener2: KeyValueListCallback? = null
+        private set
+    
+    fun setListener(listener: KeyValueListCallback?): KeyValueSelectDialog {
+        this.listener2 = listener
+        return this
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+class LoadRefundCoroutine(private val owner: PreorderMatchFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.withContextRequestNew(
+            showLoading = true,
+            requestCall = PreorderRequestCoroutine(owner),
+            onFail = ToastErrorAction,
+            onSuccess = PreorderLoadCallback(fragment = owner)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 请求当前班次数据
+ */
+class LoadShiftDataTask(private val dataSource: SettlementDialog) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Shows the loading message while fetching; errors go to the shared toast handler, results
+        // to the consumer bound to this settlement dialog.
+        scope.withContextRequestNew(
+            loading = true,
+            loadingMessage = "获取当班数据...",
+            coroutineBlock = FetchTurnOverCoroutine(),
+            failureHandler = ToastErrorHandler3.instance,
+            successBlock = TurnOverBeanConsumer(dataSource),
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.dialog2
+
+import androidx.fragment.app.FragmentManager
+import app.R
+import app.databinding.MessageDialogBinding
+
+class MessageDialog(
+    fragmentManager: FragmentManager,
+    private val mTitle: String,
+    private val mMessage: String
+) : BaseDialogFragment<MessageDialogBinding>(fragmentManager) {
+
+    override val layoutId: Int
+        get() = R.layout.message_dialog_binding
+
+    override fun setupViews() {
+        binding.messageText.setText(mMessage)
+        binding.titleText.setText(mTitle)
+        setDismissCallback(DismissDialogListener())
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.dialog2
+
+import java.util.Calendar
+
+class MinuteProvider(private val owner: DateRangePickerDialog) : () -> Int {
+    override fun invoke(): Int {
+        val currentCalendar = Calendar.getInstance().apply {
+            timeInMillis = owner.startCap
+        }
+        return currentCalendar.get(Calendar.MINUTE)
+    }
+}

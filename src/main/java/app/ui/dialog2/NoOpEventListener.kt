@@ -1,0 +1,9 @@
+package app.ui.dialog2
+
+import app.network.ApiException
+
+internal object NoOpEventListener : Function1<ApiException, Unit> {
+    // Ignores the error.
+    override fun invoke(p1: ApiException) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog2
+
+import app.R
+import app.databinding.PasswordErrorDialogBinding
+import com.eldaza.wisdomcashier.data.bean.AccountPasswordBean
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog
+
+class PasswordSetCheckAction(private val dialog: CheckPermissionLocalPswDialog) : (List<AccountPasswordBean>?) -> Unit {
+    override fun invoke(it: List<AccountPasswordBean>?) {
+        // Only the first account is inspected; a null list, an empty list, or a null or empty
+        // first password count as unset.
+        val noPassword =
+            it == null || it.isEmpty() || it[0]?.password.isNullOrEmpty()
+        if (noPassword) {
+            ToastUtil.showToast(R.string.please_set_password)
+            // The dialog must use PasswordErrorDialogBinding, or the cast throws.
+            val binding = dialog.binding as PasswordErrorDialogBinding
+            binding.errorTv.text = "请先设置操作密码"
+        }
+    }
+}

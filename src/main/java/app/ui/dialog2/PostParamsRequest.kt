@@ -1,0 +1,15 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import app.network.ApiClient
+import app.network.RequestBodies
+
+class PostParamsRequest(
+    private val params: HashMap<String, Any>
+) {
+    /**
+     * Each call sends params as a JSON body to waitPayOrder.
+     */
+    suspend operator fun invoke(): BaseResponse<Any> =
+        ApiClient.authBuilder.service.waitPayOrder(RequestBodies.buildJsonBody(params))
+}

@@ -1,0 +1,18 @@
+package app.ui.dialog2
+
+import androidx.recyclerview.widget.RecyclerView
+import com.eldaza.wisdomcashier.data.bean.PreorderBean
+
+/**
+ * Shows the loaded preorder list and its total.
+ */
+internal class PreorderLoadCallback(private val owner: PreorderMatchFragment) : (PreorderBean?) -> Unit {
+    override fun invoke(t: PreorderBean?) {
+        // A null result is ignored, which leaves the current list and count unchanged.
+        if (t != null) {
+            val view: RecyclerView = owner.binding.rlvCompleteMatch
+            owner.createAdapterBridge(view, t.list)
+            owner.updateCount(t.total)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.data.bean.ConfigPrintSwitchBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PrintSwitchCollector(private val host: SettlementDetailFragment2) {
+    /**
+     * Suspends until PrintSwitchUpdateLambda has run with the list on the main thread.
+     */
+    suspend operator fun invoke(list: ArrayList<ConfigPrintSwitchBean>) {
+        withContext(Dispatchers.Main, PrintSwitchUpdateLambda(host, list))
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.dialog2
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+class RefundErrorHandlerLambda(private val host: RefundDialog) : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        when (it.code) {
+            // A 502 shows a titled dialog in childFragmentManager, so it is tied to the
+            // RefundDialog.
+            502 -> {
+                host.progressDialog.dismiss()
+                TitledTextDialog(host.childFragmentManager, "退款失败", it.errorMessage).showDialog()
+            }
+
+            else -> {
+                // The progress dialog is dismissed on every error path, not only on 502.
+                host.progressDialog.dismiss()
+                ToastUtil.showToast(it.errorMessage)
+            }
+        }
+    }
+}

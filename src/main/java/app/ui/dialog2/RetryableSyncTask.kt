@@ -1,0 +1,18 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+class RetryableSyncTask(private val source: RefundDialog, private val code: String) {
+    /**
+     * The body, error and finish steps all act on the same refund dialog.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        withContextRequestNew(
+            scope,
+            body = RefundResultLambda(source, code),
+            error = RefundErrorHandlerLambda(source),
+            finish = RefundStatusLambda(source)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog2
+
+import androidx.lifecycle.lifecycleScope
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import app.ui.dialog2.FetchDataRequest
+import app.ui.dialog2.SendCodeToastAction
+import app.ui.dialog2.NoopDialogLambda
+import app.ui.dialog2.SmsCodeDialog
+
+/**
+ * 在弹窗的生命周期作用域中发起请求。
+ */
+class SaveLoginPasswordAction(
+    private val fragment: SmsCodeDialog,
+    private val password: String
+) : suspend () -> Unit {
+    /**
+     * The request runs in the dialog's lifecycle scope; failures are ignored silently, and success
+     * goes to SendCodeToastAction.
+     */
+    override suspend fun invoke() {
+        fragment.lifecycleScope.withContextRequestNew(
+            block = FetchDataRequest(password),
+            onFailed = NoopDialogLambda,
+            onSuccess = SendCodeToastAction(fragment)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.data.bean.ConfigPrintSwitchBean
+import k.a.q0
+
+/**
+ * 打印开关配置更新通知 Adapter。
+ */
+class SavePrintSwitchAction(
+    private val owner: LocalSettlementFragment,
+    private val configs: ArrayList<ConfigPrintSwitchBean>
+) : suspend (q0) -> Unit {
+    /**
+     * Passes the whole config list to the remote adapter.
+     */
+    override suspend fun invoke(scope: q0) {
+        owner.remoteAdapter.updateData(configs)
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.dialog2
+
+import app.network.ApiClient
+import app.network.RequestBodies
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+
+class SavePrintTypeCall(
+    private val viewModel: ReceiptPrinter,
+    private val printType: Int
+) {
+    /**
+     * receipt_type comes from the view model, and print_type is the option code 4, 5 or 6 passed
+     * through getTypeCode.
+     */
+    suspend operator fun invoke(): BaseResponse<Any> =
+        ApiClient.ApiHolder.getInstance().getApiService().setReceiptPrint(
+            RequestBodies.buildJsonBody(
+                mapOf(
+                    "receipt_type" to viewModel.type,
+                    "print_type" to viewModel.getTypeCode(printType)
+                )
+            )
+        )
+}

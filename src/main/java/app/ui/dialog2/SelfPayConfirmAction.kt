@@ -1,0 +1,16 @@
+package app.ui.dialog2
+
+import app.R
+import app.databinding.SelfPayPrintDialogBinding
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+class SelfPayConfirmAction(private val dialog: LengthInputDialog) {
+    operator fun invoke() {
+        // Assumes the dialog was inflated with SelfPayPrintDialogBinding; any other binding throws
+        // ClassCastException.
+        val checked = (dialog.binding as SelfPayPrintDialogBinding).cbSelfPayPrint.isChecked
+        dialog.confirmCallback.invoke(checked, dialog.defaultValue)
+        ToastUtil.showToast(R.string.save_successful)
+        dialog.k()
+    }
+}

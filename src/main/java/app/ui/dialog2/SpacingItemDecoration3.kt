@@ -1,0 +1,17 @@
+package app.ui.dialog2
+
+import android.content.Context
+import com.eldaza.wisdomcashier.view.itemdecoration.RecycleViewItemDecoration
+import ui.divider.border.BorderLines
+import ui.divider.border.BorderLinesBuilder
+
+class SpacingItemDecoration3 internal constructor(context: Context, private val spacingDp: Int) :
+    RecycleViewItemDecoration(context) {
+
+    public override fun getItemDivider(itemPosition: Int): BorderLines? {
+        val dividerBuilder = BorderLinesBuilder()
+        val spacingPx = spacingDp
+        dividerBuilder.setTop(true, 0, spacingPx, 0, 0)
+        return dividerBuilder.build()
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import app.network.ApiException
+
+/**
+ * 同步设置云端失败提示。
+ */
+class SyncFailToast(
+    private val owner: ReceiptPrinter,
+    private val index: Int
+) : (ApiException) -> Unit {
+    /**
+     * After the toast, the item at index is reset in the owner.
+     */
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast("同步设置云端失败，${it.errorMessage}")
+        owner.resetItem(index)
+    }
+}

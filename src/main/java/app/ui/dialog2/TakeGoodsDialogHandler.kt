@@ -1,0 +1,12 @@
+package app.ui.dialog2
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog
+
+class TakeGoodsDialogHandler(val dialog: TakeGoodsDialog) : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        dialog.k()
+        // Callers get a failed result with the error and null data, after dialog.k() has run.
+        dialog.goodsQueryCallBack?.onResult(false, it, null)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.dialog2
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Shared error handler that only shows the error message as a toast.
+ */
+object ToastErrorAction:(ApiException) -> Unit{
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+    }
+}

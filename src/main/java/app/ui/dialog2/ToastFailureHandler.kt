@@ -1,0 +1,16 @@
+package app.ui.dialog2
+
+import android.view.View
+import app.network.ApiException
+
+/**
+ * Failure callback for OrderMatchDialog requests: shows the error as a toast, then the empty-state
+ * text.
+ */
+class ToastFailureHandler(private val owner: OrderMatchDialog) : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        com.eldaza.wisdomcashier.utils.ToastUtil.showToast(it.errorMessage)
+        // Revealed on every failure, next to the toast.
+        owner.binding.emptyText.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.dialog2
+
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.AppDatabase
+import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.NetWorkUtils
+import com.eldaza.wisdomcashier.utils.StringUtils
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 校验密码
+ */
+suspend fun verifyPasswordCoroutine(scope: CoroutineScope,dialog: PasswordDialog,password:String,callback: (pass:Boolean) -> Unit) {
+    if (NetWorkUtils.isNetworkAvailable()) {
+        scope.withContextRequestNew(
+            dialog.requireActivity(), true,
+            getResponse = {
+                val context = AppUtils.getContext()
+                CashierApi.postCheckPass(
+                    AppDatabase.getInstance(context).shiftBillDao()
+                        .getCurrentShiftBillSus().shift_id,AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus().gh, StringUtils.getMd5Pass(password)
+                )
+            },
+            resultCallback = {
+                if (it.isSuccess) {
+                    callback(true)
+                } else {
+                    ToastUtil.showToast(R.string.password_verify_fail)
+                    callback.invoke(false)
+                }
+            },
+            failCallback = {
+                callback(false)
+            })
+    } else {
+        val context = AppUtils.getContext()
+        val handlePassword = AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus().handle_password
+        if (handlePassword.isNotEmpty()) {
+            if (handlePassword == StringUtils.getMd5Pass(password)) {
+                callback(true)
+            } else {
+                ToastUtil.showToast(R.string.password_verify_fail)
+                callback(false)
+            }
+        }
+    }
+}

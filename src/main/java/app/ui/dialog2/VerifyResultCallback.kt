@@ -1,0 +1,23 @@
+package app.ui.dialog2
+
+import android.app.Dialog
+import com.eldaza.wisdomcashier.data.bean.VerifyUnifyBean
+import com.eldaza.wisdomcashier.utils.dismissLoadingDialog
+import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog
+
+class VerifyResultCallback(
+    private val dialog: CheckPermissionLocalPswDialog,
+    private val loadingDialog: Dialog?
+) :
+    Function1<VerifyUnifyBean?, Unit> {
+    override fun invoke(it: VerifyUnifyBean?) {
+        // A null result does nothing, so the loading dialog and this dialog both stay shown, and
+        // the verify code is delivered before either is dismissed.
+        if (it != null) {
+            dialog.callback.invoke(it.verify_code)
+            loadingDialog.dismissLoadingDialog()
+            dialog.dismiss()
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.web.contract;
+
+public interface BridgeMarker {
+}

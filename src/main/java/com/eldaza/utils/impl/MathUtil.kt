@@ -1,0 +1,10 @@
+package com.eldaza.utils.impl
+
+import com.eldaza.utils.inter.IMathUtil
+
+/**
+ * Implements IMathUtil with no members of its own.
+ */
+internal class MathUtil : IMathUtil {
+
+}

@@ -1,0 +1,8 @@
+package com.eldaza.utils.inter
+
+/**
+ * Declares no members; implementations inherit only getTAG from IBaseInterface.
+ */
+interface IViewUtil : IBaseInterface {
+
+}

@@ -1,0 +1,397 @@
+package com.eldaza.wisdomcashier;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldaza.wisdomcashier.databinding.ItemNetCheckListBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemTalreNexBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemTalreNexBottomListBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemTalreNexDetailBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemTalreNexListCardBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemTalreNexListTitleBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressSuccessBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemTalreNexTitleBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOilGunBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOilGunDetailBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOilGunDetailNewBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemGarsaVelBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOilsBatchModifyPriceBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOilsModifyPriceBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderAssociatedFieldBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderDetailHeaderBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderDetailOneBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderDetailTwoBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderDiscountBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderDiscountInfoBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderMergeBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderPayModeBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemOrderRadioBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPayResultBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPayTypeBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPayTypeLeftBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPayTypesBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPhoneListBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPreDiscountBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPreviewHomeMenuTypeBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPreviewPayTypeBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemProAccountBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReceiptStyleEditBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReceiptStyleEditChildBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReceiptStylePreviewBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReceiptStylePreviewChildBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemRefundBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReportBusinessBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReportBusinessChildBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReportBusinessHeaderBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReportDataBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReportPaymentBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemReportPaymentChildBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemSaasGunBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemSensorBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemSetCommonGoodsBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemSettlementDetailListBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemSettlementDialogCheckListBindingImpl;
+
+/**
+ * Maps each layout id to the generated binding class for that layout. Every id is paired with
+ * exactly one tag string and one binding class, and all three must change together. A tag edited
+ * without its class, or the reverse, makes every inflation of that layout fail with the exception
+ * below.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Creates the binding for layouts with internal ids 301 to 350, checking the root tag first.
+  public final ViewDataBinding internalGetViewDataBinding(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // No case falls through, because every block either returns a new binding or throws. The order
+    // of the cases therefore does not affect behaviour. Each id may appear only once, since Java
+    // rejects duplicate case labels at compile time.
+    switch (layoutId) {
+      case 301: {
+        // The string literal is the receiver of equals, so a null tag compares as false instead of
+        // raising NullPointerException. A null tag then reaches the throw, and its message ends in
+        // "Received: null". The match is exact: "layout/item_net_check_list_1" or a tag without
+        // the "layout/" prefix is rejected for id 301.
+        if ("layout/item_net_check_list_0".equals(tag)) {
+          return new ItemNetCheckListBindingImpl(component, view);
+        }
+        // A mismatch between layoutId and the root view's tag is an error here, not a null result.
+        // The caller gets the offending tag in the message instead of a binding built over a view
+        // whose tag does not match this layout.
+        throw new IllegalArgumentException("The tag for item_net_check_list is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/item_oil_card_0".equals(tag)) {
+          return new ItemTalreNexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/item_oil_card_bottom_list_0".equals(tag)) {
+          return new ItemTalreNexBottomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card_bottom_list is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/item_oil_card_detail_0".equals(tag)) {
+          return new ItemTalreNexDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card_detail is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/item_oil_card_list_card_0".equals(tag)) {
+          return new ItemTalreNexListCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card_list_card is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/item_oil_card_list_title_0".equals(tag)) {
+          return new ItemTalreNexListTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card_list_title is invalid. Received: " + tag);
+      }
+      // The ids rise with the layout names in alphabetical order, and '_' sorts before letters.
+      // For example, item_oil_stock is 313 and item_oils_batch_modify_price is 314, and item_order
+      // (316) comes before item_order_associated_field (317).
+      case 307: {
+        if ("layout/item_oil_card_progress_0".equals(tag)) {
+          return new ItemTalreNexProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card_progress is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/item_oil_card_progress_success_0".equals(tag)) {
+          return new ItemTalreNexProgressSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card_progress_success is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/item_oil_card_title_0".equals(tag)) {
+          return new ItemTalreNexTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card_title is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/item_oil_gun_0".equals(tag)) {
+          return new ItemOilGunBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun is invalid. Received: " + tag);
+      }
+      // Ids 310, 311 and 312 share the prefix item_oil_gun, but equality is exact. The tag for
+      // item_oil_gun_detail_new is not accepted under 311, and the tag for item_oil_gun_detail is
+      // not accepted under 312.
+      case 311: {
+        if ("layout/item_oil_gun_detail_0".equals(tag)) {
+          return new ItemOilGunDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
+          return new ItemOilGunDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/item_oil_stock_0".equals(tag)) {
+          return new ItemGarsaVelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_stock is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/item_oils_batch_modify_price_0".equals(tag)) {
+          return new ItemOilsBatchModifyPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oils_batch_modify_price is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/item_oils_modify_price_0".equals(tag)) {
+          return new ItemOilsModifyPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oils_modify_price is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/item_order_0".equals(tag)) {
+          return new ItemOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/item_order_associated_field_0".equals(tag)) {
+          return new ItemOrderAssociatedFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_associated_field is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/item_order_detail_header_0".equals(tag)) {
+          return new ItemOrderDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_header is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/item_order_detail_one_0".equals(tag)) {
+          return new ItemOrderDetailOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_one is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/item_order_detail_two_0".equals(tag)) {
+          return new ItemOrderDetailTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_two is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/item_order_discount_0".equals(tag)) {
+          return new ItemOrderDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_discount is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/item_order_discount_info_0".equals(tag)) {
+          return new ItemOrderDiscountInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_discount_info is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/item_order_merge_0".equals(tag)) {
+          return new ItemOrderMergeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_merge is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/item_order_pay_mode_0".equals(tag)) {
+          return new ItemOrderPayModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_pay_mode is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/item_order_radio_0".equals(tag)) {
+          return new ItemOrderRadioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_radio is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/item_pay_result_0".equals(tag)) {
+          return new ItemPayResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_result is invalid. Received: " + tag);
+      }
+      // Ids 327 and 329 differ only by a trailing "s" in the layout name and map to different
+      // classes. A change to one must not be copied into the other, or that layout's tag check
+      // will reject every view.
+      case 327: {
+        if ("layout/item_pay_type_0".equals(tag)) {
+          return new ItemPayTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_type is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/item_pay_type_left_0".equals(tag)) {
+          return new ItemPayTypeLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_type_left is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/item_pay_types_0".equals(tag)) {
+          return new ItemPayTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_types is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/item_phone_list_0".equals(tag)) {
+          return new ItemPhoneListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_phone_list is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/item_pre_discount_0".equals(tag)) {
+          return new ItemPreDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pre_discount is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/item_preview_home_menu_type_0".equals(tag)) {
+          return new ItemPreviewHomeMenuTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preview_home_menu_type is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/item_preview_pay_type_0".equals(tag)) {
+          return new ItemPreviewPayTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preview_pay_type is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/item_pro_account_0".equals(tag)) {
+          return new ItemProAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pro_account is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/item_receipt_style_edit_0".equals(tag)) {
+          return new ItemReceiptStyleEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_edit is invalid. Received: " + tag);
+      }
+      // Ids 335 to 338 pair each receipt style layout with a separate _child layout. Each child
+      // has its own id, tag and binding class, so a parent's tag never creates a child binding.
+      case 336: {
+        if ("layout/item_receipt_style_edit_child_0".equals(tag)) {
+          return new ItemReceiptStyleEditChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_edit_child is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/item_receipt_style_preview_0".equals(tag)) {
+          return new ItemReceiptStylePreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_preview is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/item_receipt_style_preview_child_0".equals(tag)) {
+          return new ItemReceiptStylePreviewChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_preview_child is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/item_refund_0".equals(tag)) {
+          return new ItemRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/item_report_business_0".equals(tag)) {
+          return new ItemReportBusinessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_business is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/item_report_business_child_0".equals(tag)) {
+          return new ItemReportBusinessChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_business_child is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/item_report_business_header_0".equals(tag)) {
+          return new ItemReportBusinessHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_business_header is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/item_report_data_0".equals(tag)) {
+          return new ItemReportDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_data is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/item_report_payment_0".equals(tag)) {
+          return new ItemReportPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_payment is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/item_report_payment_child_0".equals(tag)) {
+          return new ItemReportPaymentChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_payment_child is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/item_saas_gun_0".equals(tag)) {
+          return new ItemSaasGunBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saas_gun is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/item_sensor_0".equals(tag)) {
+          return new ItemSensorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sensor is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/item_set_common_goods_0".equals(tag)) {
+          return new ItemSetCommonGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_set_common_goods is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/item_settlement_detail_list_0".equals(tag)) {
+          return new ItemSettlementDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settlement_detail_list is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/item_settlement_dialog_check_list_0".equals(tag)) {
+          return new ItemSettlementDialogCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settlement_dialog_check_list is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 301 to 350 fall out of the switch and return null instead of throwing. A caller
+    // can therefore tell an id this method does not handle (null) from a handled id whose view
+    // carries the wrong tag (IllegalArgumentException).
+    return null;
+  }
+}

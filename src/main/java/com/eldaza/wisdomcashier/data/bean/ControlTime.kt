@@ -1,0 +1,65 @@
+package com.eldaza.wisdomcashier.data.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class ControlTime() : Parcelable {
+
+    var timeStart: String = ""
+
+    var timeEnd: String = ""
+
+    var timeEffect: Int = 5
+
+    constructor(
+        hs: Int, ms: Int, ss: Int,
+        he: Int, me: Int, se: Int
+    ) : this() {
+        // Each part is zero-padded, so (8, 5, 0) gives "08:05:00".
+        this.timeStart = "${add0(hs)}:${add0(ms)}:${add0(ss)}"
+        this.timeEnd = "${add0(he)}:${add0(me)}:${add0(se)}"
+    }
+
+    /**
+     * Reads must follow the write order: timeStart, timeEnd, then timeEffect.
+     */
+    constructor(parcel: Parcel) : this() {
+        // A null string here throws; writeToParcel only writes non-null fields.
+        timeStart = parcel.readString()!!
+        timeEnd = parcel.readString()!!
+        timeEffect = parcel.readInt()
+    }
+
+    fun showTime() = "$timeStart - $timeEnd"
+
+    /**
+     * Pads values below ten to two digits: 5 gives "05", 12 stays "12".
+     */
+    fun add0(s: Int) = if (s < 10) "0$s" else "$s"
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(timeStart)
+        parcel.writeString(timeEnd)
+        parcel.writeInt(timeEffect)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ControlTime> {
+        override fun createFromParcel(parcel: Parcel): ControlTime {
+            return ControlTime(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ControlTime?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun toString(): String {
+        return "(timeStart='$timeStart', timeEnd='$timeEnd', timeEffect=$timeEffect)"
+    }
+
+
+}

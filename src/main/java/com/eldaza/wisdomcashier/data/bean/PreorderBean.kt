@@ -1,0 +1,9 @@
+package com.eldaza.wisdomcashier.data.bean
+
+/**
+ * list has no default and must always be given.
+ */
+data class PreorderBean(
+        val list : List<Preorder>,
+        val total : Int = 0
+)

@@ -1,0 +1,52 @@
+package com.eldaza.wisdomcashier.data.bean
+
+/**
+ * Every property is non-null with no default, so a RechargeOrder needs all values. discount,
+ * order_amount and surplus are Long while the other amounts are Int. Equality and copy() cover
+ * every field, including the items list.
+ */
+data class RechargeOrder(
+    val admin_id: Int,
+    val balance: Int,
+    val bonus_fee: Int,
+    val cancel_status: Int,
+    val company_id: Int,
+    val coupon_fee: Int,
+    val create_time: Int,
+    val credit: Int,
+    val credit_fee: Int,
+    val discount: Long,
+    val goods_amount: Int,
+    val has_refund: Int,
+    val invoice_title: String,
+    val is_master: Int,
+    val is_suborder: Int,
+    val qrcode_url: String,
+    val items: List<RechargeOrderItem>,
+    val merchant_id: Int,
+    val merchant_type: Int,
+    val mobile: String,
+    val order_amount: Long,
+    val order_code: String,
+    val order_code_reversal: String,
+    val order_id: String,
+    val order_status: Int,
+    val order_type: Int,
+    val pay_money: Int,
+    val pay_status: Int,
+    val pay_time: Int,
+    val platform: Int,
+    val refund_fee: Int,
+    val related_order: String,
+    val remark: String,
+    val shipping_status: Int,
+    val suborder_num: Int,
+    val surplus: Long,
+    val update_time: Int,
+    val user_id: Int,
+    val user_identity_id: Int,
+    val user_identity_type: Int,
+    val user_level_id: Int,
+    val user_level_name: String,
+    val user_level_type: Int
+)

@@ -1,0 +1,359 @@
+package com.eldaza.wisdomcashier.data.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Runs read-only queries on the FccOilGunBean table. Each method is a Kotlin suspend function: it
+ * takes the caller's Continuation and returns whatever CoroutinesRoom.execute returns.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class FccDao_Impl implements FccDao {
+  // Both query callables run against this database.
+  private final RoomDatabase __db;
+
+  @Override
+  public Object getPayingOrderList(final String merchantId, final long settlement_id,
+      Continuation<? super Integer> continuation) {
+    // Counts rows with a positive Money for one merchant and settlement whose fuel_order_status is
+    // 2. In SQLite "==" compares the same way as "=".
+    final String _sql = "SELECT COUNT(1) FROM FccOilGunBean where Money > 0 and merchant_id = ? AND settlement_id = ? and fuel_order_status == 2";
+    // The pool size argument 2 must equal the number of ? placeholders. Bind indexes are 1-based:
+    // 1 is merchantId and 2 is settlement_id.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    // A null merchantId is bound as SQL NULL. Because "merchant_id = NULL" is never true in SQL, a
+    // null id gives a count of 0 here and an empty list below, never rows with a null merchant.
+    if (merchantId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, merchantId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, settlement_id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    // The false flag means no transaction is opened. The cancellation signal ties the query to the
+    // coroutine, so cancelling the caller can stop the query.
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          // A COUNT with no GROUP BY always yields exactly one row, and that value is never NULL.
+          // So in practice the null branches are not reached, and the caller gets 0 rather than
+          // null when nothing matches.
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          // The cursor is closed before the statement is released, and both happen even if mapping
+          // a row throws.
+          _cursor.close();
+          // Returns the pooled statement to the pool, after the cursor is closed. It sits in
+          // finally so the statement goes back even when reading throws. The statement must not be
+          // used after this, so each callable can run only once per call.
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getAllOilUnPay(final String merchantId, final long settlement_id,
+      Continuation<? super List<FccOilGunBean>> continuation) {
+    // Rows are filtered to fuel_order_status 4 and a positive Money. They are sorted newest
+    // sync_id first and capped at 10, so callers see at most the 10 most recent matches.
+    final String _sql = "SELECT * FROM FccOilGunBean where Money > 0 and merchant_id = ? AND settlement_id = ? and fuel_order_status == 4 order by sync_id desc limit 10";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (merchantId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, merchantId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, settlement_id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FccOilGunBean>>() {
+      @Override
+      public List<FccOilGunBean> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // Column positions are looked up by name once, before the loop. If the table lacks any
+          // listed column, the query throws instead of silently mapping the wrong field. A column
+          // renamed in the entity must be renamed here too.
+          final int _cursorIndexOfSyncId = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_id");
+          final int _cursorIndexOfOnlyId = CursorUtil.getColumnIndexOrThrow(_cursor, "only_id");
+          final int _cursorIndexOfOrderUniqueCode = CursorUtil.getColumnIndexOrThrow(_cursor, "order_unique_code");
+          final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+          final int _cursorIndexOfFuelOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "fuel_order_status");
+          final int _cursorIndexOfMdcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "mdcNo");
+          final int _cursorIndexOfChlNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ChlNo");
+          final int _cursorIndexOfNZL = CursorUtil.getColumnIndexOrThrow(_cursor, "NZL");
+          final int _cursorIndexOfOilCode = CursorUtil.getColumnIndexOrThrow(_cursor, "OilCode");
+          final int _cursorIndexOfSync = CursorUtil.getColumnIndexOrThrow(_cursor, "sync");
+          final int _cursorIndexOfSn = CursorUtil.getColumnIndexOrThrow(_cursor, "sn");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "Price");
+          final int _cursorIndexOfVOL = CursorUtil.getColumnIndexOrThrow(_cursor, "VOL");
+          final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "Money");
+          final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "CardType");
+          final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CardNo");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "Year");
+          final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "Month");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "Day");
+          final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "Hour");
+          final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "Min");
+          final int _cursorIndexOfSec = CursorUtil.getColumnIndexOrThrow(_cursor, "Sec");
+          final int _cursorIndexOfDataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataTime");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfVTOT0 = CursorUtil.getColumnIndexOrThrow(_cursor, "VTOT0");
+          final int _cursorIndexOfVTOT1 = CursorUtil.getColumnIndexOrThrow(_cursor, "VTOT1");
+          final int _cursorIndexOfMDCTTC = CursorUtil.getColumnIndexOrThrow(_cursor, "MDCTTC");
+          final int _cursorIndexOfPumpTTC = CursorUtil.getColumnIndexOrThrow(_cursor, "PumpTTC");
+          final int _cursorIndexOfEnergyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "energy_number");
+          final int _cursorIndexOfEnergyId = CursorUtil.getColumnIndexOrThrow(_cursor, "energy_id");
+          final int _cursorIndexOfEnergyType = CursorUtil.getColumnIndexOrThrow(_cursor, "energy_type");
+          final int _cursorIndexOfDiscardType = CursorUtil.getColumnIndexOrThrow(_cursor, "discard_type");
+          final int _cursorIndexOfDiscardOperatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "discard_operator_id");
+          final int _cursorIndexOfDiscardReason = CursorUtil.getColumnIndexOrThrow(_cursor, "discard_reason");
+          final int _cursorIndexOfSettlementId = CursorUtil.getColumnIndexOrThrow(_cursor, "settlement_id");
+          final int _cursorIndexOfLockId = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_id");
+          final int _cursorIndexOfIsAutoMath = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_math");
+          final int _cursorIndexOfMerchantPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_price");
+          final int _cursorIndexOfGasStartPressure = CursorUtil.getColumnIndexOrThrow(_cursor, "gasStartPressure");
+          final int _cursorIndexOfGasEndPressure = CursorUtil.getColumnIndexOrThrow(_cursor, "gasEndPressure");
+          final int _cursorIndexOfStartTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "startTemperature");
+          final int _cursorIndexOfDensity = CursorUtil.getColumnIndexOrThrow(_cursor, "endTemperature");
+          final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndexOrThrow(_cursor, "goods_name");
+          final int _cursorIndexOfMergeInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "merge_info");
+          // The list is presized to the row count, which is at most 10 because of the LIMIT.
+          final List<FccOilGunBean> _result = new ArrayList<FccOilGunBean>(_cursor.getCount());
+          // The cursor starts before the first row, so moveToNext visits every row. An empty
+          // result returns an empty list, not null.
+          while(_cursor.moveToNext()) {
+            final FccOilGunBean _item;
+            _item = new FccOilGunBean();
+            // Primitive columns are read with no isNull check. These columns are treated as NOT
+            // NULL, and a NULL stored there would not be reported as null.
+            final long _tmpSync_id;
+            _tmpSync_id = _cursor.getLong(_cursorIndexOfSyncId);
+            _item.setSync_id(_tmpSync_id);
+            final long _tmpOnly_id;
+            _tmpOnly_id = _cursor.getLong(_cursorIndexOfOnlyId);
+            _item.setOnly_id(_tmpOnly_id);
+            // Text columns are checked for NULL first, so the bean holds null rather than an empty
+            // or converted value.
+            final String _tmpOrder_unique_code;
+            if (_cursor.isNull(_cursorIndexOfOrderUniqueCode)) {
+              _tmpOrder_unique_code = null;
+            } else {
+              _tmpOrder_unique_code = _cursor.getString(_cursorIndexOfOrderUniqueCode);
+            }
+            _item.setOrder_unique_code(_tmpOrder_unique_code);
+            final String _tmpMerchant_id;
+            if (_cursor.isNull(_cursorIndexOfMerchantId)) {
+              _tmpMerchant_id = null;
+            } else {
+              _tmpMerchant_id = _cursor.getString(_cursorIndexOfMerchantId);
+            }
+            _item.setMerchant_id(_tmpMerchant_id);
+            final int _tmpFuel_order_status;
+            _tmpFuel_order_status = _cursor.getInt(_cursorIndexOfFuelOrderStatus);
+            _item.setFuel_order_status(_tmpFuel_order_status);
+            final int _tmpMdcNo;
+            _tmpMdcNo = _cursor.getInt(_cursorIndexOfMdcNo);
+            _item.setMdcNo(_tmpMdcNo);
+            final int _tmpChlNo;
+            _tmpChlNo = _cursor.getInt(_cursorIndexOfChlNo);
+            _item.setChlNo(_tmpChlNo);
+            final int _tmpNZL;
+            _tmpNZL = _cursor.getInt(_cursorIndexOfNZL);
+            _item.setNZL(_tmpNZL);
+            final int _tmpOilCode;
+            _tmpOilCode = _cursor.getInt(_cursorIndexOfOilCode);
+            _item.setOilCode(_tmpOilCode);
+            // The flag is stored as an integer: 0 maps to false and any other value to true. For
+            // example, 1 and 2 both read as true.
+            final boolean _tmpSync;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfSync);
+            _tmpSync = _tmp != 0;
+            _item.setSync(_tmpSync);
+            final String _tmpSn;
+            if (_cursor.isNull(_cursorIndexOfSn)) {
+              _tmpSn = null;
+            } else {
+              _tmpSn = _cursor.getString(_cursorIndexOfSn);
+            }
+            _item.setSn(_tmpSn);
+            final int _tmpPrice;
+            _tmpPrice = _cursor.getInt(_cursorIndexOfPrice);
+            _item.setPrice(_tmpPrice);
+            final int _tmpVOL;
+            _tmpVOL = _cursor.getInt(_cursorIndexOfVOL);
+            _item.setVOL(_tmpVOL);
+            final int _tmpMoney;
+            // Because of the Money > 0 filter, every bean in this list has a Money of at least 1.
+            _tmpMoney = _cursor.getInt(_cursorIndexOfMoney);
+            _item.setMoney(_tmpMoney);
+            final int _tmpCardType;
+            _tmpCardType = _cursor.getInt(_cursorIndexOfCardType);
+            _item.setCardType(_tmpCardType);
+            final String _tmpCardNo;
+            if (_cursor.isNull(_cursorIndexOfCardNo)) {
+              _tmpCardNo = null;
+            } else {
+              _tmpCardNo = _cursor.getString(_cursorIndexOfCardNo);
+            }
+            _item.setCardNo(_tmpCardNo);
+            final int _tmpYear;
+            _tmpYear = _cursor.getInt(_cursorIndexOfYear);
+            _item.setYear(_tmpYear);
+            final int _tmpMonth;
+            _tmpMonth = _cursor.getInt(_cursorIndexOfMonth);
+            _item.setMonth(_tmpMonth);
+            final int _tmpDay;
+            _tmpDay = _cursor.getInt(_cursorIndexOfDay);
+            _item.setDay(_tmpDay);
+            final int _tmpHour;
+            _tmpHour = _cursor.getInt(_cursorIndexOfHour);
+            _item.setHour(_tmpHour);
+            final int _tmpMin;
+            _tmpMin = _cursor.getInt(_cursorIndexOfMin);
+            _item.setMin(_tmpMin);
+            final int _tmpSec;
+            _tmpSec = _cursor.getInt(_cursorIndexOfSec);
+            _item.setSec(_tmpSec);
+            final long _tmpDataTime;
+            _tmpDataTime = _cursor.getLong(_cursorIndexOfDataTime);
+            _item.setDataTime(_tmpDataTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+            _item.setUpdateTime(_tmpUpdateTime);
+            final long _tmpCreate_time;
+            _tmpCreate_time = _cursor.getLong(_cursorIndexOfCreateTime);
+            _item.setCreate_time(_tmpCreate_time);
+            final int _tmpVTOT0;
+            _tmpVTOT0 = _cursor.getInt(_cursorIndexOfVTOT0);
+            _item.setVTOT0(_tmpVTOT0);
+            final int _tmpVTOT1;
+            _tmpVTOT1 = _cursor.getInt(_cursorIndexOfVTOT1);
+            _item.setVTOT1(_tmpVTOT1);
+            final long _tmpMDCTTC;
+            _tmpMDCTTC = _cursor.getLong(_cursorIndexOfMDCTTC);
+            _item.setMDCTTC(_tmpMDCTTC);
+            final long _tmpPumpTTC;
+            _tmpPumpTTC = _cursor.getLong(_cursorIndexOfPumpTTC);
+            _item.setPumpTTC(_tmpPumpTTC);
+            final String _tmpEnergy_number;
+            if (_cursor.isNull(_cursorIndexOfEnergyNumber)) {
+              _tmpEnergy_number = null;
+            } else {
+              _tmpEnergy_number = _cursor.getString(_cursorIndexOfEnergyNumber);
+            }
+            _item.setEnergy_number(_tmpEnergy_number);
+            final String _tmpEnergy_id;
+            if (_cursor.isNull(_cursorIndexOfEnergyId)) {
+              _tmpEnergy_id = null;
+            } else {
+              _tmpEnergy_id = _cursor.getString(_cursorIndexOfEnergyId);
+            }
+            _item.setEnergy_id(_tmpEnergy_id);
+            final String _tmpEnergy_type;
+            if (_cursor.isNull(_cursorIndexOfEnergyType)) {
+              _tmpEnergy_type = null;
+            } else {
+              _tmpEnergy_type = _cursor.getString(_cursorIndexOfEnergyType);
+            }
+            _item.setEnergy_type(_tmpEnergy_type);
+            final int _tmpDiscard_type;
+            _tmpDiscard_type = _cursor.getInt(_cursorIndexOfDiscardType);
+            _item.setDiscard_type(_tmpDiscard_type);
+            final int _tmpDiscard_operator_id;
+            _tmpDiscard_operator_id = _cursor.getInt(_cursorIndexOfDiscardOperatorId);
+            _item.setDiscard_operator_id(_tmpDiscard_operator_id);
+            final String _tmpDiscard_reason;
+            if (_cursor.isNull(_cursorIndexOfDiscardReason)) {
+              _tmpDiscard_reason = null;
+            } else {
+              _tmpDiscard_reason = _cursor.getString(_cursorIndexOfDiscardReason);
+            }
+            _item.setDiscard_reason(_tmpDiscard_reason);
+            final long _tmpSettlement_id;
+            _tmpSettlement_id = _cursor.getLong(_cursorIndexOfSettlementId);
+            _item.setSettlement_id(_tmpSettlement_id);
+            final String _tmpLock_id;
+            if (_cursor.isNull(_cursorIndexOfLockId)) {
+              _tmpLock_id = null;
+            } else {
+              _tmpLock_id = _cursor.getString(_cursorIndexOfLockId);
+            }
+            _item.setLock_id(_tmpLock_id);
+            // This column is written straight to the public field, without a setter. Any logic a
+            // setter might carry is bypassed for this value.
+            _item.is_auto_math = _cursor.getInt(_cursorIndexOfIsAutoMath);
+            final int _tmpMerchant_price;
+            _tmpMerchant_price = _cursor.getInt(_cursorIndexOfMerchantPrice);
+            _item.setMerchant_price(_tmpMerchant_price);
+            final long _tmpGasStartPressure;
+            _tmpGasStartPressure = _cursor.getLong(_cursorIndexOfGasStartPressure);
+            _item.setGasStartPressure(_tmpGasStartPressure);
+            final long _tmpGasEndPressure;
+            _tmpGasEndPressure = _cursor.getLong(_cursorIndexOfGasEndPressure);
+            _item.setGasEndPressure(_tmpGasEndPressure);
+            final int _tmpStartTemperature;
+            _tmpStartTemperature = _cursor.getInt(_cursorIndexOfStartTemperature);
+            _item.setStartTemperature(_tmpStartTemperature);
+            final int _tmpDensity;
+            _tmpDensity = _cursor.getInt(_cursorIndexOfDensity);
+            _item.setDensity(_tmpDensity);
+            final String _tmpGoodsName;
+            if (_cursor.isNull(_cursorIndexOfGoodsName)) {
+              _tmpGoodsName = null;
+            } else {
+              _tmpGoodsName = _cursor.getString(_cursorIndexOfGoodsName);
+            }
+            _item.setGoodsName(_tmpGoodsName);
+            final String _tmpMerge_info;
+            if (_cursor.isNull(_cursorIndexOfMergeInfo)) {
+              _tmpMerge_info = null;
+            } else {
+              _tmpMerge_info = _cursor.getString(_cursorIndexOfMergeInfo);
+            }
+            _item.setMerge_info(_tmpMerge_info);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+}

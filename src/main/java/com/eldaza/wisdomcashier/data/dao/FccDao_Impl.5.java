@@ -1,0 +1,419 @@
+package com.eldaza.wisdomcashier.data.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Implements FccDao over the RoomDatabase by running fixed SQL against the FccOilGunBean table and
+ * mapping the rows by hand. Every column name used below must match the table schema.
+ */
+public final class FccDao_Impl implements FccDao {
+  private final RoomDatabase __db;
+
+  @Override
+  public Object getNotPaidFccOilGunBeanList(String merchantId, long settlementId,
+      Continuation<? super List<FccOilGunBean>> $completion) {
+    // Rows with Money of zero or less are excluded, as are orders whose fuel_order_status is 4.
+    // Both filters apply together with the merchant and settlement match.
+    final String _sql = "SELECT * FROM FccOilGunBean where Money > 0 and merchant_id = ? AND settlement_id = ? and fuel_order_status !=4";
+    // The argument count of 2 must equal the number of placeholders in _sql. Index 1 is the
+    // merchant and index 2 is the settlement.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    // A null merchantId binds SQL NULL. Because merchant_id = NULL is never true, the result is
+    // then an empty list, not every merchant's rows.
+    if (merchantId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, merchantId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, settlementId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    // Runs on Room's query executor outside a transaction. The cancellation signal lets a
+    // cancelled coroutine abort the query while it is still running.
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
+        new Callable<List<FccOilGunBean>>() {
+          @Override
+          public List<FccOilGunBean> call() throws Exception {
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+            try {
+              // Each lookup throws if the column is missing from the cursor, so a renamed column
+              // fails here before any row is read.
+              final int _cursorIndexOfSyncId = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_id");
+              final int _cursorIndexOfOnlyId = CursorUtil.getColumnIndexOrThrow(_cursor, "only_id");
+              final int _cursorIndexOfOrderUniqueCode = CursorUtil.getColumnIndexOrThrow(_cursor, "order_unique_code");
+              final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+              final int _cursorIndexOfFuelOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "fuel_order_status");
+              final int _cursorIndexOfMdcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "mdcNo");
+              final int _cursorIndexOfChlNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ChlNo");
+              final int _cursorIndexOfNZL = CursorUtil.getColumnIndexOrThrow(_cursor, "NZL");
+              final int _cursorIndexOfOilCode = CursorUtil.getColumnIndexOrThrow(_cursor, "OilCode");
+              final int _cursorIndexOfSync = CursorUtil.getColumnIndexOrThrow(_cursor, "sync");
+              final int _cursorIndexOfSn = CursorUtil.getColumnIndexOrThrow(_cursor, "sn");
+              final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "Price");
+              final int _cursorIndexOfVOL = CursorUtil.getColumnIndexOrThrow(_cursor, "VOL");
+              final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "Money");
+              final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "CardType");
+              final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CardNo");
+              final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "Year");
+              final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "Month");
+              final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "Day");
+              final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "Hour");
+              final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "Min");
+              final int _cursorIndexOfSec = CursorUtil.getColumnIndexOrThrow(_cursor, "Sec");
+              final int _cursorIndexOfDataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataTime");
+              final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+              final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+              final int _cursorIndexOfVTOT0 = CursorUtil.getColumnIndexOrThrow(_cursor, "VTOT0");
+              final int _cursorIndexOfVTOT1 = CursorUtil.getColumnIndexOrThrow(_cursor, "VTOT1");
+              final int _cursorIndexOfMDCTTC = CursorUtil.getColumnIndexOrThrow(_cursor, "MDCTTC");
+              final int _cursorIndexOfPumpTTC = CursorUtil.getColumnIndexOrThrow(_cursor, "PumpTTC");
+              final int _cursorIndexOfEnergyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "energy_number");
+              final int _cursorIndexOfEnergyId = CursorUtil.getColumnIndexOrThrow(_cursor, "energy_id");
+              final int _cursorIndexOfEnergyType = CursorUtil.getColumnIndexOrThrow(_cursor, "energy_type");
+              final int _cursorIndexOfDiscardType = CursorUtil.getColumnIndexOrThrow(_cursor, "discard_type");
+              final int _cursorIndexOfDiscardOperatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "discard_operator_id");
+              final int _cursorIndexOfDiscardReason = CursorUtil.getColumnIndexOrThrow(_cursor, "discard_reason");
+              final int _cursorIndexOfSettlementId = CursorUtil.getColumnIndexOrThrow(_cursor, "settlement_id");
+              final int _cursorIndexOfLockId = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_id");
+              final int _cursorIndexOfIsAutoMath = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_math");
+              final int _cursorIndexOfMerchantPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_price");
+              final int _cursorIndexOfGasStartPressure = CursorUtil.getColumnIndexOrThrow(_cursor, "gasStartPressure");
+              final int _cursorIndexOfGasEndPressure = CursorUtil.getColumnIndexOrThrow(_cursor, "gasEndPressure");
+              final int _cursorIndexOfStartTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "startTemperature");
+              final int _cursorIndexOfDensity = CursorUtil.getColumnIndexOrThrow(_cursor, "endTemperature");
+              final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndexOrThrow(_cursor, "goods_name");
+              final int _cursorIndexOfMergeInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "merge_info");
+              // Sizing the list from getCount makes the cursor count every row first. A query that
+              // matches nothing returns an empty list, not null.
+              final List<FccOilGunBean> _result = new ArrayList<FccOilGunBean>(_cursor.getCount());
+              while(_cursor.moveToNext()) {
+                final FccOilGunBean _item;
+                _item = new FccOilGunBean();
+                final long _tmpSync_id;
+                _tmpSync_id = _cursor.getLong(_cursorIndexOfSyncId);
+                _item.setSync_id(_tmpSync_id);
+                final long _tmpOnly_id;
+                _tmpOnly_id = _cursor.getLong(_cursorIndexOfOnlyId);
+                _item.setOnly_id(_tmpOnly_id);
+                final String _tmpOrder_unique_code;
+                // String columns check isNull first so that a stored NULL reaches the bean as null
+                // rather than as a converted value.
+                if (_cursor.isNull(_cursorIndexOfOrderUniqueCode)) {
+                  _tmpOrder_unique_code = null;
+                } else {
+                  _tmpOrder_unique_code = _cursor.getString(_cursorIndexOfOrderUniqueCode);
+                }
+                _item.setOrder_unique_code(_tmpOrder_unique_code);
+                final String _tmpMerchant_id;
+                if (_cursor.isNull(_cursorIndexOfMerchantId)) {
+                  _tmpMerchant_id = null;
+                } else {
+                  _tmpMerchant_id = _cursor.getString(_cursorIndexOfMerchantId);
+                }
+                _item.setMerchant_id(_tmpMerchant_id);
+                final int _tmpFuel_order_status;
+                // Primitive columns are read with getInt or getLong, so a stored NULL comes back
+                // as 0 and cannot be told apart from a real zero.
+                _tmpFuel_order_status = _cursor.getInt(_cursorIndexOfFuelOrderStatus);
+                _item.setFuel_order_status(_tmpFuel_order_status);
+                final int _tmpMdcNo;
+                _tmpMdcNo = _cursor.getInt(_cursorIndexOfMdcNo);
+                _item.setMdcNo(_tmpMdcNo);
+                final int _tmpChlNo;
+                _tmpChlNo = _cursor.getInt(_cursorIndexOfChlNo);
+                _item.setChlNo(_tmpChlNo);
+                final int _tmpNZL;
+                _tmpNZL = _cursor.getInt(_cursorIndexOfNZL);
+                _item.setNZL(_tmpNZL);
+                final int _tmpOilCode;
+                _tmpOilCode = _cursor.getInt(_cursorIndexOfOilCode);
+                _item.setOilCode(_tmpOilCode);
+                final boolean _tmpSync;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfSync);
+                // The flag is stored as an integer, and any nonzero value reads as true. For
+                // example, 1 and 2 both become true, and only 0 becomes false.
+                _tmpSync = _tmp != 0;
+                _item.setSync(_tmpSync);
+                final String _tmpSn;
+                if (_cursor.isNull(_cursorIndexOfSn)) {
+                  _tmpSn = null;
+                } else {
+                  _tmpSn = _cursor.getString(_cursorIndexOfSn);
+                }
+                _item.setSn(_tmpSn);
+                final int _tmpPrice;
+                _tmpPrice = _cursor.getInt(_cursorIndexOfPrice);
+                _item.setPrice(_tmpPrice);
+                final int _tmpVOL;
+                _tmpVOL = _cursor.getInt(_cursorIndexOfVOL);
+                _item.setVOL(_tmpVOL);
+                final int _tmpMoney;
+                _tmpMoney = _cursor.getInt(_cursorIndexOfMoney);
+                _item.setMoney(_tmpMoney);
+                final int _tmpCardType;
+                _tmpCardType = _cursor.getInt(_cursorIndexOfCardType);
+                _item.setCardType(_tmpCardType);
+                final String _tmpCardNo;
+                if (_cursor.isNull(_cursorIndexOfCardNo)) {
+                  _tmpCardNo = null;
+                } else {
+                  _tmpCardNo = _cursor.getString(_cursorIndexOfCardNo);
+                }
+                _item.setCardNo(_tmpCardNo);
+                final int _tmpYear;
+                _tmpYear = _cursor.getInt(_cursorIndexOfYear);
+                _item.setYear(_tmpYear);
+                final int _tmpMonth;
+                _tmpMonth = _cursor.getInt(_cursorIndexOfMonth);
+                _item.setMonth(_tmpMonth);
+                final int _tmpDay;
+                _tmpDay = _cursor.getInt(_cursorIndexOfDay);
+                _item.setDay(_tmpDay);
+                final int _tmpHour;
+                _tmpHour = _cursor.getInt(_cursorIndexOfHour);
+                _item.setHour(_tmpHour);
+                final int _tmpMin;
+                _tmpMin = _cursor.getInt(_cursorIndexOfMin);
+                _item.setMin(_tmpMin);
+                final int _tmpSec;
+                _tmpSec = _cursor.getInt(_cursorIndexOfSec);
+                _item.setSec(_tmpSec);
+                final long _tmpDataTime;
+                _tmpDataTime = _cursor.getLong(_cursorIndexOfDataTime);
+                _item.setDataTime(_tmpDataTime);
+                final long _tmpUpdateTime;
+                _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+                _item.setUpdateTime(_tmpUpdateTime);
+                final long _tmpCreate_time;
+                _tmpCreate_time = _cursor.getLong(_cursorIndexOfCreateTime);
+                _item.setCreate_time(_tmpCreate_time);
+                final int _tmpVTOT0;
+                _tmpVTOT0 = _cursor.getInt(_cursorIndexOfVTOT0);
+                _item.setVTOT0(_tmpVTOT0);
+                final int _tmpVTOT1;
+                _tmpVTOT1 = _cursor.getInt(_cursorIndexOfVTOT1);
+                _item.setVTOT1(_tmpVTOT1);
+                final long _tmpMDCTTC;
+                _tmpMDCTTC = _cursor.getLong(_cursorIndexOfMDCTTC);
+                _item.setMDCTTC(_tmpMDCTTC);
+                final long _tmpPumpTTC;
+                _tmpPumpTTC = _cursor.getLong(_cursorIndexOfPumpTTC);
+                _item.setPumpTTC(_tmpPumpTTC);
+                final String _tmpEnergy_number;
+                if (_cursor.isNull(_cursorIndexOfEnergyNumber)) {
+                  _tmpEnergy_number = null;
+                } else {
+                  _tmpEnergy_number = _cursor.getString(_cursorIndexOfEnergyNumber);
+                }
+                _item.setEnergy_number(_tmpEnergy_number);
+                final String _tmpEnergy_id;
+                if (_cursor.isNull(_cursorIndexOfEnergyId)) {
+                  _tmpEnergy_id = null;
+                } else {
+                  _tmpEnergy_id = _cursor.getString(_cursorIndexOfEnergyId);
+                }
+                _item.setEnergy_id(_tmpEnergy_id);
+                final String _tmpEnergy_type;
+                if (_cursor.isNull(_cursorIndexOfEnergyType)) {
+                  _tmpEnergy_type = null;
+                } else {
+                  _tmpEnergy_type = _cursor.getString(_cursorIndexOfEnergyType);
+                }
+                _item.setEnergy_type(_tmpEnergy_type);
+                final int _tmpDiscard_type;
+                _tmpDiscard_type = _cursor.getInt(_cursorIndexOfDiscardType);
+                _item.setDiscard_type(_tmpDiscard_type);
+                final int _tmpDiscard_operator_id;
+                _tmpDiscard_operator_id = _cursor.getInt(_cursorIndexOfDiscardOperatorId);
+                _item.setDiscard_operator_id(_tmpDiscard_operator_id);
+                final String _tmpDiscard_reason;
+                if (_cursor.isNull(_cursorIndexOfDiscardReason)) {
+                  _tmpDiscard_reason = null;
+                } else {
+                  _tmpDiscard_reason = _cursor.getString(_cursorIndexOfDiscardReason);
+                }
+                _item.setDiscard_reason(_tmpDiscard_reason);
+                final long _tmpSettlement_id;
+                _tmpSettlement_id = _cursor.getLong(_cursorIndexOfSettlementId);
+                _item.setSettlement_id(_tmpSettlement_id);
+                final String _tmpLock_id;
+                if (_cursor.isNull(_cursorIndexOfLockId)) {
+                  _tmpLock_id = null;
+                } else {
+                  _tmpLock_id = _cursor.getString(_cursorIndexOfLockId);
+                }
+                _item.setLock_id(_tmpLock_id);
+                // This value is written straight to the field instead of through a setter, so any
+                // logic in a setter does not run for this column.
+                _item.is_auto_math = _cursor.getInt(_cursorIndexOfIsAutoMath);
+                final int _tmpMerchant_price;
+                _tmpMerchant_price = _cursor.getInt(_cursorIndexOfMerchantPrice);
+                _item.setMerchant_price(_tmpMerchant_price);
+                final long _tmpGasStartPressure;
+                _tmpGasStartPressure = _cursor.getLong(_cursorIndexOfGasStartPressure);
+                _item.setGasStartPressure(_tmpGasStartPressure);
+                final long _tmpGasEndPressure;
+                _tmpGasEndPressure = _cursor.getLong(_cursorIndexOfGasEndPressure);
+                _item.setGasEndPressure(_tmpGasEndPressure);
+                final int _tmpStartTemperature;
+                _tmpStartTemperature = _cursor.getInt(_cursorIndexOfStartTemperature);
+                _item.setStartTemperature(_tmpStartTemperature);
+                final int _tmpDensity;
+                _tmpDensity = _cursor.getInt(_cursorIndexOfDensity);
+                _item.setDensity(_tmpDensity);
+                final String _tmpGoodsName;
+                if (_cursor.isNull(_cursorIndexOfGoodsName)) {
+                  _tmpGoodsName = null;
+                } else {
+                  _tmpGoodsName = _cursor.getString(_cursorIndexOfGoodsName);
+                }
+                _item.setGoodsName(_tmpGoodsName);
+                final String _tmpMerge_info;
+                if (_cursor.isNull(_cursorIndexOfMergeInfo)) {
+                  _tmpMerge_info = null;
+                } else {
+                  _tmpMerge_info = _cursor.getString(_cursorIndexOfMergeInfo);
+                }
+                _item.setMerge_info(_tmpMerge_info);
+                _result.add(_item);
+              }
+              return _result;
+            } finally {
+              // The cursor is closed and the statement is returned to Room's shared pool even when
+              // mapping throws. The statement must not be touched after release, because it may
+              // already be reused by another query.
+              _cursor.close();
+              _statement.release();
+            }
+          }
+        }, $completion);
+  }
+
+  @Override
+  public Object getProcessFailList(Continuation<? super Integer> $completion) {
+    // Counts rows with a positive amount and fuel_order_status 9. count() always yields one
+    // non-null row, so the null branches below only apply if the query changes.
+    final String _sql = "SELECT count(1) FROM FccOilGunBean where Money > 0 and fuel_order_status==9";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    // The statement is acquired and bound before execute, and it is released only inside the
+    // callable. It therefore stays valid until the background query has actually run.
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          // An empty cursor maps to a null Integer. The Kotlin caller must treat the result as
+          // nullable even though a count is expected.
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * Blocking variant that runs on the calling thread. The assert throws if the call is made inside
+   * a suspending transaction on this thread, so suspending callers must not use it from there.
+   */
+  @Override
+  public int getFccStatusById(long onlyId) {
+    final String _sql = "SELECT fuel_order_status FROM FccOilGunBean WHERE only_id =? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, onlyId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      // If no row has this only_id, the result is 0. Callers cannot tell that apart from a row
+      // whose stored status is 0.
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Object getUndoneOrderFccOilGunBeanCount(String merchantId, long settlementId,
+      Continuation<? super Integer> $completion) {
+    // The aggregate always yields exactly one row, so limit 1 does not cap the value. The full
+    // number of matching rows is returned. The placeholders here are settlement first, then
+    // merchant, which is the reverse of the list query above.
+    final String _sql = "SELECT count(1) FROM FccOilGunBean where (fuel_order_status = 1 or fuel_order_status = 2) and settlement_id=? and merchant_id=? limit 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    // The bind order follows the placeholder order in _sql. If the clause order is swapped without
+    // swapping these binds, the settlement value is compared against merchant_id.
+    _statement.bindLong(_argIndex, settlementId);
+    _argIndex = 2;
+    // As in the list query, a null merchantId matches no rows, so the count becomes 0.
+    if (merchantId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, merchantId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    // Counts orders whose status is 1 or 2 for this settlement and merchant. A nonzero result
+    // means at least one such order still exists.
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+}

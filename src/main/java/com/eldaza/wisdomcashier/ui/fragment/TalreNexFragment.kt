@@ -1,0 +1,69 @@
+package com.eldaza.wisdomcashier.ui.fragment
+
+import android.text.TextUtils
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.base.fragment.BaseBindingFragment
+import app.databinding.TalreNexPayBinding1
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
+import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class TalreNexFragment() : BaseBindingFragment<TalreNexPayBinding1>() {
+
+    var talreNexPayViewModel: TalreNexPayViewModel? = null
+    var cashRegisterViewModel: CashRegisterViewModel? = null
+    override fun getLayoutId(): Int {
+        return R.layout.oil_card_pay
+    }
+
+    override fun onLazyInitView() {
+        talreNexPayViewModel = ViewModelProvider(requireActivity()).get(TalreNexPayViewModel::class.java)
+        cashRegisterViewModel = ViewModelProvider(requireActivity()).get(CashRegisterViewModel::class.java)
+        talreNexPayViewModel?.talreNexAmount = arguments?.getLong("PAY_PRICE", 0L) ?:(cashRegisterViewModel?.payAmount?:0L)
+        talreNexPayViewModel?.drasaRex = false
+        talreNexPayViewModel?.cashRegisterViewModel = cashRegisterViewModel
+        binding.viewModel = talreNexPayViewModel
+
+        lifecycle.addObserver(talreNexPayViewModel!!)
+        talreNexPayViewModel?.focusedEditText = binding.etTalreNexPhone
+        binding.etTalreNexPhone.requestFocus()
+        talreNexPayViewModel?.let { it.setOnclickEditText(binding.etTalreNexPhone) }
+        talreNexPayViewModel?.let { it.attachNavigation(requireActivity(),findNavController()) }
+        talreNexPayViewModel?.let { it.phoneNumber = "" }
+        LiveEventBus.get("SWITCH_CASHIER_PAGE", Boolean::class.java).observe(this, Observer {
+            if(it){
+                if (!TextUtils.isEmpty(talreNexPayViewModel?.cardFilterText)){
+                    talreNexPayViewModel?.cardFilterText?.let { it1 -> talreNexPayViewModel?.handleCardSwipeDefault(activity,findNavController(),it1) }
+                }else{
+                    talreNexPayViewModel?.searchOilCardsByPhone()
+                }
+            }
+        })
+    }
+
+    override fun onVisibleChanged(isVisible: Boolean?) {
+        super.onVisibleChanged(isVisible)
+        if (isVisible == true)
+            talreNexPayViewModel?.onresume()
+        else
+            talreNexPayViewModel?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (talreNexPayViewModel != null && !talreNexPayViewModel!!.drasaRex){
+            cashRegisterViewModel?.resetDrasaRex()
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        talreNexPayViewModel?.focusedEditText = null
+    }
+
+}

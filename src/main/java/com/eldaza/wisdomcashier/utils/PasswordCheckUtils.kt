@@ -1,0 +1,37 @@
+package com.eldaza.wisdomcashier.utils
+
+import app.network.ApiClient
+import k.a.f1
+
+/**
+ * 检测设备是否开启交易密码
+ */
+object PasswordCheckUtils {
+
+    /**
+     * 逻辑说明：
+     * 获取用户的交易密码，如果返回为null或空字符串，没有设置交易密码
+     * 反之，则设置了交易密码
+     */
+    fun check(listener: CheckoutResultListener) {
+        globalLaunch(f1.c(), {
+            withContextRequestNew(
+                hideLoading = true,
+                block = {
+                    ApiClient.instance.getHttpUtils().createApi().getUserPassword()
+                },
+                errorBlock = {
+                    ToastUtil.showToast(it.errorMessage)
+                },
+                successBlock = {
+                    val password = it?.getOrNull(0)?.password
+                    listener.checkout(password.isNullOrEmpty().not())
+                }
+            )
+        })
+    }
+
+    interface CheckoutResultListener {
+        fun checkout(no: Boolean)
+    }
+}

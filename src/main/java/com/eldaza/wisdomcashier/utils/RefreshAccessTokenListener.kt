@@ -1,0 +1,8 @@
+package com.eldaza.wisdomcashier.utils
+
+interface  RefreshAccessTokenListener{
+    /**
+     * Called with the outcome of an access-token refresh. false means it failed.
+     */
+    fun onRefreshAccessToken(success:Boolean)
+}
