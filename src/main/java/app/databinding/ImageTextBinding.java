@@ -56,6 +56,12 @@ public class ImageTextBinding extends TitleBarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because nothing is registered for observation.
         return false;

@@ -72,6 +72,21 @@ public class PreorderItemBinding3 extends PreorderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (221 == variableId) {
+            setOilType((java.lang.Integer) variable);
+        }
+        else if (13 == variableId) {
+            setPreorder((com.eldaza.wisdomcashier.data.bean.Preorder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOilType(java.lang.Integer OilType) {
         this.mOilType = OilType;
         synchronized(this) {

@@ -67,6 +67,12 @@ public class TagFlowEditBinding extends SignListDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered as observable (local field count 0), so there is never a field
         // change to handle.

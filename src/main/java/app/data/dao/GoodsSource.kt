@@ -1,7 +1,16 @@
 package app.data.dao
 
+import com.eldaza.wisdomcashier.business.store.bean.LocalCategoryBean
+
 /**
- * Marker interface that declares no members.
+ * The category reads and writes the goods screens call.
  */
 interface GoodsSource {
+    fun getAll(): List<LocalCategoryBean>
+
+    fun getCategoryCount(): Int?
+
+    fun deleteAll()
+
+    fun insertAll(categoryBeans: List<LocalCategoryBean>)
 }

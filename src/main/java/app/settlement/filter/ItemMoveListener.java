@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public interface ItemMoveListener {
     /**
-     * GridDragCallback.y returns this result unchanged once view types match.
+     * GridDragCallback.onMove returns this result unchanged once view types match.
      */
     boolean onItemMove(int fromPosition, int toPosition);
     void onItemReleased(RecyclerView.ViewHolder viewHolder);

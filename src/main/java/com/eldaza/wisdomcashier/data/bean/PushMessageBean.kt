@@ -14,4 +14,5 @@ class PushMessageBean {
     var pay_status: Int = 0// 支付状态
     var settlement_id:Long = 0 //结算单ID
     var push_id:Int = 0 //推送id
+    var arrive_time: Long = 0 // arrive column's time, set with arrive
 }

@@ -1,0 +1,18 @@
+package app.cashier.shift
+
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.loadShiftInfoCoroutine(fragment: ShiftSettleFragment) {
+    // On error only a toast is shown, and the previously bound turnover stays on screen.
+    withContextRequestNew(showLoading = true, loadingText = "获取当班信息...", request = {
+        CashierApi.queryCurrentTurnOver()
+    }, onError = {
+        ToastUtil.showToast(it.errorMessage)
+    }, onSuccess = {
+        fragment.binding.turnOver = it
+        fragment.binding.refreshView()
+    })
+}

@@ -1,0 +1,42 @@
+package app.choice
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.business.card.bean.ButtonChoiceTypeBean
+import app.databinding.OilChoiceBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+class ButtonChoiceAdapter :
+    BaseQuickAdapter<ButtonChoiceTypeBean, BaseDataBindingHolder<OilChoiceBinding>>(R.layout.oil_choice) {
+    /**
+     * -1 means nothing is selected. No holder position equals it, so every item binds as not
+     * enabled.
+     */
+    var selectedPosition: Int = -1
+
+    override fun N(holder: BaseDataBindingHolder<OilChoiceBinding>, item: ButtonChoiceTypeBean) {
+        val binding = holder.dataBinding ?: return
+        // Recomputed on every bind, so whatever isEnable the item held before is always
+        // overwritten.
+        item.isEnable = (selectedPosition == holder.layoutPosition)
+        binding.buttonChoiceType = item
+        binding.typeLayout.layoutParams
+    }
+
+    fun selectPosition(position: Int) {
+        m(position)
+        val previousPosition = selectedPosition
+        if (previousPosition != position) {
+            m(previousPosition)
+        }
+        selectedPosition = position
+    }
+
+    fun selectFirst() {
+        selectedPosition = 0
+    }
+
+    fun clearSelection() {
+        selectedPosition = -1
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the content dialog layout with no variables. It maps views only.
+ */
+public class ButtonPanelBinding extends ContentDialogBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363644, 1);
+    sViewsWithIds.put(2131363675, 2);
+    sViewsWithIds.put(2131363455, 3);
+    sViewsWithIds.put(2131363681, 4);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public ButtonPanelBinding(DataBindingComponent bindingComponent, View root) {
+    // There are 5 slots: the root at 0 and four id-mapped views.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  public ButtonPanelBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Slot 3 is the parent's second argument, ahead of slots 1 and 2. Keep this order in step with
+    // the id map above.
+    super(bindingComponent, root, 0, (FrameLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
+    this.dialog.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
+    }
+  }
+}

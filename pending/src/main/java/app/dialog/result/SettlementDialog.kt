@@ -1,0 +1,302 @@
+package app.dialog.result
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.createViewModelLazy
+import app.databinding.SettlementDialogBinding
+import app.settlement.adapter.SettlementSummaryAdapter
+import app.log.Logger2
+import app.ui.dialog2.BaseDialogVMFragment
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementFrgViewModel
+import com.eldaza.wisdomcashier.constant.ConstantBusiness
+import com.eldaza.wisdomcashier.data.AppDatabase
+import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.bean.TurnOverDetailBean
+import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
+import com.eldaza.wisdomcashier.utils.GeneralUtil
+import com.eldaza.wisdomcashier.utils.TimeUtils
+import com.eldaza.wisdomcashier.utils.launch
+import com.eldaza.wisdomcashier.utils.launchIo
+import com.eldaza.wisdomcashier.utils.launchMain
+import com.eldaza.wisdomcashier.utils.showLoadingDialog
+import com.eldaza.wisdomcashier.utils.singleClick
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Shift-settlement dialog: shows the shift's sales totals and submits the settlement with the
+ * given password; on success, call runs after the result is cached.
+ */
+class SettlementDialog(
+    private var password: String,
+    var isNeedExit: Boolean,
+    var call: () -> Unit = {}
+) : BaseDialogVMFragment<SettlementDialogBinding>() {
+
+    //油实际销量
+    private val oilVolumeLabel = "油品实际销量（L）"
+
+    //CNG实际销量
+    private val cngVolumeLabel = "CNG实际销量(Nm³)"
+
+    //LNG实际销量
+    private val lngVolumeLabel = "LNG实际销量（Kg）"
+
+    //氢气实际销量
+    private val hydrogenVolumeLabel = "氢气实际销量（Kg）"
+
+    //销售金额
+    private val salesAmountLabel = "销售金额"
+
+    //短款金额
+    private val shortAmountLabel = "短款金额"
+
+    //预付款金额
+    private val prepaidAmountLabel = "预付款金额"
+
+    //班结号
+    private val shiftNumber by lazy {
+        DataInstance.getInstance().settlement.settlement_id
+    }
+
+    //开班时间 秒
+    private val openTime by lazy {
+        // Stored in seconds, so it is multiplied by 1000 before being formatted as milliseconds.
+        DataInstance.getInstance().settlement.start_time
+    }
+
+    // Scoped to the activity, so this dialog shares one instance with the activity and other
+    // fragments.
+    private val viewModel by createViewModelLazy(SettlementFrgViewModel::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory })
+
+    private var loadingDialog: Dialog? = null
+
+    override fun getLayoutId(): Int = R.layout.settlement_dialog
+
+    override fun initView() {
+        // The confirm button is hidden in auxiliary mode or when the permission check forbids it,
+        // so settlement cannot be started from here.
+        if (DataVer.getInstance().auxiliary_mode_switch == "1" || CheckPermissionUtil.forbidVisible("班结", 1420)) {
+            binding.tvConfirm.visibility = View.GONE
+        }
+        binding.rvSettlement.visibility = if (DataVer.getInstance().settlementDataSwitch == "0") {
+            View.INVISIBLE
+        } else {
+            View.VISIBLE
+        }
+        // INVISIBLE alone still reserves the list's space; a height of 1 collapses it while
+        // settlement data is switched off.
+        if (DataVer.getInstance().settlementDataSwitch == "0") {
+            binding.rvSettlement.layoutParams.height = 1
+        }
+        launchMain {
+            loadSettlementDetail { oilCount, CNGCount, LNGCount, H2Count, payMoney, lackMoney, preOrderMoney ->
+                bindSettlementData(
+                    oilCount, CNGCount, LNGCount, H2Count, payMoney, lackMoney, preOrderMoney
+                )
+            }
+        }
+    }
+
+    /**
+     * 加载班结详情
+     */
+    private fun loadSettlementDetail(callDetail: (Long, Long, Long, Long, Long, Long, Long) -> Unit) {
+        val settlementDetail =
+            DataInstance.getInstance().settlement.settlement_id
+        val merchantId = DataInstance.getInstance().settlement.merchant_id
+        val db =
+            AppDatabase.getInstance(AppUtils.getContext())
+        var oilCount = 0L
+        var CNGCount = 0L
+        var LNGCount = 0L
+        var H2Count = 0L
+        var payMoney = 0L
+        var lackMoney = 0L
+        launch(Dispatchers.Main, {
+            // The order query takes the settlement id as a string, while the prepaid query below
+            // takes it unchanged.
+            val dataList = db.getOrderDao()
+                .findOrderByShiftData(
+                    merchantId,
+                    settlementDetail.toString()
+                )
+            dataList.forEach {
+                // Any gun type other than LNG, CNG or H2 counts as oil, including unknown types.
+                // Every order adds to the sales amount.
+                when (it.oil_gun_type) {
+                    ConstantBusiness.OIL_LNG -> {
+                        LNGCount += it.amount
+                        payMoney += it.pay_money
+                    }
+                    ConstantBusiness.OIL_CNG -> {
+                        CNGCount += it.amount
+                        payMoney += it.pay_money
+                    }
+                    ConstantBusiness.OIL_H2 -> {
+                        H2Count += it.amount
+                        payMoney += it.pay_money
+                    }
+                    else -> {
+                        oilCount += it.amount
+                        payMoney += it.pay_money
+                    }
+                }
+                // The short amount is summed over all orders, whatever their gun type.
+                lackMoney += it.lack_money
+            }
+
+            /*预付款金额*/
+            val preOrderList = db.getUnCompleteOrderDao().findByShiftData(settlementDetail)
+            // Zero when there are no unfinished orders, which hides the prepaid row.
+            val preOrderMoney = preOrderList.sumOf { it.amount }
+
+            // Runs only after both queries finish, so the totals are complete.
+            callDetail.invoke(
+                oilCount, CNGCount, LNGCount, H2Count, payMoney, lackMoney, preOrderMoney
+            )
+        })
+    }
+
+    private fun bindSettlementData(
+        oilCount: Long,
+        CNGCount: Long,
+        LNGCount: Long,
+        H2Count: Long,
+        payMoney: Long,
+        lackMoney: Long,
+        preOrderMoney: Long
+    ) {
+        binding.tvShiftInfo.text = "班结号：${shiftNumber} \n开班时间：${
+            TimeUtils.ms2Data(openTime * 1000)
+        }"
+
+        // The oil and sales rows are always shown, even at zero. The other rows appear only when
+        // their value is non-zero.
+        val dataList = arrayListOf<Triple<String, String, String>>()
+        //添加加油数据
+        val oil = Triple(
+            oilVolumeLabel, GeneralUtil.getRealValue(oilCount).toString(), "L"
+        )
+        dataList.add(oil)
+        if (CNGCount != 0L) {
+            val cng = Triple(
+                cngVolumeLabel, GeneralUtil.getRealValue(CNGCount).toString(), "Nm³"
+            )
+            dataList.add(cng)
+        }
+        if (LNGCount != 0L) {
+            val lng = Triple(
+                lngVolumeLabel, GeneralUtil.getRealValue(LNGCount).toString(), "kg"
+            )
+            dataList.add(lng)
+        }
+        if (H2Count != 0L) {
+            val h2 = Triple(hydrogenVolumeLabel, GeneralUtil.getRealValue(H2Count).toString(), "kg")
+            dataList.add(h2)
+        }
+        //添加营收数据
+        val sale = Triple(salesAmountLabel, GeneralUtil.getRealValue(payMoney).toString(), "元")
+        dataList.add(sale)
+        if (lackMoney != 0L) {
+            val shortMoney = Triple(
+                shortAmountLabel, GeneralUtil.getRealValue(lackMoney).toString(), "元"
+            )
+            dataList.add(shortMoney)
+        }
+        if (preOrderMoney != 0L) {
+            val prepaidMoney = Triple(
+                prepaidAmountLabel, GeneralUtil.getRealValue(preOrderMoney).toString(), "元"
+            )
+            dataList.add(prepaidMoney)
+        }
+
+        val adapter = SettlementSummaryAdapter()
+        adapter.B0(dataList)
+        binding.rvSettlement.adapter = adapter
+        // The click handlers are set only after the data has loaded, so confirm does nothing
+        // before then.
+        binding.ivCloseDialog.singleClick {
+            dismiss()
+        }
+        binding.tvConfirm.singleClick {
+            startSettlement()
+        }
+    }
+
+    /**
+     * 开始班结
+     */
+    private fun startSettlement() {
+        // Kept in a field so it can be dismissed from either callback.
+        loadingDialog = showLoadingDialog(requireContext(), "班结中...", true)
+        Logger2.log("【新班结】--click")
+        requestSettlement(password) { result, endTime ->
+            loadingDialog?.dismiss()
+            // Success needs both resultCode 0 and isSuccess true. Only success passes true, so
+            // call runs only after a successful settlement. This parameter, not the class
+            // property, decides that.
+            if (result.resultCode == 0 && result.result?.isSuccess == true) {
+                if (result.resultCode == 0) {
+                    saveTurnOverDetail(true, result, endTime)
+                }
+            } else {
+                showToast(result.result?.message.toString())
+                saveTurnOverDetail(false, result, endTime)
+            }
+        }
+    }
+
+    /**
+     * 请求班结
+     */
+    private fun requestSettlement(
+        password: String, resultCallBack: (TurnOverDetailBean, endTime: Long) -> Unit
+    ) {
+        launch(Dispatchers.IO, {
+            val result = viewModel.turnOverSubmit(password)
+            withContext(Dispatchers.Main) {
+                // The end time is taken in seconds when the response arrives, in the same unit as
+                // start_time.
+                resultCallBack.invoke(result, System.currentTimeMillis() / 1000)
+            }
+        })
+    }
+
+    /**
+     * 保存缓存
+     */
+    private fun saveTurnOverDetail(
+        isNeedExit: Boolean, turnOverDetailBean: TurnOverDetailBean?, endTime: Long
+    ) {
+        launchIo {
+
+            val settlement = DataInstance.getInstance().settlement
+
+            // The cache is written on both success and failure. Any field may be null.
+            viewModel.saveTurnOverCache(
+                startTime = settlement.start_time,
+                endTime = endTime,
+                turnOverCache = turnOverDetailBean?.turnOverCache,
+                finishSettlement = turnOverDetailBean?.finishSettlement,
+                handOver = turnOverDetailBean?.handOver,
+                result = turnOverDetailBean?.result,
+                resultCode = turnOverDetailBean?.resultCode
+            )
+            // call runs only after the cache write has returned.
+            withContext(Dispatchers.Main) {
+                loadingDialog?.dismiss()
+                if (isNeedExit) {
+                    call.invoke()
+                }
+            }
+        }
+    }
+
+}

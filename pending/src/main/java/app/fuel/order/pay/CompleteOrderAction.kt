@@ -1,0 +1,27 @@
+package app.fuel.order.pay
+
+import app.cashier.oilgun.CashierOrderFragment
+import app.cashier.oilgun.CashierOrderFragment2
+import app.cashier.oilgun.OrderListFragment
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+import me.yokeyword.fragmentation.base.SupportFragment
+
+class CompleteOrderAction(
+    private val order: FccOilGunBean,
+    private val fragment: OrderDetailFragment
+) : () -> Unit {
+    override fun invoke() {
+        // markOrderPaid below receives this same bean, already at status 4.
+        order.fuel_order_status = 4
+        fragment.cashRegisterViewModel.orderAdapter().C0(null)
+        val host = fragment.parentFragment as? SupportFragment
+        // A null mode value counts as false.
+        val targetChild =
+            if (fragment.cashRegisterViewModel.isOrderListMode().value == true)
+                OrderListFragment::class.java
+            else CashierOrderFragment::class.java
+        // Skipped when the parent has another type or the lookup yields null.
+        host?.findChildFragment<CashierOrderFragment2>(targetChild)
+            ?.markOrderPaid(order)
+    }
+}

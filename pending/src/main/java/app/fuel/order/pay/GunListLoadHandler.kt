@@ -1,0 +1,27 @@
+package app.fuel.order.pay
+
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+import com.eldaza.wisdomcashier.data.bean.GoodsBean
+import androidx.navigation.fragment.NavHostFragment
+
+class GunListLoadHandler(private val owner: OrderDetailFragment) :
+    (List<FccOilGunBean>) -> Unit {
+    override fun invoke(list: List<FccOilGunBean>) {
+        owner.cashRegisterViewModel.resetPayMode()
+        owner.cashRegisterViewModel.resetCreditState()
+        owner.cashRegisterViewModel.setGunListEnabled(false)
+        NavHostFragment.findNavController(owner).v()
+        OrderDetailFragment.navigateToMapKey(owner, R.id.action_cash_to_cash_register2_act)
+        // Replaces the selection instead of appending, so guns from an earlier load are dropped.
+        owner.cashRegisterViewModel.selectedGuns.clear()
+        owner.cashRegisterViewModel.selectedGuns.addAll(list)
+        val goodsList = list.map { GoodsBean(it) }
+        owner.cashRegisterViewModel.goodsAdapter.setGoods(goodsList)
+        // Sums the subTotal of every goods item. An empty list gives 0.
+        owner.cashRegisterViewModel.setTotalAmount(goodsList.map { it.subTotal }.sum())
+        owner.cashRegisterViewModel.updateViewState(true, true, true, false)
+        // The pay type is set only after the goods and total are in place.
+        OrderDetailFragment.payViewModelOf(owner).setPayType(2)
+    }
+}

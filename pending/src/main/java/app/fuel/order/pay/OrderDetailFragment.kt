@@ -1,0 +1,935 @@
+package app.fuel.order.pay
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.RadioGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.SPECIAL_MERCHANT_IDS
+import com.eldaza.wisdomcashier.data.bean.CouponBean
+import com.eldaza.wisdomcashier.data.bean.DiscountDetailBean
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+import com.eldaza.wisdomcashier.data.bean.GoodsBean
+import com.eldaza.wisdomcashier.data.bean.LocalOrderBean
+import com.eldaza.wisdomcashier.data.bean.PendingOrderBean
+import com.eldaza.wisdomcashier.data.bean.PendingOrderSp
+import com.eldaza.wisdomcashier.data.bean.StoreBean
+import com.eldaza.wisdomcashier.ui.fragment.CashRegisterFragment
+import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
+import com.eldaza.wisdomcashier.utils.EditUtils
+import com.eldaza.wisdomcashier.utils.NetWorkUtils
+import com.eldaza.wisdomcashier.utils.PasswordCheckUtils
+import com.eldaza.wisdomcashier.utils.PriceUtils
+import com.eldaza.wisdomcashier.utils.SPUtil
+import com.eldaza.wisdomcashier.utils.StringUtils
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.eldaza.wisdomcashier.utils.UsbScanListener
+import com.eldaza.wisdomcashier.utils.addAllAndSort
+import com.eldaza.wisdomcashier.utils.launch
+import com.eldaza.wisdomcashier.utils.launchIo
+import com.eldaza.wisdomcashier.utils.launchMain
+import com.eldaza.wisdomcashier.utils.navigateSafe
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
+import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel
+import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
+import com.eldaza.wisdomcashier.viewmodels.PayViewModel
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.retail.cashier.R
+import com.retail.cashier.databinding.FragmentOrderDetailBinding
+import com.retail.cashier.goods.CommonGoodsDialog
+import com.retail.cashier.home.settle.coupon.OnlineCouponFragment
+import com.retail.cashier.home.settle.credit.CreditChoiceDialog
+import com.retail.cashier.home.settle.oil.BaseOilGunFragment
+import com.retail.cashier.home.settle.oil.OilGunListFragment
+import com.retail.cashier.home.settle.oil.OilGunOrderFragment
+import com.retail.cashier.home.settle.scan.pay.ExternalPayState
+import app.base.fragment.BaseBindingFragment
+import com.retail.cashier.view.fragment.CouponInfoFragment
+import com.retail.cashier.view.fragment.MemberInfoFragment
+import app.ui.adapter.PendingOrderAdapter
+import com.retail.cashier.widget.dialog.AbandonOrderDialog
+import app.ui.dialog2.CouponSelectDialog
+import com.retail.cashier.widget.dialog.OrderMatchingDialog
+import com.retail.cashier.widget.dialog.PasswordCheckDialog
+import com.retail.cashier.widget.dialog.RemarkDialog
+import com.retail.cashier.widget.dialog.TakeOrderDialog
+import com.retail.cashier.widget.tab.TabStateHelper
+import com.retail.common.log.LogUtil
+import com.retail.track.auto.hook.view.event.click.listener.ViewClickTracker
+import androidx.databinding.ObservableArrayList
+import app.analytics2.b
+import java.util.ArrayList
+import java.util.UUID
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import me.yokeyword.fragmentation.base.SupportFragment
+
+class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), UsbScanListener {
+    private val viewModel: CashRegisterViewModel by activityViewModels()
+    private val talreNexPayViewModel: TalreNexPayViewModel by activityViewModels()
+    private val orderViewModel: PendingOrderViewModel by activityViewModels()
+    private val payViewModel: PayViewModel by activityViewModels()
+    private val mobilePayViewModel: MobilePayViewModel by activityViewModels()
+    private var activeJob: Job? = null
+    private val clickListener = View.OnClickListener { view -> handleClick(view) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // Setup waits until the fragment is resumed, so binding and child fragments exist before
+        // observers are attached.
+        lifecycleScope.launchWhenResumed {
+            if (!SPECIAL_MERCHANT_IDS.contains(DataInstance.instance.loginRole.merchant_id)) {
+                loadFragment(R.id.fl_member_info, MemberInfoFragment())
+            } else {
+                // For merchants in SPECIAL_MERCHANT_IDS the member panel is never loaded. Its
+                // container is shrunk to 1×1 and made transparent instead of being removed.
+                binding.flMemberInfo.layoutParams.height = 1
+                binding.flMemberInfo.layoutParams.width = 1
+                binding.flMemberInfo.setBackgroundResource(R.color.transparent)
+            }
+            loadFragment(R.id.fl_coupon_info, CouponInfoFragment())
+            loadFragment(R.id.fl_coupon_info_online, OnlineCouponFragment())
+            binding.rvCashRegisterGoodsList.adapter = viewModel.goodsAdapter
+            bindObservers()
+        }
+    }
+
+    fun bindObservers() {
+        binding.viewModel = viewModel
+        binding.pendingOrderViewModel = orderViewModel
+        binding.payViewModel = payViewModel
+        binding.fragment = this
+        binding.executePendingBindings()
+        binding.etStoreInputSearch.setOnEditorActionListener { textView, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                EditUtils.hideInput(textView.context, textView)
+                viewModel.searchGoods(textView.text.toString()) {
+                    textView.setText("")
+                }
+            }
+            // Returning false leaves the editor action unconsumed.
+            return@setOnEditorActionListener false
+        }
+        viewModel.totalCreditLiveData.observe(this) {
+            binding.tvTotalCredit.visibility = if (it > 0) View.VISIBLE else View.GONE
+            binding.tvCreditSuffix.visibility = if (it > 0) View.VISIBLE else View.GONE
+            binding.tvTotalCredit.setAmountText("$it", 1)
+        }
+        viewModel.totalMoneyLiveData.observe(this) {
+            binding.tvTotalMoney.setAmountText(PriceUtils.formatDivide100(it.toDouble()), 0)
+        }
+        LiveEventBus.get("TAKE_ORDER_EVENT").observe(this) {
+            onTakeOrderEvent(it)
+        }
+        viewModel.remarkLiveData.observe(this) {
+            binding.textRemark.text = it
+        }
+        viewModel.goodsAdapter.registerAdapterDataObserver(object :
+            RecyclerView.AdapterDataObserver() {
+            // onChanged fires on a full data-set refresh, such as after taking a pending order.
+            // Only this path updates the offline-mode state.
+            override fun onChanged() {
+                super.onChanged()
+                refreshSummary()
+                if (viewModel.isOfflineMode()) {
+                    val list = viewModel.goodsAdapter.data
+                    viewModel.hasOilLiveData.value = list?.find { it.oilGunBean != null } != null
+                    // Offline mode ends automatically once its last line is removed.
+                    if (viewModel.goodsAdapter.data.isNullOrEmpty()) {
+                        viewModel.resetOfflineMode()
+                        binding.tvAddOilOrder.visibility = View.VISIBLE
+                    }
+                    orderViewModel.hasStore.set(viewModel.goodsAdapter.data.find { it.type == 0 } != null)
+                    // isOfflineMode is read again here, so the colour reflects the state after any
+                    // reset above.
+                    binding.tvPayCancel.setTextColor(
+                        ContextCompat.getColor(
+                            AppUtils.context,
+                            if (viewModel.isOfflineMode()) R.color.color_FFFF4722 else R.color.color_FF999999
+                        )
+                    )
+                }
+            }
+
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+                super.onItemRangeChanged(positionStart, itemCount, payload)
+                refreshSummary()
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                super.onItemRangeInserted(positionStart, itemCount)
+                refreshSummary()
+            }
+        })
+        viewModel.navigateEvent.observe(viewLifecycleOwner) {
+            val controller = findNavController()
+            // Popping settle_fragment inclusive before navigating to it keeps only one copy of it
+            // on the back stack.
+            controller.navigateSafe(
+                R.id.settle_fragment,
+                null,
+                NavOptions.Builder().setPopUpTo(R.id.settle_fragment, true).build()
+            )
+            navigateTo(R.id.nav_settle)
+        }
+        refreshSummary()
+        val isSaas = DataVer.instance.is_saas == "1"
+        binding.includeEmpty.tvEmptyHint.text =
+            AppUtils.context.resources.getString(if (isSaas) R.string.empty_hit_one else R.string.empty_hit_two)
+    }
+
+    fun getClickListener() = clickListener
+
+    private fun handleClick(view: View) {
+        when (view.id) {
+            R.id.btn_pay -> showCouponDialog(true)
+            R.id.tv_order_coupon -> showCouponDialog(false)
+            R.id.tv_hang_up_order -> hangUpOrder()
+            R.id.btn_order_query -> checkPayResult()
+            R.id.btn_order_matching -> showOrderMatching()
+            R.id.tv_clear -> {
+                viewModel.clearOrder()
+                payViewModel.switchPayMode(0)
+            }
+            R.id.btn_add_oil_order ->
+                CheckPermissionUtil.forbidClick(requireContext(), "添加线下优惠", 1395) {
+                    viewModel.addOfflineDiscount(view)
+                }
+            R.id.tv_common_goods -> {
+                CommonGoodsDialog(childFragmentManager).showDialog()
+            }
+            R.id.tv_merge_order ->
+                showMergeOrder(viewModel.batchOilList)
+            R.id.tv_remark -> showRemarkDialog()
+            R.id.tv_credit_choice -> {
+                val dialog = CreditChoiceDialog()
+                dialog.show(parentFragmentManager, "CreditChoiceDialog")
+                b.g().a("支付信息-积分抵扣")
+            }
+            R.id.btn_pay_cancel -> {
+                val parent = parentFragment as? SupportFragment
+                if (parent != null) {
+                    // The cancel goes to whichever fuel fragment is currently showing: the list
+                    // when showFuelListLiveData is true, otherwise the order view.
+                    val oilFragment: BaseOilGunFragment? =
+                        if (viewModel.showFuelListLiveData.value == true) {
+                            parent.findChildFragment(OilGunListFragment::class.java)
+                        } else {
+                            parent.findChildFragment(OilGunOrderFragment::class.java)
+                        }
+                    oilFragment?.cancelSelect()
+                }
+            }
+            else -> {
+            }
+        }
+        // Tracking runs for every click, including ids that none of the branches handle.
+        ViewClickTracker.onClick(view)
+    }
+
+    fun refreshSummary() {
+        binding.includeEmpty.root.visibility =
+            if (viewModel.goodsAdapter.data.size > 0) View.GONE else View.VISIBLE
+        // Every adapter change calls this method, so the previous calculation is cancelled first.
+        // Only the newest one may write totals into the view model.
+        activeJob?.cancel()
+        activeJob = launch(EmptyCoroutineContext, {
+            var totalCredit = 0
+            val totalMoney = Ref.LongRef()
+            var totalCount = 0
+            val totalActualPay = Ref.LongRef()
+            // 待支付的列表
+            val list = viewModel.goodsAdapter.data
+
+            binding.layoutPayOperation.visibility =
+                if (list.isNotEmpty() && viewModel.orderMode() == 0) View.VISIBLE else View.GONE
+            if (list.isEmpty()) {
+                binding.etStoreInputSearch.setText("")
+                binding.layoutPayOperation.visibility = View.GONE
+            }
+            binding.layoutGoodsSummary.visibility =
+                if (list.isEmpty()) View.GONE else View.VISIBLE
+            val hasCreateMergeOrder = list.find { it.oilGunBean?.is_master() != null } != null
+            binding.tvMergeOrder.text = if (hasCreateMergeOrder) "取消合并" else "合并订单"
+            list.forEach {
+                // A calculation that gets replaced while it is still looping skips the remaining
+                // items instead of adding to totals that will be thrown away.
+                if (!isActive) return@forEach
+                when (it.type) {
+                    0 -> {
+                        val goodsNumber = it.storeBean?.goods_number ?: 0
+                        totalCount += goodsNumber
+                        totalCredit += (it.storeBean?.credit ?: 0) * goodsNumber
+                        // Each store line adds its quantity times unit price, less what has
+                        // already been paid and its discount. With 2 items at 1500, pay_money 0
+                        // and discount 200, it adds 2800. The totals are kept in hundredths of the
+                        // currency unit, since the money observer divides by 100 for display.
+                        totalMoney.element += goodsNumber * (it.storeBean?.price
+                            ?: 0) - (it.storeBean?.pay_money ?: 0L) - (it.storeBean?.discount
+                            ?: 0L)
+                        //辅助模式
+                        if (DataVer.instance.auxiliary_mode_switch != "1") {
+                            // In auxiliary mode, already-paid store amounts are left out of the
+                            // actual-pay total.
+                            totalActualPay.element += (it.storeBean?.pay_money ?: 0L)
+                        }
+                    }
+                    1 -> {
+                        totalCount += it.count.toInt()
+                        var fuelStatus = 1
+                        var orderNo = ""
+                        val localOrder = Ref.ObjectRef<LocalOrderBean>()
+                        fuelStatus = it.oilGunBean?.fuel_order_status ?: 1
+                        orderNo = it.oilGunBean?.order_code ?: ""
+                        when (fuelStatus) {
+                            1 -> {
+                                totalMoney.element += it.subTotal
+                            }
+                            2 -> {
+                                // Orders with fuel status 2 have their amount worked out on the IO
+                                // dispatcher. The totals are passed as Ref holders rather than
+                                // plain locals, so anything the block adds is still there after it
+                                // returns. Statuses other than 1 and 2 add to the item count only.
+                                withContext(
+                                    Dispatchers.IO,
+                                    OilOrderAmountBlock(
+                                        fuelStatus,
+                                        orderNo,
+                                        it,
+                                        localOrder,
+                                        totalActualPay,
+                                        totalMoney
+                                    )
+                                )
+                            }
+                        }
+
+                    }
+                    else -> {
+                        totalCount += it.count.toInt()
+                        totalMoney.element += it.subTotal
+                    }
+                }
+            }
+            // A cancelled run stops here, before any view or view-model state is touched. It must
+            // not overwrite the results of the run that replaced it.
+            if (!isActive) return@launch
+            val flashPay = viewModel.isFlashPay()
+            val batchPay = viewModel.batchOilList.isNotEmpty() == true
+            orderViewModel.hasStore.set(
+                list.find { it.type == 0 } != null
+            )
+            val addFlag = if (viewModel.isOfflineMode()) {
+                list.find { it.type == 1 } == null
+            } else false
+            binding.tvAddOilOrder.isEnabled = addFlag
+            binding.tvAddOilOrder.setTextColor(
+                ContextCompat.getColor(
+                    AppUtils.context,
+                    if (addFlag) R.color.color_FF4900 else R.color.color_99FF4722
+                )
+            )
+            if (flashPay) {
+                binding.tvAddOilOrder.visibility = View.GONE
+            }
+            if (list.find { it.type == 1 } != null) {
+                val oilList = viewModel.batchOilList
+                if (oilList.isNotEmpty() == true) {
+                    viewModel.remarkLiveData.value = ""
+                    binding.tvBatchPayChanged.visibility = View.INVISIBLE
+                } else {
+                    binding.tvBatchPayChanged.visibility = View.VISIBLE
+                }
+
+            } else {
+                viewModel.remarkLiveData.value = ""
+                binding.tvBatchPayChanged.visibility = View.INVISIBLE
+            }
+            viewModel.checkPayState()
+
+            binding.tvCommonGoods.visibility =
+                if (flashPay || batchPay) View.GONE else View.VISIBLE
+            binding.etStoreInputSearch.visibility =
+                if (flashPay || batchPay) View.GONE else View.VISIBLE
+
+            // mFlag holds only when every line is a fuel order, auxiliary mode is off and offline
+            // mode is off. Abandon also needs exactly one line and the permission that is not
+            // forbidden.
+            val mFlag = list.find { it.type != 1 } == null &&
+                    DataVer.instance.auxiliary_mode_switch != "1" && !viewModel.isOfflineMode()
+            binding.tvAbandonedOrder.visibility =
+                if (!mFlag || list.size != 1 || CheckPermissionUtil.forbidVisible("弃单", 1394)
+                ) View.GONE else View.VISIBLE
+            binding.tvOrderMatching.visibility = if (mFlag) View.VISIBLE else View.GONE
+            binding.tvOrderQuery.visibility = if (mFlag) View.VISIBLE else View.GONE
+
+            // Merging is offered only when at least one fuel order exists and every fuel order is
+            // still in status 1.
+            binding.tvMergeOrder.visibility =
+                if (list.filter { it.type == 1 }
+                        .all { it.oilGunBean?.fuel_order_status == 1 } &&
+                    list.find { it.type == 1 } != null && DataVer.instance.auxiliary_mode_switch != "1" && !viewModel.isOfflineMode()
+                ) View.VISIBLE else View.GONE
+            binding.tvTotalCount.text = "共${totalCount}件商品，"
+            //如果没积分就隐藏文字
+            binding.tvTotalCredit.visibility = if (totalCredit > 0) View.VISIBLE else View.GONE
+            binding.tvCreditSuffix.visibility = if (totalCredit > 0) View.VISIBLE else View.GONE
+            // The " + " joins the credit figure to the money figure that follows it, so it is used
+            // only when there is money to show.
+            binding.tvCreditSuffix.text = if (totalMoney.element > 0) "积分 + " else "积分"
+            // The money line is hidden only for a credit-only order, where credit is above 0 and
+            // money is 0 or less. When both are 0 or less it still shows, so an empty order
+            // displays a zero amount.
+            val visibility =
+                if (totalCredit <= 0 && totalMoney.element <= 0) View.VISIBLE else if (totalMoney.element > 0) View.VISIBLE else View.GONE
+            binding.tvTotalMoney.visibility = visibility
+            binding.tvMoneySuffix.visibility = visibility
+
+            viewModel.updateGoodsAmount(totalMoney.element)
+            viewModel.updateOrderAmount(totalMoney.element)
+            viewModel.totalMoneyLiveData.postValue(totalMoney.element)
+            viewModel.totalCreditLiveData.postValue(totalCredit)
+            viewModel.usableCreditLiveData.postValue(totalCredit)
+            viewModel.updateActualPayAmount(totalActualPay.element)
+
+            val discountDetailBean: DiscountDetailBean? = viewModel.discountDetail()
+            // payTypes is null when there is no discount detail or its pay_type is empty.
+            // Otherwise it is a one-element array.
+            val payTypes = discountDetailBean?.pay_type?.let {
+                if (it.isEmpty()) null else arrayOf(viewModel.discountDetail()?.pay_type ?: "")
+            }
+
+            // 统一清空
+            if (list.isEmpty() == true) {
+                viewModel.updateMemberCard(null)
+                viewModel.updateSelectedOilSet(ObservableArrayList())
+                viewModel.updateDeductAmount(0L)
+            }
+
+            // Each recount drops back to discount mode 1 and clears the coupon-change flag.
+            // Choosing coupons in showCouponDialog sets mode 2 again.
+            viewModel.updateDiscountMode(1)
+            viewModel.updateCouponChangeState(0)
+            viewModel.refreshPayInfo(false, payTypes)
+            // While the order has lines, the tab stays locked so the cashier cannot leave the
+            // order half-finished.
+            if (list.isEmpty()) {
+                TabStateHelper.updateTabState(requireContext(), false)
+            } else {
+                TabStateHelper.lockTab(requireContext())
+            }
+        })
+    }
+
+    override fun onVisibilityChanged(visible: Boolean?) {
+        super.onVisibilityChanged(visible)
+        if (visible == true) {
+            val list = viewModel.goodsAdapter.data
+            if (list.isNullOrEmpty()) {
+                TabStateHelper.updateTabState(requireContext(), false)
+            } else {
+                TabStateHelper.lockTab(requireContext())
+            }
+        }
+    }
+
+    fun navigateTo(navMapKeyId: Int) {
+        try {
+            if (viewModel.fragmentManager.isDestroyed) {
+                return
+            }
+
+            val transaction = viewModel.fragmentManager.beginTransaction()
+
+            // 获取目标Fragment的navigationFragmentId
+            val navigationFragmentId = viewModel.navMap[navMapKeyId]
+            // Host tags have the form "cashRegisterNavigation#<graph id>". A key missing from
+            // navMap gives an empty tag, so no host is created or added.
+            val navigationFragmentName =
+                if (navigationFragmentId == null) "" else "cashRegisterNavigation" + "#" + navigationFragmentId
+
+            // 尝试获取已存在的Fragment
+            viewModel.navHostFragment =
+                viewModel.fragmentManager
+                    .findFragmentByTag(navigationFragmentName) as? NavHostFragment
+
+            if (viewModel.navHostFragment == null) {
+                // 如果Fragment不存在，创建新的
+                if (navigationFragmentId != null) {
+                    viewModel.navHostFragment =
+                        NavHostFragment.create(
+                            navigationFragmentId
+                        )
+                }
+                viewModel.navHostFragment?.let {
+                    transaction.add(
+                        viewModel.containerIdOf(navigationFragmentId),
+                        it,
+                        navigationFragmentName
+                    )
+                }
+            } else {
+                // 如果Fragment已存在，则显示它
+                viewModel.navHostFragment?.let { transaction.show(it) }
+                viewModel.navHostFragment?.findNavController()?.let { navController ->
+                    val currentSelectedNavGraphId =
+                        navController.graph.startDestination
+                    val currentSelectedDestination =
+                        navController.currentDestination?.id ?: -1
+                    // Reopening an existing host resets it to its start destination, popping back
+                    // to it inclusive.
+                    if (currentSelectedNavGraphId != currentSelectedDestination) {
+                        navController.navigateSafe(
+                            currentSelectedNavGraphId,
+                            null,
+                            NavOptions.Builder().setPopUpTo(currentSelectedNavGraphId, true).build()
+                        )
+                    }
+                }
+            }
+
+            // 隐藏其他Fragment
+            for (key in viewModel.navMap.keys) {
+                // Every host except the target is hidden in the same transaction, so only one is
+                // visible after the commit.
+                if (navMapKeyId != key) {
+                    viewModel.navMap[key]?.let { navigationFragmentId ->
+                        viewModel.fragmentManager
+                            .findFragmentByTag("cashRegisterNavigation" + "#" + navigationFragmentId)
+                            ?.let {
+                                transaction.hide(it)
+                            }
+                    }
+                }
+            }
+
+            // 提交事务
+            transaction.commitAllowingStateLoss()
+
+            // 设置正确的生命周期状态
+            val currentNavHost = viewModel.navHostFragment
+            if (currentNavHost?.isAdded == true) {
+                val fragments =
+                    viewModel.navHostFragment?.childFragmentManager?.fragments
+                if (!fragments.isNullOrEmpty()) {
+                    val targetFragment =
+                        fragments.getOrNull(fragments.size - 1)
+                    targetFragment?.let { fragment ->
+                        if (fragment.isAdded && fragment.parentFragmentManager == viewModel.fragmentManager
+                        ) {
+                            transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED)
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_order_detail
+    }
+
+    override fun onDestroyView() {
+        // These view models are activity-scoped. Clearing them from the binding before the view
+        // goes stops the binding from holding them past the view.
+        binding.viewModel = null
+        binding.pendingOrderViewModel = null
+        binding.payViewModel = null
+        super.onDestroyView()
+    }
+
+    override fun dataReceived(content: String?, bean: ByteArray?) {
+        LogUtil.log("扫码接收，cashSettleFragment $content")
+        if (content == null) return
+        var flag = false
+        // Scans are handled only while this fragment is resumed and the settle tab, or no tab, is
+        // checked.
+        if (isResumed) {
+            val radioGroup = activity?.findViewById<RadioGroup>(R.id.radio_group)
+            radioGroup?.let { it ->
+                //只有选中收银页签才处理扫码支付相关
+                if (it.checkedRadioButtonId == -1 || it.checkedRadioButtonId == R.id.radio_settle_page) {
+                    flag = true
+                }
+            }
+        }
+        if (!flag) return
+
+        // The checks run in this order: a payment in progress swallows the scan, then member login
+        // claims it as a VIP code, then external pay, then merge or settle blocks it. Reordering
+        // them changes which consumer gets the code.
+        if (viewModel.isPaying()) {
+            return
+        }
+
+        if (viewModel.memberLoginLiveData.value == true) {
+            //会员登录时扫码
+            LiveEventBus.get("VIP_CODE_LOGIN").post(content)
+            return
+        }
+
+        // External pay takes the scan only when scanLockLiveData is not true.
+        if (ExternalPayState.isOpen() && viewModel.scanLockLiveData.value != true) {
+            viewModel.externalScanPay(
+                content,
+                mobilePayViewModel.payChannel(),
+                mobilePayViewModel.payScene(),
+                mobilePayViewModel.payTerminal()
+            )
+            return
+        }
+        if (orderViewModel.isMerging.get() || viewModel.isSettling()) {
+            return
+        }
+        if (!binding.etStoreInputSearch.isShown) { //如果当前不是结算页面，则切换至结算页
+            (parentFragment as? CashRegisterFragment)?.switchPage(2)
+        }
+        if (StringUtils.mobilePayCode(content.trim())) { //移动支付
+            LogUtil.log("1[移动支付]-扫码-$content")
+            // A payment code is refused when the amount due is 0 or less.
+            if (viewModel.payAmount() <= 0) {
+                ToastUtil.showToast(StringUtils.getString(R.string.cashier_pay_min_price))
+                return
+            }
+            // A fresh 32-character hex code marks this payment attempt. It is stored before
+            // mobilePay starts.
+            val uniqueCode = UUID.randomUUID().toString().replace("-", "")
+            viewModel.uniqueCodeLiveData.value = uniqueCode
+            viewModel.mobilePay(content, false, 0L)
+            b.g().a("订单详情-扫移动付款码")
+        } else {
+            //扫描商品
+            b.g().a("订单详情-扫描商品$content")
+            LiveEventBus.get("ON_STORE_PAGE_RECEIVE_SCAN_CODE")
+                .post(content.trim())
+            searchStoreGoods(content.trim())
+        }
+    }
+
+    //查询商品
+    fun searchStoreGoods(input: CharSequence?) {
+        val editText = binding.etStoreInputSearch
+        editText.setText(input?.trim() ?: "")
+        // 属性setSelection()是将光标移动指定位置（为当前搜索框的文本长度，即移动到了文本的最后一个字符之后）；
+        editText.setSelection(
+            editText.text.length
+        )
+        // Firing IME_ACTION_SEARCH sends the scan through the same listener as keyboard search.
+        // That listener hides the keyboard and clears the text after searching.
+        editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    fun showCouponDialog(payInfo: Boolean?) {
+        CouponSelectDialog(childFragmentManager, callback = { mutex: Int?, d: List<CouponBean> ->
+            if (mutex == 1) {
+                ToastUtil.showToast(AppUtils.context.getString(R.string.coupon_available))
+            } else if (mutex == 3) {
+                ToastUtil.showToast(AppUtils.context.getString(R.string.coupon_all_no))
+            }
+            if (viewModel.couponChangeState() == 0) {
+                // The diff against the previous selection has to be taken before the selection is
+                // cleared. The state becomes 1 only when a newly chosen coupon was not selected
+                // before, and only while it is still 0.
+                val list = d.filterNot { viewModel.selectedCoupons.contains(it) }
+                viewModel.updateCouponChangeState(if (list.isNotEmpty()) 1 else 0)
+            }
+            viewModel.selectedCoupons.clear()
+            viewModel.selectedCoupons.addAll(d)
+            viewModel.updateDiscountMode(2)
+            viewModel.refreshPayInfo(
+                payTypes = arrayOf(
+                    viewModel.discountDetail()?.pay_type ?: ""
+                ),
+                Oid = talreNexPayViewModel.talreNexInfo(),
+            )
+        }).showDialog()
+        b.g().a(if (payInfo == true) "支付信息-优惠券" else "订单详情-优惠券")
+    }
+
+    fun showMergeOrder(hasOilGunBeanList: ArrayList<FccOilGunBean>? = null) {
+        launchIo {
+            var showOperationOilGunBean = ObservableArrayList<FccOilGunBean>()
+            var list = mutableListOf<FccOilGunBean>()
+            (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
+                ?.let {
+                    it.oilGunList()?.forEach { bean ->
+                        if (bean.fuel_order_status == 1)
+                            list.add(bean)
+                    }
+                }
+            list.forEach { oilGunBjosean ->
+                if (oilGunBjosean.fuel_order_status == 1 && oilGunBjosean.is_master() == null) {
+                    showOperationOilGunBean.add(oilGunBjosean)
+                }
+            }
+            withContext(
+                Dispatchers.Main,
+                MergeOrderDialogBlock(
+                    showOperationOilGunBean, this@OrderDetailFragment, hasOilGunBeanList
+                )
+            )
+        }
+    }
+
+    fun checkPayResult() {
+        b.g().a("订单详情-查询支付结果")
+        // runCatching swallows the case where the first line is missing or has no fuel order. No
+        // query is sent then.
+        runCatching {
+            val oilGunBean = viewModel.goodsAdapter.data[0].oilGunBean!!
+            orderViewModel.queryOrderCode(oilGunBean.only_id) {
+                viewModel.queryPayResult(it, 0L, null)
+            }
+        }
+    }
+
+    fun showTakeOrder() {
+        if (orderViewModel.pendingOrders.size > 0) {
+            TakeOrderDialog(childFragmentManager) { adapter: PendingOrderAdapter, pos: Int ->
+                itemClickTakeOrder(adapter, pos)
+            }.apply {
+                if (isAdded) {
+                    val transaction = childFragmentManager.beginTransaction()
+                    transaction.remove(this)
+                    transaction.commit()
+                }
+                showDialog()
+            }
+        }
+    }
+
+    fun showOrderMatching() {
+        b.g().a("订单详情-订单匹配")
+        launchMain {
+            // The dialog opens only when the first line is a fuel order, but it receives the
+            // only_id of every line.
+            viewModel.goodsAdapter.data[0].oilGunBean?.let {
+                OrderMatchingDialog(
+                    childFragmentManager,
+                    ArrayList(viewModel.goodsAdapter.data.map { good -> good.only_id.toString() }),
+                    OrderMatchingCallback(
+                        it,
+                        this@OrderDetailFragment
+                    )
+                ).showDialog()
+            }
+        }
+    }
+
+    fun showRemarkDialog() {
+        if (viewModel.goodsAdapter.data.isNullOrEmpty()) {
+            ToastUtil.showToast("请先添加油单")
+            return
+        }
+        // The remark passed in must be non-null.
+        RemarkDialog(
+            childFragmentManager,
+            viewModel.remarkLiveData.value!!
+        ) { r, dialog ->
+            ToastUtil.showToast("备注成功")
+            viewModel.remarkLiveData.value = r
+            dialog.dialog?.dismiss()
+        }.showDialog()
+    }
+
+    fun hangUpOrder(unionCode: String = "") {
+        b.g().a("订单详情-挂单")
+
+        val oilGunBeanList = ArrayList<FccOilGunBean>()
+        val storeBeanList = ArrayList<StoreBean>()
+        // Fuel orders being hung up are also removed from both fuel fragments so they cannot be
+        // selected twice.
+        viewModel.goodsAdapter.data.forEach { item ->
+            item.oilGunBean?.let {
+                oilGunBeanList.add(it)
+                (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
+                    ?.removeOilGun(it)
+                (parentFragment as? SupportFragment)?.findChildFragment(OilGunOrderFragment::class.java)?.removeOilGun(it)
+            }
+            item.storeBean?.let {
+                storeBeanList.add(it)
+            }
+        }
+
+        if (oilGunBeanList.isEmpty() && storeBeanList.isEmpty()) {
+            ToastUtil.showToast(getString(R.string.cashier_please_choice_oprate_order))
+        } else {
+            launchIo {
+                submitOrder(storeBeanList, oilGunBeanList, unionCode)
+            }
+        }
+        // Pay info is cleared even when there was nothing to hang up.
+        viewModel.clearPayInfo()
+    }
+
+    private suspend fun submitOrder(
+        storeBeanList: ArrayList<StoreBean>,
+        oilGunBeanList: ArrayList<FccOilGunBean>,
+        s: String?
+    ) {
+        val pendingOrder = PendingOrderBean(
+            storeBeanList = storeBeanList,
+            oilGunBeanList = oilGunBeanList,
+            settlement_id = DataInstance.instance.settlement.settlement_id,
+        ).apply {
+            // A null code becomes empty. savePendingOrder then fills an empty code from
+            // uniqueCodeLiveData.
+            this.current_unique_code = s ?: ""
+        }
+        addPendingOrder(pendingOrder)
+        withContext(Dispatchers.Main, HangUpOrdersCoroutine(this@OrderDetailFragment, oilGunBeanList))
+    }
+
+    //交易放弃
+    fun checkAbandonOrder() {
+        b.g().a("订单详情-弃单")
+        // Without a network connection the password check is skipped and the order is abandoned
+        // directly.
+        if (NetWorkUtils.isNetworkAvailable) {
+            PasswordCheckUtils.check(object : PasswordCheckUtils.CheckoutResultListener {
+                override fun checkout(passed: Boolean) {
+                    if (passed) abandonOrder() else {
+                        PasswordCheckDialog(childFragmentManager).showDialog()
+                    }
+                }
+            })
+        } else abandonOrder()
+    }
+
+    fun addPendingOrder(pendingOrderBean: PendingOrderBean) {
+        launchIo {
+            savePendingOrder(pendingOrderBean)
+        }
+    }
+
+    // 保存挂单到本地
+    private suspend fun savePendingOrder(pendingOrderBean: PendingOrderBean) {
+        if (pendingOrderBean.current_unique_code.isEmpty()) {
+            pendingOrderBean.current_unique_code = viewModel.uniqueCodeLiveData.value ?: ""
+        }
+        // All pending orders live as one JSON PendingOrderSp under "pendingOrderBean_list". Each
+        // save reads it, appends and writes the whole list back. An empty or non-string value
+        // starts a new list.
+        val listJson =
+            SPUtil.getParam(AppUtils.context, "pendingOrderBean_list", "")
+        if (listJson is String && listJson.isNotEmpty()) {
+            val pendingOrderSp = Gson().fromJson(
+                listJson, PendingOrderSp::class.java
+            )
+            pendingOrderSp.list.add(pendingOrderBean)
+            SPUtil.setParam(
+                AppUtils.context,
+                "pendingOrderBean_list",
+                Gson().toJson(pendingOrderSp)
+            )
+        } else {
+            val pendingOrderSp = PendingOrderSp(
+                arrayListOf()
+            )
+            pendingOrderSp.list.add(pendingOrderBean)
+            SPUtil.setParam(
+                AppUtils.context,
+                "pendingOrderBean_list",
+                Gson().toJson(pendingOrderSp)
+            )
+        }
+        orderViewModel.onPendingOrderAdded(pendingOrderBean)
+    }
+
+    fun abandonOrder() {
+        if (viewModel.goodsAdapter.data.isNullOrEmpty()) {
+            return
+        }
+        // Only a single-line order can be abandoned, and only if that line is a fuel order. A
+        // single store line does nothing.
+        if (viewModel.goodsAdapter.data?.size == 1) {
+            viewModel.goodsAdapter.data[0].oilGunBean?.let { oil ->
+                AbandonOrderDialog(
+                    childFragmentManager, oil.only_id,
+                    oil.energy_type
+                ) { type, reason ->
+                    viewModel.clearOrder()
+                    (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)?.removeOilGun(oil)
+                    (parentFragment as? SupportFragment)?.findChildFragment(OilGunOrderFragment::class.java)?.removeOilGun(oil)
+                    orderViewModel.discardOrder(
+                        type,
+                        reason,
+                        oil
+                    )
+                }.showDialog()
+            }
+        } else {
+            ToastUtil.showToast(getString(R.string.cashier_only_can_abandon_one))
+        }
+    }
+
+    private fun onTakeOrderEvent(s: Any) {
+        // The event payload becomes the unique code of the hung-up order.
+        hangUpOrder(s.toString())
+    }
+
+    fun itemClickTakeOrder(adapter: PendingOrderAdapter, position: Int) {
+        viewModel.resetPayStatus()
+        val data = adapter.getItemOrNull(position) ?: return
+        viewModel.resetCashier(false, true, true, false)
+        if (!data.storeBeanList.isNullOrEmpty()) {//订单包含商品，切换至结算页
+            (parentFragment as? CashRegisterFragment)?.switchPage(
+                2,
+            )
+        }
+        viewModel.clearPayInfo()
+        // Store lines are converted before fuel lines, and addAllAndSort then merges them into the
+        // current list.
+        val newOrderList = ArrayList<GoodsBean>()
+        data.storeBeanList?.let { storeBeanList ->
+            newOrderList.addAll(storeBeanList.map {
+                GoodsBean(it)
+            })
+        }
+        data.oilGunBeanList?.let { oilGunBeanList ->
+            newOrderList.addAll(oilGunBeanList.map {
+                GoodsBean(it)
+            })
+        }
+
+        viewModel.goodsAdapter.data.addAllAndSort(newOrderList)
+        // The full refresh triggers the adapter observer's onChanged, which recounts the totals.
+        viewModel.goodsAdapter.notifyDataSetChanged()
+        data.oilGunBeanList?.forEach {
+            orderViewModel.updateOrderSelected(it.only_id.toString(), true)
+        }
+        (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
+            ?.addOilGuns(data.oilGunBeanList)
+        // Mixed pay is enabled when any taken fuel order has status 2.
+        val haveDrasaRex = data.oilGunBeanList?.find { it.fuel_order_status == 2 } != null
+
+        if (haveDrasaRex) {
+            viewModel.enableDrasaRex()
+        } else {
+            viewModel.disableDrasaRex()
+        }
+
+        orderViewModel.onTakeOrder(data)
+        // The pending entry is removed from the dialog list only after the order has been handed
+        // to onTakeOrder.
+        adapter.removeAt(position)
+    }
+
+}

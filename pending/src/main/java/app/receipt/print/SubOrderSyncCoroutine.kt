@@ -1,0 +1,26 @@
+package app.receipt.print
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 子订单打印
+ *
+ */
+class SubOrderSyncCoroutine(
+    private val shopId: String,
+    private val subOrderOnly:Boolean
+) {
+    //开始执行逻辑
+    suspend fun execute(scope: CoroutineScope) {
+        // No loading indicator is shown; subOrderOnly is passed to the dispatcher as the print
+        // flag for each sub-order.
+        scope.withContextRequestNew(
+            showLoading = false,
+            fetcher = OrderDetailsFetcher(shopId),
+            failureToastFunction = PrintFailureToast.instance,
+            successFunction = SubOrderDispatcher(subOrderOnly),
+        )
+    }
+}

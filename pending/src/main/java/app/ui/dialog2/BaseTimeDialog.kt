@@ -1,0 +1,75 @@
+package app.ui.dialog2
+
+import app.logtracker.auto.AutoTrackDispatcher
+import com.eldaza.wisdomcashier.utils.dogger
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+abstract class BaseTimeDialog : DialogFragment() {
+
+    companion object {
+        /**
+         * This map is shared by all instances and maps each dialog shown to the manager it was
+         * shown with.
+         */
+        private val activeDialogs = hashMapOf<BaseTimeDialog, FragmentManager>()
+    }
+
+    /**
+     * Lazy, so an override of computePriority is evaluated once, on first use.
+     */
+    private val priority by lazy { computePriority() }
+
+    fun getPriority() = priority
+
+    override fun x(manager: FragmentManager, tag: String?) {
+        dogger("dialogManager: [show] ${this::class.java.simpleName} $priority")
+        // A dialog with a strictly higher priority blocks this one, while an equal priority does
+        // not. A blocked dialog is never recorded in the map.
+        if (canShowNow()) {
+            super.x(manager, tag)
+            activeDialogs[this] = manager
+        }
+    }
+
+    override fun l() {
+        super.l()
+        dogger("dialogManager: [dismiss] ${this::class.java.simpleName} $priority")
+        activeDialogs.remove(this)
+        // 关闭后重新显示仍在等待的更高优先级弹框
+        findHigherPriorityDialog()?.let { higher ->
+            if (!higher.isAdded) {
+                // The stored manager is used. The lookup is non-null because higher came from this
+                // map's keys.
+                higher.x(activeDialogs[higher]!!, "")
+            }
+        }
+    }
+
+    open fun computePriority() = 0
+
+    fun canShowNow(): Boolean {
+        for ((existingDialog, _) in activeDialogs) {
+            dogger("dialogManager: [hasHigherPriority] this=$priority item=${existingDialog::class.java.simpleName}=${existingDialog.getPriority()}")
+            if (existingDialog.getPriority() > priority) return false
+        }
+        return true
+    }
+
+    fun findHigherPriorityDialog(): BaseTimeDialog? {
+        // Returns the first match in hash map order, not necessarily the highest priority.
+        for((existingDialog, _) in activeDialogs) {
+            if (existingDialog.getPriority() > priority) {
+                dogger("dialogManager: [Higher] $priority ${existingDialog.getPriority()}")
+                return existingDialog
+            }
+        }
+        return null
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        AutoTrackDispatcher.trackFragmentVisibility(this, isVisibleToUser)
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ui.dialog2
+
+import androidx.fragment.app.DialogFragment
+
+class CancelListener : DialogClickListener {
+    /**
+     * Cancelling only calls k(); no callback or state change follows.
+     */
+    override fun onCancel(dialog: DialogFragment) {
+        dialog.k()
+    }
+}

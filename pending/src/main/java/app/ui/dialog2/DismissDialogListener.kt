@@ -1,0 +1,12 @@
+package app.ui.dialog2
+
+import androidx.fragment.app.DialogFragment
+
+internal class DismissDialogListener : DialogCallback {
+    /**
+     * Calls k() on whichever dialog requested dismissal, not on a fixed owner.
+     */
+    override fun onDismissRequest(dialog: DialogFragment) {
+        dialog.k()
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui.dialog2
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.R
+import app.databinding.LgSettingsBinding
+import app.logtracker.auto.AutoTrackDispatcher
+import com.eldaza.wisdomcashier.data.AppDatabase
+import com.eldaza.wisdomcashier.data.bean.HubMachineBean
+import com.eldaza.wisdomcashier.data.dao.SetDataVarDao
+import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.eldaza.wisdomcashier.utils.launchIo
+import com.cyrivia.fccsocket.Utils
+import androidx.fragment.app.FragmentManager
+
+class HubMachineEditDialog(
+    manager: FragmentManager,
+    var hubMachine: HubMachineBean?,
+    private var editType: Int,
+    private var editListener: HubEditListener?
+) :
+    BaseDialogFragment<LgSettingsBinding>(manager),
+    TextWatcher {
+
+    override val layoutId: Int get() = R.layout.lg_settings
+
+    val dataVarDao: SetDataVarDao = AppDatabase.getInstance(AppUtils.getContext()).dataVarDao()
+    private var hubMachineLiveData: MutableLiveData<HubMachineBean> = MutableLiveData<HubMachineBean>()
+
+    override fun setupViews() {
+        binding.ip.addTextChangedListener(this)
+        binding.port.addTextChangedListener(this)
+        // editType 2 picks the engine IP title; any other value uses the hub IP title.
+        if(editType == 2) binding.title.setText(R.string.button_hub_engine_ip) else binding.title.setText(R.string.button_hub_ip)
+        binding.setLabel.visibility = View.GONE
+        binding.save.setOnClickListener {
+            onSaveClick(it)
+        }
+        binding.cancel.setOnClickListener {
+            onCancelClick(it)
+        }
+        binding.close.setOnClickListener {
+            onCloseClick(it)
+        }
+        hubMachineLiveData.observe(this, Observer { t ->
+            onHubMachineChanged(t)
+        })
+        // Only a non-null hubMachine is posted, so a new entry starts with empty fields. postValue
+        // reaches the observer later, not during setupViews.
+        hubMachine?.let { hubMachineLiveData.postValue(if(hubMachine == null) HubMachineBean() else hubMachine) }
+    }
+
+    private fun onSaveClick(it: View) {
+        // 保存中心机IP
+        val ip: String = binding.ip.getText().toString()
+        val port: String = binding.port.getText().toString()
+        // An empty port skips the range check; Save stays disabled until both fields are non-empty
+        // anyway. Ports above 65534 are rejected before the IP is checked.
+        if (!port.isNullOrEmpty() && port.toInt() > 65534) {
+            ToastUtil.showToast("端口号不能大于65534,请重新填写")
+            AutoTrackDispatcher.trackView(it)
+            return
+        }
+        if (!Utils.ipCheck(ip)){
+            ToastUtil.showToast("IP不存在,请重新填写")
+            AutoTrackDispatcher.trackView(it)
+            return
+        }
+        // The database write and the listener call both run inside launchIo; the tracking call
+        // below does not wait for them.
+        launchIo({
+                dataVarDao.updateDataVarBean(Constants.SET_HUB_MACHINE,"1",ip,port)
+                saveHubMachine(ip,port)
+        })
+        AutoTrackDispatcher.trackView(it)
+    }
+
+    private fun onCancelClick(it: View) {
+        k()
+        AutoTrackDispatcher.trackView(it)
+    }
+
+    private fun onCloseClick(it: View) {
+        k()
+        AutoTrackDispatcher.trackView(it)
+    }
+
+    private fun onHubMachineChanged(t: HubMachineBean?) {
+        binding.ip.setText(t?.ip ?: "")
+        binding.port.setText(t?.port ?: "")
+        binding.ip.setSelection(binding.ip.length())
+        binding.port.setSelection(binding.port.length())
+    }
+
+    private fun saveHubMachine(ip: String, port: String) {
+        // Starts from the last posted bean, so fields other than ip, port and mdcNo carry over.
+        // mdcNo falls back to 1 when no hubMachine was given.
+        var hubMachineBean: HubMachineBean? = hubMachineLiveData.getValue()
+        if (hubMachineBean == null) hubMachineBean = HubMachineBean()
+        hubMachineBean.ip = ip
+        hubMachineBean.port = port
+        if(hubMachine!=null){
+            hubMachineBean.mdcNo = hubMachine!!.mdcNo
+        }else{
+            hubMachineBean.mdcNo = 1
+        }
+        editListener?.onHubMachineSelected(hubMachineBean)
+        k()
+    }
+
+    override fun onDestroy() {
+        // Observers registered with this dialog as owner are removed before the base teardown.
+        hubMachineLiveData.removeObservers(this)
+        super.onDestroy()
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        updateSaveEnabled()
+    }
+    private fun updateSaveEnabled() {
+        val ip: String = binding.ip.editableText.toString()
+        val port: String = binding.port.editableText.toString()
+        binding.save.setEnabled(ip.isNotEmpty() && port.isNotEmpty())
+    }
+}

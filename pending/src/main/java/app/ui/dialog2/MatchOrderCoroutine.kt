@@ -1,0 +1,16 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.matchOrders(
+    dialog: OrderMatchDialog,
+    order_list: MutableList<String>
+) {
+    // Shows a loading indicator while querying; errors toast, success goes to LaunchIoAction.
+    withContextRequestNew(
+        showLoading = true, loadingText = "订单匹配...",
+        request = QueryOrderStatusTask(dialog, order_list),
+        onError = ToastResultAction, onSuccess = LaunchIoAction(dialog)
+    )
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Posts params while a progress dialog is shown. Errors show a toast, and on success type is
+ * handed to LaunchIoAction3.
+ */
+internal suspend fun CoroutineScope.newRequestTask(
+    type: Int,
+    params: HashMap<String, Any>,
+    self: LengthInputDialog
+) {
+    withContextRequestNew(
+        context = self.requireContext(),
+        isShowDialog = true,
+        request = PostParamsRequest(params),
+        onError = ToastErrorHandler,
+        onSuccess = LaunchIoAction3(self, type),
+    )
+}

@@ -1,0 +1,95 @@
+package app.ui.dialog2
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.R
+import app.databinding.PasswordDialogBinding
+import app.logtracker.auto.AutoTrackDispatcher
+import app.network.ApiEmptyResponse
+import app.network.ApiErrorResponse
+import app.network.ApiSuccessResponse
+import app.network.CashierApi
+import com.eldaza.wisdomcashier.utils.GeneralUtil
+import com.eldaza.wisdomcashier.utils.ToastUtil
+import com.eldaza.wisdomcashier.utils.launch
+import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.Dispatchers
+
+/** 密码修改弹窗 */
+class PasswordModifyDialog(manager: FragmentManager) : BaseDialogFragment<PasswordDialogBinding>(manager),
+    TextWatcher {
+
+    override val layoutId: Int get() = R.layout.password_dialog
+
+    /**
+     * All three fields share this dialog as watcher, so an edit to any of them re-evaluates the
+     * submit button.
+     */
+    override fun setupViews() {
+        binding.originPass.addTextChangedListener(this)
+        binding.newPass.addTextChangedListener(this)
+        binding.confirmPass.addTextChangedListener(this)
+        dismissCallback = DialogConfirmListener2(this)
+        binding.close.setOnClickListener {
+            k()
+            AutoTrackDispatcher.trackView(it)
+        }
+    }
+
+    fun changePassword(){
+        val origin: String = binding.originPass.editableText.toString()
+        val new: String = binding.newPass.editableText.toString()
+        val confirm: String = binding.confirmPass.editableText.toString()
+        // Checks run in this order and stop at the first failure, which shows its toast; nothing
+        // is sent unless all pass.
+        when {
+            origin.length < 6 -> {
+                ToastUtil.showToast("密码不能小于6位")
+            }
+            new != confirm -> {
+                ToastUtil.showToast("新密码与确认密码不一致")
+            }
+            GeneralUtil.filterChinese(origin) || GeneralUtil.filterChinese(new) || GeneralUtil.filterChinese(confirm) -> {
+                ToastUtil.showToast("密码不能是汉字")
+            }
+            else -> {
+                launch(Dispatchers.Main) {
+                    // The new password goes first and the original second. k() runs only on
+                    // success; an error response shows the server's message.
+                    when (val result = CashierApi.changePassword(new, origin)) {
+                        is ApiSuccessResponse -> {
+                            k()
+                            ToastUtil.showToast("密码修改成功")
+                        }
+                        is ApiErrorResponse -> ToastUtil.showToast(result.errorMessage)
+                        is ApiEmptyResponse -> ToastUtil.showToast("密码修改失败")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        updateSubmitEnabled()
+    }
+
+    /**
+     * 更新提交按钮可用状态
+     */
+    fun updateSubmitEnabled() {
+        val origin: String = binding.originPass.editableText.toString()
+        val new: String = binding.newPass.editableText.toString()
+        val confirm: String = binding.confirmPass.editableText.toString()
+        // Only emptiness gates the button here; the length, match and character rules are enforced
+        // in changePassword.
+        binding.submit.isEnabled = origin.isNotEmpty() && new.isNotEmpty() && confirm.isNotEmpty()
+    }
+}

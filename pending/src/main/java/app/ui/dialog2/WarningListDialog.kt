@@ -1,0 +1,19 @@
+package app.ui.dialog2
+
+import androidx.fragment.app.FragmentManager
+
+import com.eldaza.wisdomcashier.R
+
+import app.databinding.ConfirmDialogBinding5
+
+class WarningListDialog(manager: FragmentManager) :
+    BaseDialogFragment<ConfirmDialogBinding5>(manager) {
+
+    override val layoutId: Int = R.layout.warning_list_dialog
+
+    /**
+     * Left empty because this dialog binds no data or listeners.
+     */
+    override fun setupViews() {
+    }
+}

@@ -1,0 +1,155 @@
+package com.eldaza.wisdomcashier.business.card.fragment
+
+import android.os.Bundle
+import com.eldaza.wisdomcashier.R
+import app.base.fragment.BaseBindingFragment
+import app.cashier.adapter.MenuAdapter
+import com.eldaza.wisdomcashier.business.card.bean.MemberInfoPost
+import com.eldaza.wisdomcashier.data.bean.MemberBean
+import com.eldaza.wisdomcashier.data.bean.MenuBean
+import app.databinding.MainMenuBinding
+import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
+import com.eldaza.wisdomcashier.utils.navigateSafe
+import com.jeremyliao.liveeventbus.LiveEventBus
+import androidx.navigation.Navigation
+import app.analytics2.b
+
+class CardFragment : BaseBindingFragment<MainMenuBinding>() {
+
+    private val adapter: MenuAdapter by lazy {
+        MenuAdapter()
+    }
+
+    private val menuList: MutableList<MenuBean> = mutableListOf()
+
+    override fun getLayoutId(): Int = R.layout.main_menu
+
+    override fun onLazyInitView() {
+        // Only the entries the user is permitted to see are added
+        menuList.clear()
+        // An entry is added only when forbidVisible returns false for its permission.
+        if (!CheckPermissionUtil.forbidVisible("充值", 1438)) {
+            menuList.add(MenuBean(R.string.common_recharge_pay, 0, false))
+        }
+        if (!CheckPermissionUtil.forbidVisible("开卡", 1437)) {
+            menuList.add(MenuBean(R.string.card_open_card, 0, false))
+        }
+        if (!CheckPermissionUtil.forbidVisible("挂失", 1439)) {
+            menuList.add(MenuBean(R.string.card_lock_card, 0, false))
+        }
+        // One entry covers three permissions and is shown if any one of them is visible.
+        if (!CheckPermissionUtil.forbidVisible("补卡", 1440)
+                || !CheckPermissionUtil.forbidVisible("解锁", 1441)
+                || !CheckPermissionUtil.forbidVisible("密码修改", 1442)) {
+            menuList.add(MenuBean(R.string.card_unlock, 0, false))
+        }
+        // The first visible entry starts selected; an empty list is left with nothing selected.
+        if (menuList.size > 0) {
+            menuList[0].select = true
+        }
+        adapter.C0(menuList)
+        adapter.G0 { _, _, position ->
+            selectMenu(menuList, position)
+            // Positions are indices into menuList after filtering; 1 opens the open-card page, the
+            // others open the member page.
+            when (position) {
+                0 -> goMemberPage(position)
+                1 -> navigateToCardPage()
+                2 -> goMemberPage(position)
+                3 -> goMemberPage(position)
+            }
+        }
+
+        binding?.menuEntry = adapter
+        // Sticky, so a recharge jump posted before this observer registered is still delivered. It
+        // is the only path that passes cashierNavIn as true.
+        LiveEventBus.get("JUMP_RECHARGE_PAGE", Pair::class.java).observeSticky(this) {
+            it?.let {
+                selectMenu(menuList, 0)
+                goMemberPage(0, it.first as MemberInfoPost, it.second as MemberBean?, true)
+            }
+        }
+        // Not sticky: only events posted after registration arrive.
+        LiveEventBus.get("SWITCH_OPEN_CARD_PAGE", Pair::class.java).observe(this) {
+            it?.let {
+                selectMenu(menuList, 0)
+                goMemberPage(0, it.first as MemberInfoPost, it.second as MemberBean?)
+            }
+        }
+        LiveEventBus.get("JUMP_CARD_PAGE", Int::class.java).observe(this) {
+            it?.let {
+                selectMenu(menuList, it)
+                when (it) {
+                    1 -> navigateToCardPage()
+                    else -> goMemberPage(it)
+                }
+            }
+        }
+        LiveEventBus.get("MEMBER_GO_CARD_PAGE", Pair::class.java).observe(this) {
+            it?.let {
+                // The payload must be Pair<Int, MemberBean>; any other types throw
+                // ClassCastException here.
+                val clickPosition = it.first as Int
+                val memberBean = it.second as MemberBean
+                selectMenu(menuList,clickPosition)
+                when (clickPosition) {
+                    1 -> {
+                        navigateToCardPage()
+                        // The member is posted 200 ms after navigation is requested, not at the
+                        // same moment.
+                        LiveEventBus.get("GO_CARD_ARGUMENTS").postDelay(memberBean, 200)
+                    }
+                    else -> {
+                        goMemberPage(clickPosition,MemberInfoPost("", 3),memberBean)
+                    }
+                }
+            }
+        }
+
+        b.g().a("卡管理-开卡")
+    }
+
+    /**
+     * Opens the open-card page in the nested navigation host.
+     */
+    private fun navigateToCardPage() {
+        Navigation.findNavController(binding.navHostFragment).v()
+        Navigation.findNavController(binding.navHostFragment)
+                .navigateSafe(R.id.card_open_main, Bundle())
+    }
+
+    /**
+     * Marks only the menu item at the given index as selected.
+     */
+    private fun selectMenu(dataList: MutableList<MenuBean>, it: Int) {
+        // The index must be valid for dataList, or the assignment below throws
+        // IndexOutOfBoundsException.
+        dataList.forEachIndexed { index, menuBean ->
+            menuBean.select = false
+        }
+        dataList[it].select = true
+        adapter.l()
+    }
+
+    /**
+     * Opens the member page in the nested navigation host.
+     *
+     * @param position Int
+     * @param memberInfoPost MemberInfoPost?
+     * @param memberInfo MemberBean?
+     * @param cashierNavIn Boolean
+     */
+    private fun goMemberPage(position: Int, memberInfoPost: MemberInfoPost? = null, memberInfo: MemberBean? = null, cashierNavIn: Boolean = false) {
+        Navigation.findNavController(binding.navHostFragment).v()
+        Navigation.findNavController(binding.navHostFragment).navigateSafe(R.id.card_member_main, Bundle().apply {
+            putInt("position", position)
+            putBoolean("cashierNavIn", cashierNavIn)
+            // memberInfoPost is only stored together with memberInfo. When memberInfo is null,
+            // neither key is present.
+            if (memberInfo != null) {
+                putParcelable("memberInfo", memberInfo)
+                putParcelable("memberInfoPost", memberInfoPost)
+            }
+        })
+    }
+}

@@ -1,0 +1,79 @@
+package com.eldaza.wisdomcashier.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import app.base.fragment.BaseBindingFragment
+import app.base.fragment.GunNumberAdapter
+import app.base.fragment.LoadGunListCoroutine
+import app.base.fragment.PayAmountState
+import app.base.fragment.SetNzlPumpLambda
+import app.databinding.GunAuthBinding
+import app.logtracker.auto.AutoTrackDispatcher
+import app.ui.dialog2.GunPasswordDialogFragment
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.EditUtils
+import com.eldaza.wisdomcashier.utils.launchMain
+import androidx.navigation.Navigation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 油枪校验
+ */
+class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
+    private val adapter: GunNumberAdapter by lazy { GunNumberAdapter(childFragmentManager) }
+    private val viewModel: GunPasswordDialogFragment by lazy {
+        GunPasswordDialogFragment(childFragmentManager, SetNzlPumpLambda(this@PumpCheckFragment))
+    }
+    private val items = arrayListOf<PayAmountState>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.gun_auth
+    }
+
+    override fun onViewCreated2(savedInstanceState: Bundle?) {
+        super.onViewCreated2(savedInstanceState)
+        binding.recyclerPump.adapter = adapter
+
+        launchMain {
+            withContext(Dispatchers.IO) {
+                val pumplist = LoadGunListCoroutine().loadGunList()
+                // On a null or empty result the previous items are kept and still handed to the
+                // adapter.
+                if (pumplist.isNullOrEmpty().not()) {
+                    items.clear()
+                    pumplist?.forEach {
+                        // Pads the number to at least three digits with leading zeros: 7 becomes
+                        // "007", 42 becomes "042", 1234 stays "1234".
+                        val item = PayAmountState(String.format("%03d", it.pumpNzlNo))
+                        item.currencyChecked = false
+                        items.add(item)
+                    }
+                }
+            }
+            // Back on the main thread once the IO block returns, so the adapter gets the filled
+            // list.
+            adapter.B0(items)
+        }
+
+        binding.backIv.setOnClickListener {
+            onBackClick(it)
+        }
+
+        // The position indexes items, so items must stay in the same order as the adapter's list.
+        adapter.G0 { _, _, position ->
+            viewModel.x(childFragmentManager, "")
+            viewModel.gunNumberLive.value = items[position].amountText
+        }
+        EditUtils.hideInput(AppUtils.getContext(), binding.backIv)
+    }
+
+    companion object {
+        fun onBackClick(view: View) {
+            EditUtils.hideInput(view.context, view)
+            Navigation.findNavController(view).t()
+            AutoTrackDispatcher.trackView(view)
+        }
+    }
+}
