@@ -41,7 +41,7 @@ public class CheckboxRecyclerBinding extends SettlementItemsDialogBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         // Sets the flags and schedules the first bind, so hasPendingBindings stays true until
         // executeBindings runs.

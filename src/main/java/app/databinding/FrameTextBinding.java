@@ -28,7 +28,7 @@ public class FrameTextBinding extends ConfirmDialogBinding3 {
                 , (android.widget.FrameLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 1 and schedules the first bind.
         invalidateAll();

@@ -38,7 +38,7 @@ public class GuidelineFormBinding extends PasswordDialogBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public class ImageTextBinding extends TitleBarBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.titleRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

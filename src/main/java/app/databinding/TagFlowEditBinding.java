@@ -43,7 +43,7 @@ public class TagFlowEditBinding extends SignListDialogBinding {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the tag mapBindings used to find the root view.
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

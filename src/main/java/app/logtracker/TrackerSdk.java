@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.dianping.logan.Logan;
+import com.dianping.logan.LoganConfig;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -31,19 +34,19 @@ public abstract class TrackerSdk {
             // Logcat output follows the debug flag. writeLog calls are made regardless of this
             // flag.
             LogTracker.enabled = config.isDebug();
-            h.e.a.c helper = new h.e.a.c();
-            helper.b(TrackerSdk.config.getInternalFilesDirPath());
-            helper.e(TrackerSdk.config.getExternalFilesDirPath());
+            LoganConfig.Builder helper = new LoganConfig.Builder();
+            helper.setCachePath(TrackerSdk.config.getInternalFilesDirPath());
+            helper.setPath(TrackerSdk.config.getExternalFilesDirPath());
             // Key and IV are passed only when non-empty. getBytes uses the platform default
             // charset.
             if(!TextUtils.isEmpty(TrackerSdk.config.getEncryptKey())) {
-                helper.d(config.getEncryptKey().getBytes());
+                helper.setEncryptKey16(config.getEncryptKey().getBytes());
             }
             if(!TextUtils.isEmpty(TrackerSdk.config.getEncryptIv())) {
-                helper.c(config.getEncryptIv().getBytes());
+                helper.setEncryptIV16(config.getEncryptIv().getBytes());
             }
-            h.e.a.a.e(config.isDebug());
-            h.e.a.a.b(helper.a());
+            Logan.setDebug(config.isDebug());
+            Logan.init(helper.build());
             initialized = true;
         } catch (Exception e) {
             LogTracker.logError(Log.getStackTraceString(e));
@@ -81,7 +84,7 @@ public abstract class TrackerSdk {
      * Leaves initialized and config unchanged.
      */
     public static void release() {
-        h.e.a.a.a();
+        Logan.f();
     }
 
     /**
@@ -129,7 +132,7 @@ public abstract class TrackerSdk {
         task.setUploadUrl(config.getUploadUrl());
         task.setHeaders(headers);
         task.setCallback(new UploadCallback(listener));
-        h.e.a.a.d(new String[]{date}, task);
+        Logan.s(new String[]{date}, task);
     }
 
     public static String formatNow() {
@@ -142,7 +145,7 @@ public abstract class TrackerSdk {
      */
     public static void writeLog(String message, int level) {
         try {
-            h.e.a.a.f(message, level);
+            Logan.w(message, level);
         } catch (Exception e) {
             LogTracker.logError(Log.getStackTraceString(e));
         }

@@ -5,7 +5,17 @@ package app.network
  */
 object ApiConfig {
     var baseUrl: String = "https://api.cashier.example"
+    /** The backend the client and the H5 pages use; the environment setting (NetIpConfigBean) replaces it. */
+    @JvmField
     var testBaseUrl: String = "http://test.cashier.example"
+
+    @JvmStatic
+    fun getTestBaseUrl(): String = testBaseUrl
+
+    @JvmStatic
+    fun setTestBaseUrl(url: String) {
+        testBaseUrl = url
+    }
     /**
      * {group_id} and {merchant_id} are placeholders to fill in before use.
      */

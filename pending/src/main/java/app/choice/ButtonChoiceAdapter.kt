@@ -14,7 +14,7 @@ class ButtonChoiceAdapter :
      */
     var selectedPosition: Int = -1
 
-    override fun N(holder: BaseDataBindingHolder<OilChoiceBinding>, item: ButtonChoiceTypeBean) {
+    override fun convert(holder: BaseDataBindingHolder<OilChoiceBinding>, item: ButtonChoiceTypeBean) {
         val binding = holder.dataBinding ?: return
         // Recomputed on every bind, so whatever isEnable the item held before is always
         // overwritten.
@@ -24,10 +24,10 @@ class ButtonChoiceAdapter :
     }
 
     fun selectPosition(position: Int) {
-        m(position)
+        notifyItemChanged(position)
         val previousPosition = selectedPosition
         if (previousPosition != position) {
-            m(previousPosition)
+            notifyItemChanged(previousPosition)
         }
         selectedPosition = position
     }

@@ -74,13 +74,13 @@ public class AccountLoginBinding2 extends AccountLoginBinding  {
             , (android.widget.RelativeLayout) bindings[16]
             );
         this.loginButton.setTag(null);
-        this.environmentView.setTag(null);
-        this.clearPasswordIcon.setTag(null);
-        this.clearUserNameIcon.setTag(null);
+        this.changeEnvironmentButton.setTag(null);
+        this.clearPwdIcon.setTag(null);
+        this.clearUsernameIcon.setTag(null);
         this.passwordInput.setTag(null);
-        this.userNameInput.setTag(null);
-        this.accountListToggle.setTag(null);
-        this.optionView.setTag(null);
+        this.usernameInput.setTag(null);
+        this.rememberCheckBox.setTag(null);
+        this.loginLayout.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
@@ -89,7 +89,7 @@ public class AccountLoginBinding2 extends AccountLoginBinding  {
         this.mboundView11.setTag(null);
         this.mboundView8 = (android.widget.CheckBox) bindings[8];
         this.mboundView8.setTag(null);
-        this.extraOptionView.setTag(null);
+        this.refreshInitText.setTag(null);
         setRootTag(root);
         // This must stay last, because it requests a rebind that reads the views assigned above.
         invalidateAll();
@@ -411,25 +411,25 @@ public class AccountLoginBinding2 extends AccountLoginBinding  {
             // A view-model swap replaces every listener and the list adapter. A null view model
             // sets them all to null.
             this.loginButton.setOnClickListener(viewModelClickListener);
-            this.environmentView.setOnClickListener(viewModelClickListener);
-            this.clearPasswordIcon.setOnClickListener(viewModelClickListener);
-            this.clearUserNameIcon.setOnClickListener(viewModelClickListener);
+            this.changeEnvironmentButton.setOnClickListener(viewModelClickListener);
+            this.clearPwdIcon.setOnClickListener(viewModelClickListener);
+            this.clearUsernameIcon.setOnClickListener(viewModelClickListener);
             this.passwordInput.setOnFocusChangeListener(viewModelInputFocusChangeListener);
             this.passwordInput.setOnEditorActionListener(viewModelEditorActionListener);
-            this.userNameInput.setOnFocusChangeListener(viewModelInputFocusChangeListener);
-            this.accountListToggle.setOnCheckedChangeListener(viewModelCheckedChangeListener);
-            this.optionView.setOnClickListener(viewModelClickListener);
+            this.usernameInput.setOnFocusChangeListener(viewModelInputFocusChangeListener);
+            this.rememberCheckBox.setOnCheckedChangeListener(viewModelCheckedChangeListener);
+            this.loginLayout.setOnClickListener(viewModelClickListener);
             this.mboundView11.setAdapter(viewModelGetLoginCacheAdapter);
-            this.extraOptionView.setOnClickListener(viewModelClickListener);
+            this.refreshInitText.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            com.eldaza.wisdomcashier.utils.BindingAdapters.setVisibility(this.environmentView, viewModelGetIsRelease);
+            com.eldaza.wisdomcashier.utils.BindingAdapters.setVisibility(this.changeEnvironmentButton, viewModelGetIsRelease);
         }
         if ((dirtyFlags & 0x261L) != 0) {
-            this.clearPasswordIcon.setVisibility(viewModelAutoLoginShowViewVISIBLEViewGONE);
+            this.clearPwdIcon.setVisibility(viewModelAutoLoginShowViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x213L) != 0) {
-            this.clearUserNameIcon.setVisibility(viewModelUsernameClearShowViewVISIBLEViewGONE);
+            this.clearUsernameIcon.setVisibility(viewModelUsernameClearShowViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x221L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPassword);
@@ -441,18 +441,18 @@ public class AccountLoginBinding2 extends AccountLoginBinding  {
             // The inverse listeners belong to this binding, not to the view model, so a model swap
             // does not reattach them.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mboundView6androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameInput, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, mboundView2androidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView8, null, mboundView8androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameInput, viewModelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameInput, viewModelUsername);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accountListToggle, viewModelGetIsInputFocused);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, viewModelGetIsInputFocused);
             com.eldaza.wisdomcashier.utils.BindingAdapters.setVisibility(this.mboundView10, viewModelGetIsInputFocusedNot);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            this.accountListToggle.setEnabled(viewModelGetRecordCountPositive);
+            this.rememberCheckBox.setEnabled(viewModelGetRecordCountPositive);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView8, viewModelGetRememberPwd);

@@ -51,8 +51,8 @@ public class AdapterListBinding4 extends SelectListDialogBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[3]
         );
-        this.flContainer.setTag(null);
-        this.recyclerView.setTag(null);
+        this.dialogRoot.setTag(null);
+        this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class AdapterListBinding4 extends SelectListDialogBinding {
         ConfigAdapter2 Adapter = this.adapter;
         // Runs on the first bind and whenever setAdapter was called since the last rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.recyclerView.setAdapter(Adapter);
+            this.rv.setAdapter(Adapter);
         }
     }
 }

@@ -75,7 +75,7 @@ public class AdapterListBinding5 extends MainMenuBinding  {
     }
     @Override
     public void setMenuEntry(MenuAdapter MenuEntry) {
-        this.menuEntry = MenuEntry;
+        this.mMenuEntry = MenuEntry;
         synchronized(this) {
             // The bit must be set before requestRebind, or the pending pass skips the adapter.
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class AdapterListBinding5 extends MainMenuBinding  {
             // bit for the next one.
             mDirtyFlags = 0;
         }
-        MenuAdapter menuEntry = this.menuEntry;
+        MenuAdapter menuEntry = this.mMenuEntry;
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.menuList.setAdapter(menuEntry);

@@ -80,26 +80,26 @@ public class AddOilOrderBinding extends OilGunKeypadBinding{
             );
         // Bound views carry layout tags only so mapBindings can find them; once held in fields the
         // tags are cleared.
-        this.rootLayout.setTag(null);
-        this.keyLayout.setTag(null);
-        this.gunList.setTag(null);
-        this.gunSelect.setTag(null);
-        this.keyText1.setTag(null);
-        this.keyText2.setTag(null);
-        this.keyText3.setTag(null);
-        this.keyText4.setTag(null);
-        this.keyText5.setTag(null);
-        this.keyText6.setTag(null);
-        this.keyText7.setTag(null);
-        this.keyText8.setTag(null);
-        this.keyText9.setTag(null);
-        this.keyText10.setTag(null);
-        this.keyText11.setTag(null);
-        this.keyText12.setTag(null);
-        this.keyText13.setTag(null);
-        this.keyText14.setTag(null);
-        this.keyText15.setTag(null);
-        this.keyText16.setTag(null);
+        this.dialogRoot.setTag(null);
+        this.flDelete.setTag(null);
+        this.rvGunList.setTag(null);
+        this.tvGun.setTag(null);
+        this.tvKey0.setTag(null);
+        this.tvKey00.setTag(null);
+        this.tvKey1.setTag(null);
+        this.tvKey2.setTag(null);
+        this.tvKey3.setTag(null);
+        this.tvKey4.setTag(null);
+        this.tvKey5.setTag(null);
+        this.tvKey6.setTag(null);
+        this.tvKey7.setTag(null);
+        this.tvKey8.setTag(null);
+        this.tvKey9.setTag(null);
+        this.tvKeyPoint.setTag(null);
+        this.tvTab1.setTag(null);
+        this.tvTab2.setTag(null);
+        this.tvTab3.setTag(null);
+        this.tvTab4.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public class AddOilOrderBinding extends OilGunKeypadBinding{
     public void setViewModel(AddOilOrderViewModel ViewModel) {
         // Moves observation from the previous model to this one before the field is replaced.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,7 +188,7 @@ public class AddOilOrderBinding extends OilGunKeypadBinding{
         View.OnClickListener viewModelKeypadListener = null;
         OilGunAdapter viewModelGunAdapter = null;
         OilGunNumberBean viewModelOilGunNumber = null;
-        AddOilOrderViewModel viewModel = mViewModel;
+        AddOilOrderViewModel viewModel = this.viewModel;
 
         // With a null view model all three values stay null; the keypad listeners are removed and
         // the gun list adapter is cleared.
@@ -204,29 +204,29 @@ public class AddOilOrderBinding extends OilGunKeypadBinding{
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.keyLayout.setOnClickListener(viewModelKeypadListener);
-            this.gunList.setAdapter(viewModelGunAdapter);
-            this.keyText1.setOnClickListener(viewModelKeypadListener);
-            this.keyText2.setOnClickListener(viewModelKeypadListener);
-            this.keyText3.setOnClickListener(viewModelKeypadListener);
-            this.keyText4.setOnClickListener(viewModelKeypadListener);
-            this.keyText5.setOnClickListener(viewModelKeypadListener);
-            this.keyText6.setOnClickListener(viewModelKeypadListener);
-            this.keyText7.setOnClickListener(viewModelKeypadListener);
-            this.keyText8.setOnClickListener(viewModelKeypadListener);
-            this.keyText9.setOnClickListener(viewModelKeypadListener);
-            this.keyText10.setOnClickListener(viewModelKeypadListener);
-            this.keyText11.setOnClickListener(viewModelKeypadListener);
-            this.keyText12.setOnClickListener(viewModelKeypadListener);
-            this.keyText13.setOnClickListener(viewModelKeypadListener);
-            this.keyText14.setOnClickListener(viewModelKeypadListener);
-            this.keyText15.setOnClickListener(viewModelKeypadListener);
-            this.keyText16.setOnClickListener(viewModelKeypadListener);
+            this.flDelete.setOnClickListener(viewModelKeypadListener);
+            this.rvGunList.setAdapter(viewModelGunAdapter);
+            this.tvKey0.setOnClickListener(viewModelKeypadListener);
+            this.tvKey00.setOnClickListener(viewModelKeypadListener);
+            this.tvKey1.setOnClickListener(viewModelKeypadListener);
+            this.tvKey2.setOnClickListener(viewModelKeypadListener);
+            this.tvKey3.setOnClickListener(viewModelKeypadListener);
+            this.tvKey4.setOnClickListener(viewModelKeypadListener);
+            this.tvKey5.setOnClickListener(viewModelKeypadListener);
+            this.tvKey6.setOnClickListener(viewModelKeypadListener);
+            this.tvKey7.setOnClickListener(viewModelKeypadListener);
+            this.tvKey8.setOnClickListener(viewModelKeypadListener);
+            this.tvKey9.setOnClickListener(viewModelKeypadListener);
+            this.tvKeyPoint.setOnClickListener(viewModelKeypadListener);
+            this.tvTab1.setOnClickListener(viewModelKeypadListener);
+            this.tvTab2.setOnClickListener(viewModelKeypadListener);
+            this.tvTab3.setOnClickListener(viewModelKeypadListener);
+            this.tvTab4.setOnClickListener(viewModelKeypadListener);
         }
         // Any of the three bits refreshes the gun select. For example, 0x2 & 0x5 is 0, so the
         // keypad is left alone, while 0x2 & 0x7 is 2, so setSaasGunSelect runs.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setSaasGunSelect(this.gunSelect, viewModelOilGunNumber);
+            BindingAdapters.setSaasGunSelect(this.tvGun, viewModelOilGunNumber);
         }
     }
     // dirty flag

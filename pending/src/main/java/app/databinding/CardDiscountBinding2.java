@@ -34,7 +34,7 @@ public class CardDiscountBinding2 extends CardDiscountBinding {
   public CardDiscountBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[2], (RecyclerView) bindings[1]);
-    this.discountList.setTag(null);
+    this.cardDiscount.setTag(null);
     // initialize components
     this.containerFrame = (FrameLayout) bindings[0];
     this.containerFrame.setTag(null);
@@ -102,11 +102,11 @@ public class CardDiscountBinding2 extends CardDiscountBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // This runs on a full invalidate (0x4 within mask 0x6) and removes any click listener from
       // the list.
-      this.discountList.setOnClickListener(null);
+      this.cardDiscount.setOnClickListener(null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // Set on a new adapter or a full invalidate. A null adapter leaves the list with no adapter.
-      this.discountList.setAdapter(cardDiscountAdapter);
+      this.cardDiscount.setAdapter(cardDiscountAdapter);
     }
   }
 }

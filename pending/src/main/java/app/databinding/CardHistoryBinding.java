@@ -85,7 +85,7 @@ public class CardHistoryBinding extends LockAuthItemBinding {
   @Override
   public void setAuthInfo(LockAuthInfo CardHistoryBean) {
     // The field is written before the flag so the rebind scheduled below reads the new info.
-    this.authInfo = CardHistoryBean;
+    this.mAuthInfo = CardHistoryBean;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class CardHistoryBinding extends LockAuthItemBinding {
     java.lang.String cardHistoryBeanType = null;
     java.lang.String cardHistoryBeanMerchantName = null;
     java.lang.String cardHistoryBeanStatus = null;
-    com.eldaza.wisdomcashier.data.bean.LockAuthInfo cardHistoryBean = this.authInfo;
+    com.eldaza.wisdomcashier.data.bean.LockAuthInfo cardHistoryBean = this.mAuthInfo;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // With a null authInfo every text is set to null, which clears the values left from an

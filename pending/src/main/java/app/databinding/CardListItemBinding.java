@@ -36,7 +36,7 @@ public class CardListItemBinding extends CardInputBinding  {
             , (com.eldaza.wisdomcashier.business.card.view.CardListItemView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (app.databinding.DialogTopTitleBinding) bindings[2]
+            , (app.databinding.TitleBarBinding) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
@@ -91,7 +91,7 @@ public class CardListItemBinding extends CardInputBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        app.databinding.DialogTopTitleBinding dialogTitle = (app.databinding.DialogTopTitleBinding) object;
+        app.databinding.TitleBarBinding dialogTitle = (app.databinding.TitleBarBinding) object;
         return onChangeDialogTitle(fieldId);
     }
     /**

@@ -47,13 +47,13 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
                 (EditText) bindings[1], (TextView) bindings[7], (ImageView) bindings[8], (RecyclerView) bindings[5],
                 (RecyclerView) bindings[3], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[10],
                 (TextView) bindings[2]);
-        this.emptyLayout.setTag(null);
+        this.clEmpty.setTag(null);
         this.dialogRootLayout.setTag(null);
-        this.searchInput.setTag(null);
+        this.etStoreInputSearch.setTag(null);
         this.moduleList.setTag(null);
         this.relationCloudList.setTag(null);
-        this.cardModuleText.setTag(null);
-        this.relationCloudText.setTag(null);
+        this.tvCardModule.setTag(null);
+        this.tvRelationCloudCard.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -102,7 +102,7 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
 
     @Override
     public void setFirstItem(OilLimitCardAdapter cardCloudListAdapter) {
-        this.secondItem = cardCloudListAdapter;
+        this.mFirstItem = cardCloudListAdapter;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -112,7 +112,7 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
 
     @Override
     public void setLoadingFlag(Boolean fleetCard) {
-        this.loadingFlag = fleetCard;
+        this.mLoadingFlag = fleetCard;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -122,7 +122,7 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
 
     @Override
     public void setVisibleFlag(Boolean initFirst) {
-        this.visibleFlag = initFirst;
+        this.mVisibleFlag = initFirst;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -132,7 +132,7 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
 
     @Override
     public void setIndex(Integer moduleSize) {
-        this.count = moduleSize;
+        this.mIndex = moduleSize;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -142,7 +142,7 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
 
     @Override
     public void setCount(Integer cloudSize) {
-        this.index = cloudSize;
+        this.mCount = cloudSize;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -152,7 +152,7 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
 
     @Override
     public void setSecondItem(OilLimitCardAdapter cardManagerCardListAdapter) {
-        this.firstItem = cardManagerCardListAdapter;
+        this.mSecondItem = cardManagerCardListAdapter;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -179,15 +179,15 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
         int moduleVisibility = 0;
         int noListVisibility = 0;
         int fleetCardVisibility = 0;
-        OilLimitCardAdapter cardCloudListAdapter = this.secondItem;
+        OilLimitCardAdapter cardCloudListAdapter = this.mFirstItem;
         boolean hasCloudCards = false;
-        Boolean fleetCard = this.loadingFlag;
-        Boolean initFirst = this.visibleFlag;
-        Integer moduleSize = this.count;
+        Boolean fleetCard = this.mLoadingFlag;
+        Boolean initFirst = this.mVisibleFlag;
+        Integer moduleSize = this.mIndex;
         boolean fleetCardValue = false;
-        Integer cloudSize = this.index;
+        Integer cloudSize = this.mCount;
         int emptyVisibility = 0;
-        OilLimitCardAdapter cardManagerCardListAdapter = this.firstItem;
+        OilLimitCardAdapter cardManagerCardListAdapter = this.mSecondItem;
         int cloudVisibility = 0;
 
         // Flags from 128L upward record which branch of each derived expression was taken.
@@ -282,16 +282,16 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
         }
 
         if ((odlDirtyFlag & 92L) != 0L) {
-            this.emptyLayout.setVisibility(emptyVisibility);
+            this.clEmpty.setVisibility(emptyVisibility);
         }
 
         if ((odlDirtyFlag & 74L) != 0L) {
-            this.searchInput.setVisibility(fleetCardVisibility);
+            this.etStoreInputSearch.setVisibility(fleetCardVisibility);
         }
 
         if ((odlDirtyFlag & 72L) != 0L) {
             this.moduleList.setVisibility(moduleVisibility);
-            this.cardModuleText.setVisibility(moduleVisibility);
+            this.tvCardModule.setVisibility(moduleVisibility);
         }
 
         // 96 = 64 | 32. The module list takes the adapter passed to setSecondItem.
@@ -301,7 +301,7 @@ public class CardManagerBinding extends RelationCloudDialogBinding {
 
         if ((odlDirtyFlag & 80L) != 0L) {
             this.relationCloudList.setVisibility(cloudVisibility);
-            this.relationCloudText.setVisibility(cloudVisibility);
+            this.tvRelationCloudCard.setVisibility(cloudVisibility);
         }
 
         // 65 = 64 | 1. The cloud list takes the adapter passed to setFirstItem.

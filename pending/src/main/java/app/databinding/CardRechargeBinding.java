@@ -94,7 +94,7 @@ public class CardRechargeBinding extends RechargeBinding  {
         this.discountText.setTag(null);
         this.pointsDeductionMoneyText.setTag(null);
         this.switchMemberText.setTag(null);
-        this.pointsDeductionSwitchText.setTag(null);
+        this.tipText.setTag(null);
         this.frameView.setTag(null);
         setRootTag(root);
         // invalidateAll() leaves only the full-rebind bit set. That bit appears in every mask in executeBindings(), so the
@@ -170,7 +170,7 @@ public class CardRechargeBinding extends RechargeBinding  {
         // The view model is local slot 0. Its later changes reach onFieldChange() as localFieldId 0, and are
         // handled by onChangeViewModel.
         updateRegistration(0, Vm);
-        this.rechargeViewModel = Vm;
+        this.mRechargeViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     public void setMemberSwitchEnabled(Boolean ShowCardListViews) {
         // Every setter follows this shape: store the value, set only its own bit, then notify, so
         // only dependent views are touched.
-        this.MemberSwitchEnabled = ShowCardListViews;
+        this.mMemberSwitchEnabled = ShowCardListViews;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -192,7 +192,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setCouponItem(PayModeAdapter CardPayTypeAdapter) {
-        this.CouponItem = CardPayTypeAdapter;
+        this.mCouponItem = CardPayTypeAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -202,7 +202,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setCouponEnabled(Boolean NextEnabled) {
-        this.CouponEnabled = NextEnabled;
+        this.mCouponEnabled = NextEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -212,7 +212,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setPayTypeId(Integer CardListPaddingEnd) {
-        this.payTypeId = CardListPaddingEnd;
+        this.mPayTypeId = CardListPaddingEnd;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -222,7 +222,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setPointsDeductionEnabled(Boolean PreviousEnabled) {
-        this.PointsDeductionEnabled = PreviousEnabled;
+        this.mPointsDeductionEnabled = PreviousEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -232,7 +232,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setMemberCardItem(TalreNexSelectAdapter CardManagerCardListAdapter) {
-        this.MemberCardItem = CardManagerCardListAdapter;
+        this.mMemberCardItem = CardManagerCardListAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -242,7 +242,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setPayment(ButtonChoiceAdapter CardAmountTypeAdapter) {
-        this.Payment = CardAmountTypeAdapter;
+        this.mPayment = CardAmountTypeAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -262,7 +262,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setPayTypeItem(KeyValueAdapter CardManagerMemberAdapter) {
-        this.PayTypeItem = CardManagerMemberAdapter;
+        this.mPayTypeItem = CardManagerMemberAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -272,7 +272,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setClickListener(View.OnClickListener Click) {
-        this.ClickListener = Click;
+        this.mClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -384,22 +384,22 @@ public class CardRechargeBinding extends RechargeBinding  {
         }
         String priceUtilsLongToTextVmPointsFeeChar = null;
         Boolean vmOpenCouponGet = null;
-        RechargeViewModel vm = this.rechargeViewModel;
-        Boolean showCardListViews = this.MemberSwitchEnabled;
+        RechargeViewModel vm = this.mRechargeViewModel;
+        Boolean showCardListViews = this.mMemberSwitchEnabled;
         int androidxDatabindingViewDataBindingSafeUnboxCardListPaddingStart = 0;
         Drawable vmUsePointDeductionIvSelectedAndroidDrawableIcCircleSelectIvSelectedAndroidDrawableIcCircleUnselect = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxNextEnabled = false;
         androidx.databinding.ObservableField<String> vmCardListSize = null;
-        PayModeAdapter cardPayTypeAdapter = this.CouponItem;
-        Boolean nextEnabled = this.CouponEnabled;
+        PayModeAdapter cardPayTypeAdapter = this.mCouponItem;
+        Boolean nextEnabled = this.mCouponEnabled;
         String vmCardListSizeGet = null;
-        Integer cardListPaddingEnd = this.payTypeId;
-        Boolean previousEnabled = this.PointsDeductionEnabled;
+        Integer cardListPaddingEnd = this.mPayTypeId;
+        Boolean previousEnabled = this.mPointsDeductionEnabled;
         String vmConsumeRuleTxtGet = null;
         boolean vmOpenPointDeduction = false;
         int showCardListViewsViewVISIBLEViewGONE = 0;
-        TalreNexSelectAdapter cardManagerCardListAdapter = this.MemberCardItem;
-        ButtonChoiceAdapter cardAmountTypeAdapter = this.Payment;
+        TalreNexSelectAdapter cardManagerCardListAdapter = this.mMemberCardItem;
+        ButtonChoiceAdapter cardAmountTypeAdapter = this.mPayment;
         boolean androidxDatabindingViewDataBindingSafeUnboxPreviousEnabled = false;
         float nextEnabledFloat1fFloat04f = 0.0F;
         androidx.databinding.ObservableField<Long> vmPointsFee = null;
@@ -407,12 +407,12 @@ public class CardRechargeBinding extends RechargeBinding  {
         androidx.databinding.ObservableField<String> vmConsumeRuleTxt = null;
         Integer cardListPaddingStart = this.payTypeIdValue;
         Long vmPointsFeeGet = null;
-        KeyValueAdapter cardManagerMemberAdapter = this.PayTypeItem;
+        KeyValueAdapter cardManagerMemberAdapter = this.mPayTypeItem;
         androidx.databinding.ObservableField<Boolean> vmOpenCoupon = null;
         int androidxDatabindingViewDataBindingSafeUnboxCardListPaddingEnd = 0;
         boolean vmUsePointDeduction = false;
         float previousEnabledFloat1fFloat04f = 0.0F;
-        View.OnClickListener click = this.ClickListener;
+        View.OnClickListener click = this.mClickListener;
         int vmOpenPointDeductionViewVISIBLEViewGONE = 0;
         String stringFormatTvCardNumberTitleAndroidStringSelectCardSumVmCardListSize = null;
         int vmOpenCouponViewVISIBLEViewGONE = 0;
@@ -576,7 +576,7 @@ public class CardRechargeBinding extends RechargeBinding  {
             this.cardPreviousText.setOnClickListener(click);
             this.couponText.setOnClickListener(click);
             this.switchMemberText.setOnClickListener(click);
-            this.pointsDeductionSwitchText.setOnClickListener(click);
+            this.tipText.setOnClickListener(click);
         }
         if ((dirtyFlags & 0x28001L) != 0L) {
             this.pointsDeductionLayout.setVisibility(vmOpenPointDeductionViewVISIBLEViewGONE);

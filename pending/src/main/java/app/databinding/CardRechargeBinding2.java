@@ -78,12 +78,12 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         this.cardHistoryRecycler.setTag(null);
         this.memberCardRecycler.setTag(null);
         this.memberContentRecycler.setTag(null);
-        this.txtBtnRight.setTag(null);
-        this.tvCardNumberTitle.setTag(null);
-        this.tvPrevious.setTag(null);
+        this.cardNextView.setTag(null);
+        this.cardNumberTitleView.setTag(null);
+        this.cardPreviousView.setTag(null);
         this.modifyPasswordRightView.setTag(null);
-        this.switchGrdView.setTag(null);
-        this.viewKuang.setTag(null);
+        this.switchMemberView.setTag(null);
+        this.viewKuangView.setTag(null);
         setRootTag(root);
         // Schedules a first pass so every binding runs once before any setter is called.
         invalidateAll();
@@ -192,7 +192,7 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
     }
     @Override
     public void setNextEnabled(Boolean NextEnabled) {
-        this.mNextEnabled = NextEnabled;
+        this.nextEnabled = NextEnabled;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -210,7 +210,7 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
     }
     @Override
     public void setPreviousEnabled(Boolean PreviousEnabled) {
-        this.mPreviousEnabled = PreviousEnabled;
+        this.previousEnabled = PreviousEnabled;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -297,10 +297,10 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         boolean nextEnabledBoolean = false;
         Integer cardListPaddingStart = mCardListPaddingStart;
         ObservableField<String> vmCardListSize = null;
-        Boolean nextEnabled = mNextEnabled;
+        Boolean nextEnabled = this.nextEnabled;
         String vmCardListSizeGet = null;
         Integer cardListPaddingEnd = mCardListPaddingEnd;
-        Boolean previousEnabled = mPreviousEnabled;
+        Boolean previousEnabled = this.previousEnabled;
         CardManagerMemberAdapter cardManagerMemberAdapter = mCardManagerMemberAdapter;
         int cardListPaddingEndInt = 0;
         float previousEnabledExtF04F = 0;
@@ -379,8 +379,8 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         }
         if ((dirtyFlags & 0x1008L) != 0) {
             this.footerLayout.setVisibility(showCardListViewsVisibility);
-            this.tvCardNumberTitle.setVisibility(showCardListViewsVisibility);
-            this.viewKuang.setVisibility(showCardListViewsVisibility);
+            this.cardNumberTitleView.setVisibility(showCardListViewsVisibility);
+            this.viewKuangView.setVisibility(showCardListViewsVisibility);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
             this.cardHistoryRecycler.setAdapter(cardManagerHistoryAdapter);
@@ -402,24 +402,24 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
             // setAlpha exists only from API level 11, so older builds skip the dimming but still
             // toggle enabled.
             if (getBuildSdkInt() >= 11) {
-                this.txtBtnRight.setAlpha(nextEnabledExtF04F);
+                this.cardNextView.setAlpha(nextEnabledExtF04F);
             }
-            this.txtBtnRight.setEnabled(nextEnabledBoolean);
+            this.cardNextView.setEnabled(nextEnabledBoolean);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
             // One listener serves all three views, and a null listener clears it on each.
-            this.txtBtnRight.setOnClickListener(click);
-            this.tvPrevious.setOnClickListener(click);
-            this.switchGrdView.setOnClickListener(click);
+            this.cardNextView.setOnClickListener(click);
+            this.cardPreviousView.setOnClickListener(click);
+            this.switchMemberView.setOnClickListener(click);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCardNumberTitle, cardNumberTitle);
+            TextViewBindingAdapter.setText(this.cardNumberTitleView, cardNumberTitle);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
             if (getBuildSdkInt() >= 11) {
-                this.tvPrevious.setAlpha(previousEnabledExtF04F);
+                this.cardPreviousView.setAlpha(previousEnabledExtF04F);
             }
-            this.tvPrevious.setEnabled(previousEnabledBoolean);
+            this.cardPreviousView.setEnabled(previousEnabledBoolean);
         }
         // 0x1000 is only set by invalidateAll, so this runs on a full rebind
         if ((dirtyFlags & 0x1000L) != 0) {

@@ -106,9 +106,9 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         this.btBingMember.setTag(null);
         this.btSelectCard.setTag(null);
         this.cardListItem.setTag(null);
-        this.carNumberLayout.setTag(null);
-        this.moduleLayout.setTag(null);
-        this.refuelPwdLayout.setTag(null);
+        this.clCarNumber.setTag(null);
+        this.clModule.setTag(null);
+        this.clRefuelPwd.setTag(null);
         this.layoutCardType = (android.widget.LinearLayout) bindings[0];
         this.layoutCardType.setTag(null);
         this.layoutOpenCloudCard = (android.widget.LinearLayout) bindings[2];
@@ -117,18 +117,18 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         this.layoutSwipingRelative.setTag(null);
         this.layoutMemberLogin = (android.widget.LinearLayout) bindings[9];
         this.layoutMemberLogin.setTag(null);
-        this.rgDeductionWay.setTag(null);
-        this.rvCardOpenTypeList.setTag(null);
-        this.rvMemberList.setTag(null);
+        this.radioDeductWayGroup.setTag(null);
+        this.rvCardOpenType.setTag(null);
+        this.rvMemberContent.setTag(null);
         this.tvBingMember.setTag(null);
         this.tvCancel.setTag(null);
         this.tvChange.setTag(null);
-        this.tvEnterCarNumberTip.setTag(null);
+        this.tvChangeSelectCard.setTag(null);
         this.tvConfirmOpenCard.setTag(null);
-        this.tvPayPwdTip.setTag(null);
+        this.tvDeductWay.setTag(null);
         this.tvRefuelPwd.setTag(null);
-        this.tvTip2.setTag(null);
-        this.tvCardOpenTypeTitle.setTag(null);
+        this.tvRelationCloudCard.setTag(null);
+        this.tvTip.setTag(null);
         this.tvTitle.setTag(null);
         // Tags on the bound views are cleared above, then the binding is attached to its root
         // before the first full pass is requested.
@@ -1195,11 +1195,11 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         if ((dirtyFlags & 0x9000L) != 0L) {
             this.btBingMember.setOnClickListener(click);
             this.btSelectCard.setOnClickListener(click);
-            this.carNumberLayout.setOnClickListener(click);
-            this.refuelPwdLayout.setOnClickListener(click);
+            this.clCarNumber.setOnClickListener(click);
+            this.clRefuelPwd.setOnClickListener(click);
             this.tvCancel.setOnClickListener(click);
             this.tvChange.setOnClickListener(click);
-            this.tvEnterCarNumberTip.setOnClickListener(click);
+            this.tvChangeSelectCard.setOnClickListener(click);
             this.tvConfirmOpenCard.setOnClickListener(click);
         }
         if ((dirtyFlags & 0xa00aL) != 0L) {
@@ -1222,16 +1222,16 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             this.cardListItem.setVisibility(swipingVmSelectTalreNexBeanJavaLangObjectNullViewVISIBLEViewGONEViewGONE);
         }
         if ((dirtyFlags & 0x8400L) != 0L) {
-            this.carNumberLayout.setVisibility(swipingVisibility);
-            this.tvEnterCarNumberTip.setVisibility(swipingVisibility);
+            this.clCarNumber.setVisibility(swipingVisibility);
+            this.tvChangeSelectCard.setVisibility(swipingVisibility);
         }
         if ((dirtyFlags & 0xa000L) != 0L) {
-            this.moduleLayout.setVisibility(cardTypeInt3CardTypeInt9BooleanFalseViewVISIBLEViewGONE);
-            this.rvCardOpenTypeList.setVisibility(cardTypeInt3BooleanTrueCardTypeInt9ViewGONEViewVISIBLE);
-            this.tvCardOpenTypeTitle.setVisibility(cardTypeInt3BooleanTrueCardTypeInt9ViewGONEViewVISIBLE);
+            this.clModule.setVisibility(cardTypeInt3CardTypeInt9BooleanFalseViewVISIBLEViewGONE);
+            this.rvCardOpenType.setVisibility(cardTypeInt3BooleanTrueCardTypeInt9ViewGONEViewVISIBLE);
+            this.tvTip.setVisibility(cardTypeInt3BooleanTrueCardTypeInt9ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8442L) != 0L) {
-            this.refuelPwdLayout.setVisibility(swipingVmShowPasswordViewVISIBLEViewGONEViewGONE);
+            this.clRefuelPwd.setVisibility(swipingVmShowPasswordViewVISIBLEViewGONEViewGONE);
         }
         if ((dirtyFlags & 0x860aL) != 0L) {
             this.layoutSwipingRelative.setVisibility(swipingVmIsSelectRegisteredCardBooleanTrueVmIsMemberLoginSuccessViewVISIBLEViewGONEViewVISIBLE);
@@ -1240,18 +1240,18 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             this.layoutMemberLogin.setVisibility(vmIsSelectRegisteredCardVmIsMemberLoginSuccessViewVISIBLEViewGONEViewGONE);
         }
         if ((dirtyFlags & 0xa400L) != 0L) {
-            this.rgDeductionWay.setVisibility(swipingCardTypeInt8ViewVISIBLEViewGONEViewGONE);
-            this.tvPayPwdTip.setVisibility(swipingCardTypeInt8ViewVISIBLEViewGONEViewGONE);
+            this.radioDeductWayGroup.setVisibility(swipingCardTypeInt8ViewVISIBLEViewGONEViewGONE);
+            this.tvDeductWay.setVisibility(swipingCardTypeInt8ViewVISIBLEViewGONEViewGONE);
         }
         // Bit 0xc000 is the adapter bit plus full rebind; the adapter is passed on as given, null
         // included.
         if ((dirtyFlags & 0xc000L) != 0L) {
-            this.rvCardOpenTypeList.setAdapter(cardOpenTypeAdapter);
+            this.rvCardOpenType.setAdapter(cardOpenTypeAdapter);
         }
         // Bit 0x8800 is the member adapter bit plus full rebind; the adapter is passed on as
         // given.
         if ((dirtyFlags & 0x8800L) != 0L) {
-            this.rvMemberList.setAdapter(cardManagerMemberAdapter);
+            this.rvMemberContent.setAdapter(cardManagerMemberAdapter);
         }
         if ((dirtyFlags & 0x800aL) != 0L) {
             TextViewBindingAdapter.setText(this.tvBingMember,
@@ -1269,7 +1269,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
                     textUtilsIsEmptyVmPasswordTvRefuelPwdAndroidStringTextSettingPasswordNotTvRefuelPwdAndroidStringTextSettingPasswordOk);
         }
         if ((dirtyFlags & 0x8702L) != 0L) {
-            this.tvTip2.setVisibility(vmIsMemberLoginSuccessVmSelectTalreNexBeanJavaLangObjectNullBooleanFalseViewVISIBLESwipingViewVISIBLEViewGONE);
+            this.tvRelationCloudCard.setVisibility(vmIsMemberLoginSuccessVmSelectTalreNexBeanJavaLangObjectNullBooleanFalseViewVISIBLESwipingViewVISIBLEViewGONE);
         }
     }
 }

@@ -152,7 +152,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
      */
     @Override
     public void setPayStateHolder(OrderDetailFragment payStateHolder) {
-        this.payStateHolder = payStateHolder;
+        this.mPayStateHolder = payStateHolder;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -166,7 +166,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         // onChangeViewModel. This happens before the rebind request, so the new instance is the
         // one observed.
         updateRegistration(2, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         // Local id 3 routes PayViewModel changes to onChangePayViewModel, where field 60 sets bit
         // 0x8000 for the pay mode.
         updateRegistration(3, payViewModel);
-        this.payViewModel = payViewModel;
+        this.mPayViewModel = payViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -353,9 +353,9 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         }
         // Sources are read into locals once, so the whole pass works from one consistent set even
         // if a setter runs meanwhile.
-        OrderDetailFragment payStateHolder = this.payStateHolder;
-        CashRegisterViewModel viewModel = this.viewModel;
-        PayViewModel payViewModel = this.payViewModel;
+        OrderDetailFragment payStateHolder = this.mPayStateHolder;
+        CashRegisterViewModel viewModel = this.mViewModel;
+        PayViewModel payViewModel = this.mPayViewModel;
 
         View.OnClickListener cashSettleClickListener = null;
         View.OnClickListener payClickListener = null;

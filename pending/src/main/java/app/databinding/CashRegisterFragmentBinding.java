@@ -182,7 +182,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
      */
     @Override
     public void setFlashPayViewModel(OrderDetailFragment flashPayViewModel) {
-        this.flashPayViewModel = flashPayViewModel;
+        this.mFlashPayViewModel = flashPayViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -196,7 +196,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
      */
     @Override
     public void setPayTypeViewModel(PendingOrderViewModel payTypeViewModel) {
-        this.payTypeViewModel = payTypeViewModel;
+        this.mPayTypeViewModel = payTypeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -211,7 +211,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
     @Override
     public void setPayViewModel(PayViewModel payViewModel) {
         updateRegistration(3, payViewModel);
-        this.payViewModel = payViewModel;
+        this.mPayViewModel = payViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -222,7 +222,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
     @Override
     public void setCashRegisterViewModel(CashRegisterViewModel cashRegisterViewModel) {
         updateRegistration(5, cashRegisterViewModel);
-        this.cashRegisterViewModel = cashRegisterViewModel;
+        this.mCashRegisterViewModel = cashRegisterViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -385,8 +385,8 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         boolean hsFootVisible = false;
         boolean showPayFragmentLoading = false;
         float clearAlpha = 0.0f;
-        OrderDetailFragment flashPayViewModel = this.flashPayViewModel;
-        PendingOrderViewModel payTypeViewModel = this.payTypeViewModel;
+        OrderDetailFragment flashPayViewModel = this.mFlashPayViewModel;
+        PendingOrderViewModel payTypeViewModel = this.mPayTypeViewModel;
         boolean batchPayGunListEmpty = false;
         boolean batchPayGunListNotEmpty = false;
         String batchPayLabel = null;
@@ -409,12 +409,12 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         List<GoodsBean> goodsList = null;
         boolean clearCanUseValue = false;
         boolean payCancelVisible = false;
-        PayViewModel payViewModel = this.payViewModel;
+        PayViewModel payViewModel = this.mPayViewModel;
         boolean goodsEmpty = false;
         int batchPayGunCount = 0;
         boolean isNotSaaS = false;
         androidx.databinding.ObservableList<FccOilGunBean> batchPayGunList = null;
-        CashRegisterViewModel cashRegisterViewModel = this.cashRegisterViewModel;
+        CashRegisterViewModel cashRegisterViewModel = this.mCashRegisterViewModel;
         if ((dirtyFlags & 0x2040L) != 0L && flashPayViewModel != null) {
             clickListener = flashPayViewModel.getCashSettleClickListener();
         }
@@ -720,7 +720,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    CashRegisterViewModel cashRegisterViewModel = this.cashRegisterViewModel;
+                    CashRegisterViewModel cashRegisterViewModel = this.mCashRegisterViewModel;
                     if (cashRegisterViewModel != null) {
                         cashRegisterViewModel.showCommonGoods();
                         return;
@@ -729,7 +729,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
                 }
                 return;
             }
-            CashRegisterViewModel cashRegisterViewModel2 = this.cashRegisterViewModel;
+            CashRegisterViewModel cashRegisterViewModel2 = this.mCashRegisterViewModel;
             boolean hasViewModel = cashRegisterViewModel2 != null;
             if (hasViewModel) {
                 cashRegisterViewModel2.clearGoods(0, true);
@@ -737,7 +737,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
             }
             return;
         }
-        OrderDetailFragment orderDetailFragment = this.flashPayViewModel;
+        OrderDetailFragment orderDetailFragment = this.mFlashPayViewModel;
         if (orderDetailFragment != null) {
             orderDetailFragment.onAbandonClick();
         }

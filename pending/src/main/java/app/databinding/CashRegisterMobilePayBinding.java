@@ -103,7 +103,7 @@ public class CashRegisterMobilePayBinding extends MobilePayBinding {
         public void setViewModel(CashRegisterViewModel ViewModel) {
                 // Slot 0 observes the new model in place of any previous one.
                 updateRegistration(0, ViewModel);
-                this.mViewModel = ViewModel;
+                this.viewModel = ViewModel;
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -114,7 +114,7 @@ public class CashRegisterMobilePayBinding extends MobilePayBinding {
         @Override
         public void setMobilePayViewModel(MobilePayViewModel MobilePayViewModel) {
                 updateRegistration(1, MobilePayViewModel);
-                this.mMobilePayViewModel = MobilePayViewModel;
+                this.mobilePayViewModel = MobilePayViewModel;
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -195,8 +195,8 @@ public class CashRegisterMobilePayBinding extends MobilePayBinding {
                 java.lang.String viewModelGetHasSaasOrderValueTvPayTips2ResourcesGetStringViewModelGetHasSaasOrderValueRStringPayFuel2Pay = null;
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasSaasOrder = null;
                 boolean viewModelGetHasSaasOrderValue = false;
-                com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel viewModel = mViewModel;
-                com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel mobilePayViewModel = mMobilePayViewModel;
+                com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel viewModel = this.viewModel;
+                com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel mobilePayViewModel = this.mobilePayViewModel;
 
                 // 0x15 covers the view model (0x1), hasSaasOrder (0x4) and invalidate (0x10).
                 if ((dirtyFlags & 0x15L) != 0) {

@@ -57,7 +57,7 @@ public class CashierFrameBinding extends OrderDetailDialogBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        this.stitchCp.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -91,7 +91,7 @@ public class CashierPayBinding3 extends OnlinePayBinding {
   @Override
   public void setCashRegisterViewModel(CashRegisterViewModel paramCashRegisterViewModel) {
     updateRegistration(0, paramCashRegisterViewModel);
-    this.cashRegisterViewModel = paramCashRegisterViewModel;
+    this.mCashRegisterViewModel = paramCashRegisterViewModel;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -102,7 +102,7 @@ public class CashierPayBinding3 extends OnlinePayBinding {
   @Override
   public void setMobilePayViewModel(MobilePayViewModel paramMobilePayViewModel) {
     updateRegistration(1, paramMobilePayViewModel);
-    this.mobilePayViewModel = paramMobilePayViewModel;
+    this.mMobilePayViewModel = paramMobilePayViewModel;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -182,8 +182,8 @@ public class CashierPayBinding3 extends OnlinePayBinding {
     boolean drasaRex = false;
     String qrCode = null;
     Boolean hasSaasOrderValue = null;
-    CashRegisterViewModel cashRegisterViewModel = this.cashRegisterViewModel;
-    MobilePayViewModel mobilePayViewModel = this.mobilePayViewModel;
+    CashRegisterViewModel cashRegisterViewModel = this.mCashRegisterViewModel;
+    MobilePayViewModel mobilePayViewModel = this.mMobilePayViewModel;
     int discountDiffTipVisibility = 0;
     MutableLiveData<Boolean> hasSaasOrder = null;
     // Mask 0x15 is 0x1, 0x4 and 0x10: view model swapped, live data changed, or full rebind.

@@ -72,7 +72,7 @@ public class ConfigFormBinding extends SelfPayPrintDialogBinding {
             , (TextView) bindings[1]
             );
         // Clears the lookup tag left on the view once it has been mapped.
-        this.selfPayPrintDialog.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -114,7 +114,7 @@ public class CouponDialogBinding extends ScanPayDialogBinding {
     @Override
     public void setViewModel(PayTypeViewModel viewModel) {
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.pendingFlags |= 2;
         }
@@ -199,7 +199,7 @@ public class CouponDialogBinding extends ScanPayDialogBinding {
         Long viewModelAmountGet = null;
         androidx.databinding.ObservableField<Long> viewModelAmount = null;
         int couponDiscountIsEmptyTvDiscountAmountAndroidViewViewGONEViewVISIBLE = 0;
-        PayTypeViewModel viewModel = this.viewModel;
+        PayTypeViewModel viewModel = this.mViewModel;
 
         boolean couponDiscountIsEmpty = false;
         androidx.databinding.ObservableField<String> viewModelCouponDiscountMoney = null;

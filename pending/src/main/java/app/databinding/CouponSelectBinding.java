@@ -49,7 +49,7 @@ public class CouponSelectBinding extends FilterDialogBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // rootLayout is slot 0, passed in the superclass call.
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

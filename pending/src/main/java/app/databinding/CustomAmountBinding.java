@@ -65,7 +65,7 @@ public class CustomAmountBinding extends AmountPayBinding2 {
                 (TextInputEditText) bindings[8],
                 (Group) bindings[13],
                 (Guideline) bindings[14],
-                (DialogTopTitleBinding) bindings[12],
+                (TitleBarBinding) bindings[12],
                 (KeyBroadLayout) bindings[9],
                 (TextView) bindings[15],
                 (TextView) bindings[10],
@@ -140,7 +140,7 @@ public class CustomAmountBinding extends AmountPayBinding2 {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener click) {
-        this.clickListener = click;
+        this.mClickListener = click;
         synchronized(this) {
             // Bit 0x2 only drives the two amount listeners (mask 0xa = 0x2 | 0x8).
             dirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class CustomAmountBinding extends AmountPayBinding2 {
 
     @Override
     public void setCustomAmountSelected(java.lang.Boolean isCustomAmount) {
-        this.customAmountSelected = isCustomAmount;
+        this.mCustomAmountSelected = isCustomAmount;
         synchronized(this) {
             // Bit 0x4 drives the visibility and input setup (mask 0xc = 0x4 | 0x8).
             dirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class CustomAmountBinding extends AmountPayBinding2 {
         // Local field 0 is the included title binding, because the local field count is 1.
         switch (localFieldId) {
             case 0 :
-                DialogTopTitleBinding titleBinding = (DialogTopTitleBinding) object;
+                TitleBarBinding titleBinding = (TitleBarBinding) object;
                 return onCustomAmountChanged(fieldId);
         }
         return false;
@@ -203,8 +203,8 @@ public class CustomAmountBinding extends AmountPayBinding2 {
             this.dirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxIsCustomAmount = false;
-        android.view.View.OnClickListener click = this.clickListener;
-        java.lang.Boolean isCustomAmount = this.customAmountSelected;
+        android.view.View.OnClickListener click = this.mClickListener;
+        java.lang.Boolean isCustomAmount = this.mCustomAmountSelected;
         int isCustomAmountViewGONEViewVISIBLE = 0;
         int isCustomAmountViewVISIBLEViewGONE = 0;
 

@@ -47,7 +47,7 @@ public class DialogBinding extends CheckCodeDialogBinding2 {
         super(bindingComponent, root, 1,
                 (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0],
                 (EditText) bindings[5],
-                (DialogTopTitleBinding) bindings[3], (RelativeLayout) bindings[4],
+                (TitleBarBinding) bindings[3], (RelativeLayout) bindings[4],
                 (TextView) bindings[8],
                 (TextView) bindings[7], (TextView) bindings[2],
                 (TextView) bindings[6]
@@ -120,7 +120,7 @@ public class DialogBinding extends CheckCodeDialogBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                DialogTopTitleBinding topTitle = (DialogTopTitleBinding) object;
+                TitleBarBinding topTitle = (TitleBarBinding) object;
                 return onTopTitleChanged(fieldId);
         }
         return false;

@@ -29,7 +29,7 @@ public class DiscountSetBinding2 extends DiscountSetBinding  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.discountRecyclerView.setTag(null);
+        this.modifyPriceList.setTag(null);
         this.addDiscountText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -179,7 +179,7 @@ public class DiscountSetBinding2 extends DiscountSetBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.backIcon.setOnClickListener(viewModelBackListener);
             this.mboundView2.setOnClickListener(viewModelBackListener);
-            this.discountRecyclerView.setAdapter(viewModelAdapter);
+            this.modifyPriceList.setAdapter(viewModelAdapter);
             this.addDiscountText.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -34,11 +34,11 @@ public class EtcItemBinding extends EtcControlBinding  {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0] ;
         this.rootLayout.setTag(null);
-        this.tvPlate.setTag(null);
-        this.tvCardStatus.setTag(null);
-        this.tvBalance.setTag(null);
-        this.tvCardType.setTag(null);
-        this.tvCardNo.setTag(null);
+        this.textView16.setTag(null);
+        this.textView17.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,11 +127,11 @@ public class EtcItemBinding extends EtcControlBinding  {
             // Each view takes the bean field shown here whatever its own name says: tvPlate name,
             // tvCardStatus stringIpPort, tvBalance positionName, tvCardType supplierName, tvCardNo
             // sn.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlate, etcControlBeanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardStatus, etcControlBeanStringIpPort);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, etcControlBeanPositionName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardType, etcControlBeanSupplierName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNo, etcControlBeanSn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, etcControlBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, etcControlBeanStringIpPort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, etcControlBeanPositionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView21, etcControlBeanSupplierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView22, etcControlBeanSn);
         }
     }
     // dirty flag

@@ -65,7 +65,7 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
                 , (ConstraintLayout) bindings[0]
                 , (View) bindings[9]
                 , (ClassicsHeader) bindings[8]
-                , (DialogTopTitleBinding) bindings[6]
+                , (TitleBarBinding) bindings[6]
                 , (LinearLayout) bindings[10]
                 , (SmartRefreshLayout) bindings[7]
                 , (RecyclerView) bindings[3]
@@ -138,7 +138,7 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                DialogTopTitleBinding includeDialogTopTitle = (DialogTopTitleBinding) object;
+                TitleBarBinding includeDialogTopTitle = (TitleBarBinding) object;
                 return onChangeIncludeDialogTopTitle(fieldId);
             }
             case 1: {

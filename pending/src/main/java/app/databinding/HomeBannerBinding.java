@@ -64,7 +64,7 @@ public class HomeBannerBinding extends BannerPageBinding {
                 , (View) bindings[12]
         );
         // Removes the marker tag the layout put on this container for binding.
-        this.bannerContainer.setTag(null);
+        this.rlRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -78,7 +78,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 {
         // Re-points local field 0 at the new model, so only its field-0 changes reach
         // onFieldChange.
         updateRegistration(0, homeMenuViewModel);
-        this.viewModel = homeMenuViewModel;
+        this.mViewModel = homeMenuViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -116,7 +116,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HomeMenuViewModel homeMenuViewModel = this.viewModel;
+        HomeMenuViewModel homeMenuViewModel = this.mViewModel;
         // With no model, both adapters and the listener stay null and are then set as null,
         // detaching the old ones.
         if ((dirtyFlags & 3) == 0 || homeMenuViewModel == null) {

@@ -48,8 +48,8 @@ public class HubMachineBinding2 extends HubMachineBinding {
         // Every bit stays dirty until invalidateAll sets only the full-rebind bit 2.
         this.mDirtyFlags = -1L;
         // Only the root and publicTv carry binding tags, so only those tags are cleared.
-        this.rootLayout.setTag(null);
-        this.publicTv.setTag(null);
+        this.clRoot.setTag(null);
+        this.tvIpPort.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -84,7 +84,7 @@ public class HubMachineBinding2 extends HubMachineBinding {
 
     @Override
     public void setHubMachine(HubMachineBean HubMachine) {
-        this.mHubMachine = HubMachine;
+        this.hubMachine = HubMachine;
         synchronized (this) {
             // Bit 1 marks the machine bean. Mask 3 in executeBindings also covers the full-rebind
             // bit 2.
@@ -109,7 +109,7 @@ public class HubMachineBinding2 extends HubMachineBinding {
         String HubMachineIp = null;
         String HubMachinePort = null;
         String stringFormattedStringPublicTvAndroidTextIpFmtHubMachinePort = null;
-        HubMachineBean HubMachine = this.mHubMachine;
+        HubMachineBean HubMachine = this.hubMachine;
         String stringFormattedStringPublicTvAndroidTextIpFmtHubMachinePortIp = null;
 
         // Any change of bean, or a full invalidate, rebuilds the address text.
@@ -128,7 +128,7 @@ public class HubMachineBinding2 extends HubMachineBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.publicTv, stringFormattedStringPublicTvAndroidTextIpFmtHubMachinePort);
+            TextViewBindingAdapter.setText(this.tvIpPort, stringFormattedStringPublicTvAndroidTextIpFmtHubMachinePort);
         }
     }
 

@@ -39,7 +39,7 @@ public class InputDialogBinding extends OperationPasswordBinding  {
         super(root, view, 1
             , (ConstraintLayout) bindings[0]
             , (TextInputEditText) bindings[4]
-            , (DialogTopTitleBinding) bindings[3]
+            , (TitleBarBinding) bindings[3]
             , (KeyBroadLayout) bindings[5]
             , (TextView) bindings[2]
             );
@@ -148,7 +148,7 @@ public class InputDialogBinding extends OperationPasswordBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                DialogTopTitleBinding includeBinding = (DialogTopTitleBinding) object;
+                TitleBarBinding includeBinding = (TitleBarBinding) object;
                 return markInputErrDirty(fieldId);
         }
         return false;

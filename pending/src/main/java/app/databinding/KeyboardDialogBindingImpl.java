@@ -12,7 +12,7 @@ public class KeyboardDialogBindingImpl extends TalreNexPasswordDialogBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The count of 10 matches the one passed to mapBindings. Slot 1 hosts the include, so its
-        // binding lands in slot 2, which the constructor casts to DialogTopTitleBinding.
+        // binding lands in slot 2, which the constructor casts to TitleBarBinding.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, 
             new String[] {"dialog_top_title"},
@@ -39,7 +39,7 @@ public class KeyboardDialogBindingImpl extends TalreNexPasswordDialogBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (DialogTopTitleBinding) bindings[2]
+            , (TitleBarBinding) bindings[2]
             , (com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
@@ -101,7 +101,7 @@ public class KeyboardDialogBindingImpl extends TalreNexPasswordDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                DialogTopTitleBinding topTitle = (DialogTopTitleBinding) object;
+                TitleBarBinding topTitle = (TitleBarBinding) object;
                 return onTopTitleChanged(fieldId);
         }
         return false;

@@ -48,7 +48,7 @@ public class KeyboardPadBinding extends OperationPasswordDialogBinding {
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (app.databinding.DialogTopTitleBinding) bindings[2]
+            , (app.databinding.TitleBarBinding) bindings[2]
             , (com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
@@ -112,7 +112,7 @@ public class KeyboardPadBinding extends OperationPasswordDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                DialogTopTitleBinding includedBinding = (DialogTopTitleBinding) object;
+                TitleBarBinding includedBinding = (TitleBarBinding) object;
                 return onIncludeTitle(fieldId);
             default:
                 return false;

@@ -93,7 +93,7 @@ public class LicensePlateBinding2 extends LicensePlateBinding {
     @Override
     public void setViewModel(LicensePlateViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 is in every mask in u, so a new view model, including null, refreshes every
             // view.
@@ -165,7 +165,7 @@ public class LicensePlateBinding2 extends LicensePlateBinding {
         boolean viewModelUserCarSizeEmpty = false;
         // With a null view model every value keeps its default. Both sizes are 0, so both list
         // labels become GONE and the empty hint VISIBLE.
-        LicensePlateViewModel viewModel = this.viewModel;
+        LicensePlateViewModel viewModel = this.mViewModel;
         boolean viewModelShowClear = false;
         int tvDataEmptyVisibility = 0;
         // 63 is bits 1 through 32 together, so this block runs whenever any tracked flag is set.

@@ -98,7 +98,7 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyBits != 0;
         }

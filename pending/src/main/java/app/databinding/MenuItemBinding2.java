@@ -22,10 +22,10 @@ public class MenuItemBinding2 extends MenuItemBinding {
 				, (android.widget.ImageView) bindings[1]
 				, (android.widget.TextView) bindings[2]
 		);
-		this.menuIcon.setTag(null);
+		this.ivMenuIcon.setTag(null);
 		this.mboundView0 = (android.widget.LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		this.menuNameText.setTag(null);
+		this.tvMenuName.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -81,8 +81,8 @@ public class MenuItemBinding2 extends MenuItemBinding {
 				}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			BindingAdapters.setSrc(this.menuIcon, menuBeanItemIcon);
-			this.menuNameText.setText(menuBeanItemTitle);
+			BindingAdapters.setSrc(this.ivMenuIcon, menuBeanItemIcon);
+			this.tvMenuName.setText(menuBeanItemTitle);
 		}
 	}
 }

@@ -86,7 +86,7 @@ public class MenuItemBinding5 extends MenuItemBinding4 {
     @Override
     public void setMenuBean(MenuBean MenuBean) {
 
-        this.menuBean = MenuBean;
+        this.mMenuBean = MenuBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class MenuItemBinding5 extends MenuItemBinding4 {
         int menuBeanIsSelectTextColor = 0;
         Drawable menuBeanIsSelectBackground = null;
         int menuBeanTitle = 0;
-        MenuBean MenuBean = this.menuBean;
+        MenuBean MenuBean = this.mMenuBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

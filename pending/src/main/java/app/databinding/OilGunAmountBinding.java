@@ -79,7 +79,7 @@ public class OilGunAmountBinding extends OilGunPriceBinding  {
 
     @Override
     public void setOilGun(FccOilGunBean oilGun) {
-        this.mOilGun = oilGun;
+        this.oilGun = oilGun;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class OilGunAmountBinding extends OilGunPriceBinding  {
         }
         java.lang.String oilGunEnergyType = null;
         java.lang.String oilGunEnergyNumber = null;
-        FccOilGunBean oilGun = mOilGun;
+        FccOilGunBean oilGun = this.oilGun;
         java.lang.CharSequence amountAndVolume = mAmountAndVolume;
         int oilGunNZL = 0;
         java.lang.String stringValueOfOilGunNZL = null;

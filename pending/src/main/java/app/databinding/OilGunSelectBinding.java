@@ -70,7 +70,7 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
         this.emptyView.setTag(null);
         this.orderBgView = (android.view.View) bindings[2];
         this.orderBgView.setTag(null);
-        this.singleLayout.setTag(null);
+        this.rl.setTag(null);
         this.oilGunNumberText.setTag(null);
         this.oilGunReceivingText.setTag(null);
         this.oilGunTimeText.setTag(null);
@@ -120,7 +120,7 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
 
     @Override
     public void setOilGun(FccOilGunBean oilGun) {
-        this.mOilGun = oilGun;
+        this.oilGun = oilGun;
         synchronized(this) {
             // Only the oil gun bit is set here; both the 0x9 and 0xb masks in executeBindings
             // include it.
@@ -152,7 +152,7 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
             mDirtyFlags = 0;
         }
         String oilGunEnergyType = null;
-        FccOilGunBean oilGun = mOilGun;
+        FccOilGunBean oilGun = this.oilGun;
         boolean notOrderDone = false;
         long oilGunDataTime = 0;
         boolean showEmptyView = false;
@@ -288,7 +288,7 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
         if((dirtyFlags & 0xbL) != 0) {
             BindingAdapters.setVisibility(this.emptyView, showEmptyView);
             ViewBindingAdapter.setBackground(this.orderBgView, orderBgViewBackground);
-            ViewBindingAdapter.setBackground(this.singleLayout, singleLayoutBackground);
+            ViewBindingAdapter.setBackground(this.rl, singleLayoutBackground);
             BindingAdapters.setOilGunNumAndEnergyNumber(this.oilGunNumberText, orderDoneBoolean, stringValueOfOilGunNZL, oilGunEnergyType, oilGunEnergyNumber, oilGunEnergyTag);
             BindingAdapters.setOilGunTime(this.oilGunTimeText, orderDoneBoolean, oilGunDataTime);
         }

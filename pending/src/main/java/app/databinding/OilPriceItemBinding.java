@@ -93,7 +93,7 @@ public class OilPriceItemBinding extends OilsCurrPriceBinding {
 
     @Override
     public void setOilsPrice(OilsCurrPriceBean DataBean) {
-        this.oilsPrice = DataBean;
+        this.mOilsPrice = DataBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class OilPriceItemBinding extends OilsCurrPriceBinding {
         }
         String oilsCurrPriceOilsPriceEnergyName = null;
         boolean oilsCurrPriceOilsPriceShowTips = false;
-        OilsCurrPriceBean oilsPrice = this.oilsPrice;
+        OilsCurrPriceBean oilsPrice = this.mOilsPrice;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

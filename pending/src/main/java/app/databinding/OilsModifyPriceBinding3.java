@@ -66,8 +66,8 @@ public class OilsModifyPriceBinding3 extends OilsModifyPriceBinding2 {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.siList.setTag(null);
-        this.spList.setTag(null);
+        this.currentPriceList.setTag(null);
+        this.pricePlanList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class OilsModifyPriceBinding3 extends OilsModifyPriceBinding2 {
         // Subscribes to the new model at index 0 and drops the old subscription. Passing null
         // unsubscribes.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks only the view model bit. The lock keeps this from racing the read-and-clear in
             // executeBindings.
@@ -149,7 +149,7 @@ public class OilsModifyPriceBinding3 extends OilsModifyPriceBinding2 {
         android.view.View.OnClickListener viewModelBackListener = null;
         OilsCurrPriceAdapter viewModelPriceListAdapter = null;
         // Read once, so a setViewModel during this pass does not mix values from two models.
-        OilsModifyPriceViewModel viewModel = mViewModel;
+        OilsModifyPriceViewModel viewModel = this.viewModel;
         OilsNewPriceAdapter viewModelPlanListAdapter = null;
 
         // Either bit re-reads all three values. With a null model they stay null.
@@ -166,8 +166,8 @@ public class OilsModifyPriceBinding3 extends OilsModifyPriceBinding2 {
             this.backIv.setOnClickListener(viewModelBackListener);
             // The back icon and mboundView2 share the same listener.
             this.mboundView2.setOnClickListener(viewModelBackListener);
-            this.siList.setAdapter(viewModelPriceListAdapter);
-            this.spList.setAdapter(viewModelPlanListAdapter);
+            this.currentPriceList.setAdapter(viewModelPriceListAdapter);
+            this.pricePlanList.setAdapter(viewModelPlanListAdapter);
         }
     }
     /**

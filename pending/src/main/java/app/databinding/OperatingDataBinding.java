@@ -72,7 +72,7 @@ public class OperatingDataBinding extends DataReportBinding2  {
                   , (TextView) bindings[10]
                   );
       // Drops the tag mapBindings used to find this view.
-      this.lineChart.setTag(null);
+      this.chart.setTag(null);
       this.progressBar.setTag(null);
       this.mboundView1 = (TextView) bindings[1];
       this.mboundView1.setTag(null);
@@ -81,9 +81,9 @@ public class OperatingDataBinding extends DataReportBinding2  {
       this.mboundView3 = (TextView) bindings[3];
       this.mboundView3.setTag(null);
       this.refreshLayout.setTag(null);
-      this.radioGroup.setTag(null);
-      this.recyclerView.setTag(null);
-      this.tvPercentage.setTag(null);
+      this.chartTitleGroup.setTag(null);
+      this.centerList.setTag(null);
+      this.scheduleText.setTag(null);
       // Links root to this binding so the binding can be found again from the view.
       setRootTag(root);
       // Schedules the first full bind. It replaces the initial all-ones flag value with 0x40.
@@ -279,26 +279,26 @@ public class OperatingDataBinding extends DataReportBinding2  {
         // All reads happen above and all writes below, so every view set in one pass sees values
         // from the same snapshot.
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters.setAxis(this.lineChart, viewModelTime);
-            this.radioGroup.setOnCheckedChangeListener(viewModelOnCheckedClickListener);
-            this.recyclerView.setAdapter(viewModelBusinessAdapter);
+            BindingAdapters.setAxis(this.chart, viewModelTime);
+            this.chartTitleGroup.setOnCheckedChangeListener(viewModelOnCheckedClickListener);
+            this.centerList.setAdapter(viewModelBusinessAdapter);
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            BindingAdapters.setChartData(this.lineChart, viewModelValues, viewModelFloatNumber);
+            BindingAdapters.setChartData(this.chart, viewModelValues, viewModelFloatNumber);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             // Both adapters take done first, then target.
             BindingAdapters.progress(this.progressBar, viewModelSalesTargetDone, viewModelSalesTargetTarget);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelSalesTargetTarget);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelSalesTargetDone);
-            BindingAdapters.percentage(this.tvPercentage, viewModelSalesTargetDone, viewModelSalesTargetTarget);
+            BindingAdapters.percentage(this.scheduleText, viewModelSalesTargetDone, viewModelSalesTargetTarget);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelUpdateTime);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // Receives null when the view model, dataAll or its trend is null.
-            BindingAdapters.setChartItem(this.radioGroup, viewModelDataAllTrendType);
+            BindingAdapters.setChartItem(this.chartTitleGroup, viewModelDataAllTrendType);
         }
     }
     // dirty flag

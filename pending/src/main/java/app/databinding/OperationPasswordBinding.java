@@ -20,7 +20,7 @@ public abstract class OperationPasswordBinding extends ViewDataBinding {
   /**
    * Binding of an included layout, not a plain view.
    */
-  public final DialogTopTitleBinding include;
+  public final TitleBarBinding include;
 
   public final KeyBroadLayout keyboardView;
 
@@ -33,7 +33,7 @@ public abstract class OperationPasswordBinding extends ViewDataBinding {
 
   public OperationPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout dialogRoot, TextInputEditText etOperationPassword,
-      DialogTopTitleBinding include, KeyBroadLayout keyboardView,
+      TitleBarBinding include, KeyBroadLayout keyboardView,
       TextView tvOrderSupplementOilEmptyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogRoot = dialogRoot;

@@ -18,14 +18,14 @@ import com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout;
 public abstract class OperationPasswordDialogBinding extends ViewDataBinding {
 
     public final ConstraintLayout dialogRoot;
-    public final DialogTopTitleBinding includedLayout;
+    public final TitleBarBinding includedLayout;
 
     /**
      * Parameter order must match the subclass's super call, including views that are dropped.
      */
     public OperationPasswordDialogBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout dialogRoot, EditText etOperationPassword, EditText etOperationPasswordConfirm,
-            ImageView imageView2, DialogTopTitleBinding include, KeyBroadLayout keyboardView,
+            ImageView imageView2, TitleBarBinding include, KeyBroadLayout keyboardView,
             LinearLayout llInput, TextView tvManualInput, TextView tvTalreNexPasswordTips) {
         super(bindingComponent, root, localFieldCount);
         this.dialogRoot = dialogRoot;

@@ -45,7 +45,7 @@ public class OrderDetailBinding extends OrderDetailBinding5 {
         super(bindingComponent, root, 1, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3],
                 (Button) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         // The views have been located, so their layout tags are no longer needed.
-        this.getOrderStatusButton.setTag(null);
+        this.orderStatusButton.setTag(null);
         this.pickupButton.setTag(null);
         this.refundButton.setTag(null);
         this.supplementPrintButton.setTag(null);
@@ -331,14 +331,14 @@ public class OrderDetailBinding extends OrderDetailBinding5 {
         }
         // One listener receives clicks from all four buttons.
         if ((dirtyFlags & 0x41L) != 0L) {
-            this.getOrderStatusButton.setOnClickListener(onClickListener);
+            this.orderStatusButton.setOnClickListener(onClickListener);
             this.pickupButton.setOnClickListener(onClickListener);
             this.refundButton.setOnClickListener(onClickListener);
             this.supplementPrintButton.setOnClickListener(onClickListener);
             this.oilGunRecycler.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x47L) != 0L) {
-            this.getOrderStatusButton.setVisibility(orderStatusVisibility);
+            this.orderStatusButton.setVisibility(orderStatusVisibility);
         }
         if ((dirtyFlags & 0x49L) != 0L) {
             this.pickupButton.setVisibility(pickupVisibility);

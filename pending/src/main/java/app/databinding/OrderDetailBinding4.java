@@ -68,7 +68,7 @@ public class OrderDetailBinding4 extends OrderItemBinding  {
         this.tvPayWay.setTag(null);
         this.tvStatus.setTag(null);
         this.tvTime.setTag(null);
-        this.tvRemark.setTag(null);
+        this.tvTradeName.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -134,7 +134,7 @@ public class OrderDetailBinding4 extends OrderItemBinding  {
     }
     @Override
     public void setOrder(OrderBean OrderBean) {
-        this.mOrder = OrderBean;
+        this.order = OrderBean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,7 +172,7 @@ public class OrderDetailBinding4 extends OrderItemBinding  {
         String goodsAmountText = null;
         Integer textColor = mTextColor;
         Integer statusTextColor = mStatusTextColor;
-        OrderBean order = mOrder;
+        OrderBean order = this.order;
         int textColorValue = 0;
         int statusTextColorValue = 0;
 
@@ -227,7 +227,7 @@ public class OrderDetailBinding4 extends OrderItemBinding  {
             this.tvOrderSource.setTextColor(textColorValue);
             this.tvPayWay.setTextColor(textColorValue);
             this.tvTime.setTextColor(textColorValue);
-            this.tvRemark.setTextColor(textColorValue);
+            this.tvTradeName.setTextColor(textColorValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.tvStatus.setTextColor(statusTextColorValue);

@@ -68,7 +68,7 @@ public class PayCodeBinding2 extends PayTypeBinding4 {
                 , (TextView) bindings[2]
                 , (TextView) bindings[6]
                 , (ConstraintLayout) bindings[0]
-                , (DialogTopTitleBinding) bindings[5]
+                , (TitleBarBinding) bindings[5]
                 , (ImageView) bindings[4]
                 , (TextView) bindings[8]
                 , (TextView) bindings[3]

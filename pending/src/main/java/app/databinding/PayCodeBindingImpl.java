@@ -78,7 +78,7 @@ public class PayCodeBindingImpl extends QrCodeBinding {
     public void setQrData(app.display.presentation.DisplayOrderBean QrData) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // bean.
-        this.qrData = QrData;
+        this.mQrData = QrData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class PayCodeBindingImpl extends QrCodeBinding {
         java.lang.String qrDataGoodsName = null;
         boolean qrDataLoadSuccess = false;
         java.lang.String qrDataLoadSuccessHint = null;
-        app.display.presentation.DisplayOrderBean qrData = this.qrData;
+        app.display.presentation.DisplayOrderBean qrData = this.mQrData;
         java.lang.String qrDataAmount = null;
 
         // Mask 0x3 covers both a qrData change and a full invalidate.

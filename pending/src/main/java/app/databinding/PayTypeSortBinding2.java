@@ -78,7 +78,7 @@ public class PayTypeSortBinding2 extends PayTypeSortBinding {
         // Moves the observer in local field 0 to the new model, so its field-0 changes reach
         // onFieldChange.
         updateRegistration(0, payTypeSortViewModel);
-        this.viewModel = payTypeSortViewModel;
+        this.mViewModel = payTypeSortViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -116,7 +116,7 @@ public class PayTypeSortBinding2 extends PayTypeSortBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PayTypeSortViewModel payTypeSortViewModel = this.viewModel;
+        PayTypeSortViewModel payTypeSortViewModel = this.mViewModel;
         // A null view model leaves both adapters and the listener null, so the setters below clear
         // the previous ones.
         if ((dirtyFlags & 3) == 0 || payTypeSortViewModel == null) {

@@ -40,7 +40,7 @@ public class PaymentInfoBinding extends PaymentItemBinding {
         java.lang.String feeMoney = null;
         java.lang.String timeText = null;
         java.lang.String outTradeNo = null;
-        com.eldaza.wisdomcashier.data.bean.PaymentInfo paymentInfo = mPaymentInfo;
+        com.eldaza.wisdomcashier.data.bean.PaymentInfo paymentInfo = this.paymentInfo;
 
         // With a null PaymentInfo all five strings stay null, so the views get null text rather
         // than keeping their old values.
@@ -64,7 +64,7 @@ public class PaymentInfoBinding extends PaymentItemBinding {
 
     @Override
     public void setPaymentInfo(com.eldaza.wisdomcashier.data.bean.PaymentInfo PaymentInfo) {
-        this.mPaymentInfo = PaymentInfo;
+        this.paymentInfo = PaymentInfo;
         synchronized(this) {
             // ORed in, so a pending request from invalidateAll() is not lost.
             mDirtyFlags |= 0x1L;

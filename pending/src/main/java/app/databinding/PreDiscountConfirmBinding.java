@@ -124,7 +124,7 @@ public class PreDiscountConfirmBinding extends DiscountInputBinding  {
     }
     @Override
     public void setInputEnabled(java.lang.Boolean InputEnabled) {
-        this.inputEnabled = InputEnabled;
+        this.mInputEnabled = InputEnabled;
         synchronized(this) {
             // 0x2 is read through the 0x22 mask, which drives setShowPoint.
             mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class PreDiscountConfirmBinding extends DiscountInputBinding  {
     }
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // 0x8 is read through the 0x28 mask, which drives setClickHandler.
             mDirtyFlags |= 0x8L;
@@ -144,7 +144,7 @@ public class PreDiscountConfirmBinding extends DiscountInputBinding  {
     }
     @Override
     public void setPreDiscountEnabled(java.lang.Boolean PreDiscountEnabled) {
-        this.preDiscountEnabled = PreDiscountEnabled;
+        this.mPreDiscountEnabled = PreDiscountEnabled;
         synchronized(this) {
             // 0x10 is read with 0x20 through the 0x30 mask, which recomputes all visibility and
             // enabled states.
@@ -188,10 +188,10 @@ public class PreDiscountConfirmBinding extends DiscountInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.Boolean preDiscountEnabled = this.preDiscountEnabled;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.Boolean preDiscountEnabled = this.mPreDiscountEnabled;
         boolean preDiscountEnabledBooleanFalseBooleanTrue = false;
-        java.lang.Boolean inputEnabled = this.inputEnabled;
+        java.lang.Boolean inputEnabled = this.mInputEnabled;
         int preDiscountEnabledViewGONEViewVISIBLE = 0;
         boolean preDiscountEnabledBooleanTrueBooleanFalse = false;
         int preDiscountEnabledViewVISIBLEViewGONE = 0;

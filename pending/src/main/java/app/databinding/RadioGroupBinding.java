@@ -62,11 +62,11 @@ public class RadioGroupBinding extends ReceiptPrintBinding implements CheckedLis
             , (TextView) bindings[9]
             , (TextView) bindings[6]
             );
-        this.rootLayout.setTag(null);
-        this.radioTwo.setTag(null);
-        this.radioThree.setTag(null);
-        this.radioFour.setTag(null);
-        this.radioOne.setTag(null);
+        this.dialogRoot.setTag(null);
+        this.rbtnReceiptCustomer.setTag(null);
+        this.rbtnReceiptMerchant.setTag(null);
+        this.rbtnReceiptNone.setTag(null);
+        this.rbtnReceiptTwo.setTag(null);
         this.setRootTag(root);
         // Callbacks are built before invalidateAll, so they exist when the first pass attaches
         // them.
@@ -163,19 +163,19 @@ public class RadioGroupBinding extends ReceiptPrintBinding implements CheckedLis
                 checkedValueSafeUnboxInt3 = checkedValueSafeUnbox == 3;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioTwo, checkedValueSafeUnboxInt2);
-            CompoundButtonBindingAdapter.setChecked(this.radioThree, checkedValueSafeUnboxInt3);
-            CompoundButtonBindingAdapter.setChecked(this.radioFour, checkedValueSafeUnboxInt4);
-            CompoundButtonBindingAdapter.setChecked(this.radioOne, checkedValueSafeUnboxInt1);
+            CompoundButtonBindingAdapter.setChecked(this.rbtnReceiptCustomer, checkedValueSafeUnboxInt2);
+            CompoundButtonBindingAdapter.setChecked(this.rbtnReceiptMerchant, checkedValueSafeUnboxInt3);
+            CompoundButtonBindingAdapter.setChecked(this.rbtnReceiptNone, checkedValueSafeUnboxInt4);
+            CompoundButtonBindingAdapter.setChecked(this.rbtnReceiptTwo, checkedValueSafeUnboxInt1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // On the first pass these run after the setChecked calls above, so the initial checked
             // state is not reported to the option. Every case in onItemChecked does the same
             // thing, so which callback a button gets does not change the behaviour.
-            CompoundButtonBindingAdapter.setListeners(this.radioTwo, mCallback3, null);
-            CompoundButtonBindingAdapter.setListeners(this.radioThree, mCallback4, null);
-            CompoundButtonBindingAdapter.setListeners(this.radioFour, mCallback2, null);
-            CompoundButtonBindingAdapter.setListeners(this.radioOne, mCallback1, null);
+            CompoundButtonBindingAdapter.setListeners(this.rbtnReceiptCustomer, mCallback3, null);
+            CompoundButtonBindingAdapter.setListeners(this.rbtnReceiptMerchant, mCallback4, null);
+            CompoundButtonBindingAdapter.setListeners(this.rbtnReceiptNone, mCallback2, null);
+            CompoundButtonBindingAdapter.setListeners(this.rbtnReceiptTwo, mCallback1, null);
         }
     }
 

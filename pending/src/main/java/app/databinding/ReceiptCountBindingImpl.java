@@ -214,7 +214,7 @@ public class ReceiptCountBindingImpl extends ReceiptCountBinding {
     public void setViewModel(com.eldaza.wisdomcashier.viewmodels.ReceiptCountViewModel ViewModel) {
         // Slot 0 here is the localFieldId that onFieldChange later receives for this view model.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -346,7 +346,7 @@ public class ReceiptCountBindingImpl extends ReceiptCountBinding {
         // Values default to null. With a null view model every count text is set to null and every
         // click listener is removed.
         java.lang.String viewModelOpenCardReceipt = null;
-        com.eldaza.wisdomcashier.viewmodels.ReceiptCountViewModel viewModel = mViewModel;
+        com.eldaza.wisdomcashier.viewmodels.ReceiptCountViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener viewModelBackListener = null;
         java.lang.String viewModelGasRefundReceipt = null;
         android.view.View.OnClickListener viewModelClickListener = null;

@@ -134,7 +134,7 @@ public class ReceiptStyleBinding2 extends ReceiptStyleBinding {
     public void setViewModel(ReceiptStyleViewModel ViewModel) {
         // Slot 1 must match the case in L that routes to onChangeViewModel.
         this.updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -214,7 +214,7 @@ public class ReceiptStyleBinding2 extends ReceiptStyleBinding {
             View.OnClickListener viewModelBackListener = null;
             View.OnClickListener viewModelClickListener = null;
             androidx.databinding.ObservableArrayMap<String, Integer> buVarCounts = styleCounts;
-            ReceiptStyleViewModel viewModel = this.viewModel;
+            ReceiptStyleViewModel viewModel = this.mViewModel;
 
         // 0x5 is counts (0x1) or the full-rebind bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

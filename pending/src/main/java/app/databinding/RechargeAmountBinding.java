@@ -60,7 +60,7 @@ public class RechargeAmountBinding extends AmountInputBinding {
                 , (ConstraintLayout) bindings[0]
                 , (TextInputEditText) bindings[6]
                 , (Group) bindings[8]
-                , (DialogTopTitleBinding) bindings[7]
+                , (TitleBarBinding) bindings[7]
                 , (KeyBroadLayout) bindings[10]
                 , (TextView) bindings[9]
                 , (TextView) bindings[2]
@@ -157,7 +157,7 @@ public class RechargeAmountBinding extends AmountInputBinding {
         switch (localFieldId) {
             case 0:
                 // Field 0 is the included title bar binding
-                DialogTopTitleBinding titleBinding = (DialogTopTitleBinding) object;
+                TitleBarBinding titleBinding = (TitleBarBinding) object;
                 return onChangeViewModel(fieldId);
         }
         return false;

@@ -42,7 +42,7 @@ public class RecyclerPanelBinding2 extends ListDialogBinding2 {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
-        this.rlDialogLevel.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

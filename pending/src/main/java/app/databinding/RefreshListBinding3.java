@@ -51,8 +51,8 @@ public class RefreshListBinding3 extends TradeRecordBinding2  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.weightRecyclerView.setTag(null);
-        this.listRecyclerView.setTag(null);
+        this.recordList.setTag(null);
+        this.totalStyleList.setTag(null);
         this.tradeTimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -145,10 +145,10 @@ public class RefreshListBinding3 extends TradeRecordBinding2  {
         java.lang.String tradeTime = mTradeTime;
         // Example: 0x9 is the listener bit 0x1 combined with the full rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.weightRecyclerView.setAdapter(listener);
+            this.recordList.setAdapter(listener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.listRecyclerView.setAdapter(presenter);
+            this.totalStyleList.setAdapter(presenter);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tradeTimeText, tradeTime);

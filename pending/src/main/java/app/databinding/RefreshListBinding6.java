@@ -76,7 +76,7 @@ public class RefreshListBinding6 extends OrderListBinding3 {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyBits != 0;
         }

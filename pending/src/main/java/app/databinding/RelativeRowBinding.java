@@ -16,7 +16,7 @@ import com.eldaza.wisdomcashier.R;
  * This binding keeps its LinearLayout root itself and passes the RelativeLayout and TextView to
  * the superclass constructor.
  */
-public class RelativeRowBinding extends TabItemBinding  {
+public class RelativeRowBinding extends EnergyItemBinding  {
 
     // views
     @NonNull

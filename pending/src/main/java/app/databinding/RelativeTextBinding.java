@@ -39,7 +39,7 @@ public class RelativeTextBinding extends DiscountTypeBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the layout tag now that the title view is held in a field.
-        this.tvTitle.setTag(null);
+        this.typeTv.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -74,7 +74,7 @@ public class RelativeTextBinding extends DiscountTypeBinding {
 
     @Override
     public void setTypeName(String TypeName) {
-        this.mTypeName = TypeName;
+        this.typeName = TypeName;
         synchronized (this) {
             // Bit 2 marks the type name. Bits accumulate until the next executeBindings clears
             // them.
@@ -96,11 +96,11 @@ public class RelativeTextBinding extends DiscountTypeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String TypeName = this.mTypeName;
+        String TypeName = this.typeName;
         // Mask 6 covers both the type name bit 2 and the full-rebind bit 4, so a full invalidate
         // also rewrites the title.
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, TypeName);
+            TextViewBindingAdapter.setText(this.typeTv, TypeName);
         }
     }
 

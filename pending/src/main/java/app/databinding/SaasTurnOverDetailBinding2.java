@@ -116,7 +116,7 @@ public class SaasTurnOverDetailBinding2 extends SaasTurnOverDetailBinding {
         // The view model lives in slot 1. Slot 0 is re-registered to its moreVisible field during
         // executeBindings.
         updateRegistration(1, saasTurnOverDetailViewModel);
-        this.viewModel = saasTurnOverDetailViewModel;
+        this.mViewModel = saasTurnOverDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -229,7 +229,7 @@ public class SaasTurnOverDetailBinding2 extends SaasTurnOverDetailBinding {
         RefundAdapter refundAdapter = null;
         String tab5Name = null;
         Boolean moreVisibleBoxed = null;
-        SaasTurnOverDetailViewModel saasTurnOverDetailViewModel = this.viewModel;
+        SaasTurnOverDetailViewModel saasTurnOverDetailViewModel = this.mViewModel;
         // 2047 is every bit from 1 to 1024, so nothing is read unless some source changed.
         if ((dirtyFlags & 2047) != 0) {
             // 1539 = 1024 + 512 + 2 + 1, so moreVisible is re-read when it changes, when field 92

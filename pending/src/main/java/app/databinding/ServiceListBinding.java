@@ -40,7 +40,7 @@ public class ServiceListBinding extends PayedListDialogBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the layout tag before setRootTag stores this binding on the root.
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -86,7 +86,7 @@ public class SettingsFormBinding extends OilFilterBinding  {
             , (android.widget.RelativeLayout) bindings[2]
             );
         // rootLayout is bindings[0], passed in the superclass call above.
-        this.rootLayout.setTag(null);
+        this.frame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -66,7 +66,7 @@ public class SettlementDetailBinding3 extends SettlementDetailBinding2 {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.rcView.setTag(null);
+    this.rcTopHeader.setTag(null);
     this.rvBasicInfo.setTag(null);
     this.rvContent.setTag(null);
     setRootTag(root);
@@ -108,7 +108,7 @@ public class SettlementDetailBinding3 extends SettlementDetailBinding2 {
   public void setViewModel(SettlementDetailViewModel ViewModel) {
     // Slot 0 must match case 0 in onFieldChange, or model notifications are ignored.
     updateRegistration(0, ViewModel);
-    this.mSettlementViewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -166,7 +166,7 @@ public class SettlementDetailBinding3 extends SettlementDetailBinding2 {
         }
 
         // With a null view model, all three lists get a null adapter and show no items.
-        this.rcView.setAdapter(settlementViewModelHeaderAdapter);
+        this.rcTopHeader.setAdapter(settlementViewModelHeaderAdapter);
         this.rvBasicInfo.setAdapter(settlementViewModelTopBasicAdapter);
         this.rvContent.setAdapter(settlementViewModelContentAdapter);
     }

@@ -47,7 +47,7 @@ public class SettlementListBinding extends RefreshListBinding7 {
         (SmartRefreshLayout) bindings[3], (RecyclerView) bindings[1], (ClassicsHeader) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.dataRecycler.setTag(null);
+    this.rlvData.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,7 +88,7 @@ public class SettlementListBinding extends RefreshListBinding7 {
   public void setViewModel(SettlementReportFragment viewModel) {
     // The field is written before the flag is set, so any rebind that follows reads the new view
     // model.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -109,7 +109,7 @@ public class SettlementListBinding extends RefreshListBinding7 {
       mDirtyFlags = 0;
     }
     DataReportAdapter adapter = null;
-    SettlementReportFragment viewModel = this.viewModel;
+    SettlementReportFragment viewModel = this.mViewModel;
     // If viewModel is null, adapter stays null, and setAdapter(null) detaches the previous adapter
     // instead of leaving a stale one attached.
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -117,7 +117,7 @@ public class SettlementListBinding extends RefreshListBinding7 {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      this.dataRecycler.setAdapter(adapter);
+      this.rlvData.setAdapter(adapter);
     }
   }
 }

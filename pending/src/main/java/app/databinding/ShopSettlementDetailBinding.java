@@ -73,8 +73,8 @@ public class ShopSettlementDetailBinding extends ShopSettlementBinding2 {
                 (ClassicsHeader) bindings[8], (TextView) bindings[5], (TextView) bindings[6]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerRecycler.setTag(null);
-        this.topBasicRecycler.setTag(null);
+        this.topHeaderRecycler.setTag(null);
+        this.rvBasicInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,8 +157,8 @@ public class ShopSettlementDetailBinding extends ShopSettlementBinding2 {
             viewModelTopBasicAdapter = viewModel.getTopBasicAdapter();
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.headerRecycler.setAdapter(viewModelHeaderAdapter);
-            this.topBasicRecycler.setAdapter(viewModelTopBasicAdapter);
+            this.topHeaderRecycler.setAdapter(viewModelHeaderAdapter);
+            this.rvBasicInfo.setAdapter(viewModelTopBasicAdapter);
         }
     }
 }

@@ -30,7 +30,7 @@ public class SimpleTextBinding extends SimpleDialogBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // rootLayout is slot 0, passed in the superclass call.
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,10 +49,10 @@ public class SoftwareUpdateBinding2 extends SoftwareUpdateBinding {
                 (TextView) bindings[6],
                 (TextView) bindings[2], (TextView) bindings[5]);
         this.backLayout.setTag(null);
-        this.descText.setTag(null);
+        this.descTv.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.versionNameText.setTag(null);
+        this.tvVersionName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -90,7 +90,7 @@ public class SoftwareUpdateBinding2 extends SoftwareUpdateBinding {
         // Observes the view model as local field 0, so its change notifications arrive in
         // onFieldChange with index 0.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -147,7 +147,7 @@ public class SoftwareUpdateBinding2 extends SoftwareUpdateBinding {
             this.mDirtyFlags = 0L;
         }
 
-        SoftwareUpdateViewModel viewModel = this.viewModel;
+        SoftwareUpdateViewModel viewModel = this.mViewModel;
 
         // 15 covers every bit. Each getter below runs only when a bit it depends on is set and a
         // view model exists.
@@ -176,11 +176,11 @@ public class SoftwareUpdateBinding2 extends SoftwareUpdateBinding {
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            TextViewBindingAdapter.setText(this.descText, tips);
+            TextViewBindingAdapter.setText(this.descTv, tips);
         }
 
         if ((dirtyFlags & 11L) != 0L) {
-            TextViewBindingAdapter.setText(this.versionNameText, versionName);
+            TextViewBindingAdapter.setText(this.tvVersionName, versionName);
         }
 
     }

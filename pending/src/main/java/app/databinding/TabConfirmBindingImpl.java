@@ -151,7 +151,7 @@ public class TabConfirmBindingImpl extends KeypadBinding {
     @Override
     public void setClickHandler(View.OnClickListener clickHandler) {
         // Bit 8 reattaches this one listener to all nineteen clickable views.
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -162,7 +162,7 @@ public class TabConfirmBindingImpl extends KeypadBinding {
     @Override
     public void setShowClean(Boolean showClean) {
         // Bit 16 drives the visibility of tvEmpty and the four quick-amount rows.
-        this.showClean = showClean;
+        this.mShowClean = showClean;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -173,7 +173,7 @@ public class TabConfirmBindingImpl extends KeypadBinding {
     @Override
     public void setConfirmText(String confirmText) {
         // Bit 32 feeds tvThirdValue.
-        this.confirmText = confirmText;
+        this.mConfirmText = confirmText;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -184,7 +184,7 @@ public class TabConfirmBindingImpl extends KeypadBinding {
     @Override
     public void setShowPoint(Boolean showPoint) {
         // Bit 64 sets whether btnConfirm is enabled.
-        this.showPoint = showPoint;
+        this.mShowPoint = showPoint;
         synchronized (this) {
             dirtyFlags |= 64L;
         }
@@ -220,10 +220,10 @@ public class TabConfirmBindingImpl extends KeypadBinding {
         String payPassword = this.payPassword;
         String hint = this.hint;
         String title = this.title;
-        View.OnClickListener clickHandler = this.clickHandler;
-        Boolean showClean = this.showClean;
-        String confirmText = this.confirmText;
-        Boolean showPoint = this.showPoint;
+        View.OnClickListener clickHandler = this.mClickHandler;
+        Boolean showClean = this.mShowClean;
+        String confirmText = this.mConfirmText;
+        Boolean showPoint = this.mShowPoint;
         String amount = this.amount;
         String payPasswordText = null;
         String hintText = null;

@@ -23,7 +23,7 @@ public class TalreNexBinding3 extends TalreNexItemBinding8  {
       super(bindingComponent, root, 0
                   , (TalreNexItemView) bindings[0]
                   );
-      this.talreNexItemView.setTag(null);
+      this.talreNexContent.setTag(null);
       setRootTag(root);
       invalidateAll();
   }

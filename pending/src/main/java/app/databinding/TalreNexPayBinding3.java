@@ -50,9 +50,9 @@ public class TalreNexPayBinding3 extends TalreNexPayBinding2 {
         );
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        this.rvOilCards.setTag(null);
-        this.tvGiftCard.setTag(null);
-        this.tvShowAll.setTag(null);
+        this.talreNexList.setTag(null);
+        this.giftCardTip.setTag(null);
+        this.moreCardTip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class TalreNexPayBinding3 extends TalreNexPayBinding2 {
         // Registers the model as observable slot 0 so its property changes reach onFieldChange
         // with localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class TalreNexPayBinding3 extends TalreNexPayBinding2 {
         boolean cardChecked = false;
         int talreNexListSize = 0;
         boolean talreNexListNotEmpty = false;
-        TalreNexPayViewModel ViewModel = mViewModel;
+        TalreNexPayViewModel ViewModel = viewModel;
         // 0x1f is the union of all source bits; with none set, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x11L) != 0 && ViewModel != null) {
@@ -229,15 +229,15 @@ public class TalreNexPayBinding3 extends TalreNexPayBinding2 {
         // The adapter and listener change only with the model itself (0x1) or a full invalidate
         // (0x10); both text views share one listener.
         if ((dirtyFlags & 0x11L) != 0) {
-            this.rvOilCards.setAdapter(ViewModelTalreNexAdapter);
-            this.tvGiftCard.setOnClickListener(ViewModelClickListener);
-            this.tvShowAll.setOnClickListener(ViewModelClickListener);
+            this.talreNexList.setAdapter(ViewModelTalreNexAdapter);
+            this.giftCardTip.setOnClickListener(ViewModelClickListener);
+            this.moreCardTip.setOnClickListener(ViewModelClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.tvGiftCard.setVisibility(viewCardCheckedVISIBLEViewGONE);
+            this.giftCardTip.setVisibility(viewCardCheckedVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            this.tvShowAll.setVisibility(viewShowAllVISIBLEViewGONE);
+            this.moreCardTip.setVisibility(viewShowAllVISIBLEViewGONE);
         }
     }
 

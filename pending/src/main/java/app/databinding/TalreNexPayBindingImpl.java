@@ -61,10 +61,10 @@ public class TalreNexPayBindingImpl extends TalreNexPayBinding6 {
             );
         // The tags were only needed to find each view in mapBindings, so each is cleared once the
         // view is held in a field.
-        this.etInput.setTag(null);
-        this.ivIcon.setTag(null);
-        this.keyBroadLayout.setTag(null);
-        this.llCardInfo.setTag(null);
+        this.etPassWord.setTag(null);
+        this.imageView.setTag(null);
+        this.keyboardView.setTag(null);
+        this.cardInfoLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -79,12 +79,12 @@ public class TalreNexPayBindingImpl extends TalreNexPayBinding6 {
         this.mboundView6.setTag(null);
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.tvHint.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvCardTip.setTag(null);
-        this.tvInputLabel.setTag(null);
-        this.tvAction.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvChangeCard.setTag(null);
+        this.tvManualInput.setTag(null);
+        this.tvTalreNexCancel.setTag(null);
+        this.tvTalreNexPasswordTips.setTag(null);
+        this.tvTalreNexRetry.setTag(null);
+        this.tvOilPasswordBack.setTag(null);
         this.tvSkipPassword.setTag(null);
         this.viewPaySuccess.setTag(null);
         // The root tag links the root view to this binding. invalidateAll then forces the first
@@ -416,17 +416,17 @@ public class TalreNexPayBindingImpl extends TalreNexPayBinding6 {
         // -100. ivIcon, tvHint, tvInputLabel and mboundView6 get false only at 0. mboundView8 and
         // tvAction get false only at -1. viewPaySuccess gets false only at 11.
         if ((dirtyFlags & 0x23L) != 0) {
-            BindingAdapters.setVisibility(this.etInput, viewModelPageModeNe100);
-            BindingAdapters.setVisibility(this.ivIcon, viewModelPageModeNe0);
-            BindingAdapters.setVisibility(this.keyBroadLayout, viewModelPageModeNe100);
-            BindingAdapters.setVisibility(this.llCardInfo, viewModelPageModeNotMinusOneOrOne);
+            BindingAdapters.setVisibility(this.etPassWord, viewModelPageModeNe100);
+            BindingAdapters.setVisibility(this.imageView, viewModelPageModeNe0);
+            BindingAdapters.setVisibility(this.keyboardView, viewModelPageModeNe100);
+            BindingAdapters.setVisibility(this.cardInfoLayout, viewModelPageModeNotMinusOneOrOne);
             BindingAdapters.setVisibility(this.mboundView6, viewModelPageModeNe0);
             BindingAdapters.setVisibility(this.mboundView8, viewModelPageModeNeMinusOne);
-            BindingAdapters.setVisibility(this.tvHint, viewModelPageModeNe0);
-            BindingAdapters.setVisibility(this.tvCardTip, viewModelPageModeNotMinusOneOrOne);
-            BindingAdapters.setVisibility(this.tvInputLabel, viewModelPageModeNe0);
-            BindingAdapters.setVisibility(this.tvAction, viewModelPageModeNeMinusOne);
-            BindingAdapters.setVisibility(this.tvTitle, viewModelPageModeNe100);
+            BindingAdapters.setVisibility(this.tvChangeCard, viewModelPageModeNe0);
+            BindingAdapters.setVisibility(this.tvTalreNexCancel, viewModelPageModeNotMinusOneOrOne);
+            BindingAdapters.setVisibility(this.tvTalreNexPasswordTips, viewModelPageModeNe0);
+            BindingAdapters.setVisibility(this.tvTalreNexRetry, viewModelPageModeNeMinusOne);
+            BindingAdapters.setVisibility(this.tvOilPasswordBack, viewModelPageModeNe100);
             BindingAdapters.setVisibility(this.viewPaySuccess, viewModelPageModeNeEleven);
         }
         if ((dirtyFlags & 0x25L) != 0) {
@@ -443,8 +443,8 @@ public class TalreNexPayBindingImpl extends TalreNexPayBinding6 {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Both buttons share the model's one listener. A null model sets null on both.
-            this.tvConfirm.setOnClickListener(viewModelClickListener);
-            this.tvAction.setOnClickListener(viewModelClickListener);
+            this.tvManualInput.setOnClickListener(viewModelClickListener);
+            this.tvTalreNexRetry.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             this.tvSkipPassword.setVisibility(visibleVisibleGone);

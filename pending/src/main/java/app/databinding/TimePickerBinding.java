@@ -63,7 +63,7 @@ public class TimePickerBinding extends TimeSelectDialogBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // rootLayout is bindings[0], passed in the superclass call.
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

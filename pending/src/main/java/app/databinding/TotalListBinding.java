@@ -134,7 +134,7 @@ public class TotalListBinding extends SettlementRefundBinding  {
 
     @Override
     public void setDetail(Detail TotalDetailBean) {
-        this.mDetail = TotalDetailBean;
+        this.detail = TotalDetailBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class TotalListBinding extends SettlementRefundBinding  {
     }
     @Override
     public void setItem(ItemBean ItemBean) {
-        this.mItem = ItemBean;
+        this.item = ItemBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,13 +165,13 @@ public class TotalListBinding extends SettlementRefundBinding  {
         }
         int t5Visible = 0;
         int t4Gravity = 0;
-        Detail detail = mDetail;
+        Detail detail = this.detail;
         String detailT4 = null;
         String detailT5 = null;
         boolean detailT5NotNull = false;
         int detailT5Length = 0;
         boolean detailT5NotEmpty = false;
-        ItemBean item = mItem;
+        ItemBean item = this.item;
         Detail totalList = null;
         String itemTips = null;
         String itemTotal = null;

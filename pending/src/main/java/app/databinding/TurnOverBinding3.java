@@ -106,7 +106,7 @@ public class TurnOverBinding3 extends TurnOverBinding {
     @Override
     public void setTurnOver(TurnOverBean turnOver) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.turnOver = turnOver;
+        this.mTurnOver = turnOver;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -132,7 +132,7 @@ public class TurnOverBinding3 extends TurnOverBinding {
         String onlineAmt = null;
         // The bean reference is read once, so every field in this pass comes from the same object
         // even if setTurnOver runs meanwhile.
-        TurnOverBean bean = this.turnOver;
+        TurnOverBean bean = this.mTurnOver;
         String talrenexInvestAmt = null;
         String settlementDateNum = null;
         String endTime = null;

@@ -120,7 +120,7 @@ public class TurnOverBinding4 extends TurnOverBinding2 {
     @Override
     public void setViewModel(TurnOverViewModel ViewModel) {
         this.updateRegistration(2, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -206,7 +206,7 @@ public class TurnOverBinding4 extends TurnOverBinding2 {
         Drawable btnTurnOverBackground = null;
         TurnOverAdapter rlvClassessAdapter = null;
         int selectedTurnOverStatus = 0;
-        TurnOverViewModel viewModel = this.viewModel;
+        TurnOverViewModel viewModel = this.mViewModel;
         Boolean androidxDatabindingViewDataBindingSafeUnboxBooleanAuxiliaryModelModeGet_1 = null;
         String selectedTurnOverEndTime = null;
         String selectedTurnOverUsername = null;

@@ -93,7 +93,7 @@ public class TurnOverBinding8 extends TurnOverBinding6 {
   @Override
   public void setSaasTurnOverViewModel(SaasTurnOverViewModel paramSaasTurnOverViewModel) {
     updateRegistration(1, paramSaasTurnOverViewModel);
-    this.saasTurnOverViewModel = paramSaasTurnOverViewModel;
+    this.mSaasTurnOverViewModel = paramSaasTurnOverViewModel;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -183,7 +183,7 @@ public class TurnOverBinding8 extends TurnOverBinding6 {
     Boolean auxiliaryModeValue = null;
     String startTime = null;
     boolean turnOverEnabled = false;
-    SaasTurnOverViewModel viewModel = this.saasTurnOverViewModel;
+    SaasTurnOverViewModel viewModel = this.mSaasTurnOverViewModel;
     Drawable turnOverBackground = null;
     // 0x3f covers all six input bits; the inner masks decide which values are re-read.
     if ((dirtyFlags & 0x3fL) != 0L) {

@@ -60,10 +60,10 @@ public class TurnOverBinding9 extends TurnOverBinding7  {
         // Slot 3 is not passed to the superclass, so it is kept as a field here.
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.tv1.setTag(null);
-        this.tv2.setTag(null);
-        this.tv3.setTag(null);
-        this.tv4.setTag(null);
+        this.tvData.setTag(null);
+        this.tvEndTime.setTag(null);
+        this.tvName.setTag(null);
+        this.tvStartTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,10 +158,10 @@ public class TurnOverBinding9 extends TurnOverBinding7  {
             // The flag is true for both a null and an empty amount, so a missing bean and a blank
             // amount get the same visibility.
             BindingAdapters.setVisibility(this.mboundView3, textUtilsIsEmptyTurnOverBeanOrigAmt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, turnOverBeanOrigAmt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv2, turnOverBeanEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, turnOverBeanUsername);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv4, turnOverBeanStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvData, turnOverBeanOrigAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndTime, turnOverBeanEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, turnOverBeanUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, turnOverBeanStartTime);
         }
     }
     // dirty flag

@@ -83,8 +83,8 @@ public class TurnOverDetailBinding2 extends TurnOverDetailBinding  {
         this.rootLayout.setTag(null);
         this.settlementRecycler = (RecyclerView) bindings[8];
         this.settlementRecycler.setTag(null);
-        this.rgTab.setTag(null);
-        this.rvRightField.setTag(null);
+        this.rgSettlementFirstTab.setTag(null);
+        this.rlvTurnOverRight.setTag(null);
         this.tvTab1.setTag(null);
         this.tvTab2.setTag(null);
         this.tvTab3.setTag(null);
@@ -140,7 +140,7 @@ public class TurnOverDetailBinding2 extends TurnOverDetailBinding  {
     @Override
     public void setTurnOverDetailViewModel(TurnOverDetailViewModel TurnOverDetailViewModel) {
         updateRegistration(1, TurnOverDetailViewModel);
-        this.viewModel = TurnOverDetailViewModel;
+        this.mTurnOverDetailViewModel = TurnOverDetailViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -272,7 +272,7 @@ public class TurnOverDetailBinding2 extends TurnOverDetailBinding  {
         RefundAdapter viewModelSettlementAdapter = null;
         String viewModelTab5Name = null;
         Boolean viewModelAuxiliaryModeGet = null;
-        TurnOverDetailViewModel viewModel = this.viewModel;
+        TurnOverDetailViewModel viewModel = this.mTurnOverDetailViewModel;
 
         // 0x7ff covers all eleven input bits, 0x1 to 0x400.
         if ((dirtyFlags & 0x7ffL) != 0) {
@@ -408,8 +408,8 @@ public class TurnOverDetailBinding2 extends TurnOverDetailBinding  {
         // model instance or a full invalidation.
         if ((dirtyFlags & 0x402L) != 0) {
             this.settlementRecycler.setAdapter(viewModelSettlementAdapter);
-            this.rgTab.setOnCheckedChangeListener(viewModelChangeListener);
-            this.rvRightField.setAdapter(viewModelRightFieldAdapter);
+            this.rgSettlementFirstTab.setOnCheckedChangeListener(viewModelChangeListener);
+            this.rlvTurnOverRight.setAdapter(viewModelRightFieldAdapter);
         }
         // Tabs 1 and 6 get text only. Tabs 2 to 5 also pass to setVisibility whether their name is
         // null or empty.

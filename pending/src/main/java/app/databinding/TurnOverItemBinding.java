@@ -12,7 +12,7 @@ import com.eldaza.wisdomcashier.data.bean.TurnOverBean;
  * Binds one shift turnover row: the user, the start and end time, and an amount that may be
  * replaced by a fixed string.
  */
-public class TurnOverItemBinding extends TurnOverItemBaseBinding {
+public class TurnOverItemBinding extends TurnOverBinding5 {
 
     public final LinearLayout mboundView0;
 

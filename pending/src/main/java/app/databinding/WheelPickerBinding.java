@@ -71,7 +71,7 @@ public class WheelPickerBinding extends TimeWheelDialogBinding {
 				, (android.widget.TextView) bindings[3]
 				, (android.widget.TextView) bindings[12]
 		);
-		this.rootLayout.setTag(null);
+		this.dialogRootLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

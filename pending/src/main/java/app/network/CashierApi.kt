@@ -78,14 +78,14 @@ object CashierApi {
      * replaced client instance is picked up on the next call.
      */
     private val apiService: ApiService
-        get() = RetrofitClient.getInstance().getApiService()
+        get() = ApiClient.instance.service
 
     suspend fun refreshToken(): Any? {
         val json = JsonObject()
         // The refresh token is passed directly to the service call, and the result is unwrapped by
         // transformResult, not returned as a BaseResponse.
         json.addProperty("refresh", TokenUtil.getRefreshToken())
-        return transformResult(apiService.refreshToken(TokenUtil.getRefreshToken()))
+        return apiService.refreshToken(TokenUtil.getRefreshToken()).transformResult()
     }
 
     suspend fun queryOrders(orderQueryBean: OrderQueryBean): BaseResponse<List<OrderBean>> {
@@ -283,7 +283,7 @@ object CashierApi {
         json.addProperty("only_id", only_id)
         json.addProperty("reason", reason)
         json.addProperty("abandon_type", abandon_type)
-        return transformResult(apiService.abandonOrder(url, toRequestBody(json)))
+        return apiService.abandonOrder(url, toRequestBody(json)).transformResult()
     }
 
     suspend fun changePassword(password: String, old_password: String): BaseResponse<Any> {
@@ -366,7 +366,7 @@ object CashierApi {
         )
     }
 
-    suspend fun updateOperatingState(on_or_off: Int, os_start_time: Long): BaseResponse<Any> {
+    suspend fun updateOperatingState(on_or_off: Int, os_start_time: Long): BaseResponse<Any?> {
         val json = JsonObject()
         // There is no "?: 0" fallback here. A merchant id that is not numeric is sent as JSON null
         // instead of 0.
@@ -404,7 +404,7 @@ object CashierApi {
 
 
     suspend fun querySettlementDetail(settlementId: Int): BaseResponse<ShopSettlementDetailBean> {
-        return apiService.currentShopSettlementDetail(
+        return apiService.shopSettlementDetail(
             aid = DataInstance.instance.loginRole.id.toIntOrNull() ?: 0,
             settlementId = settlementId
         )
@@ -484,7 +484,7 @@ object CashierApi {
     }
 
     suspend fun queryOrderByCode(orderCode: String): BaseResponse<String> {
-        return apiService.getOrderStatusByUniqueCode(orderCode = orderCode)
+        return apiService.queryOrderPayStatus(orderCode = orderCode)
     }
 
 
@@ -547,7 +547,7 @@ object CashierApi {
         json.addProperty("oil_card_category", oil_card_category)
         json.addProperty("channel_id", channel_id)
         json.addProperty("order_code", order_code)
-        return transformResult(apiService.createRechargeOrder(toRequestBody(json)))
+        return apiService.createRechargeOrder(toRequestBody(json)).transformResult()
     }
 
     /**
@@ -566,8 +566,8 @@ object CashierApi {
             phone,
             scene,
             type = type,
-            master_order_code = master_order_code,
-            is_mix_pay = is_mix_pay
+            masterOrderCode = master_order_code,
+            isDrasaRex = is_mix_pay
         )
     }
 
@@ -594,7 +594,7 @@ object CashierApi {
         )
     }
 
-    suspend fun saveVisitorInfo(map: Map<String, String>): BaseResponse<Any> {
+    suspend fun saveVisitorInfo(map: Map<String, String>): BaseResponse<Any?> {
         return apiService.sendCode(map)
     }
 
@@ -630,7 +630,7 @@ object CashierApi {
     }
 
     suspend fun queryDataByRange(startData: String, endData: String, type: Int): BaseResponse<DataAll> {
-        return apiService.dataAll(startData = startData, endData = endData, type = type)
+        return apiService.dataAll(start_date = startData, end_date = endData, view_type = type)
     }
 
     suspend fun queryCurrentTurnOver(): BaseResponse<TurnOverBean> {
@@ -697,7 +697,7 @@ object CashierApi {
     }
 
     suspend fun assignOrderAdmin(order_code: String, admin_id: Int): BaseResponse<Any> {
-        return apiService.orderUpdateAdmin(order_code = order_code, admin_id = admin_id)
+        return apiService.orderUpdateAdmin(orderCode = order_code, adminId = admin_id)
     }
 
     suspend fun queryDataConfig(): BaseResponse<DataConfigBean> {
@@ -746,7 +746,7 @@ object CashierApi {
     }
 
     suspend fun queryPreorderByCode(order_code: String): BaseResponse<PreorderBean>? {
-        return apiService.getOrderMatchOilList(order_code = order_code)
+        return apiService.getOrderMatchOilList(orderCode = order_code)
     }
 
     suspend fun markPushRead(pushId: Int, list: List<Int>?): BaseResponse<Any> {
@@ -821,8 +821,8 @@ object CashierApi {
         segregate: Int
     ): BaseResponse<PayResultData> {
         return apiService.getPayResultList(
-            order_code = order_code,
-            master_only_id = master_only_id,
+            orderCode = order_code,
+            masterOnlyId = master_only_id,
             segregate = segregate
         )
     }
@@ -840,7 +840,7 @@ object CashierApi {
      * An absolute URL is built from the configured base URL plus "/index.php".
      */
     suspend fun checkServerIndex(): BaseResponse<Any> {
-        return apiService.getByUrl(ApiConfig.ServerConfig.baseUrl + "/index.php")
+        return apiService.requestUrl(ApiConfig.testBaseUrl + "/index.php")
     }
 
     suspend fun queryRelationOrder(only_id: Long?): BaseResponse<RelationOrderBean> {
@@ -852,7 +852,7 @@ object CashierApi {
     }
 
     suspend fun queryCommitPlan(jsonObject: JsonObject): BaseResponse<List<CommitPlanResponse>> {
-        return apiService.submitPricePlanAlt(toRequestBody(jsonObject))
+        return apiService.submitDevicePricePlan(toRequestBody(jsonObject))
     }
 
     @JvmStatic
@@ -866,7 +866,7 @@ object CashierApi {
             else -> 1
         }
         jsonObject.addProperty("state", state)
-        return apiService.getDownloadSetting(toRequestBody(jsonObject))
+        return apiService.downloadSetting(toRequestBody(jsonObject))
     }
 
     suspend fun postSwitchData(switchData: String): BaseResponse<Any> {
@@ -891,7 +891,7 @@ object CashierApi {
 
     @JvmStatic
     suspend fun queryLicensePlates(userId: String, search_plate_no: String): BaseResponse<LicensePlateListBean> {
-        return apiService.getLicensePlateList(userId = userId, search_plate_no = search_plate_no)
+        return apiService.getLicensePlateList(user_id = userId, search_plate_no = search_plate_no)
     }
 
     @JvmStatic
@@ -1012,7 +1012,7 @@ object CashierApi {
         startTime: String? = null,
         endTime: String? = null
     ): BaseResponse<PrintDataBean> {
-        return apiService.getCustomSettlementPrint(
+        return apiService.settlementDetailNewPrint(
             aid = DataInstance.instance.loginRole.id.toIntOrNull() ?: 0,
             settlementType = settlementType,
             settlementId = settlementId,

@@ -1077,7 +1077,7 @@ interface CashierApi2 {
         @Query("scene") scene: Int?,
         @Query("merchant_id") merchantId: Int = getMerchantId(),
         @Query("type") type: Int,
-        @Query("master_order_code") masterOrderCode: String,
+        @Query("master_order_code") masterOrderCode: String?,
         @Query("is_mix_pay") isDrasaRex: Boolean? = false
   ): BaseResponse<List<TalreNexBean>>
     @POST("/recharge/status/code")
@@ -1308,8 +1308,8 @@ interface CashierApi2 {
     suspend fun sendCodeByBody(@Body map: Map<String, String>): BaseResponse<Any>
 
     /**
-     * start_time and end_time are strings here, while most calls pass Long times. settlement_date
-     * is left out when null.
+     * start_time and end_time are strings here, while most calls pass Long times. settlement_date,
+     * start_time and end_time are left out when null.
      */
     @GET("/settlements/customPrint")
     suspend fun settlementDetailNewPrint(
@@ -1319,8 +1319,8 @@ interface CashierApi2 {
         @Query("settlement_type") settlementType: Int,
         @Query("settlement_id") settlementId: Int?,
         @Query("settlement_date") settlementDate: Long?,
-        @Query("start_time") startTime: String,
-        @Query("end_time") endTime: String
+        @Query("start_time") startTime: String?,
+        @Query("end_time") endTime: String?
     ): BaseResponse<PrintDataBean>
 
     @POST("/config/warn/notice_enum")

@@ -13,7 +13,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 
-class ErrorConverter {
+object ApiHolder {
 
     fun toApiException(e: Throwable?): ApiException {
         // A null throwable yields an empty message with code -101.
@@ -54,7 +54,7 @@ class ErrorConverter {
             } else if (it is SocketTimeoutException || it is TimeoutException) {
                 apiException = ApiException("网络异常，请检查网络", -103)
             } else if (it is NumberFormatException || it is IllegalArgumentException ||
-                it is h.k.c.b0 || it is h.k.c.z || it is JSONException || it is ParseException) {
+                it is com.google.gson.JsonSyntaxException || it is com.google.gson.JsonParseException || it is JSONException || it is ParseException) {
                 // Parse failures of any of these types map to -100.
                 apiException = ApiException("数据错误，解析异常", -100)
             } else if (it is NoRouteToHostException || it is UnknownServiceException) {

@@ -1,8 +1,9 @@
 package app.network
 
 import android.util.Log
+import okhttp3.logging.HttpLoggingInterceptor
 
-class HttpLogger : MessageLogger {
+class HttpLogger : HttpLoggingInterceptor.Logger {
     companion object : JsonFormatter()
 
     override fun log(message: String) {

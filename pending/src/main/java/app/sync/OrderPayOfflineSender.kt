@@ -15,7 +15,7 @@ internal class OrderPayOfflineSender(private val orderIds: List<Long>) {
         // Every send waits 3000 ms (3 seconds) first, so each call costs at least that long.
         delay(3000)
         // The ids go out as a JSON array of numbers under only_id.
-        val arrOnlyId = gson.toJsonTree(orderIds, LongListTypeToken().b()).asJsonArray
+        val arrOnlyId = gson.toJsonTree(orderIds, LongListTypeToken().type).asJsonArray
         val req = JsonObject()
         req.addProperty("merchant_id", DataInstance.getInstance().loginRole.merchant_id.toIntOrNull())
         req.add("only_id", arrOnlyId)

@@ -13,6 +13,6 @@ class ContainerFragment : BaseBindingFragment<FragmentRootBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // A new MainTabFragment instance is created every time initView runs.
-        l(R.id.container, MainTabFragment())
+        loadRootFragment(R.id.container, MainTabFragment())
     }
 }

@@ -25,10 +25,10 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).S2();
-        int model = ((GridLayoutManager) parent.getLayoutManager()).l2();
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        int model = ((GridLayoutManager) parent.getLayoutManager()).getOrientation();
 
         // Children in the last group, with a full group counted as spanCount: 7 children and 3
         // spans give 1, 6 give 3. A spanCount of 0 throws here.
@@ -74,8 +74,8 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).S2();
-        int position = parent.g0(view);
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount + 1;
         outRect.top = 0;
         outRect.bottom = divider.getIntrinsicHeight();

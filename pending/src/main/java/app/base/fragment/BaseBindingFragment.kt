@@ -1,48 +1,89 @@
 package app.base.fragment
 
 import android.os.Bundle
+import android.os.Looper
+import android.util.Log
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import app.analytics2.Analytics
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.base.SupportFragment
 
 /**
- * Fragment基类: inflates getLayoutId() with data binding; view hooks run in onViewCreated, data hooks on the first
- * visible pass (onLazyInitView), and visibility hooks on every support visibility change.
+ * T is never checked against the layout, so getLayoutId() must return the layout whose generated
+ * binding class is T, or the cast fails.
  */
-abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(), CoroutineScope by MainScope() {
+@Suppress("UNCHECKED_CAST")
+abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(),
+    View.OnTouchListener {
 
     lateinit var binding: T
 
-    open fun getLayoutId(): Int = layoutId()
-
-    open fun layoutId(): Int = 0
+    private var viewSavedState: Bundle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onCreate2(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = (DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutId(), container, false) as T).apply {
+            // The view's lifecycle owner, not the fragment's, so LiveData bound in the layout
+            // stops updating once the view is destroyed.
+            lifecycleOwner = this@BaseBindingFragment.viewLifecycleOwner
+        }
+        // Runs before onViewCreated, with binding already assigned.
+        initBinding()
+        initView(savedInstanceState)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initBinding()
-        initView(savedInstanceState)
+        view.setOnTouchListener(this)
         setupViews(savedInstanceState)
         initEvent()
         initCheckedRadio(savedInstanceState)
         onViewCreated2(savedInstanceState)
+        viewSavedState = savedInstanceState
+        // Deferred init once the main thread's message queue is idle
+        // IdleTaskHandler returns false, which removes it, so onLazyInitView runs once per created view.
+        Looper.myQueue().addIdleHandler(IdleTaskHandler(this))
+        trackPageShow()
+    }
+
+    private fun trackPageShow(){
+        Analytics.getInstance().trackPageByName("page:${javaClass.simpleName}")
+    }
+
+    open fun onLazyInitView() {
+
+    }
+
+    override fun onTouch(v: View, event: MotionEvent?): Boolean {
+        // Consuming every touch on the root keeps it from reaching views behind this fragment.
+        return true
+    }
+
+    open fun getLayoutId(): Int = layoutId()
+
+    open fun layoutId(): Int = 0
+
+    open fun initView() {
+
+    }
+
+    open fun initView(savedInstanceState: Bundle?) {
+        initView()
     }
 
     override fun onStart() {
@@ -53,15 +94,6 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(), Cor
     override fun onPause() {
         super.onPause()
         onPause2()
-    }
-
-    override fun onLazyInitView(savedInstanceState: Bundle?) {
-        super.onLazyInitView(savedInstanceState)
-        onLazyInitView()
-        setupNavigation(savedInstanceState)
-        onInitData(savedInstanceState)
-        initData()
-        onLazyLoad()
     }
 
     override fun onSupportVisible() {
@@ -79,11 +111,6 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(), Cor
         if (hidden) onHidden() else onShown()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        cancel()
-    }
-
     open fun onCreate2(savedInstanceState: Bundle?) {}
 
     open fun onViewCreated2(savedInstanceState: Bundle?) {}
@@ -94,19 +121,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(), Cor
 
     open fun initBinding() {}
 
-    open fun initView(savedInstanceState: Bundle?) {
-        initView()
-    }
-
-    open fun initView() {}
-
     open fun setupViews(savedInstanceState: Bundle?) {}
 
     open fun initEvent() {}
 
     open fun initCheckedRadio(savedInstanceState: Bundle?) {}
-
-    open fun onLazyInitView() {}
 
     open fun setupNavigation(savedInstanceState: Bundle?) {}
 
@@ -141,5 +160,30 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(), Cor
 
     fun loadFragment(containerId: Int, fragment: ISupportFragment) {
         loadRootFragment(containerId, fragment)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Any exception here, including an unassigned binding, is only printed, so onDestroyView
+        // never fails on it.
+        try {
+            binding.unbind()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /** The deferred init run by IdleTaskHandler: onLazyInitView first, then the hooks that need what it sets up. */
+        @JvmStatic
+        fun notifyDisplayedIdle(owner: BaseBindingFragment<*>) {
+            owner.onLazyInitView()
+            Log.w("Displayed", "    [Displayed]=queueIdle  onLazyInitView ${owner.javaClass.simpleName}")
+            owner.setupNavigation(owner.viewSavedState)
+            owner.onInitData(owner.viewSavedState)
+            owner.initData()
+            owner.onLazyLoad()
+        }
     }
 }

@@ -1,12 +1,12 @@
 package app.base.fragment
 
-import l.a.a.s.a
+import me.yokeyword.fragmentation.helper.ExceptionHandler
 
 /**
- * Every exception passed to a is dropped. Nothing is logged or rethrown.
+ * Every exception passed to onException is dropped. Nothing is logged or rethrown.
  */
-object SilentExceptionHandler : a {
-    override fun a(exception: Exception) {
+object SilentExceptionHandler : ExceptionHandler {
+    override fun onException(exception: Exception) {
         // Swallow exception silently.
     }
 }

@@ -31,7 +31,7 @@ class DiscountDetailPopup(var discountList: List<DiscountBean>, context: Context
         setBackgroundDrawable(ColorDrawable())
 
         binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.card_dialog_discount_detail, null, false) as CardDialogDiscountDetailBinding
-        contentView = binding.b()
+        contentView = binding.root
 
     }
 
@@ -70,6 +70,6 @@ class DiscountDetailPopup(var discountList: List<DiscountBean>, context: Context
         // A new adapter is attached each time rather than reusing the last one.
         val adapter = DiscountAdapter()
         binding.cardDiscount = adapter
-        adapter.B0(discountList)
+        adapter.setList(discountList)
     }
 }

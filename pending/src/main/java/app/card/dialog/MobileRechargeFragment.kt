@@ -73,7 +73,7 @@ class MobileRechargeFragment(
             if (aBoolean) {
                 // 把支付结果返回给调用方
                 callBack(aBoolean)
-                this@MobileRechargeFragment.k()
+                this@MobileRechargeFragment.dismiss()
             }
         })
         // 监听油枪订单状态变化
@@ -91,7 +91,7 @@ class MobileRechargeFragment(
      * 关闭按钮点击事件
      */
     fun onCloseClick(view: View?) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(view)
     }
 
@@ -168,14 +168,14 @@ class MobileRechargeFragment(
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // The input value is cleared before the base handling runs, both here and in l().
+        // The input value is cleared before the base handling runs, both here and in dismissAllowingStateLoss().
         viewModel.setInputValue("")
         super.onDismiss(dialog)
     }
 
-    override fun l() {
+    override fun dismissAllowingStateLoss() {
         viewModel.setInputValue("")
-        super.l()
+        super.dismissAllowingStateLoss()
     }
 
     /**

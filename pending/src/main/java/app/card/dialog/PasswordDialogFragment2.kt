@@ -16,6 +16,7 @@ import com.eldaza.wisdomcashier.utils.PwdKeyboardListener
 import com.eldaza.wisdomcashier.utils.launch
 import androidx.fragment.app.FragmentManager
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
 
 class PasswordDialogFragment2(val callBack: (String)->Unit) : BaseDialogVMFragment<TalreNexPasswordDialogBinding>(), PwdKeyboardListener {
 
@@ -37,7 +38,7 @@ class PasswordDialogFragment2(val callBack: (String)->Unit) : BaseDialogVMFragme
             true
         }
         binding.includedTitle.backButton.setOnClickListener {
-            k()
+            dismiss()
             AutoTrackDispatcher.trackView(it)
         }
         binding.keyboardLayout.hideButtons()
@@ -55,13 +56,13 @@ class PasswordDialogFragment2(val callBack: (String)->Unit) : BaseDialogVMFragme
     /**
      * The keyboard intercept flag is set after the base call and cleared again in k.
      */
-    override fun x(manager: FragmentManager, tag: String?) {
-        super.x(manager, tag)
+    override fun show(manager: FragmentManager, tag: String?) {
+        super.show(manager, tag)
         AppUtils.IS_NEED_INTERCEPT_KEYBOARD.value = true
     }
 
-    override fun k() {
-        super.k()
+    override fun dismiss() {
+        super.dismiss()
         AppUtils.IS_NEED_INTERCEPT_KEYBOARD.value = false
     }
 
@@ -115,7 +116,7 @@ class PasswordDialogFragment2(val callBack: (String)->Unit) : BaseDialogVMFragme
         jsonObject.put("merchant_type", DataInstance.getInstance().loginRole.merchant_type)
 
         // The verify step receives both the request JSON and the raw password text.
-        launch(k.a.f1.c(), VerifyPasswordCoroutine(this, jsonObject, password))
+        launch(Dispatchers.Main, VerifyPasswordCoroutine(this, jsonObject, password))
     }
 
 }

@@ -16,6 +16,7 @@ import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.utils.withContextRequest
 import com.google.android.material.textfield.TextInputEditText
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 密码输入的弹框
@@ -123,7 +124,7 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
                     put("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
                     put("merchant_type", DataInstance.getInstance().loginRole.merchant_type)
                 }.also { params ->
-                    launch(k.a.f1.c(), {
+                    launch(Dispatchers.Main, {
                         withContextRequest(requireContext(), true, "验证密码中...", { payRequest(params) }, ShowToastAction.instance, {
                             //密码校验成功
                             callBack.invoke(pwd)

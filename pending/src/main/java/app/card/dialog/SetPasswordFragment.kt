@@ -26,17 +26,17 @@ class SetPasswordFragment(
         binding.headView.ivBack.setOnClickListener {
             onCloseClick(it)
         }
-        // Cancel calls k() on the dialog it is given without calling callBack.
+        // Cancel calls dismiss() on the dialog it is given without calling callBack.
         setListener(object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
-                dialog.k()
+                dialog.dismiss()
             }
 
             override fun onConfirm(dialog: DialogFragment) {
                 // 获取新密码
                 val newPassword = binding.etNewPwd.getText().toString()
                 // Each field needs at least six characters and is checked in order. The first
-                // failure shows a single toast and returns before dialog.k().
+                // failure shows a single toast and returns before dialog.dismiss().
                 if (newPassword.length < 6) {
                     val string = getString(R.string.input_6_password)
                     ToastUtil.showToast(string)
@@ -56,13 +56,13 @@ class SetPasswordFragment(
                     return
                 }
                 callBack(newPassword)
-                dialog.k()
+                dialog.dismiss()
             }
         })
     }
 
     fun onCloseClick(v: View?) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(v)
     }
 

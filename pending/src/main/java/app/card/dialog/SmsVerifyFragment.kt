@@ -72,7 +72,7 @@ class SmsVerifyFragment(
      * 返回按钮点击事件
      */
     fun onBackClick(v: View?) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(v)
     }
 
@@ -155,11 +155,11 @@ class SmsVerifyFragment(
     }
 
     /**
-     * Also cancels the countdown so its callbacks stop touching this view once the base k() has
+     * Also cancels the countdown so its callbacks stop touching this view once the base dismiss() has
      * run.
      */
-    override fun k() {
-        super.k()
+    override fun dismiss() {
+        super.dismiss()
         timer?.cancel()
     }
 

@@ -8,7 +8,7 @@ class TalreNexDialogListener(val owner: OpenCardFragment2) : DialogCallback {
      * Cancel closes the dialog and reports null to the caller.
      */
     override fun onCancel(dialog: DialogFragment) {
-        dialog.k()
+        dialog.dismiss()
         owner.callBack.invoke(null)
     }
 
@@ -26,6 +26,6 @@ class TalreNexDialogListener(val owner: OpenCardFragment2) : DialogCallback {
         if (selectedCard != null) {
             owner.callBack.invoke(selectedCard)
         }
-        dialog.k()
+        dialog.dismiss()
     }
 }

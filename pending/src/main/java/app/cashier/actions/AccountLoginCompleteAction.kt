@@ -22,8 +22,8 @@ class AccountLoginCompleteAction(
             return
         }
         // Tokens are set before loginWithNewUserOf runs, so it sees the new user's tokens.
-        TokenUtil.accessToken = loginUser.access
-        TokenUtil.refreshToken = loginUser.refresh
+        TokenUtil.setAccessToken(loginUser.access)
+        TokenUtil.setRefreshToken(loginUser.refresh)
         AccountLoginViewModel.loginWithNewUserOf(
             viewModel = viewModel,
             loginUser = loginUser,

@@ -1,23 +1,25 @@
 package app.cashier.actions
 
+import androidx.fragment.app.DialogFragment
 import app.ui.dialog2.DialogClickListener
 import com.eldaza.wisdomcashier.utils.launch
 import com.eldaza.wisdomcashier.viewmodels.AccountLoginViewModel
 import com.eldaza.wisdomcashier.data.bean.LoginCacheBean
+import kotlinx.coroutines.Dispatchers
 
 class AccountLoginConfirmListener(
     private val viewModel: AccountLoginViewModel,
     private val position: Int
 ) : DialogClickListener {
 
-    override fun onClick(dialog: f.o.a.r) {
-        val loginCacheBean = viewModel.loginCacheAdapter.d0(position) as LoginCacheBean
-        viewModel.setRecordCount(viewModel.loginCacheAdapter.g())
+    override fun onClick(dialog: DialogFragment) {
+        val loginCacheBean = viewModel.loginCacheAdapter.getItem(position) as LoginCacheBean
+        viewModel.recordCount = viewModel.loginCacheAdapter.itemCount
         // The typed account and password are cleared before the background save starts.
-        viewModel.setAccount("")
-        viewModel.setPassword("")
+        viewModel.account = ""
+        viewModel.password = ""
         // The save runs asynchronously, so this method returns without waiting for it.
-        viewModel.launch(k.a.f1.b(), SaveLoginInfoAction(viewModel, loginCacheBean))
-        dialog.k()
+        viewModel.launch(Dispatchers.IO, { SaveLoginInfoAction(viewModel, loginCacheBean).save() })
+        dialog.dismiss()
     }
 }

@@ -19,12 +19,12 @@ class AccountLoginErrorAction(
         // The cache is cleared only for 519 when retry is not allowed; the cleanup runs
         // asynchronously, so the toast does not wait.
         if (!retryAllowed && errorBean.code == 519) {
-            scope.launch(Dispatchers.b()) {
+            scope.launch(Dispatchers.IO) {
                 viewModel.loginCacheDao.getUserByAccount(account = viewModel.account)
                     ?.let { accountLoginCache ->
                         AppDatabase.getInstance(context = AppUtils.context).runInTransaction {
                             viewModel.loginCacheDao.deleteByAccount(account = viewModel.account)
-                            viewModel.roleDao.delete(merchant_id = accountLoginCache.aid.toString())
+                            viewModel.roleDao.delete(accountLoginCache.aid.toString())
                         }
                     }
             }
@@ -33,6 +33,6 @@ class AccountLoginErrorAction(
             AccountLoginViewModel.showTimeCheckDialogOf(viewModel)
         }
         // Shown for every error code, including 519 and -105.
-        ToastUtil.showToast(message = errorBean.errorMessage)
+        ToastUtil.showToast(errorBean.errorMessage)
     }
 }

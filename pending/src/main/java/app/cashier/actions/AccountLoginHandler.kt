@@ -8,7 +8,7 @@ internal class AccountLoginHandler(private val viewModel: AccountLoginViewModel,
     override operator fun invoke(p1: LoginUserBeanNew?) {
         // A null login result is ignored; otherwise completion is started through launchIo.
         if (null != p1) {
-            viewModel.launchIo(AccountLoginCompleteAction(viewModel, autoLogin, p1))
+            viewModel.launchIo({ AccountLoginCompleteAction(viewModel, autoLogin, p1)() })
         }
     }
 }

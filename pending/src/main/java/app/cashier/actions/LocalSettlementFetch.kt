@@ -10,8 +10,8 @@ internal class LocalSettlementFetch(
     private val role: Role
 ) {
     suspend fun fetch(): BaseResponse<LocalSettlementBean> =
-        ApiClient.instance.apiService
-            .getLocalSettlement(hashMapOf<String, Any?>().apply {
+        ApiClient.instance.service
+            .getLocalSettlement(hashMapOf<String, Any>().apply {
                 // The map takes Any? values, so a null from toIntOrNull is stored as is; type is
                 // always 11.
                 put("merchant_type", role.merchant_type.toIntOrNull())

@@ -14,9 +14,9 @@ private class LocalSettlementQuery(
      */
     private suspend fun query(): BaseResponse<LocalSettlementBean> {
         val request = HashMap<String, Any>()
-        request["merchant_type"] = role.getMerchant_type().toIntOrNull()
-        request["merchant_id"] = role.getMerchant_id().toIntOrNull()
+        request["merchant_type"] = role.merchant_type.toIntOrNull()
+        request["merchant_id"] = role.merchant_id.toIntOrNull()
         request["type"] = 11
-        return ApiClient.ApiHolder.getInstance().getService().getLocalSettlement(request)
+        return ApiClient.instance.service.getLocalSettlement(request)
     }
 }

@@ -15,6 +15,6 @@ class LocalSettlementSaver2(
         CommonFunction.createLocalSettlementBean(settlementBean)
         // The local settlement is created on the caller's dispatcher first, and only then does the
         // login-success action run on Main.
-        withContext(Dispatchers.Main, AccountLoginSuccessAction2(loginViewModel))
+        withContext(Dispatchers.Main) { AccountLoginSuccessAction2(loginViewModel)() }
     }
 }

@@ -4,16 +4,17 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.LoginUserBeanNew
 import com.eldaza.wisdomcashier.viewmodels.AccountLoginViewModel
 import app.network.ApiClient
-import app.network.toJsonRequestBody
+import app.network.RequestBodies
 
 internal class LoginRequest(private val viewModel: AccountLoginViewModel) {
     suspend operator fun invoke(): BaseResponse<LoginUserBeanNew> {
         // Reads account and password when invoked, not at construction; network errors propagate
         // to the caller.
-        val response = ApiClient.ApiHolder.instance().service
-            .login(
-                AccountLoginViewModel.buildLoginJsonOf(viewModel, viewModel.account, viewModel.password)
-                    .toJsonRequestBody()
+        val response = ApiClient.instance.service
+            .dualScreenLogin(
+                RequestBodies.toJsonRequestBody(
+                    AccountLoginViewModel.buildLoginJsonOf(viewModel, viewModel.account, viewModel.password)
+                )
             )
         return response
     }

@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.viewmodels.AccountLoginViewModel
  */
 internal class LoginSuccessAction(private val viewModel: AccountLoginViewModel) {
     suspend operator fun invoke() {
-        viewModel.navController.navigateSafe(R.id.mainFragment)
+        viewModel.navController?.navigateSafe(R.id.mainFragment)
         viewModel.loadingState.postValue(true)
     }
 }

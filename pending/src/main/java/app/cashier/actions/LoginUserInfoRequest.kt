@@ -6,9 +6,9 @@ import com.eldaza.wisdomcashier.data.bean.LoginGetUserInfo
 
 class LoginUserInfoRequest : suspend ()-> BaseResponse<LoginGetUserInfo> {
     /**
-     * Holds no state, so each invocation simply forwards to getLoginUserConfig.
+     * Holds no state, so each invocation simply forwards to getLoginConfig.
      */
     override suspend operator fun invoke(): BaseResponse<LoginGetUserInfo> {
-        return ApiClient.authBuilder.getInstance().getService().getLoginUserConfig()
+        return ApiClient.instance.service.getLoginConfig()
     }
 }

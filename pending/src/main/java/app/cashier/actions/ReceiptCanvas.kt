@@ -11,9 +11,9 @@ import com.eldaza.wisdomcashier.data.bean.ContractExpireBean
  */
 class ReceiptCanvas : suspend () -> BaseResponse<ContractExpireBean> {
     override suspend fun invoke(): BaseResponse<ContractExpireBean> {
-        val queryMap = HashMap<String, Any?>()
+        val queryMap = HashMap<String, Any>()
         queryMap["merchant_type"] = DataInstance.instance.loginRole.merchant_type
         queryMap["merchant_id"] = DataInstance.instance.loginRole.merchant_id
-        return ApiClient.instance.apiService.getContractExpire(queryMap)
+        return ApiClient.instance.service.getContractUnaffect(queryMap)
     }
 }

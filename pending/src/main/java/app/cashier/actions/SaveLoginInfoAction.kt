@@ -3,17 +3,17 @@ package app.cashier.actions
 import com.eldaza.wisdomcashier.data.bean.LoginCacheBean
 import com.eldaza.wisdomcashier.viewmodels.AccountLoginViewModel
 
-private class SaveLoginInfoAction(
+internal class SaveLoginInfoAction(
     private val viewModel: AccountLoginViewModel,
     private val bean: LoginCacheBean
 ) {
     /**
      * Updates the cached login entry with this bean's account and password.
      */
-    private suspend fun save() {
-        viewModel.loginCacheDaoOf().updateLoginInfo(
-            bean.getAccount(),
-            bean.getPassword(),
+    suspend fun save() {
+        viewModel.loginCacheDao.updateLoginInfo(
+            bean.account,
+            bean.password,
             0L,
             true
         )

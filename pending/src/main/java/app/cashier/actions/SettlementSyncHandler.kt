@@ -24,7 +24,7 @@ internal class SettlementSyncHandler(
     override fun invoke(serverSettlementBean: LocalSettlementBean?) {
         // Matching ids mean the local record is kept as current and the server copy is not saved.
         if (localSettlement != null && serverSettlementBean?.settlement_id == localSettlement.settlement_id) {
-            DataInstance.getInstance().setSettlement(localSettlement)
+            DataInstance.getInstance().settlement = localSettlement
             // Times are kept in seconds, so they are multiplied by 1000 for ms2Data.
             Logger2.printMessage(
                 "【本地当前班组：】settlement_id=${localSettlement.settlement_id}"
@@ -49,7 +49,7 @@ internal class SettlementSyncHandler(
                 DataInstance.getInstance().settlement.operator_name =
                     DataInstance.getInstance().loginUser.name
             }
-            scope.launch(block = AccountLoginLaunchLambda(viewModel))
+            scope.launch { AccountLoginLaunchLambda(viewModel).invoke() }
             // Returns here so LocalSettlementSaver is not started for a matching settlement.
             return
         }

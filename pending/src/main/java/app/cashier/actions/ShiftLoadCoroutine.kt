@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import com.eldaza.wisdomcashier.viewmodels.AccountLoginViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ShiftLoadCoroutine(private val role: Role, private val settlement: LocalSettlementBean, private val viewModel: AccountLoginViewModel) {
+class ShiftLoadCoroutine(private val role: Role, private val settlement: LocalSettlementBean?, private val viewModel: AccountLoginViewModel) {
     /**
      * Declared on CoroutineScope so SettlementSyncHandler gets the caller's scope through
      * this@load. Request failures go to ErrorToastHandler.
@@ -16,7 +16,7 @@ class ShiftLoadCoroutine(private val role: Role, private val settlement: LocalSe
             null,
             true,
             "获取当前班次...",
-            { LocalSettlementFetch(role)() },
+            { LocalSettlementFetch(role).fetch() },
             ErrorToastHandler,
             SettlementSyncHandler(settlement, this@load, viewModel, role))
     }

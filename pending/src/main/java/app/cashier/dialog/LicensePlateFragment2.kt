@@ -110,7 +110,7 @@ class LicensePlateFragment2: BaseDialogVMFragment<LicensePlateBinding>() {
         // Adapters are detached before super so the lists do not hold them after the view is gone.
         binding.rvVenueLicensePlate.adapter = null
         binding.rvRelationLicensePlate.adapter = null
-        binding.x()
+        binding.executePendingBindings()
         super.onDestroyView()
     }
 }

@@ -41,7 +41,7 @@ suspend fun mergeOilGunsTask(
 
             // Assumes the goods list is not empty and that its first item is a GoodsBean;
             // otherwise the lookup or the cast throws.
-            val goodsPrimaryBean = viewModel.cashRegisterViewModel.goodsAdapter.U().get(0) as GoodsBean
+            val goodsPrimaryBean = viewModel.cashRegisterViewModel.goodsAdapter.data.get(0) as GoodsBean
 
             goodsPrimaryBean?.oilGunBean?.let {
                 it.is_master = true
@@ -53,8 +53,8 @@ suspend fun mergeOilGunsTask(
 
             // The child copy goes in at position 1, right after the primary entry, and is marked
             // as not master.
-            viewModel.cashRegisterViewModel.goodsAdapter.H(1, goodsChildBean)
-            val orderListAdapter = viewModel.orderAdapter.U()
+            viewModel.cashRegisterViewModel.goodsAdapter.addData(1, goodsChildBean)
+            val orderListAdapter = viewModel.orderAdapter.data
 
             orderListAdapter.firstOrNull {
                 it.only_id == parentBean.only_id
@@ -68,8 +68,8 @@ suspend fun mergeOilGunsTask(
             orderListAdapter.removeAll(SameOilGunPredicate(childBean))
 
             viewModel.cashRegisterViewModel.setSelectedOnlyId(0)
-            viewModel.cashRegisterViewModel.goodsAdapter.l()
-            viewModel.orderAdapter.l()
+            viewModel.cashRegisterViewModel.goodsAdapter.notifyDataSetChanged()
+            viewModel.orderAdapter.notifyDataSetChanged()
         }
 
     } else {

@@ -99,7 +99,7 @@ class MultipleChoicePopup<T>(
             }
         }
         binding.selectedItem = adapter
-        adapter.C0(items)
+        adapter.setNewInstance(items)
     }
 
     fun setAllChecked(allChecked: Boolean) {

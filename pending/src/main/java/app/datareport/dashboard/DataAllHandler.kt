@@ -16,7 +16,7 @@ internal class DataAllHandler(private val model: DataViewModel) : Function1<Data
         model.launchMain {
             // dataAll is set before B0 runs; a null bean passes a null summary_list.
             model.dataAll = bean
-            model.helper.B0(bean?.summary_list)
+            model.helper.setList(bean?.summary_list)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class PreorderListHandler(private val host: SettlementMatchFragment) : 
     fun handlePreorderList(t: PreorderBean?) {
         // A null bean or an empty list leaves the adapter and the preorder cache untouched.
         if (t != null && !t.getList().isNullOrEmpty()) {
-            SettlementMatchFragment.getAdapter(this.host).B0(t.getList())
+            SettlementMatchFragment.getAdapter(this.host).setList(t.getList())
             // Appends rather than replaces, so repeated calls accumulate entries.
             SettlementMatchFragment.getPreorders(this.host).addAll(t.getList())
         }

@@ -218,7 +218,7 @@ class SettlementDialog(
         }
 
         val adapter = SettlementSummaryAdapter()
-        adapter.B0(dataList)
+        adapter.setList(dataList)
         binding.rvSettlement.adapter = adapter
         // The click handlers are set only after the data has loaded, so confirm does nothing
         // before then.

@@ -274,7 +274,7 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
                 list.add(it)
             }
         }
-        adapter.B0(list)
+        adapter.setList(list)
     }
 
     /**

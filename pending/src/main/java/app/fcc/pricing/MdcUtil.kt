@@ -37,6 +37,7 @@ import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
 
 @NBSInstrumented
 class MdcUtil private constructor() {
@@ -599,7 +600,7 @@ class MdcUtil private constructor() {
         if (levelGaugeCount < 11) {
             Logger.printMessage("FccUtils oilTankJson 液位仪 : $levelGaugeBeanList")
         }
-        CoroutineScope(k.a.f1.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             LevelGaugeSyncAll(levelGaugeBeanList).run()
         }
     }
@@ -699,13 +700,13 @@ class MdcUtil private constructor() {
     }
 
     private fun sendGunCommand(command: Int, fccBean: FccOilGunBean) {
-        CoroutineScope(k.a.f1.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             GunInfoUploadTask(fccBean, command).run()
         }
     }
 
     private fun sendGunStatus(fccBean: FccOilGunBean) {
-        CoroutineScope(k.a.f1.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             FuelOrderProcessor(fccBean,this@MdcUtil).run()
         }
     }

@@ -12,6 +12,6 @@ class DateRangeSelectedAction(private val owner: SettlementReportFragment) : Fun
     private fun onRangeSet(start: Long, end: Long) {
         owner.viewModel.startTime = start
         owner.viewModel.updatedAt = end
-        (owner.binding as RefreshListBinding7).refreshLayout.o()
+        (owner.binding as RefreshListBinding7).refreshLayout.autoRefresh()
     }
 }

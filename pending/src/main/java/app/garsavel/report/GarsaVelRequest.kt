@@ -12,8 +12,8 @@ import com.google.gson.JsonObject
  */
 suspend fun requestGarsaVel(): BaseResponse<List<GarsaVelBean>> {
     val reqData = JsonObject()
-    reqData.j("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
-    reqData.j("device_type", "13")
+    reqData.addProperty("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
+    reqData.addProperty("device_type", "13")
     return ApiClient.getInstance().getCashierApi2().getOilTankList (
         RequestBodyUtil.toRequestBody(reqData)
     )

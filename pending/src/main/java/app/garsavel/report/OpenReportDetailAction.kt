@@ -20,7 +20,7 @@ class OpenReportDetailAction(private val owner: SettlementReportFragment) : Func
         args.putInt("report_type", owner.currentPage)
         args.putString("report_date", data.reallyData["date"] as String?)
         args.putString("settlement_num", data.reallyData["settlement_num"] as String?)
-        (owner.parentFragment as SupportFragment).s(ReportDetailFragment().apply { arguments = args })
+        (owner.parentFragment as SupportFragment).start(ReportDetailFragment().apply { arguments = args })
         Analytics.getInstance().trackClickByName(if (owner.currentPage == 1) "数据-班报详情" else "数据-日报详情")
     }
 }

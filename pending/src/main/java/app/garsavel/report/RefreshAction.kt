@@ -7,6 +7,6 @@ import app.databinding.RefreshListBinding7
  */
 class RefreshAction(private val owner: SettlementReportFragment) : Function0<Unit> {
     override fun invoke() {
-        (owner.binding as RefreshListBinding7).refreshLayout.r()
+        (owner.binding as RefreshListBinding7).refreshLayout.finishLoadMore()
     }
 }

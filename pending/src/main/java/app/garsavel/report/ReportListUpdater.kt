@@ -11,9 +11,9 @@ class ReportListUpdater(private val owner: SettlementReportFragment) : Function1
         // there is no further page.
         val count = it?.list?.list?.size ?: 0
         if (count < owner.pageSize) {
-            (owner.binding as RefreshListBinding7).refreshLayout.v() // 没有更多数据了
+            (owner.binding as RefreshListBinding7).refreshLayout.finishLoadMoreWithNoMoreData() // 没有更多数据了
         } else {
-            (owner.binding as RefreshListBinding7).refreshLayout.r()
+            (owner.binding as RefreshListBinding7).refreshLayout.finishLoadMore()
         }
         // Records are added after the footer state is set; a null list adds nothing.
         it?.list?.list?.let { list -> owner.addRecords(list) }

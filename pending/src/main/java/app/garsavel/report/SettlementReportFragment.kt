@@ -28,7 +28,7 @@ class SettlementReportFragment(val currentPage: Int) :
 
     override fun initBinding() {
         binding.viewModel = this
-        binding.x()
+        binding.executePendingBindings()
     }
 
     val adapter by lazy { DataReportAdapter() }
@@ -55,12 +55,12 @@ class SettlementReportFragment(val currentPage: Int) :
 
         })
 
-        adapter.B(object : RecyclerView.i_2() {
-            override fun a() {
-                super.a()
-                // emptyText is visible only while adapter.U() is null or empty.
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                super.onChanged()
+                // emptyText is visible only while adapter.data is null or empty.
                 binding.emptyText.visibility =
-                    if (adapter.U().isNullOrEmpty()) View.VISIBLE else View.GONE
+                    if (adapter.data.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
         })
 
@@ -145,9 +145,9 @@ class SettlementReportFragment(val currentPage: Int) :
             DataReportBean(lkMapBean, strList)
         }
         if (isFirst) {
-            adapter.B0(dataList)
+            adapter.setList(dataList)
         } else {
-            adapter.J(dataList)
+            adapter.addData(dataList)
         }
     }
 

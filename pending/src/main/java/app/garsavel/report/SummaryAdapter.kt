@@ -12,7 +12,7 @@ class SummaryAdapter : BaseQuickAdapter<Summary, BaseDataBindingHolder<DataBusin
 
     override fun convert(holder: BaseDataBindingHolder<DataBusinessBinding>, item: Summary) {
         holder.dataBinding?.let { it.setSummary(item) }
-        holder.dataBinding?.let { it.x() }
+        holder.dataBinding?.let { it.executePendingBindings() }
         val position = this.getItemPosition(item)
         // Hides the divider at positions 0, 3, 6 and so on.
         holder.dataBinding?.let { i ->

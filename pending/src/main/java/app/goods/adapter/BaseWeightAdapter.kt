@@ -17,6 +17,7 @@ import com.eldaza.wisdomcashier.utils.DensityUtil
 import com.eldaza.wisdomcashier.utils.DrawableUtil
 import androidx.transition.TransitionManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * converter maps one row item and its position to the cell beans for that row. Null beans are
@@ -27,9 +28,9 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
     private var selectedPosition: Int = -1
 
     // 创建ViewHolder
-    override fun o0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // 创建根布局 使用 ConstraintLayout 作为根布局
-        val constraintLayout = ConstraintLayout(g0().context)
+        val constraintLayout = ConstraintLayout(recyclerView.context)
         // 设置 ConstraintLayout 的 LayoutParams
         constraintLayout.layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -40,7 +41,7 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
     }
 
     // 填充数据
-    override fun N(viewHolder: BaseViewHolder, item: T) {
+    override fun convert(viewHolder: BaseViewHolder, item: T) {
         // 判断条目是否被选中
         val isSelected = viewHolder?.layoutPosition == selectedPosition
         // 设置条目背景颜色
@@ -66,9 +67,9 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
     fun dynamicallyGenerateWeightsViews(constraintLayout: ConstraintLayout?, billAdapterList: List<AdapterWeightItemBean?>?, labelBean: AdapterWeightItemBean?, isSelected: Boolean) {
         if (constraintLayout == null) return
         // 创建 ConstraintSet
-        val constraintSet = f.e.c.g_2()
+        val constraintSet = ConstraintSet()
         // 把当前的约束布局应用到 ConstraintSet
-        constraintSet.m(constraintLayout)
+        constraintSet.clone(constraintLayout)
         // Clearing here makes each bind start empty. Without it, a recycled holder would stack new
         // views on top of the old ones.
         constraintLayout?.removeAllViews()
@@ -94,9 +95,9 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
                 constraintLayout?.addView(this)
             }
             // 将视图添加到 ConstraintSet，并设置约束（宽度 0，按权重分配）
-            constraintSet.s(textView.id, 0)
-            constraintSet.r(textView.id, ViewGroup.LayoutParams.WRAP_CONTENT)
-            constraintSet.L(textView.id, billItem.widthWeights)
+            constraintSet.constrainWidth(textView.id, 0)
+            constraintSet.constrainHeight(textView.id, ViewGroup.LayoutParams.WRAP_CONTENT)
+            constraintSet.setHorizontalWeight(textView.id, billItem.widthWeights)
         }
         // 创建 Flow 视图，包裹所有的 TextView
         val flow = Flow(constraintLayout?.context).apply {
@@ -109,10 +110,10 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
             constraintLayout?.addView(this)
         }
         // 设置 Flow 的约束
-        constraintSet.s(flow.id, ViewGroup.LayoutParams.MATCH_PARENT)
-        constraintSet.r(flow.id, ViewGroup.LayoutParams.WRAP_CONTENT)
+        constraintSet.constrainWidth(flow.id, ViewGroup.LayoutParams.MATCH_PARENT)
+        constraintSet.constrainHeight(flow.id, ViewGroup.LayoutParams.WRAP_CONTENT)
         // 将 Flow 约束到父容器
-        constraintSet.j(flow.id, 0)
+        constraintSet.centerVertically(flow.id, 0)
         // N always passes null here, so rows bound through N never get a label.
         if(labelBean!=null){
             val textView = TextView(constraintLayout?.context).apply {
@@ -132,15 +133,15 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
                 constraintLayout?.addView(this)
             }
             // 设置 Label 的约束，顶部和左侧与父容器对齐
-            constraintSet.s(textView.id, ViewGroup.LayoutParams.WRAP_CONTENT)
-            constraintSet.r(textView.id, ViewGroup.LayoutParams.WRAP_CONTENT)
-            constraintSet.o(textView.id, 3, 0, 3)
-            constraintSet.o(textView.id, 1, 0, 1)
+            constraintSet.constrainWidth(textView.id, ViewGroup.LayoutParams.WRAP_CONTENT)
+            constraintSet.constrainHeight(textView.id, ViewGroup.LayoutParams.WRAP_CONTENT)
+            constraintSet.connect(textView.id, 3, 0, 3)
+            constraintSet.connect(textView.id, 1, 0, 1)
         }
 
         // 应用所有的约束
         TransitionManager.beginDelayedTransition(constraintLayout)
-        constraintSet.d(constraintLayout)
+        constraintSet.applyTo(constraintLayout)
     }
 
     // 创建点击背景 Selector

@@ -10,14 +10,14 @@ class RefundConfirmListener(
     private val verifyCode: String
 ) : DialogCallback {
     override fun onCancel(dialog: DialogFragment) {
-        dialog.l()
+        dialog.dismissAllowingStateLoss()
     }
 
     /**
-     * dialog.l() runs before the refund call. Cancel runs only l() and never refunds.
+     * dialog.dismissAllowingStateLoss() runs before the refund call. Cancel runs only dismissAllowingStateLoss() and never refunds.
      */
     override fun onConfirm(dialog: DialogFragment) {
-        dialog.l()
+        dialog.dismissAllowingStateLoss()
         viewModel.invokeRefundRecharge(verifyCode)
     }
 }

@@ -42,7 +42,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBinding5>() {
                 .get(position) as OrderItem).spanSize
         }
         binding.orderDetailViewModel = viewModel//绑定viewModel
-        binding.oilGunRecycler.h(
+        binding.oilGunRecycler.addItemDecoration(
 
             OrderDividerDecoration(
                 this,
@@ -67,7 +67,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBinding5>() {
         override fun getBorderLines(itemPosition: Int): BorderLines {
             val adapter = (fragment.binding.oilGunRecycler.adapter) as? BaseQuickAdapter<*, *>
             val builder = BorderLinesBuilder()
-            if (adapter != null && adapter.i(itemPosition) == 101) {
+            if (adapter != null && adapter.getItemViewType(itemPosition) == 101) {
                 // Must match the grid's column count, or the last row is worked out wrongly.
                 val spanCount = 2
                 val indexList: MutableList<Int> = arrayListOf()
@@ -79,7 +79,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBinding5>() {
                 // Scans from index 0. It stops at the first non-101 type at or past itemPosition,
                 // so that type must exist.
                 while (true) {
-                    if (adapter.i(index) != 101) {
+                    if (adapter.getItemViewType(index) != 101) {
                         if (index >= itemPosition) {
                             // For a run of 5 items with spanCount 2, the remainder is 1, so the
                             // last row is the last item only. For a run of 4, it is the last 2

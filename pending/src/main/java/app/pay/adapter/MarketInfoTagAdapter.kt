@@ -10,13 +10,13 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.PriceUtils
 import com.eldaza.wisdomcashier.utils.SpanUtils
 import com.zhy.view.flowlayout.FlowLayout
-import h.t.a.a.a
+import com.zhy.view.flowlayout.TagAdapter
 
-class MarketInfoTagAdapter(data: List<MarketInfo>?) : a<MarketInfo?>(data) {
+class MarketInfoTagAdapter(data: List<MarketInfo>?) : TagAdapter<MarketInfo?>(data) {
     /**
      * Builds one tag view for the MarketInfo at this position.
      */
-    override fun d(parent: FlowLayout, position: Int, t: MarketInfo?): View {
+    override fun getView(parent: FlowLayout, position: Int, t: MarketInfo?): View {
         return createTagView(parent, t)
     }
 

@@ -24,6 +24,6 @@ class PayModeSwitchListener(
      * Cancelling leaves the current selection and polling unchanged.
      */
     override fun onCancel(dialog: DialogFragment) {
-        dialog.k()
+        dialog.dismiss()
     }
 }

@@ -30,7 +30,7 @@ class PayStatusLambda(
             val fm = adapter.viewModel!!.fragmentManager
             // With no fragment manager, no dialog shows and the click is dropped.
             if (fm != null) {
-                dialog.x(fm, "CommonAlertDialog")
+                dialog.show(fm, "CommonAlertDialog")
             }
         } else {
             adapter.viewModel!!.stopPolling()

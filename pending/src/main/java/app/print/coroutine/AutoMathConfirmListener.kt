@@ -20,6 +20,6 @@ class AutoMathConfirmListener(
             ReplenishConfirmHandler(viewModel)
         ).showIfNotAdded()
         // Runs after the new dialog is shown.
-        dialog.k()
+        dialog.dismiss()
     }
 }

@@ -25,7 +25,7 @@ class CheckPendingSync(
             val dialog = MessageDialogFragment.newInstance("温馨提示",
                 "有${remain}笔数据还未处理完,请稍后再试", "知道了", "")
             dialog.setListener2(DismissDialogListener())
-            dialog.x(fragmentManager, "")
+            dialog.show(fragmentManager, "")
             return
         }
         // onDone is reached only through the full check, so a failed supplement check never calls

@@ -25,7 +25,7 @@ class OnOverDetailLoaded(
             // tagMap is already set when this block runs, and onResult(true) fires whether or not
             // the dialog was added.
             if (viewModel.dataSource?.isAdded() == true) {
-                viewModel.dataSource?.k()
+                viewModel.dataSource?.dismiss()
             }
             // 3. 通知完成
             onResult(true)

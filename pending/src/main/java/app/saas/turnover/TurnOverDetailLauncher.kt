@@ -11,10 +11,10 @@ class TurnOverDetailLauncher(private val viewModel: SaasTurnOverDetailViewModel)
 
     fun launchTurnOverDetail(turnOverDetailBean: TurnOverDetailBean) {
         viewModel.launchMain({
-            // k() is called only when printer is non-null and isAdded is true; bindDetail runs
+            // dismiss() is called only when printer is non-null and isAdded is true; bindDetail runs
             // either way.
             if (viewModel.printer?.isAdded == true) {
-                viewModel.printer?.k()
+                viewModel.printer?.dismiss()
             }
             viewModel.bindDetail(turnOverDetailBean)
         })

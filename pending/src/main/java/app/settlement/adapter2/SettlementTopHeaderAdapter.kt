@@ -18,7 +18,7 @@ class SettlementTopHeaderAdapter( var style: Int): BaseQuickAdapter<SettlementTo
 
     override fun convert(holder: BaseDataBindingHolder<SettlementTopHeaderBinding2>, item: SettlementTopHeaderBean) {
         holder.dataBinding?.setHeader(item)
-        holder.dataBinding?.x()
+        holder.dataBinding?.executePendingBindings()
         // Set on every bind so a reused holder does not keep the previous item's selection.
         holder.dataBinding?.llRoot?.isSelected = item.isRed
         // style 0 shows the large layout, any other style the small one

@@ -14,7 +14,7 @@ class ShopTurnOverAdapter : BaseQuickAdapter<ShopTurnOverBean, BaseDataBindingHo
     override fun convert(holder: BaseDataBindingHolder<ShopTurnOverBinding>, item: ShopTurnOverBean) {
         holder.dataBinding?.let {
             it.setTurnOver(item)
-            it.x()
+            it.executePendingBindings()
             // Odd positions are selected to alternate row backgrounds: position 0 unselected, 1
             // selected, 2 unselected.
             it.rootLayout?.isSelected = getItemPosition(item) % 2 != 0

@@ -9,7 +9,7 @@ class CurrentDetailDismissLambda(val frg: SettlementCurrentDetailFrg) :
     override fun invoke() {
         try {
             // Exceptions here are swallowed; Errors still propagate.
-            NavHostFragment.findNavController(frg).t()
+            NavHostFragment.findNavController(frg).navigateUp()
         } catch (e: Exception) {
         }
     }

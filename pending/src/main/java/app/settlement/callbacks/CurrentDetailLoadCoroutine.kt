@@ -10,11 +10,11 @@ import com.eldaza.wisdomcashier.data.bean.TurnOverBean
 class CurrentDetailLoadCoroutine(val frg: SettlementCurrentDetailFrg) : suspend () -> Unit {
     override suspend fun invoke() {
         val binding = frg.binding as SettlementCurrentDetailBinding
-        binding.refreshLayout.w()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         val map = frg.currentDetailViewModel.tagMap
         val listState = frg.currentDetailViewModel.listState
-        listState.B0(map[11] as? ArrayList<TurnOverBean>)
+        listState.setList(map[11] as? ArrayList<TurnOverBean>)
         // Key 12 must hold an ArrayList; a missing entry makes this cast throw.
         val headList = map[12] as ArrayList<SettlementTopHeaderBean>
         if (headList.isNotEmpty()) {
@@ -23,7 +23,7 @@ class CurrentDetailLoadCoroutine(val frg: SettlementCurrentDetailFrg) : suspend 
         }
         val headState = frg.currentDetailViewModel.adapterState
         // This is the same list object as headList, so the edited first entry is published.
-        headState.B0(map[12] as ArrayList<SettlementTopHeaderBean>)
+        headState.setList(map[12] as ArrayList<SettlementTopHeaderBean>)
         // Code 9 skips the refresh; the count callback may set it during loadOilGuns.
         if (frg.currentCode != 9) {
             frg.refreshCodeList(frg.currentCode)

@@ -8,7 +8,7 @@ class CurrentDetailRefreshCoroutine(val frg: SettlementCurrentDetailFrg) : suspe
     override suspend fun invoke() {
         // Same first steps as CurrentDetailLoadCoroutine, without reloading data from tagMap.
         val binding = frg.binding as SettlementCurrentDetailBinding
-        binding.refreshLayout.w()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 }

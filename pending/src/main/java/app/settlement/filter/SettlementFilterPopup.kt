@@ -49,7 +49,7 @@ class SettlementFilterPopup(
         val rvReturnReason = contentView.findViewById<RecyclerView>(R.id.rv_filter)
         rvReturnReason.layoutManager = LinearLayoutManager(mContext)
         rvReturnReason.adapter = filterAdapter
-        filterAdapter.G0 { adapter, view, position ->
+        filterAdapter.setOnItemClickListener { adapter, view, position ->
             onAdapterItemClick(adapter, view, position)
         }
 
@@ -59,7 +59,7 @@ class SettlementFilterPopup(
             val datas = getFilterItems()
             //设置适配器数据
             withContext(Dispatchers.Main) {
-                filterAdapter.B0(datas)
+                filterAdapter.setList(datas)
             }
 
         }

@@ -10,7 +10,7 @@ class CategoryPopupShower(private val fragment: GoodsCommonlyDialogFragment) : (
      */
     override fun invoke(list: List<Pair<Int?, String>>?) {
         val adapter = GoodsCommonlyDialogFragment.getViewModelOf(fragment).categoryAdapter
-        adapter.C0(
+        adapter.setNewInstance(
             mutableListOf<Pair<Int?, String>>().apply {
                 // A null-id entry is always prepended, so index 0 exists for the selection below
                 // even when list is null.
@@ -20,9 +20,9 @@ class CategoryPopupShower(private val fragment: GoodsCommonlyDialogFragment) : (
             }
         )
         // select the first entry
-        adapter.f0()?.a(
+        adapter.getOnItemClickListener()?.onItemClick(
             GoodsCommonlyDialogFragment.getViewModelOf(fragment).categoryAdapter,
-            View(adapter.T()),
+            View(adapter.context),
             0
         )
     }

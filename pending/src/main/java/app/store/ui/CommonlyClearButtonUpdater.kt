@@ -12,13 +12,13 @@ class CommonlyClearButtonUpdater(
 ) : () -> Unit {
 
     /**
-     * The clear button is hidden and addText disabled together whenever adapter.U() is null or
+     * The clear button is hidden and addText disabled together whenever adapter.data is null or
      * empty. Both show otherwise.
      */
     override fun invoke() {
         val clearButton = fragment.binding.tvClear
-        clearButton.visibility = if (adapter.U().isNullOrEmpty()) View.GONE else View.VISIBLE
+        clearButton.visibility = if (adapter.data.isNullOrEmpty()) View.GONE else View.VISIBLE
         val addText = fragment.binding.addText
-        addText.isEnabled = !adapter.U().isNullOrEmpty()
+        addText.isEnabled = !adapter.data.isNullOrEmpty()
     }
 }

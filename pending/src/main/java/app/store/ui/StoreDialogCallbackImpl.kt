@@ -7,10 +7,10 @@ import app.ui.dialog2.DialogClickListener
 class StoreDialogCallbackImpl(private val fragment: StoreManageFragment) : DialogClickListener {
 
     /**
-     * Calls k() on the dialog before running the take-goods action.
+     * Calls dismiss() on the dialog before running the take-goods action.
      */
     override fun onClick(dialog: DialogFragment) {
-        dialog.k()
+        dialog.dismiss()
         fragment.onTakeGoodsAction()
     }
 }

@@ -20,17 +20,17 @@ abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M
     }
 
     fun addItems(items: List<M>): Boolean {
-        // Returns false when nothing was added, such as for an empty list, and skips l() then.
+        // Returns false when nothing was added, such as for an empty list, and skips notifyDataSetChanged() then.
         val result = this.items.addAll(items)
         if (result) {
-            l()
+            notifyDataSetChanged()
         }
         return result
     }
 
     fun clearItems() {
         items.clear()
-        l()
+        notifyDataSetChanged()
     }
 
     fun replaceItems(list:List<M>?):Boolean{
@@ -39,18 +39,18 @@ abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M
         if (list!=null&&list.size>0){
             items.addAll(list)
         }
-        l()
+        notifyDataSetChanged()
         return true
     }
 
     /**
      * Ids equal positions, so an item's id changes when it moves.
      */
-    override fun h(position:Int):Long = position.toLong()
+    override fun getItemId(position:Int):Long = position.toLong()
 
     open fun getNormalViewType() = 0
 
-    override fun i(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when {
             headerView != null && position == 0 -> HEADER_VIEW_TYPE
             else -> {
@@ -60,7 +60,7 @@ abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M
         }
     }
 
-    override fun g(): Int {
+    override fun getItemCount(): Int {
         return items.size + headerCount
     }
 
@@ -78,8 +78,8 @@ abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M
         // The position passed is an adapter position, so with a header it is one past the list
         // index.
         val t = if (headerView == null) items.removeAt(position) else items.removeAt(position - 1)
-        r(position)
-        l()
+        notifyItemRemoved(position)
+        notifyDataSetChanged()
         return t
     }
 
@@ -91,10 +91,10 @@ abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M
         items.removeAt(pos)
         // Converts the list index back to an adapter position.
         if (headerView == null) {
-            r(pos)
+            notifyItemRemoved(pos)
         }else{
-            r(pos+1)
+            notifyItemRemoved(pos+1)
         }
-        l()
+        notifyDataSetChanged()
     }
 }

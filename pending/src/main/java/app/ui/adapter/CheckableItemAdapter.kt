@@ -39,7 +39,7 @@ class CheckableItemAdapter(
         return createViewHolder(parent)
     }
 
-    override fun i(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // Throws if getItem returns null for this position.
         val name = getItem(position)!!
         return if (name.title) 0 else normalType
@@ -47,7 +47,7 @@ class CheckableItemAdapter(
 
     override fun bindItem(holder: StaticNameViewHolder2, position: Int) {
         val item = getItem(position) ?: return
-        val type = i(position)
+        val type = getItemViewType(position)
         // The checkbox mirrors item.setting on every bind, for title and normal rows alike.
         holder.binding.cbItem.isChecked = item.setting
         if (type == normalType) {
@@ -81,7 +81,7 @@ class CheckableItemAdapter(
             checkedItems.add(it.print_type)
             it.setting = true
         }
-        l()
+        notifyDataSetChanged()
     }
 
     /**
@@ -92,6 +92,6 @@ class CheckableItemAdapter(
             checkedItems.remove(it.print_type)
             it.setting = false
         }
-        l()
+        notifyDataSetChanged()
     }
 }

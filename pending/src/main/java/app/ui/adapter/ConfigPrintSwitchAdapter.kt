@@ -18,7 +18,7 @@ class ConfigPrintSwitchAdapter : BaseQuickAdapter<ConfigPrintSwitchBean, BaseDat
         holder.setIsRecyclable(false)
         holder.dataBinding?.let {
             it.config = item
-            it.x()
+            it.executePendingBindings()
             it.cbSettlementItem.setOnCheckedChangeListener{ button, isChecked ->
                 onSwitchChecked(it,item,button,isChecked)
             }

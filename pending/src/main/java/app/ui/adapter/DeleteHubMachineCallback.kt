@@ -29,7 +29,7 @@ class DeleteHubMachineCallback(
             owner.homeViewModel.c()
                 .remove(machine.mdcNo)
             LiveEventBus.get("FCC_CONNECT").post(null)
-            adapter.binding.x()
+            adapter.binding.executePendingBindings()
             owner.hubMachineBeans?.postValue(owner.items?.toMutableList())
             MdcUtil.CashierDataManager.m0(machine.mdcNo)
         } else {

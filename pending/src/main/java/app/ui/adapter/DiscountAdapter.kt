@@ -45,7 +45,7 @@ class DiscountAdapter :
             }
             title = discount.market_name
             titleText = discount.market_amount
-            x()
+            executePendingBindings()
         }
     }
 }

@@ -15,6 +15,6 @@ class DiscountSetViewHolder(val binding: DiscountItemBinding) : ItemViewHolder(b
             binding.tvDiscountValue.text =
                 (bean.discount_value / 10f).toString() + AppUtils.context.resources.getString(R.string.div)
         }
-        binding.x()
+        binding.executePendingBindings()
     }
 }

@@ -8,4 +8,4 @@ import app.ui.holder.ItemViewHolder
  */
 class GarsaVelViewHolder(
     val binding: OilTankBinding
-) : ItemViewHolder(binding.b())
+) : ItemViewHolder(binding.root)

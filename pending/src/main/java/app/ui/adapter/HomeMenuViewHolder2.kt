@@ -28,6 +28,6 @@ class HomeMenuViewHolder2(private val binding: IconRowBinding) : ItemViewHolder(
                 else->R.drawable.icon_default
             }
         )
-        binding.x()
+        binding.executePendingBindings()
     }
 }

@@ -8,6 +8,7 @@ import com.eldaza.wisdomcashier.utils.globalLaunch
 import com.eldaza.wisdomcashier.utils.toInt
 import app.fcc.pricing.MdcUtil
 import app.ui.dialog2.HubMachineCallback
+import kotlinx.coroutines.Dispatchers
 
 class HubMachineModifyCallback(
     private val bean: HubMachineBean,
@@ -28,7 +29,7 @@ class HubMachineModifyCallback(
         )
         holder.bind(hubMachineBean)
         // The received bean's address is stored as one "ip:port" string.
-        globalLaunch(k.a.f1.b(), {
+        globalLaunch(Dispatchers.IO, {
             viewModel.getFccDao().updateFccIpBean(
                 hubMachineBean.id,
                 hubMachineBean.mdcNo,

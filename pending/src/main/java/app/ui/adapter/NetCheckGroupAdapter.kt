@@ -11,12 +11,12 @@ class NetCheckGroupAdapter : BaseQuickAdapter<SettingNetCheckBean, BaseDataBindi
 ) {
 
     override fun convert(holder: BaseDataBindingHolder<DetailListBinding>, item: SettingNetCheckBean) {
-        holder.b()?.tvTitle?.text = item.title
+        holder.dataBinding?.tvTitle?.text = item.title
         // Each convert gets a fresh child adapter, so a recycled row never keeps the previous
         // group's items.
-        holder.b()?.rvDetail?.also { list ->
+        holder.dataBinding?.rvDetail?.also { list ->
             val adapter = NetCheckItemAdapter()
-            adapter.B0(item.items)
+            adapter.setList(item.items)
             list.adapter = adapter
         }
     }

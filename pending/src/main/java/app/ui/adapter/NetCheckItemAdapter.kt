@@ -13,8 +13,8 @@ class NetCheckItemAdapter : BaseQuickAdapter<SettingNetCheckItem, BaseDataBindin
      * Rows with status false are drawn selected.
      */
     override fun convert(holder: BaseDataBindingHolder<SettingNetCheckItemBinding>, item: SettingNetCheckItem) {
-        holder.b()?.item = item
-        holder.b()?.x()
-        holder.b()?.tvContent?.isSelected = !item.status
+        holder.dataBinding?.item = item
+        holder.dataBinding?.executePendingBindings()
+        holder.dataBinding?.tvContent?.isSelected = !item.status
     }
 }

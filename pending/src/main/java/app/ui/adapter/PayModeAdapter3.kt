@@ -26,7 +26,7 @@ class PayModeAdapter3(
 			onItemClick(this, it, position)
 			AutoTrackDispatcher.trackView(it)
 		}
-		holder.binding.x()
+		holder.binding.executePendingBindings()
 	}
 
 	override fun createHolder(parent: ViewGroup, viewType: Int): PayModeViewHolder3 {

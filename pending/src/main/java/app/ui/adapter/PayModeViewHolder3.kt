@@ -27,6 +27,6 @@ class PayModeViewHolder3(
         // Unusable modes get a disabled background and the button drops to 40% opacity.
         binding.bgView.isEnabled = isUsable(bean)
         binding.btnPay.alpha = if (isUsable(bean)) 1F else 0.4F
-        binding.x()
+        binding.executePendingBindings()
     }
 }

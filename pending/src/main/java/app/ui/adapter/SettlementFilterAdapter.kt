@@ -8,8 +8,8 @@ import com.eldaza.wisdomcashier.data.bean.SettlementOrderFilterBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * Entry 0 of U() acts as an "all" entry. Its isSelect is kept equal to allSelect by both branches
- * of F0.
+ * Entry 0 of data acts as an "all" entry. Its isSelect is kept equal to allSelect by both branches
+ * of setOnItemClick.
  */
 class SettlementFilterAdapter() :
     BaseQuickAdapter<SettlementOrderFilterBean, BaseDataBindingHolder<SettlementFilterItemBinding>>(
@@ -20,44 +20,44 @@ class SettlementFilterAdapter() :
      */
     var allSelect = false
 
-    override fun N(holder: BaseDataBindingHolder<SettlementFilterItemBinding>, item: SettlementOrderFilterBean) {
-        holder.b()?.filterBean = item
-        holder.b()?.x()
-        holder.b()?.ivImg?.isSelected = item.isSelect
+    override fun convert(holder: BaseDataBindingHolder<SettlementFilterItemBinding>, item: SettlementOrderFilterBean) {
+        holder.dataBinding?.filterBean = item
+        holder.dataBinding?.executePendingBindings()
+        holder.dataBinding?.ivImg?.isSelected = item.isSelect
     }
 
-    override fun F0(v: View, position: Int) {
-        super.F0(v, position)
+    override fun setOnItemClick(v: View, position: Int) {
+        super.setOnItemClick(v, position)
         // Toggling any other entry recomputes allSelect as the AND of entries 1..n, then copies it
         // onto entry 0.
         if (position != 0) {
-            U()[position].isSelect = !U()[position].isSelect
+            data[position].isSelect = !data[position].isSelect
             allSelect = true
-            U().forEachIndexed { index, settlementOrderFilterBean ->
+            data.forEachIndexed { index, settlementOrderFilterBean ->
                 if (0 != index) {
                     allSelect = allSelect && settlementOrderFilterBean.isSelect
                 }
             }
-            U()[0].isSelect = allSelect
+            data[0].isSelect = allSelect
         } else {
             // Tapping entry 0 flips allSelect and copies the new value onto every entry, entry 0
             // included.
             allSelect = !allSelect
-            U().forEach {
+            data.forEach {
                 it.isSelect = allSelect
             }
         }
-        l()
+        notifyDataSetChanged()
     }
 
     fun getSelectedItems(): List<SettlementOrderFilterBean> {
-        // With allSelect set, the whole U() is returned, entry 0 included. Otherwise the result is
+        // With allSelect set, the whole data is returned, entry 0 included. Otherwise the result is
         // a new list of the flagged entries.
         return if (allSelect) {
-            U()
+            data
         } else {
             val tempData = ArrayList<SettlementOrderFilterBean>()
-            U().forEach {
+            data.forEach {
                 if (it.isSelect) {
                     tempData.add(it)
                 }
@@ -68,9 +68,9 @@ class SettlementFilterAdapter() :
 
     fun clearSelection(){
         allSelect = false
-        U().forEach {
+        data.forEach {
             it.isSelect = false
         }
-        l()
+        notifyDataSetChanged()
     }
 }

@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 
 class VoiceContentViewHolder(
     val binding: VoiceContentBinding,
-) : ItemViewHolder(binding.b()) {
+) : ItemViewHolder(binding.root) {
 
     /**
      * Resolved once per holder at construction, from the app context.
@@ -21,6 +21,6 @@ class VoiceContentViewHolder(
      */
     fun bind(data: VoiceContentBean?) {
         binding.voiceContent = data
-        binding.x()
+        binding.executePendingBindings()
     }
 }

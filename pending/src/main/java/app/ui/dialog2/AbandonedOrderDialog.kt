@@ -40,7 +40,7 @@ class AbandonedOrderDialog(
         val onCreateView = super.onCreateView(inflater, container, savedInstanceState)
         // The window gravity is set after the base view exists, which anchors the dialog to the
         // top and centres it horizontally.
-        n()?.window?.attributes?.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+        dialog?.window?.attributes?.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
 
         updateLayoutMargin()
 

@@ -22,18 +22,18 @@ abstract class BaseTimeDialog : DialogFragment() {
 
     fun getPriority() = priority
 
-    override fun x(manager: FragmentManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         dogger("dialogManager: [show] ${this::class.java.simpleName} $priority")
         // A dialog with a strictly higher priority blocks this one, while an equal priority does
         // not. A blocked dialog is never recorded in the map.
         if (canShowNow()) {
-            super.x(manager, tag)
+            super.show(manager, tag)
             activeDialogs[this] = manager
         }
     }
 
-    override fun l() {
-        super.l()
+    override fun dismissAllowingStateLoss() {
+        super.dismissAllowingStateLoss()
         dogger("dialogManager: [dismiss] ${this::class.java.simpleName} $priority")
         activeDialogs.remove(this)
         // 关闭后重新显示仍在等待的更高优先级弹框
@@ -41,7 +41,7 @@ abstract class BaseTimeDialog : DialogFragment() {
             if (!higher.isAdded) {
                 // The stored manager is used. The lookup is non-null because higher came from this
                 // map's keys.
-                higher.x(activeDialogs[higher]!!, "")
+                higher.show(activeDialogs[higher]!!, "")
             }
         }
     }

@@ -2,8 +2,8 @@ package app.ui.dialog2
 
 class CallbackAndDismissLambda(private val host: ImportDetailDialog) : () -> Unit {
     override fun invoke() {
-        // The callback runs before k(), while the host is still attached.
+        // The callback runs before dismiss(), while the host is still attached.
         host.dismissCallback.invoke()
-        host.k()
+        host.dismiss()
     }
 }

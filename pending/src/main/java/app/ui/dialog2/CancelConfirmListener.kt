@@ -9,10 +9,10 @@ class CancelConfirmListener(
     private val owner: MessageDialog2
 ) : DialogCallback {
     /**
-     * The cancel callback runs after k(), once per confirm.
+     * The cancel callback runs after dismiss(), once per confirm.
      */
     override fun onConfirm(dialog: DialogFragment) {
-        owner.k()
+        owner.dismiss()
         owner.cancelCallback.invoke()
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.DialogFragment
 
 class CancelListener : DialogClickListener {
     /**
-     * Cancelling only calls k(); no callback or state change follows.
+     * Cancelling only calls dismiss(); no callback or state change follows.
      */
     override fun onCancel(dialog: DialogFragment) {
-        dialog.k()
+        dialog.dismiss()
     }
 }

@@ -4,10 +4,10 @@ class CancelListenerAdapter(
     private val dialog: CancelConfirmDialog
 ) : CancelCallback {
     /**
-     * Runs the dialog's cancel action first, then calls k() on it.
+     * Runs the dialog's cancel action first, then calls dismiss() on it.
      */
     override fun onCancel() {
         dialog.cancelAction.invoke()
-        dialog.k()
+        dialog.dismiss()
     }
 }

@@ -8,6 +8,6 @@ class CloseDialogAction(
 ) : (() -> Unit) {
     override fun invoke() {
         // Delegates closing to the owner.
-        owner.k()
+        owner.dismiss()
     }
 }

@@ -33,7 +33,7 @@ class CombinationPopupWindow(
             false
         ) as DataItemBinding
         binding.item = CombinationItemAdapter(items ?: emptyList())
-        contentView = binding.b()
+        contentView = binding.root
         // Measured unconstrained so the height is known before positioning.
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         KotlinExtKt.hideSystemUI(contentView)

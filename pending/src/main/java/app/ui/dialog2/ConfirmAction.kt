@@ -2,8 +2,8 @@ package app.ui.dialog2
 
 class ConfirmAction(private val presenter: TwoButtonDialog) : () -> Unit {
     override fun invoke() {
-        // dismissAction runs first, before k() is called on the dialog.
+        // dismissAction runs first, before dismiss() is called on the dialog.
         presenter.dismissAction.invoke()
-        presenter.k()
+        presenter.dismiss()
     }
 }

@@ -3,8 +3,8 @@ package app.ui.dialog2
 class ConfirmActionLambda(private val owner: TwoButtonDialog) : () -> Unit {
 
     override fun invoke() {
-        // The stored dismiss action runs before k() on the owner. Keep this order.
+        // The stored dismiss action runs before dismiss() on the owner. Keep this order.
         owner.getDismissAction().invoke()
-        owner.k()
+        owner.dismiss()
     }
 }

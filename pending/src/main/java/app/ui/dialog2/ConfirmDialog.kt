@@ -21,7 +21,7 @@ class ConfirmDialog(
 
     override fun getLayoutId(): Int = R.layout.dialog_info
     override fun setupViews() {
-        // Every click on close goes through onButtonClick, which calls k() and then records the
+        // Every click on close goes through onButtonClick, which calls dismiss() and then records the
         // click for tracking.
         binding.close.setOnClickListener { onButtonClick(it) }
 
@@ -41,7 +41,7 @@ class ConfirmDialog(
     }
 
     private fun onButtonClick(button: View) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(button)
     }
 

@@ -6,10 +6,10 @@ class ConfirmDialogListener(
     val dialog: ConfirmDialog2
 ) : DialogClickListener {
     /**
-     * The passed dialog is ignored; k() runs on the held dialog before confirmCallback.
+     * The passed dialog is ignored; dismiss() runs on the held dialog before confirmCallback.
      */
     override fun onClick(it: DialogFragment) {
-        dialog.k()
+        dialog.dismiss()
         dialog.confirmCallback()
     }
 }

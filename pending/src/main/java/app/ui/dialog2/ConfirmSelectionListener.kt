@@ -12,8 +12,8 @@ class ConfirmSelectionListener(private val adapter: KeyValueAdapter2, private va
             ToastUtil.showToast(R.string.txt_select_item_required)
             return
         }
-        // With no listener3 set, k() is still called.
+        // With no listener3 set, dismiss() is still called.
         host.listener3?.onItemsSelected(adapter.selectedItems)
-        host.k()
+        host.dismiss()
     }
 }

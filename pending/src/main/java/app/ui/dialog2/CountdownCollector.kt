@@ -16,6 +16,6 @@ class CountdownCollector(
      */
     override suspend fun emit(value: Int) {
         val remain = totalSeconds - value
-        if (remain <= 0) dialog.k()
+        if (remain <= 0) dialog.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 
 class CouponConfirmListener(val host: CouponSelectDialog) : DialogCallback {
     override fun onClick(dialog: DialogFragment) {
-        val couponArray = host.adapter.U()
+        val couponArray = host.adapter.data
         val confirmArray = mutableListOf<CouponBean>()
         // Results follow selectedCouponIds order; ids with no matching adapter item are dropped
         // without notice.
@@ -26,9 +26,9 @@ class CouponConfirmListener(val host: CouponSelectDialog) : DialogCallback {
             }
         }
 
-        // The callback receives the list before host.k() runs.
+        // The callback receives the list before host.dismiss() runs.
         host.callback?.invoke(host.selectedPosition, confirmArray)
-        host.k()
+        host.dismiss()
         Analytics.instance.trackClickByName("订单详情-优惠券-确认")
     }
 }

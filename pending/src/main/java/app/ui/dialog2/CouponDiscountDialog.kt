@@ -178,9 +178,9 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
         binding.titleText.text = title ?: "闪付"
         binding.resetText.visibility = if (discountEnabled) View.VISIBLE else View.GONE
         binding.resetText.setOnClickListener {
-            // "No discount" invokes callBack before k(), then logs the click.
+            // "No discount" invokes callBack before dismiss(), then logs the click.
             callBack?.invoke()
-            k()
+            dismiss()
             Analytics.instance.trackClickByName("订单详情-添加线下优惠-不使用优惠")
             AutoTrackDispatcher.trackView(it)
         }

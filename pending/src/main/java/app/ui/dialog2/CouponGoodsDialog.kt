@@ -29,7 +29,7 @@ class CouponGoodsDialog(private val couponList: List<String>, private val goodLi
     }
 
     fun onCloseClick(view: View){
-        k()
+        dismiss()
         AutoTrackDispatcher.trackClick(view)
     }
 }

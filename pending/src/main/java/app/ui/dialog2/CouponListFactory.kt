@@ -8,9 +8,9 @@ internal class CouponListFactory(
 ) : () -> CouponAdapter {
     override fun invoke() =
         CouponAdapter(0, 1).apply {
-        G0 { _, _, position ->
+        setOnItemClickListener { _, _, position ->
             //选择不使用优惠券
-            val couponsBean = host.adapter.U()[position] as DiscountCouponsBean?
+            val couponsBean = host.adapter.data[position] as DiscountCouponsBean?
             if (couponsBean?.user_coupon_id == "-1") {
                 host.callback?.invoke(0, emptyList())
                 host.dismiss()

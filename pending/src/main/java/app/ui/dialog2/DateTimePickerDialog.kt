@@ -187,7 +187,7 @@ class DateTimePickerDialog(
 
 
         binding.ivCancel.setOnClickListener {
-            k()
+            dismiss()
             AutoTrackDispatcher.trackViewOnClick(it)
         }
 

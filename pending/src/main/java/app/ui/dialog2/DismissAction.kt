@@ -2,9 +2,9 @@ package app.ui.dialog2
 
 internal class DismissAction(private val owner: RemarkDialog) : () -> Unit {
     /**
-     * This only calls k() on the owning RemarkDialog and holds no other state.
+     * This only calls dismiss() on the owning RemarkDialog and holds no other state.
      */
     override fun invoke() {
-        owner.k()
+        owner.dismiss()
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class DismissAfterToast(private val dialog: DialogFragment) : suspend (CoroutineScope) -> Unit {
     /**
-     * The scope is unused; the refund success toast is shown before k() runs.
+     * The scope is unused; the refund success toast is shown before dismiss() runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         com.eldaza.wisdomcashier.utils.ToastUtil.showToast(R.string.refund_success)
-        dialog.k()
+        dialog.dismiss()
     }
 
 }

@@ -5,7 +5,7 @@ package app.ui.dialog2
  */
 class DismissDialogLambda2(private val dialog: RemarkDialog2) : () -> Unit {
     /**
-     * Adapts the dialog's k() call to a no-argument callback.
+     * Adapts the dialog's dismiss() call to a no-argument callback.
      */
-    override fun invoke() = dialog.k()
+    override fun invoke() = dialog.dismiss()
 }

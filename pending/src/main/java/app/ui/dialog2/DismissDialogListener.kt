@@ -4,9 +4,9 @@ import androidx.fragment.app.DialogFragment
 
 internal class DismissDialogListener : DialogCallback {
     /**
-     * Calls k() on whichever dialog requested dismissal, not on a fixed owner.
+     * Calls dismiss() on whichever dialog requested dismissal, not on a fixed owner.
      */
     override fun onDismissRequest(dialog: DialogFragment) {
-        dialog.k()
+        dialog.dismiss()
     }
 }

@@ -117,10 +117,10 @@ internal class EnvironmentDialog(
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         recyclerView.layoutManager = LinearLayoutManager(context)
         val spaceSize = ScreenUtil.dpToPx(12f)
-        recyclerView.h(SpacingItemDecoration3(context, spaceSize))
+        recyclerView.addItemDecoration(SpacingItemDecoration3(context, spaceSize))
         recyclerView.adapter = recyclerAdapter
 
-        recyclerAdapter.G0 { adapter, view, position -> onItemClick(recyclerAdapter, adapter, view, position) }
+        recyclerAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(recyclerAdapter, adapter, view, position) }
         return recyclerAdapter
     }
 
@@ -131,7 +131,7 @@ internal class EnvironmentDialog(
         view: View,
         position: Int
     ) {
-        recyclerAdapter.U().getOrNull(position)?.let {
+        recyclerAdapter.data.getOrNull(position)?.let {
             callback.invoke(it)
             saveConfig(it)
         }

@@ -30,7 +30,7 @@ class GunPasswordDialogFragment(
             tvTitle.text = "非专业人员请勿操作"
             etPassWord.hint = "请准确填写泵码"
             ivCancel.setOnClickListener {
-                k()
+                dismiss()
                 AutoTrackDispatcher.trackViewOnClick(it)
             }
             etPassWord.addTextChangedListener(object : TextWatcher {
@@ -63,12 +63,12 @@ class GunPasswordDialogFragment(
         }
         EditUtils.showInput(binding.etPassWord)
         binding.tvCancel.setOnClickListener {
-            k()
+            dismiss()
             AutoTrackDispatcher.trackViewOnClick(it)
         }
         // Overwrites the base ivCancel handler, so listener.onCancel is not called from this icon.
         binding.ivCancel.setOnClickListener {
-            k()
+            dismiss()
             AutoTrackDispatcher.trackViewOnClick(it)
         }
         binding.tvConfirm.setOnClickListener {
@@ -77,7 +77,7 @@ class GunPasswordDialogFragment(
             try {
                 val password = binding.etPassWord.text.toString().toInt()
                 onConfirm(gunNumber.value!!.toInt(), password)
-                k()
+                dismiss()
             } catch (e: Throwable) {
                 ToastUtil.showToast("请输入正确的泵码值")
             }

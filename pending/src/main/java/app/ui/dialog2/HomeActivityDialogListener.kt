@@ -15,6 +15,6 @@ class HomeActivityDialogListener(private val prompt: PromptDialog) : DialogClick
             prompt.launchMain(HomeRadioResetTask(it))
         }
         // This always runs, whichever activity hosts the dialog.
-        dialog.k()
+        dialog.dismiss()
     }
 }

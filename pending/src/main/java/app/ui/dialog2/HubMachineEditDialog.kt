@@ -80,12 +80,12 @@ class HubMachineEditDialog(
     }
 
     private fun onCancelClick(it: View) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(it)
     }
 
     private fun onCloseClick(it: View) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(it)
     }
 
@@ -109,7 +109,7 @@ class HubMachineEditDialog(
             hubMachineBean.mdcNo = 1
         }
         editListener?.onHubMachineSelected(hubMachineBean)
-        k()
+        dismiss()
     }
 
     override fun onDestroy() {

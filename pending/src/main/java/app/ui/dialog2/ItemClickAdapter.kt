@@ -6,8 +6,8 @@ import app.ui.adapter.OnItemClickListener2
 class ItemClickAdapter(val owner: MergeOrderDialog) : OnItemClickListener2 {
     override fun onItemClick(view: View, pos: Int) {
         // pos indexes oilGuns directly, so an out-of-range position throws. listener4 runs before
-        // owner.k().
+        // owner.dismiss().
         owner.listener4.invoke(owner.oilGuns[pos])
-        owner.k()
+        owner.dismiss()
     }
 }

@@ -27,8 +27,8 @@ class ItemSelectDialog(
      * onItemClickListener.
      */
     init {
-        adapter.G0 { _, _, position ->
-            k()
+        adapter.setOnItemClickListener { _, _, position ->
+            dismiss()
             onItemClickListener(adapter, position)
         }
     }
@@ -39,12 +39,12 @@ class ItemSelectDialog(
 
         // Bound to the view lifecycle, so updates stop when the dialog view is destroyed.
         viewModel.pendingOrders.observe(viewLifecycleOwner) {
-            adapter.x0(it)
+            adapter.setDiffNewData(it)
         }
 
         // A failure here is only printed and the dialog still opens.
         try {
-            binding.rvTakeOrder.h(ItemSpacingDecoration(8))
+            binding.rvTakeOrder.addItemDecoration(ItemSpacingDecoration(8))
             binding.rvTakeOrder.adapter = adapter
         } catch (e: Exception) {
             e.printStackTrace()

@@ -20,7 +20,7 @@ class KeyValueDialog(
 
     /**
      * title is a string resource id. The list, which may be null, goes to the adapter as given.
-     * Close and confirm both just call k().
+     * Close and confirm both just call dismiss().
      */
     override fun setupViews() {
         val adapter = KeyValueAdapter()
@@ -28,10 +28,10 @@ class KeyValueDialog(
         binding.rvList.adapter = adapter
         adapter.replaceItems(list)
         binding.closeView.setOnClickListener {
-            k()
+            dismiss()
         }
         binding.tvConfirm.setOnClickListener {
-            k()
+            dismiss()
         }
     }
 }

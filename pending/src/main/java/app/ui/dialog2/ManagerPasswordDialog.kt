@@ -25,7 +25,7 @@ class ManagerPasswordDialog (
         binding.tvTitle.setText("非专业人员请勿操作")
         binding.etPassWord.setHint("运营管理密码")
         singleClick(binding.ivCancel) {
-            k()
+            dismiss()
         }
         binding.etPassWord.addTextChangedListener(PassWordWatcher(this))
         binding.etPassWord.setOnEditorActionListener { view, actionId, event ->
@@ -39,12 +39,12 @@ class ManagerPasswordDialog (
     }
 
     private fun onCloseClick(v: View) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(v)
     }
 
     private fun onCancelClick(v: View) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(v)
     }
 
@@ -63,9 +63,9 @@ class ManagerPasswordDialog (
             AutoTrackDispatcher.trackView(v)
             return
         }
-        // The callback runs before k(). Every exit path of this handler tracks the click.
+        // The callback runs before dismiss(). Every exit path of this handler tracks the click.
         onPasswordCorrect.invoke()
-        k()
+        dismiss()
         AutoTrackDispatcher.trackView(v)
     }
 

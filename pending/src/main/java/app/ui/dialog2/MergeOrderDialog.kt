@@ -25,7 +25,7 @@ class MergeOrderDialog(
     override fun setupViews() {
 
         // Fixes the window at 316×500 dp, centred.
-        n()?.window?.let {
+        dialog?.window?.let {
             it.attributes.width = DensityUtil.dp2px(316f).toInt()
             it.attributes.height = DensityUtil.dp2px(500f).toInt()
             it.attributes.gravity = Gravity.CENTER

@@ -36,9 +36,9 @@ class MessageDialog2(
 
         setDismissCallback(CancelConfirmListener(this))
         setCancelCallback(CancelCallback(this))
-        // The close icon only calls k(); it does not invoke either callback directly.
+        // The close icon only calls dismiss(); it does not invoke either callback directly.
         binding.cancelIcon.setOnClickListener {
-            this.k()
+            this.dismiss()
             AutoTrackDispatcher.trackViewClick(it)
         }
     }

@@ -28,14 +28,14 @@ class NoticeLoginDialog(
         }
 
         binding.ivCancel.setOnClickListener {
-            k()
+            dismiss()
             b.i(it)
         }
 
         // isNotice must be set before setupViews runs. INVISIBLE hides the cancel controls but
         // keeps their layout space.
         if (isNotice) {
-            u(false)
+            isCancelable = false
             binding.ivCancel.visibility = View.INVISIBLE
             binding.tvCancel.visibility = View.INVISIBLE
             binding.tvNotice.text = "切换班结方式需要重新登录"

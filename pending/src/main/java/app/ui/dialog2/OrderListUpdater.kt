@@ -31,9 +31,9 @@ class OrderListUpdater internal constructor(private val fragment: OrderMatchDial
             viewModel.replaceItems(selectedList)
         }
         val total = if (tempList?.total != null) tempList.total else 0
-        binding.refreshLayout.I(total > selectedList.size)
-        binding.refreshLayout.r()
-        binding.refreshLayout.w()
+        binding.refreshLayout.setEnableLoadMore(total > selectedList.size)
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
         binding.emptyText.visibility = if (selectedList.isNotEmpty()) View.GONE else View.VISIBLE
     }
 }

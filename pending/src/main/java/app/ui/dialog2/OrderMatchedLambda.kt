@@ -10,6 +10,6 @@ class OrderMatchedLambda(private val host: OrderMatchDialog) : (Unit) -> Unit {
         DataSyncManager.getInstance().launchInitialLoad()
         ToastUtil.showToast("订单匹配成功")
         host.callback.invoke()
-        host.k()
+        host.dismiss()
     }
 }

@@ -8,11 +8,11 @@ internal class PasswordCheckCallback(
     private val password: String
 ) : (Boolean) -> Unit {
     override fun invoke(isPassCheck: Boolean) {
-        // A failed check does nothing. On success, resultCallback runs before k().
+        // A failed check does nothing. On success, resultCallback runs before dismiss().
         if (isPassCheck) {
             Logger2.printMessage("密码校验成功 去班结")
             owner.resultCallback.invoke(flag, password)
-            owner.k()
+            owner.dismiss()
         }
     }
 }

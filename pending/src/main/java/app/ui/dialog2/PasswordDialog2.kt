@@ -26,7 +26,7 @@ class PasswordDialog2(manager: FragmentManager) : BaseDialogFragment<PasswordInp
     }
 
     fun onConfirmClick(view: View){
-        k()
+        dismiss()
         AutoTrackDispatcher.trackClick(view)
     }
 

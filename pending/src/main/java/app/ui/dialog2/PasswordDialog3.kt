@@ -56,7 +56,7 @@ class PasswordDialog3(manager: FragmentManager, val mdcNo: Int) :
                 addMissOrders(startTtc, endTtc, this@PasswordDialog3, passwordString)
             }
 
-            this.k()
+            this.dismiss()
             AutoTrackDispatcher.trackViewClick(view)
         }
     }

@@ -46,7 +46,7 @@ class PasswordInputDialog(
         // Registered after the title is set. Typing then re-evaluates whether confirm is enabled.
         binding.etPassWord.addTextChangedListener(this)
         binding.tvConfirm.setOnClickListener { view ->
-            k()
+            dismiss()
             b.i(view)
         }
         binding.etPassWord.setOnEditorActionListener { v, actionId, _ ->

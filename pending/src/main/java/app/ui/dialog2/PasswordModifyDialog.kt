@@ -31,7 +31,7 @@ class PasswordModifyDialog(manager: FragmentManager) : BaseDialogFragment<Passwo
         binding.confirmPass.addTextChangedListener(this)
         dismissCallback = DialogConfirmListener2(this)
         binding.close.setOnClickListener {
-            k()
+            dismiss()
             AutoTrackDispatcher.trackView(it)
         }
     }
@@ -54,11 +54,11 @@ class PasswordModifyDialog(manager: FragmentManager) : BaseDialogFragment<Passwo
             }
             else -> {
                 launch(Dispatchers.Main) {
-                    // The new password goes first and the original second. k() runs only on
+                    // The new password goes first and the original second. dismiss() runs only on
                     // success; an error response shows the server's message.
                     when (val result = CashierApi.changePassword(new, origin)) {
                         is ApiSuccessResponse -> {
-                            k()
+                            dismiss()
                             ToastUtil.showToast("密码修改成功")
                         }
                         is ApiErrorResponse -> ToastUtil.showToast(result.errorMessage)

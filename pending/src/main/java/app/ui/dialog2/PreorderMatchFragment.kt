@@ -30,7 +30,7 @@ class PreorderMatchFragment(manager: FragmentManager, val orderCode: String) : B
      */
     override fun setupViews() {
         binding.btnCancel.setOnClickListener {
-            k()
+            dismiss()
             AutoTrackDispatcher.onViewClick(it)
         }
         updateMatchCount(0)
@@ -51,11 +51,11 @@ class PreorderMatchFragment(manager: FragmentManager, val orderCode: String) : B
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         recyclerView.layoutManager = LinearLayoutManager(context)
         val spacing = ScreenUtil.dpToPx(12f)
-        recyclerView.h(SpacingItemDecoration(context, spacing))
+        recyclerView.addItemDecoration(SpacingItemDecoration(context, spacing))
         recyclerView.adapter = recyclerAdapter
         // Clicks are resolved by position against the adapter's current data, not the list passed
         // in.
-        recyclerAdapter.G0 { adapter, _, position ->
+        recyclerAdapter.setOnItemClickListener { adapter, _, position ->
             onItemClick(recyclerAdapter, adapter, position)
         }
 
@@ -65,7 +65,7 @@ class PreorderMatchFragment(manager: FragmentManager, val orderCode: String) : B
     private fun onItemClick(recyclerAdapter: PreorderAdapter, adapter: BaseQuickAdapter<*, *>, position: Int) {
         // getOrNull ignores a position that is no longer in range, for example after the data
         // changed.
-        val orNull = recyclerAdapter.U().getOrNull(position)
+        val orNull = recyclerAdapter.data.getOrNull(position)
         orNull?.let {
             // The detail is opened by fuel_order_id, not by the fragment's orderCode.
             openOrderDetail(it.fuel_order_id)

@@ -49,7 +49,7 @@ internal class PrepayDialog(manager: FragmentManager) : BaseDialogFragment<OilGu
             binding.rvNotCurrent.visibility = if (checkedId == R.id.rbNotCurrent) View.VISIBLE else View.GONE
             AutoTrackDispatcher.trackRadioGroupCheck(group, checkedId)
         }
-        prepayAdapter.G(R.id.tvCombine)
+        prepayAdapter.addChildClickViewIds(R.id.tvCombine)
         prepayAdapter.V(PrepayItemChildClickListener(this))
         refreshSummary()
         loadData(1)
@@ -57,7 +57,7 @@ internal class PrepayDialog(manager: FragmentManager) : BaseDialogFragment<OilGu
     }
 
     private fun refreshSummary() {
-        val count = if (binding.rbCurrent.isChecked) prepayAdapter.g() else otherAdapter.g()
+        val count = if (binding.rbCurrent.isChecked) prepayAdapter.itemCount else otherAdapter.itemCount
         binding.tvSize.text = SpanUtils(context)
             .append("当前共 ")
             .setForegroundColor(ContextCompat.getColor(AppUtils.context, R.color.color_999999))
@@ -70,8 +70,8 @@ internal class PrepayDialog(manager: FragmentManager) : BaseDialogFragment<OilGu
             .setForegroundColor(ContextCompat.getColor(AppUtils.context, R.color.color_999999))
             .setFontSize(DensityUtil.sp2px(13f))
             .create()
-        binding.tvDataEmpty.visibility = if ((binding.rbCurrent.isChecked && prepayAdapter.g() == 0) ||
-            (binding.rbNotCurrent.isChecked && otherAdapter.g() == 0)
+        binding.tvDataEmpty.visibility = if ((binding.rbCurrent.isChecked && prepayAdapter.itemCount == 0) ||
+            (binding.rbNotCurrent.isChecked && otherAdapter.itemCount == 0)
         ) View.VISIBLE else View.GONE
     }
 

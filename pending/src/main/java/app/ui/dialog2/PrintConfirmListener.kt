@@ -9,16 +9,16 @@ class PrintConfirmListener(private val owner: PrintModeDialog) : DialogCallback 
     override fun onClick(dialog: DialogFragment) {
         Analytics.instance.trackClickByName("设置-班结设置-打印项-确定")
 
-        // If the combine mode is unchanged, k() is called without running printConfig.
+        // If the combine mode is unchanged, dismiss() is called without running printConfig.
         if (owner.isCombineMode() == owner.getDefaultCombine()) {
-            owner.k()
+            owner.dismiss()
             return
         }
 
         owner.launch(Dispatchers.Main, {
-            // k() runs once for each value printConfig emits.
+            // dismiss() runs once for each value printConfig emits.
             printConfig(owner).collect { it ->
-                owner.k()
+                owner.dismiss()
             }
         })
     }

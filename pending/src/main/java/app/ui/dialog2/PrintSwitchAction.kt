@@ -20,10 +20,10 @@ class PrintSwitchAction(
             PrintConfigManager.processPrintData(4, owner.remoteAdapter.switchItems())
         } else {
             ToastUtil.showToast(R.string.sync_success)
-            callback.k()
+            callback.dismiss()
             return
         }
         ToastUtil.showToast(R.string.sync_success)
-        callback.k()
+        callback.dismiss()
     }
 }

@@ -28,15 +28,15 @@ class RecyclerDialog(
     }
 
     fun onCancelClick(view: View) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackClick(view)
     }
 
     /**
-     * Confirm and cancel take the same path: both call k(), then record the click.
+     * Confirm and cancel take the same path: both call dismiss(), then record the click.
      */
     fun onConfirmClick(view: View) {
-        k()
+        dismiss()
         AutoTrackDispatcher.trackClick(view)
     }
 }

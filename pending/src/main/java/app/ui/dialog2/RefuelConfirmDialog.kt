@@ -55,10 +55,10 @@ class RefuelConfirmDialog(
         binding.cancelText.text = cancel
         setDismissCallback(ConfirmDialogListener(this))
         setCancelListener(DialogCancelListener(this))
-        // The close icon calls k() itself, then hands the view to b.i.
+        // The close icon calls dismiss() itself, then hands the view to b.i.
         binding.cancelIcon.setOnClickListener(View.OnClickListener { v ->
             run {
-                k()
+                dismiss()
                 b.i(v)
             }
         })

@@ -12,7 +12,7 @@ internal class RefundCountdownTask(private val refundDialog: RefundDialog) {
         if (refundDialog.state >= 10) {
             ToastUtil.showToast("订单退款中，退款完成后将自动更新订单状态")
             refundDialog.progressDialog.dismiss()
-            refundDialog.k()
+            refundDialog.dismiss()
         } else {
             delay(1000L)
             refundDialog.launchRequestJobOf()

@@ -22,7 +22,7 @@ class RemarkDialog(manager: FragmentManager, private val remark: String) :
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Pins the window to the top centre. This is set after super.onCreateView returns.
-        n()?.window?.attributes?.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+        dialog?.window?.attributes?.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
         return view
     }
 

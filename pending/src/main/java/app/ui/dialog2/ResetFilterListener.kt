@@ -10,6 +10,6 @@ class ResetFilterListener(private val host: ShowUnPayOrderDialog) : DialogClickL
         // -1 is written to both the ViewModel and DataVer so the two stay in step.
         host.viewModel.nearlyMinsFilter().value = -1
         DataVer.getInstance().filter_nearly_mins = -1
-        host.k()
+        host.dismiss()
     }
 }

@@ -29,10 +29,10 @@ class SaveCheckSettingsAction(private val presenter: PrintItemSettingFragment, p
         val shopGson = getGson()
         presenter.settlementConfigDao.upDateShopCheckIds(shopGson.toJson(presenter.checkShopItemSet.toList()))
         presenter.onSettingsSaved()
-        // Only k() is switched to Dispatchers.Main; the database writes above run on the caller's
+        // Only dismiss() is switched to Dispatchers.Main; the database writes above run on the caller's
         // context.
         withContext(Dispatchers.Main) {
-            dialog.k()
+            dialog.dismiss()
         }
     }
 }

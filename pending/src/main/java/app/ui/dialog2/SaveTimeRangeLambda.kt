@@ -18,8 +18,8 @@ class SaveTimeRangeLambda(
                 timeEnd = timeParts[1]
                 timeEffect = effectValue.toInt()
             })
-            // k() runs only after the callback has received the old and new times.
-            k()
+            // dismiss() runs only after the callback has received the old and new times.
+            dismiss()
         }
     }
 }

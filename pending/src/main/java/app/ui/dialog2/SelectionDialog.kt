@@ -94,7 +94,7 @@ class SelectionDialog<T>(
                 AutoTrackDispatcher.trackViewClick(view)
                 return@setOnClickListener
             }
-            k()
+            dismiss()
             callback!!(
                 list,
                 getSelectedPositions()!!
@@ -103,7 +103,7 @@ class SelectionDialog<T>(
         }
 
         binding.ivCancel.setOnClickListener {
-            k()
+            dismiss()
         }
         // A real touch clears the flag so the next check change selects or clears everything.
         // Returning false lets the checkbox handle the touch itself.
@@ -131,7 +131,7 @@ class SelectionDialog<T>(
     override fun onItemSelected(pos: Int, selectedSize: Int) {
         selectedCount = selectedSize
         if (maxSelectCount == 1) {
-            k()
+            dismiss()
             callback!!(adapter?.selectedItems as ArrayList<T>, getSelectedPositions()!!)
         }
     }

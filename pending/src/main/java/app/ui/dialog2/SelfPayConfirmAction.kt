@@ -11,6 +11,6 @@ class SelfPayConfirmAction(private val dialog: LengthInputDialog) {
         val checked = (dialog.binding as SelfPayPrintDialogBinding).cbSelfPayPrint.isChecked
         dialog.confirmCallback.invoke(checked, dialog.defaultValue)
         ToastUtil.showToast(R.string.save_successful)
-        dialog.k()
+        dialog.dismiss()
     }
 }

@@ -8,6 +8,6 @@ internal class SetSuccessCallback(private val owner: SmsCodeDialog) : Function1<
         // Toasts success, then hands the owner's current status to its callback.
         ToastUtil.Companion.showToast(owner.getString(R.string.set_success))
         owner.getCallback().invoke(owner.getStatus())
-        owner.k()
+        owner.dismiss()
     }
 }

@@ -41,7 +41,7 @@ class SettlementDetailFragment2 : BaseDialogVMFragment<DialogListBinding>() {
         binding.rvRecyclerSp.adapter = remoteAdapter
 
         binding.ivCancel.setOnClickListener {
-            k()
+            dismiss()
             AutoTrackDispatcher.onViewClick(it)
         }
         // Any value other than "本机" gets the remote title, including unexpected strings.
@@ -88,7 +88,7 @@ class SettlementDetailFragment2 : BaseDialogVMFragment<DialogListBinding>() {
         }
         listener = object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
-                dialog.k()
+                dialog.dismiss()
             }
 
             override fun onConfirm(dialog: DialogFragment) {

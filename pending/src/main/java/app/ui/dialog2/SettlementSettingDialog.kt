@@ -43,7 +43,7 @@ class SettlementSettingDialog constructor(
         launchIo(ConfigLoadCoroutine(localConfigDao, configAdapter))
 
         ItemTouchHelper(ConfigItemTouchCallback(configAdapter)).apply {
-            m(binding.configList)
+            attachToRecyclerView(binding.configList)
             // The adapter's drag listener wraps the same touch helper that was attached to
             // configList.
             configAdapter.setDragListener(SwipeDragCallback(this))

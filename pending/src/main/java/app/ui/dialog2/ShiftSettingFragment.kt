@@ -73,7 +73,7 @@ class ShiftSettingFragment : BaseDialogVMFragment<FilterDialogBinding>() {
 
         setListener(object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
-                dialog.k()
+                dialog.dismiss()
             }
 
             override fun onConfirm(dialog: DialogFragment) {

@@ -46,7 +46,7 @@ class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, pr
     }
 
     private fun onCloseClick(view: View) {
-        this.k()
+        this.dismiss()
         AutoTrackDispatcher.trackView(view)
     }
 
@@ -89,7 +89,7 @@ class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, pr
         binding.tvRequestCode.visibility = View.GONE
         binding.tvCountDown.visibility = View.VISIBLE
 
-        // Kept so k() can cancel it.
+        // Kept so dismiss() can cancel it.
         countDownTimer = SmsCodeCountdownTimer(this).start()
     }
 
@@ -113,10 +113,10 @@ class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, pr
         return true
     }
 
-    override fun k() {
-        super.k()
-        // Cancelled after super.k() so no countdown keeps running once the dialog is closed
-        // through k().
+    override fun dismiss() {
+        super.dismiss()
+        // Cancelled after super.dismiss() so no countdown keeps running once the dialog is closed
+        // through dismiss().
         countDownTimer?.cancel()
     }
 

@@ -6,9 +6,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 class StationMonitorWarning(
-    @b("warnLevel")
+    @SerializedName("warnLevel")
     var warnLevel: List<WarningOption>,
-    @b("warnType")
+    @SerializedName("warnType")
     var warnType: List<WarningOption>,
 
 ) : Parcelable {

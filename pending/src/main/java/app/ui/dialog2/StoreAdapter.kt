@@ -29,13 +29,13 @@ class StoreAdapter(
      * A null bean renders an empty name and no info line. Its price line is empty too, because
      * credit and price default to 0.
      */
-    override fun N(baseViewHolder: BaseViewHolder, storeBean: StoreBean?) {
+    override fun convert(baseViewHolder: BaseViewHolder, storeBean: StoreBean?) {
         val tv = baseViewHolder.getView<TextView>(R.id.tv_name)
         // The info entries are joined with spaces. A null or empty list gives no info line at all.
         val info = storeBean?.info?.joinToString(" ")
         val credit = storeBean?.credit ?: 0
         val price = storeBean?.price ?: 0
-        val spanUtils = SpanUtils(T())
+        val spanUtils = SpanUtils(context)
         tv.text = spanUtils
             .append(storeBean?.name ?: "")
             .setForegroundColor(mNameColor)

@@ -84,9 +84,9 @@ class SupplementOilGunDialog(
 
         recyclerView.setLayoutManager(LinearLayoutManager(context));
         val dp12: Int = ScreenUtil.dpToPx(12.0F);
-        recyclerView.h(SpacingItemDecoration2(context, dp12));
+        recyclerView.addItemDecoration(SpacingItemDecoration2(context, dp12));
         recyclerView.setAdapter(recyclerAdapter);
-        recyclerAdapter.G0 { adapter, view, position ->
+        recyclerAdapter.setOnItemClickListener { adapter, view, position ->
             this.onItemClick(recyclerAdapter, adapter, view, position)
         };
         return recyclerAdapter;
@@ -95,19 +95,19 @@ class SupplementOilGunDialog(
     private fun onItemClick(recyclerAdapter: OilGunOrderAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // getOrNull skips onSelect when the position is no longer in the data, but the adapter
         // update below still runs.
-        val it: FccOilGunBean? = recyclerAdapter.U().getOrNull(position);
+        val it: FccOilGunBean? = recyclerAdapter.data.getOrNull(position);
         if (it != null) {
             this.onSelect.invoke(it);
         }
 
-        recyclerAdapter.t0(position);
-        recyclerAdapter.l();
+        recyclerAdapter.removeAt(position);
+        recyclerAdapter.notifyDataSetChanged();
         // The hint is recounted from items with is_auto_math == 2. For example, two such items
         // left show 2.
-        val autoMatchList = recyclerAdapter.U().filter { bean -> bean?.is_auto_math == 2 };
+        val autoMatchList = recyclerAdapter.data.filter { bean -> bean?.is_auto_math == 2 };
 
         this.showSupplementHint(autoMatchList.size);
-        val data = recyclerAdapter.U();
+        val data = recyclerAdapter.data;
         // The dialog closes itself once the adapter holds no items.
         if (data.isNullOrEmpty()) {
             this.dismiss();

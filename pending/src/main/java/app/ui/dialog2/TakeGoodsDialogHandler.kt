@@ -5,8 +5,8 @@ import com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog
 
 class TakeGoodsDialogHandler(val dialog: TakeGoodsDialog) : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
-        dialog.k()
-        // Callers get a failed result with the error and null data, after dialog.k() has run.
+        dialog.dismiss()
+        // Callers get a failed result with the error and null data, after dialog.dismiss() has run.
         dialog.goodsQueryCallBack?.onResult(false, it, null)
     }
 }

@@ -15,7 +15,7 @@ class TimeLimitDialogListener(
 ) : DialogCallback {
 
     override fun onCancel(dialog: DialogFragment) {
-        dialog.k()
+        dialog.dismiss()
     }
 
     override fun onConfirm(dialog: DialogFragment) {

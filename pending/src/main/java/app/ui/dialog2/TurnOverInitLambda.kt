@@ -64,6 +64,6 @@ class TurnOverInitLambda(private val presenter: SettlementDialog) : suspend () -
             presenter.binding.btnOneKeyTurnOver.visibility = View.GONE
         }
         presenter.binding.btnOneKeyTurnOver.singleClick(OneKeyTurnOverListener(presenter))
-        presenter.binding.x()
+        presenter.binding.executePendingBindings()
     }
 }

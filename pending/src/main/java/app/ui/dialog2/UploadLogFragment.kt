@@ -24,7 +24,7 @@ class UploadLogFragment(manager: FragmentManager) :
         }
 
         binding.ivCancel.setOnClickListener {
-            k()
+            dismiss()
             AutoTrackDispatcher.trackViewClick(it)
         }
 

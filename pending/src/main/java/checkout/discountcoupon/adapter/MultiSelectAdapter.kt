@@ -28,11 +28,11 @@ class MultiSelectAdapter<T>(
     fun selectAll() {
         selectedItems.apply {
             clear()
-            U().forEach { item: T ->
+            data.forEach { item: T ->
                 add(item)
             }
         }
-        l()
+        notifyDataSetChanged()
     }
 
     /**
@@ -40,10 +40,10 @@ class MultiSelectAdapter<T>(
      */
     fun clearSelection() {
         selectedItems.clear()
-        l()
+        notifyDataSetChanged()
     }
 
-    override fun N(holder: BaseDataBindingHolder<SettlementItemBinding>, item: T) {
+    override fun convert(holder: BaseDataBindingHolder<SettlementItemBinding>, item: T) {
         holder.dataBinding?.apply {
             name = transformer(item).toString()
 
@@ -51,12 +51,12 @@ class MultiSelectAdapter<T>(
                 if (isChecked) {
                     selectedItems.add(item)
                     // 如果数量达到总数的话，则处理全选状态
-                    if (selectedItems.size == this@MultiSelectAdapter.g())
+                    if (selectedItems.size == this@MultiSelectAdapter.itemCount)
                         onSelectListener(true)
                 } else {
                     selectedItems.remove(item)
                     // 如果数量减一则取消全选状态
-                    if (selectedItems.size == this@MultiSelectAdapter.g() - 1)
+                    if (selectedItems.size == this@MultiSelectAdapter.itemCount - 1)
                         onSelectListener(false)
                 }
             }

@@ -11,7 +11,7 @@ class TotalStyleAdapter :
         R.layout.phone_key
     ) {
 
-    override fun N(holder: BaseDataBindingHolder<PhoneKeyBinding>, item: TotalStyleBean) {
+    override fun convert(holder: BaseDataBindingHolder<PhoneKeyBinding>, item: TotalStyleBean) {
         holder.dataBinding?.totalStyle = item
     }
 }

@@ -11,7 +11,7 @@ class TotalStyleAltAdapter :
         R.layout.total_style
     ) {
 
-    override fun N(holder: BaseDataBindingHolder<TotalStyleBinding>, item: TotalStyleBean) {
+    override fun convert(holder: BaseDataBindingHolder<TotalStyleBinding>, item: TotalStyleBean) {
         holder.dataBinding?.style = item
     }
 }

@@ -15,44 +15,26 @@ import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressSuccessBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexTitleBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOilGunBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOilGunDetailBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOilGunDetailNewBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemGarsaVelBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOilsBatchModifyPriceBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOilsModifyPriceBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOrderAssociatedFieldBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOrderBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOrderDetailHeaderBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDetailOneBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDetailTwoBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOrderDiscountBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDiscountInfoBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderMergeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderPayModeBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOrderRadioBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPayResultBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemPayTypeBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemPayTypeLeftBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPayTypesBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemPhoneListBindingImpl;
+import com.eldaza.wisdomcashier.databinding.ItemPayTypeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPreDiscountBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPreviewHomeMenuTypeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPreviewPayTypeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemProAccountBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemReceiptStyleEditBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReceiptStyleEditChildBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemReceiptStylePreviewBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReceiptStylePreviewChildBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemRefundBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemReportBusinessBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemReportBusinessChildBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReportBusinessHeaderBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemReportDataBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemReportPaymentBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReportPaymentChildBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemSaasGunBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemSensorBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemSetCommonGoodsBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemSettlementDetailListBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemSettlementDialogCheckListBindingImpl;
 
@@ -140,56 +122,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oil_gun is invalid. Received: " + tag);
       }
-      // Ids 310, 311 and 312 share the prefix item_oil_gun, but equality is exact. The tag for
-      // item_oil_gun_detail_new is not accepted under 311, and the tag for item_oil_gun_detail is
-      // not accepted under 312.
-      case 311: {
-        if ("layout/item_oil_gun_detail_0".equals(tag)) {
-          return new ItemOilGunDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
-      }
       case 312: {
         if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
           return new ItemOilGunDetailNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
       }
-      case 313: {
-        if ("layout/item_oil_stock_0".equals(tag)) {
-          return new ItemGarsaVelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_stock is invalid. Received: " + tag);
-      }
       case 314: {
         if ("layout/item_oils_batch_modify_price_0".equals(tag)) {
           return new ItemOilsBatchModifyPriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oils_batch_modify_price is invalid. Received: " + tag);
-      }
-      case 315: {
-        if ("layout/item_oils_modify_price_0".equals(tag)) {
-          return new ItemOilsModifyPriceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oils_modify_price is invalid. Received: " + tag);
-      }
-      case 316: {
-        if ("layout/item_order_0".equals(tag)) {
-          return new ItemOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
-      }
-      case 317: {
-        if ("layout/item_order_associated_field_0".equals(tag)) {
-          return new ItemOrderAssociatedFieldBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_associated_field is invalid. Received: " + tag);
-      }
-      case 318: {
-        if ("layout/item_order_detail_header_0".equals(tag)) {
-          return new ItemOrderDetailHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_detail_header is invalid. Received: " + tag);
       }
       case 319: {
         if ("layout/item_order_detail_one_0".equals(tag)) {
@@ -202,12 +145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemOrderDetailTwoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_detail_two is invalid. Received: " + tag);
-      }
-      case 321: {
-        if ("layout/item_order_discount_0".equals(tag)) {
-          return new ItemOrderDiscountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_discount is invalid. Received: " + tag);
       }
       case 322: {
         if ("layout/item_order_discount_info_0".equals(tag)) {
@@ -227,32 +164,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_pay_mode is invalid. Received: " + tag);
       }
-      case 325: {
-        if ("layout/item_order_radio_0".equals(tag)) {
-          return new ItemOrderRadioBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_radio is invalid. Received: " + tag);
-      }
       case 326: {
         if ("layout/item_pay_result_0".equals(tag)) {
           return new ItemPayResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pay_result is invalid. Received: " + tag);
-      }
-      // Ids 327 and 329 differ only by a trailing "s" in the layout name and map to different
-      // classes. A change to one must not be copied into the other, or that layout's tag check
-      // will reject every view.
-      case 327: {
-        if ("layout/item_pay_type_0".equals(tag)) {
-          return new ItemPayTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_pay_type is invalid. Received: " + tag);
-      }
-      case 328: {
-        if ("layout/item_pay_type_left_0".equals(tag)) {
-          return new ItemPayTypeLeftBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_pay_type_left is invalid. Received: " + tag);
       }
       case 329: {
         if ("layout/item_pay_types_0".equals(tag)) {
@@ -260,11 +176,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_pay_types is invalid. Received: " + tag);
       }
-      case 330: {
-        if ("layout/item_phone_list_0".equals(tag)) {
-          return new ItemPhoneListBindingImpl(component, view);
+      case 327: {
+        if ("layout/item_pay_type_0".equals(tag)) {
+          return new ItemPayTypeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_phone_list is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_pay_type is invalid. Received: " + tag);
       }
       case 331: {
         if ("layout/item_pre_discount_0".equals(tag)) {
@@ -290,12 +206,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_pro_account is invalid. Received: " + tag);
       }
-      case 335: {
-        if ("layout/item_receipt_style_edit_0".equals(tag)) {
-          return new ItemReceiptStyleEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_receipt_style_edit is invalid. Received: " + tag);
-      }
       // Ids 335 to 338 pair each receipt style layout with a separate _child layout. Each child
       // has its own id, tag and binding class, so a parent's tag never creates a child binding.
       case 336: {
@@ -303,12 +213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemReceiptStyleEditChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_receipt_style_edit_child is invalid. Received: " + tag);
-      }
-      case 337: {
-        if ("layout/item_receipt_style_preview_0".equals(tag)) {
-          return new ItemReceiptStylePreviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_receipt_style_preview is invalid. Received: " + tag);
       }
       case 338: {
         if ("layout/item_receipt_style_preview_child_0".equals(tag)) {
@@ -322,35 +226,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_refund is invalid. Received: " + tag);
       }
-      case 340: {
-        if ("layout/item_report_business_0".equals(tag)) {
-          return new ItemReportBusinessBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_report_business is invalid. Received: " + tag);
-      }
-      case 341: {
-        if ("layout/item_report_business_child_0".equals(tag)) {
-          return new ItemReportBusinessChildBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_report_business_child is invalid. Received: " + tag);
-      }
       case 342: {
         if ("layout/item_report_business_header_0".equals(tag)) {
           return new ItemReportBusinessHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_business_header is invalid. Received: " + tag);
-      }
-      case 343: {
-        if ("layout/item_report_data_0".equals(tag)) {
-          return new ItemReportDataBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_report_data is invalid. Received: " + tag);
-      }
-      case 344: {
-        if ("layout/item_report_payment_0".equals(tag)) {
-          return new ItemReportPaymentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_report_payment is invalid. Received: " + tag);
       }
       case 345: {
         if ("layout/item_report_payment_child_0".equals(tag)) {
@@ -363,18 +243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemSaasGunBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_saas_gun is invalid. Received: " + tag);
-      }
-      case 347: {
-        if ("layout/item_sensor_0".equals(tag)) {
-          return new ItemSensorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_sensor is invalid. Received: " + tag);
-      }
-      case 348: {
-        if ("layout/item_set_common_goods_0".equals(tag)) {
-          return new ItemSetCommonGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_set_common_goods is invalid. Received: " + tag);
       }
       case 349: {
         if ("layout/item_settlement_detail_list_0".equals(tag)) {

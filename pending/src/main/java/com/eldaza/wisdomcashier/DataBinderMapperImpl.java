@@ -17,6 +17,7 @@ import app.databinding.AddOilOrderBinding;
 import app.databinding.AmountTextBinding;
 import app.databinding.BindUserRadioBinding;
 import app.databinding.ButtonBarBinding;
+import app.databinding.ButtonLayoutBinding;
 import app.databinding.ButtonLayoutBinding2;
 import app.databinding.ButtonPanelBinding;
 import app.databinding.ButtonsBinding;
@@ -120,6 +121,7 @@ import app.databinding.GunFilterListBinding;
 import app.databinding.GunFilterListBinding2;
 import app.databinding.GunInfoBinding;
 import app.databinding.HeaderInfoBinding;
+import app.databinding.HeaderTextBinding;
 import app.databinding.HomeBannerBinding;
 import app.databinding.HomeGridBinding;
 import app.databinding.HomeMenuBinding3;
@@ -180,6 +182,7 @@ import app.databinding.MenuItemBindingImpl;
 import app.databinding.NumberKeypadBinding;
 import app.databinding.OilGunItemBinding;
 import app.databinding.OilGunItemBinding3;
+import app.databinding.OilGunSelectBinding;
 import app.databinding.OilPriceItemBinding;
 import app.databinding.OilsModifyPriceBinding;
 import app.databinding.OilsModifyPriceBinding3;
@@ -226,6 +229,7 @@ import app.databinding.RadioGroupBinding3;
 import app.databinding.RadioNameBinding;
 import app.databinding.ReceiptCardBinding;
 import app.databinding.ReceiptCountBindingImpl;
+import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.ReceiptStyleBinding2;
 import app.databinding.RechargeAmountBinding;
 import app.databinding.RechargeBinding2;
@@ -297,7 +301,6 @@ import app.databinding.TagFlowEditBinding;
 import app.databinding.TalreNexBinding2;
 import app.databinding.TalreNexItemBinding2;
 import app.databinding.TalreNexItemBinding3;
-import app.databinding.TalreNexItemBinding5;
 import app.databinding.TalreNexPayBinding;
 import app.databinding.TalreNexPayBinding11;
 import app.databinding.TalreNexPayBinding3;
@@ -320,6 +323,7 @@ import app.databinding.TotalListBinding;
 import app.databinding.TotalStyleBinding2;
 import app.databinding.TurnOverBinding3;
 import app.databinding.TurnOverBinding4;
+import app.databinding.TurnOverBinding8;
 import app.databinding.TurnOverBinding9;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.TurnOverItemBinding;
@@ -2863,6 +2867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_settlement_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSETTLEMENTSAAS: {
+        if ("layout/fragment_settlement_saas_0".equals(tag)) {
+          return new TurnOverBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
         if ("layout/fragment_shop_settlement_0".equals(tag)) {
           return new ShopSettlementFragmentBinding(component, view);
@@ -3001,6 +3011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SummaryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_business_data_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBUTTONCHOICETYPELIST: {
+        if ("layout/item_button_choice_type_list_0".equals(tag)) {
+          return new ButtonLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_button_choice_type_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARPLATE: {
         if ("layout/item_car_plate_0".equals(tag)) {
@@ -3189,11 +3205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding buildBindingForIds301To350(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
-      case  LAYOUT_ITEMOILCARDTITLE: {
-        if ("layout/item_oil_card_title_0".equals(tag)) {
-          return new TalreNexItemBinding5(component, view);
+      case  LAYOUT_ITEMOILGUNDETAIL: {
+        if ("layout/item_oil_gun_detail_0".equals(tag)) {
+          return new OilGunSelectBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_oil_card_title is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOILSTOCK: {
         if ("layout/item_oil_stock_0".equals(tag)) {
@@ -3219,6 +3235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_associated_field is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMORDERDETAILHEADER: {
+        if ("layout/item_order_detail_header_0".equals(tag)) {
+          return new HeaderTextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_header is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMORDERDISCOUNT: {
         if ("layout/item_order_discount_0".equals(tag)) {
           return new AmountTextBinding(component, view);
@@ -3231,17 +3253,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_radio is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMPAYTYPE: {
-        if ("layout/item_pay_type_0".equals(tag)) {
+      case  LAYOUT_ITEMPAYTYPELEFT: {
+        if ("layout/item_pay_type_left_0".equals(tag)) {
           return new ImageTextBinding3(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_pay_type is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_pay_type_left is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPHONELIST: {
         if ("layout/item_phone_list_0".equals(tag)) {
           return new SingleTextBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_phone_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECEIPTSTYLEEDIT: {
+        if ("layout/item_receipt_style_edit_0".equals(tag)) {
+          return new ReceiptPreviewItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECEIPTSTYLEPREVIEW: {
         if ("layout/item_receipt_style_preview_0".equals(tag)) {

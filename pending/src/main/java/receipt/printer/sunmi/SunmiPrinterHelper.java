@@ -6,11 +6,10 @@ import android.util.Log;
 
 import app.log.Logger2;
 import app.receipt.print.PrinterCommands;
-import h.r.a.a.b;
-import h.r.a.a.c;
-import h.r.a.a.f_2;
-import h.r.a.a.g_2;
-import h.r.a.a.i_2;
+import com.sunmi.peripheral.printer.InnerPrinterCallback;
+import com.sunmi.peripheral.printer.InnerPrinterException;
+import com.sunmi.peripheral.printer.InnerPrinterManager;
+import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 /**
  * Nearly every call returns early or does nothing while printerService is null, so output sent
@@ -21,8 +20,8 @@ public class SunmiPrinterHelper {
     /**
      * Sunmi printer service agent
      */
-    public i_2 printerService;
-    public b connection;
+    public SunmiPrinterService printerService;
+    public InnerPrinterCallback connection;
 
     public static SunmiPrinterHelper INSTANCE = new SunmiPrinterHelper();
 
@@ -44,9 +43,9 @@ public class SunmiPrinterHelper {
     public void bindPrinterService(Context context) {
         try {
             // Initial the printer
-            f_2 fo = f_2.b();
-            fo.a(context, connection);
-        } catch (c e) {
+            InnerPrinterManager fo = InnerPrinterManager.getInstance();
+            fo.bindService(context, connection);
+        } catch (InnerPrinterException e) {
             Logger2.printMessage("initSunmiPrinterService" +e.getMessage());
             e.printStackTrace();
         }
@@ -56,13 +55,13 @@ public class SunmiPrinterHelper {
         try {
             if (printerService != null) {
                 // Unbind the printer
-                f_2 fo = f_2.b();
-                fo.d(context, connection);
+                InnerPrinterManager fo = InnerPrinterManager.getInstance();
+                fo.unBindService(context, connection);
                 // Cleared here at once rather than waiting for the callback, so later calls stop
                 // immediately.
                 printerService = null;
             }
-        } catch (c e) {
+        } catch (InnerPrinterException e) {
             e.printStackTrace();
         }
     }
@@ -70,10 +69,10 @@ public class SunmiPrinterHelper {
     /**
      * bind service
      */
-    public final void bindService(i_2 printerService) {
+    public final void bindService(SunmiPrinterService printerService) {
         try {
-            f_2.b().c(printerService);
-        } catch (c e) {
+            InnerPrinterManager.getInstance().hasPrinter(printerService);
+        } catch (InnerPrinterException e) {
             e.printStackTrace();
         }
     }
@@ -93,7 +92,7 @@ public class SunmiPrinterHelper {
             return;
         }
         try {
-            ((g_2) printerService).d(null);
+            printerService.cutPaper(null);
         } catch (RemoteException e) {
             onRemoteError();
         }
@@ -107,7 +106,7 @@ public class SunmiPrinterHelper {
             return;
         }
         try {
-            ((g_2) printerService).j(null);
+            printerService.printerInit(null);
         } catch (RemoteException e) {
             Log.e("initPrinter exception", e.getMessage());
             Logger2.printMessage("initPrinter exception" + e.getMessage());
@@ -123,7 +122,7 @@ public class SunmiPrinterHelper {
             return;
         }
         try {
-            ((g_2) printerService).f(3, null);
+            printerService.lineWrap(3, null);
         } catch (RemoteException e) {
             onRemoteError();
         }
@@ -140,7 +139,7 @@ public class SunmiPrinterHelper {
             return "";
         }
         try {
-            return ((g_2) printerService).e();
+            return printerService.getPrinterVersion();
         } catch (RemoteException e) {
             onRemoteError();
         }
@@ -157,7 +156,7 @@ public class SunmiPrinterHelper {
             return;
         }
         try {
-            ((g_2) printerService).l(alignment, null);
+            printerService.setAlignment(alignment, null);
         } catch (RemoteException e) {
             onRemoteError();
         }
@@ -171,7 +170,7 @@ public class SunmiPrinterHelper {
             return;
         }
         try {
-            ((g_2) printerService).c(null);
+            printerService.commitPrinterBufferWithCallback(null);
         } catch (RemoteException e) {
             // When the commit fails, lines are fed instead; the buffered data is not retried.
             feedLines();
@@ -192,38 +191,38 @@ public class SunmiPrinterHelper {
         }
         try {
             // Bold and underline are set explicitly on or off on every call so the previous call's
-            // style does not carry over. Each is tried through m first; on RemoteException the
+            // style does not carry over. Each is tried through setPrinterStyle first; on RemoteException the
             // matching raw command bytes are sent instead. If that also fails, the content is not
             // printed.
             try {
 
-                ((g_2) printerService).m(1002, isBold ? 1 : 2);
+                printerService.setPrinterStyle(1002, isBold ? 1 : 2);
             } catch (RemoteException e) {
                 Logger2.printMessage("printer打印异常" + e.getMessage());
                 Log.e("sumi printText", e.getMessage());
                 // fall back to sending raw command bytes
                 if (isBold) {
-                    ((g_2) printerService).k(PrinterCommands.boldOn(), null);
+                    printerService.sendRAWData(PrinterCommands.boldOn(), null);
                 } else {
-                    ((g_2) printerService).k(PrinterCommands.boldOff(), null);
+                    printerService.sendRAWData(PrinterCommands.boldOff(), null);
                 }
             }
 
             try {
 
-                ((g_2) printerService).m(1003, isUnderLine ? 1 : 2);
+                printerService.setPrinterStyle(1003, isUnderLine ? 1 : 2);
             } catch (RemoteException e) {
                 Logger2.printMessage("printer打印异常" + e.getMessage());
                 Log.e("sumi printText", e.getMessage());
                 // fall back to sending raw command bytes
                 if (isUnderLine) {
-                    ((g_2) printerService).k(PrinterCommands.underlineOn(), null);
+                    printerService.sendRAWData(PrinterCommands.underlineOn(), null);
                 } else {
-                    ((g_2) printerService).k(PrinterCommands.underlineOff(), null);
+                    printerService.sendRAWData(PrinterCommands.underlineOff(), null);
                 }
             }
 
-            ((g_2) printerService).i(content, null, size, null);
+            printerService.printTextWithFont(content, null, size, null);
         } catch (RemoteException e) {
             Logger2.printMessage("printer打印异常" + e.getMessage());
             Log.e("sumi printText", e.getMessage());
@@ -241,7 +240,7 @@ public class SunmiPrinterHelper {
             return;
         }
         try {
-            ((g_2) printerService).g(data, symbology, height, width, textPosition, null);
+            printerService.printBarCode(data, symbology, height, width, textPosition, null);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -255,7 +254,7 @@ public class SunmiPrinterHelper {
             return;
         }
         try {
-            ((g_2) printerService).h(data, moduleSize, errorLevel, null);
+            printerService.printQRCode(data, moduleSize, errorLevel, null);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -1,9 +1,9 @@
 package receipt.printer.sunmi;
 
-import h.r.a.a.b;
-import h.r.a.a.i_2;
+import com.sunmi.peripheral.printer.InnerPrinterCallback;
+import com.sunmi.peripheral.printer.SunmiPrinterService;
 
-public class SunmiServiceCallback extends b {
+public class SunmiServiceCallback extends InnerPrinterCallback {
     public final SunmiPrinterHelper printer;
 
     public SunmiServiceCallback(SunmiPrinterHelper sunmiPrinterHelper) {
@@ -15,7 +15,7 @@ public class SunmiServiceCallback extends b {
      * on.
      */
     @Override
-    public void a(i_2 componentName) {
+    public void onConnected(SunmiPrinterService componentName) {
         printer.printerService = componentName;
         printer.bindService(componentName);
     }
@@ -24,7 +24,7 @@ public class SunmiServiceCallback extends b {
      * With the service cleared, every helper print call returns without printing.
      */
     @Override
-    public void b() {
+    public void onDisconnected() {
         printer.printerService = null;
     }
 }

@@ -16,7 +16,7 @@ public class BannerSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public int w(int dx) {
+    public int calculateTimeForScrolling(int dx) {
         // dx is ignored and the cast truncates, so a duration of 800 gives 531 for any distance.
         return (int) (0.6644* Banner.getScrollDuration(owner.banner));
     }

@@ -11,10 +11,10 @@ public class NLSmoothScroller extends LinearSmoothScroller {
     }
 
     /**
-     * Returns SNAP_TO_START, the same value that B returns as the literal -1.
+     * Returns SNAP_TO_START, the same value that getVerticalSnapPreference returns as the literal -1.
      */
     @Override
-    public int z() {
+    public int getHorizontalSnapPreference() {
         //-1   LinearSmoothScroller.SNAP_TO_START
         //0    LinearSmoothScroller.SNAP_TO_ANY
         //1    LinearSmoothScroller.SNAP_TO_END
@@ -22,10 +22,10 @@ public class NLSmoothScroller extends LinearSmoothScroller {
     }
 
     /**
-     * Keep this equal to the value returned by z.
+     * Keep this equal to the value returned by getHorizontalSnapPreference.
      */
     @Override
-    public int B() {
+    public int getVerticalSnapPreference() {
         // -1 is LinearSmoothScroller.SNAP_TO_START
         return -1;
     }

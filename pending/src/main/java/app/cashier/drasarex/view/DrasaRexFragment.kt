@@ -731,7 +731,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         drasaRexViewModel.cart.setCallback(null)
         binding.drasaRexViewModel = null
         binding.backClickListener = null
-        binding.x()
+        binding.executePendingBindings()
         super.onDestroyView()
         cashRegisterViewModel.updateDrasaRexShowing(false)
         // If a partial payment was made (payMode above 0) the whole order is cleared. Otherwise

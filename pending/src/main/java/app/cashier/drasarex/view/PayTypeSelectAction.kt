@@ -25,7 +25,7 @@ internal class PayTypeSelectAction(
             }
         }
 
-        val bean = payAdapter.b0(position)
+        val bean = payAdapter.getItem(position)
 
         // Any other mode, or no bean at that position, empties the discount preview.
         if (bean?.type != 4)

@@ -13,7 +13,7 @@ class CompleteOrderAction(
     override fun invoke() {
         // markOrderPaid below receives this same bean, already at status 4.
         order.fuel_order_status = 4
-        fragment.cashRegisterViewModel.orderAdapter().C0(null)
+        fragment.cashRegisterViewModel.orderAdapter().setNewInstance(null)
         val host = fragment.parentFragment as? SupportFragment
         // A null mode value counts as false.
         val targetChild =

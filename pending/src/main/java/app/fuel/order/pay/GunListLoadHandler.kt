@@ -11,7 +11,7 @@ class GunListLoadHandler(private val owner: OrderDetailFragment) :
         owner.cashRegisterViewModel.resetPayMode()
         owner.cashRegisterViewModel.resetCreditState()
         owner.cashRegisterViewModel.setGunListEnabled(false)
-        NavHostFragment.findNavController(owner).v()
+        NavHostFragment.findNavController(owner).popBackStack()
         OrderDetailFragment.navigateToMapKey(owner, R.id.action_cash_to_cash_register2_act)
         // Replaces the selection instead of appending, so guns from an earlier load are dropped.
         owner.cashRegisterViewModel.selectedGuns.clear()

@@ -269,10 +269,10 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
                     case "PAID":
                     case "REFUND_DONE":
                         PushUtil.log("messageArrived" + MqttConstant.PushDataComeFrom.getFromTag(pushDataComeFrom) + "新的推送解析逻辑getBody....." + jsonBody, false);
-                        dataMsg = gson.l(jsonBody, PushBodyNewBean.class);
+                        dataMsg = gson.fromJson(jsonBody, PushBodyNewBean.class);
                         break;
                     default:
-                        dataMsg = gson.l(jsonBody, DataDataMsg.class);
+                        dataMsg = gson.fromJson(jsonBody, DataDataMsg.class);
                         try {
                             // If the parsed body is null, dataMsg.data throws and is caught here,
                             // so dataMsg stays null and handlePushBodyInfo ignores it.
@@ -286,7 +286,7 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
                 }
                 break;
             case PHP_OLD:
-                dataMsg = gson.l(jsonBody, DataDataMsg.class);
+                dataMsg = gson.fromJson(jsonBody, DataDataMsg.class);
                 try {
                     if (!oldPushNeedAnalysis(dataMsg.data)) {
                         dataMsg = null;
@@ -296,18 +296,18 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
                 }
                 break;
             case NOTICE:
-                dataMsg = gson.l(jsonBody, MessageNotificationBean.class);
+                dataMsg = gson.fromJson(jsonBody, MessageNotificationBean.class);
                 break;
             case RECEIPT:
                 switch (subType) {
                     case "tuanyou":
                     case "qifu":
-                        dataMsg = gson.l(jsonBody, PushTuanYouPlusBean.class);
+                        dataMsg = gson.fromJson(jsonBody, PushTuanYouPlusBean.class);
                         break;
                 }
                 break;
             default:
-                dataMsg = gson.l(jsonBody, DataDataMsg.class);
+                dataMsg = gson.fromJson(jsonBody, DataDataMsg.class);
                 break;
         }
         return dataMsg;
@@ -315,7 +315,7 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
 
     private static boolean oldPushNeedAnalysis(String data) {
         try {
-            PushBodyOldBean pushBodyOldBean = new Gson().l(data, PushBodyOldBean.class);
+            PushBodyOldBean pushBodyOldBean = new Gson().fromJson(data, PushBodyOldBean.class);
             // Returns false, so the caller drops the message, for command 71004 with order_status
             // 1160 and for commands 72001 and 72002; any other command, or a parse failure, lets
             // the message through.

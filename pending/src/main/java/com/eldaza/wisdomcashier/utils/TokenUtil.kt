@@ -5,7 +5,7 @@ import app.log.Logger2
 import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.bean.Token
 import com.jeremyliao.liveeventbus.LiveEventBus
-import k.a.f1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * token管理的UTIL类
@@ -117,11 +117,13 @@ object TokenUtil {
         Logger2.printMessage("TokenUtil accessToken过期，开始调接口刷新accessToken")
         // Set before launching so later calls only queue their listener.
         refreshingAccessToken = true
-        globalLaunch(f1.b(), {
+        globalLaunch(Dispatchers.IO, {
             withContextRequestNew(
-                showLoading = false,
-                onRequest = {
-                    ApiClient.getInstance().getService().refreshToken(getRefreshToken())
+                context = null,
+                isShowLoading = false,
+                loadingTxt = "",
+                block = {
+                    ApiClient.instance.service.refreshToken(getRefreshToken())
                 },
                 onError = {
                     refreshingAccessToken = false
@@ -141,7 +143,7 @@ object TokenUtil {
                     }
 
                 },
-                isRefreshToken = true
+                isRefreshAccessToken = true
             )
         })
     }

@@ -194,8 +194,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             addStoreGoods(it)
         }
         setOnGoodsDeleteListener { position ->
-            U().removeAt(position)
-            l()
+            data.removeAt(position)
+            notifyDataSetChanged()
             this@CashRegisterViewModel.checkOfflineDiscountEnable()
         }
     }
@@ -269,8 +269,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             if (value) {
                 isOnce = 1
                 isSelectCoupon = 0
-                if (goodsAdapter.U().any { (it.storeBean?.priceList?.size ?: 0) > 1 }) {
-                    goodsAdapter.l()
+                if (goodsAdapter.data.any { (it.storeBean?.priceList?.size ?: 0) > 1 }) {
+                    goodsAdapter.notifyDataSetChanged()
                 } else {
                     getDiscountDetail(false)
                 }
@@ -381,7 +381,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 val maDiscount = discountList.firstOrNull { it.field_name == "MADISCOUNT" }
                 if (maDiscount != null) {
                     /*手动修改后，重新计算线下优惠*/
-                    val oilTotalAmount = goodsAdapter.U().filter { it.type == 1 }.sumOf { it.subTotal }
+                    val oilTotalAmount = goodsAdapter.data.filter { it.type == 1 }.sumOf { it.subTotal }
                     var normalDiscountSum = 0
                     discountList.filter { it.field_name != "MADISCOUNT" }.forEach {
                         normalDiscountSum += it.discount_money
@@ -483,8 +483,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             itemGoodsBean.oilGunBean?.is_master = false
             list.add(itemGoodsBean)
         }
-        goodsAdapter.U().addAllAndSort(list)
-        goodsAdapter.l()
+        goodsAdapter.data.addAllAndSort(list)
+        goodsAdapter.notifyDataSetChanged()
     }
 
     fun showCancelPayDialog(title: String, cancelInfo: String) {
@@ -557,7 +557,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 if (isGiftCard) {
                     if (member == null) {
                         ToastUtil.showToast(context.getString(2131887462))
-                        VipLoginDialog.getInstance().x(fragmentManager, "VipLoginDialog")
+                        VipLoginDialog.getInstance().show(fragmentManager, "VipLoginDialog")
                         return false
                     }
                 } else if (!storeBean.is_pay_credit && creditCeiling < totalCredit) {
@@ -569,7 +569,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
 
         var isHasSame = false
-        for ((index, item) in goodsAdapter.U().withIndex()) {
+        for ((index, item) in goodsAdapter.data.withIndex()) {
             val itemStoreBean = item.storeBean
             if (itemStoreBean != null && itemStoreBean.id == storeBean.id &&
                 TextUtils.equals(itemStoreBean.barcode, storeBean.barcode)
@@ -578,8 +578,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 val oldCount = itemStoreBean.goods_number
                 if (checkCredit()) {
                     storeBean.goods_number = storeBean.goods_number + oldCount
-                    goodsAdapter.U()[index] = GoodsBean(storeBean)
-                    goodsAdapter.m(index)
+                    goodsAdapter.data[index] = GoodsBean(storeBean)
+                    goodsAdapter.notifyItemChanged(index)
                 }
                 // Only the first matching row is merged. A failed credit check leaves the cart
                 // unchanged.
@@ -588,7 +588,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
         // The credit check runs here only when nothing was merged, so it is never applied twice.
         if (!isHasSame && checkCredit()) {
-            goodsAdapter.I(GoodsBean(storeBean))
+            goodsAdapter.addData(GoodsBean(storeBean))
         }
     }
 
@@ -603,7 +603,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             val dialog = TipDialog(fragmentManager, "温馨提示", "确定清空$str？")
             dialog.setOnSureListener(object : OnDialogConfirmListener {
                 override fun onConfirm(dialog: DialogFragment) {
-                    dialog.k()
+                    dialog.dismiss()
                     doClearGoods(type)
                 }
             })
@@ -620,10 +620,10 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     private fun doClearGoods(type: Int?) {
         offlineDiscountMoney = 0L
         if (type == null) {
-            goodsAdapter.C0(null)
+            goodsAdapter.setNewInstance(null)
         }
-        goodsAdapter.U().removeAll { type == null || it.type == type }
-        goodsAdapter.l()
+        goodsAdapter.data.removeAll { type == null || it.type == type }
+        goodsAdapter.notifyDataSetChanged()
     }
 
     //线下优惠
@@ -650,7 +650,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                         ToastUtil.showToast("优惠金额不能大于应付金额")
                     } else {
                         offlineDiscountMoney = inputMoney
-                        dialog.k()
+                        dialog.dismiss()
                     }
                 }
             }
@@ -700,7 +700,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      */
     fun showDrasaRexDialog() {
         isDrasaRex = true
-        DrasaRexDialog().x(fragmentManager, "")
+        DrasaRexDialog().show(fragmentManager, "")
     }
 
     /**
@@ -711,7 +711,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     fun handlePaySuccess(orderCode: String, onlyId: Long?, uniqueCode: String?) {
         if (isMixPaying) {
             LiveEventBus.get("MIX_PAY_PAYING", Long::class.java).post(onlyId)
-            val index = goodsAdapter.U().indexOfFirst { it.only_id == (onlyId ?: 0L) }
+            val index = goodsAdapter.data.indexOfFirst { it.only_id == (onlyId ?: 0L) }
             if (index >= 0) {
                 stopPayLoop(orderCode)
                 return
@@ -732,7 +732,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      * non-zero only_id. ORDER_PAY_DONE is posted in every case.
      */
     fun notifyPayDone(onlyIdList: List<Long?>?) {
-        val selectBean = goodsAdapter.U().firstOrNull()
+        val selectBean = goodsAdapter.data.firstOrNull()
         if ((onlyIdList.isNullOrEmpty() ||
                     onlyIdList.contains(selectBean?.only_id) && selectBean?.only_id != 0L) &&
             payDoneLive.value != true
@@ -752,7 +752,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             val navController = navHostFragment?.findNavController()
             val id = navController?.currentDestination?.id
             if (id == 2131362106 || id == 2131362923 || id == 2131362811) {
-                navController?.t()
+                navController?.navigateUp()
             }
         }
     }
@@ -775,7 +775,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         oilGunList.clear()
         selectedDiscount = null
         clearGoods()
-        goodsAdapter.C0(null)
+        goodsAdapter.setNewInstance(null)
         payDoneLive.postValue(false)
         loadingLive.postValue(false)
         remainingMoney = 0L
@@ -860,7 +860,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         val typePair = if (isPosMode) {
             Pair("40", 40)
         } else {
-            val goodsList = goodsAdapter.U()
+            val goodsList = goodsAdapter.data
             val isHasStore = goodsList.any { it.type == 0 && it.storeBean != null }
             val isHasOil = goodsList.any { it.type == 1 }
             if (!isHasOil && isHasStore) Pair("22", 20) else Pair("10", 10)
@@ -891,20 +891,20 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      * without a barcode, and enough remaining points.
      */
     fun checkStoreGoods(): Boolean {
-        if (goodsAdapter.U().isNullOrEmpty()) {
+        if (goodsAdapter.data.isNullOrEmpty()) {
             ToastUtil.showToast(2131887461)
             return false
         }
         if (member == null && (creditLive.value ?: 0) > 0) {
             ToastUtil.showToast(2131887462)
-            VipLoginDialog.getInstance().x(fragmentManager, "VipLoginDialog")
+            VipLoginDialog.getInstance().show(fragmentManager, "VipLoginDialog")
             return false
         }
-        val storeBeanList = goodsAdapter.U().filter { it.type == 0 }.map { it.storeBean }
+        val storeBeanList = goodsAdapter.data.filter { it.type == 0 }.map { it.storeBean }
         val isContainVirtualGoods = storeBeanList.any { it?.barcode.isNullOrEmpty() }
         if (isContainVirtualGoods && member == null) {
             ToastUtil.showToast(2131887464)
-            VipLoginDialog.getInstance().x(fragmentManager, "VipLoginDialog")
+            VipLoginDialog.getInstance().show(fragmentManager, "VipLoginDialog")
             return false
         }
         val remainPoints = if (isGiftCard) {
@@ -927,7 +927,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     fun payGoods(payModeBean: PayModeBean, ot: String, goodsType: Int) {
         launch(Dispatchers.Main, {
             val goodsList = CopyOnWriteArrayList<GoodsBean>()
-            goodsList.addAll(goodsAdapter.U().toMutableList())
+            goodsList.addAll(goodsAdapter.data.toMutableList())
             val isShowLoading = goodsList.size > 300
             if (isShowLoading) {
                 showLoading()
@@ -979,7 +979,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             }
         // The snapshot is taken before checkGoods, so the goods sent match the list as it was when
         // pay was called.
-        val goodsList = goodsAdapter.U().toMutableList()
+        val goodsList = goodsAdapter.data.toMutableList()
         checkGoods { isPass ->
             if (isPass) {
                 requestPay(
@@ -1049,7 +1049,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     //检测已选商品数据
     fun checkGoods(checkResultCallback: (Boolean) -> Unit) {
-        val storeBeanList = goodsAdapter.U().filter { it.type == 0 }.map { it.storeBean }
+        val storeBeanList = goodsAdapter.data.filter { it.type == 0 }.map { it.storeBean }
         if (!checkStoreGoods()) {
             checkResultCallback(false)
             return
@@ -1063,7 +1063,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     //检测已选商品库存
     fun checkStoreGoodsStock(checkResultCallback: (Boolean) -> Unit) {
-        val storeBeanList = goodsAdapter.U().toMutableList().filter { it.type == 0 }.map { it.storeBean }
+        val storeBeanList = goodsAdapter.data.toMutableList().filter { it.type == 0 }.map { it.storeBean }
         if (storeBeanList.isEmpty()) {
             checkResultCallback(true)
             return
@@ -1098,7 +1098,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         // not from the snapshot taken in pay().
         var categoryUserId = userId
         doggerE(" ---扫码=[构建参数】111 ")
-        val goodsList = goodsAdapter.U()
+        val goodsList = goodsAdapter.data
         val map = HashMap<String, Any?>()
 
         //处理多枪单
@@ -1165,7 +1165,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             if (payPrice > 0L) {
                 map["pay_price"] = payPrice
             }
-            val oilGoods = goodsAdapter.U().firstOrNull { it.type == 1 }
+            val oilGoods = goodsAdapter.data.firstOrNull { it.type == 1 }
             if (oilGoods != null) {
                 map["is_pre_order"] = 1
                 map["gun"] = oilGoods.gun_num
@@ -1341,19 +1341,19 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             FileLogger.log("getDiscountDetail--->批量结算不请求优惠")
             return
         }
-        if (goodsAdapter.U().isNullOrEmpty()) {
+        if (goodsAdapter.data.isNullOrEmpty()) {
             FileLogger.log("getDiscountDetail--->this.goodsList.isNullOrEmpty()")
             return
         }
-        if (!goodsAdapter.U().isNullOrEmpty() && goodsAdapter.U()[0].type == 3) {
+        if (!goodsAdapter.data.isNullOrEmpty() && goodsAdapter.data[0].type == 3) {
             FileLogger.log("getDiscountDetail--->如果是闪付不请求优惠")
             return
         }
-        if (goodsAdapter.U().isNullOrEmpty()) {
+        if (goodsAdapter.data.isNullOrEmpty()) {
             FileLogger.log("getDiscountDetail--->this.goodsList.isNullOrEmpty()")
             return
         }
-        val goodsListCopy = goodsAdapter.U()
+        val goodsListCopy = goodsAdapter.data
         val onlyIdList = goodsListCopy.filter { it.only_id > 0L }.map { it.only_id.toString() }
         val discountPayTypeList = discountPayType ?: arrayOf("wx_code_pay")
         // Gift card members are queried without a user_id.
@@ -1394,7 +1394,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
         requestMap.add("user_coupon_id", couponIdArray)
         if (isSaas) {
-            val oilGoods = goodsAdapter.U().firstOrNull { it.type == 1 }
+            val oilGoods = goodsAdapter.data.firstOrNull { it.type == 1 }
             if (oilGoods != null) {
                 requestMap.addProperty("gun_number", oilGoods.gun_num)
                 requestMap.addProperty("amount", oilGoods.subTotal)
@@ -1446,8 +1446,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         resultCallBack: (DiscountDetailBean) -> Unit,
         errorCallBack: (RequestError) -> Unit,
     ) {
-        val goodsListCopy = goodsAdapter.U()
-        val onlyIdList = goodsAdapter.U().filter { it.only_id > 0L }.map { it.only_id.toString() }
+        val goodsListCopy = goodsAdapter.data
+        val onlyIdList = goodsAdapter.data.filter { it.only_id > 0L }.map { it.only_id.toString() }
         val userId = if (member?.gift_card != true) member?.user_id else null
 
         val listGood = ArrayList<GoodPost>()
@@ -1478,7 +1478,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             requestMap.addProperty("goods_list", if (jsonArray.size() == 0) "" else jsonArray.toStringByGson())
         }
         if (isSaas) {
-            val oilGoods = goodsAdapter.U().firstOrNull { it.type == 1 }
+            val oilGoods = goodsAdapter.data.firstOrNull { it.type == 1 }
             if (oilGoods != null) {
                 requestMap.addProperty("gun_number", oilGoods.gun_num)
                 requestMap.addProperty("amount", oilGoods.subTotal)
@@ -1614,7 +1614,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     // 执行切换Fragment
     private fun switchFragment(navMapKeyId: Int) {
         try {
-            if (!fragmentManager.w0()) {
+            if (!fragmentManager.isStateSaved()) {
                 val beginTransaction = fragmentManager.beginTransaction()
                 val navGraphId = navMap[navMapKeyId]
                 var fragmentTag = ""
@@ -1628,10 +1628,10 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                         navHostFragment = NavHostFragment.create(navGraphId)
                     }
                     navHostFragment?.let {
-                        beginTransaction.b(getContainerId(navGraphId), it, fragmentTag)
+                        beginTransaction.add(getContainerId(navGraphId), it, fragmentTag)
                     }
                 } else {
-                    beginTransaction.x(foundFragment)
+                    beginTransaction.show(foundFragment)
                     navHostFragment?.findNavController()?.let { controller ->
                         val startDestinationId = controller.graph.startDestination
                         val currentDestinationId = controller.currentDestination?.id ?: -1
@@ -1646,13 +1646,13 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                     if (navMapKeyId != mapKey) {
                         navMap[mapKey]?.let { graphId ->
                             fragmentManager.findFragmentByTag(getFragmentTag(graphId))?.let {
-                                beginTransaction.n(it)
+                                beginTransaction.hide(it)
                             }
                         }
                     }
                 }
 
-                beginTransaction.i()
+                beginTransaction.commitAllowingStateLoss()
 
                 if (navHostFragment?.isAdded == true) {
                     val fragments = navHostFragment?.childFragmentManager?.fragments
@@ -1700,9 +1700,9 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
         val map = HashMap<String, Any>()
         val energyId: Any =
-            goodsAdapter.U().filter { it.type == 1 }.getOrNull(0)?.oilGunBean?.energy_id ?: 0
+            goodsAdapter.data.filter { it.type == 1 }.getOrNull(0)?.oilGunBean?.energy_id ?: 0
         val jsonArray = JSONArray()
-        goodsAdapter.U().filter { it.type == 0 }.forEach { goods ->
+        goodsAdapter.data.filter { it.type == 0 }.forEach { goods ->
             goods.storeBean?.let {
                 val jsonObject = JSONObject()
                 jsonObject.put("barcode", it.barcode)
@@ -1758,7 +1758,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      */
     fun calculateCredit() {
         var credit = 0
-        goodsAdapter.U().filter { it.type == 0 }.forEach {
+        goodsAdapter.data.filter { it.type == 0 }.forEach {
             credit += (it.storeBean?.credit ?: 0) * (it.storeBean?.goods_number ?: 0)
         }
         if (!isGiftCard && isPointsEnabled == true) {
@@ -1803,7 +1803,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             offlineDiscountMoney = 0L
             return
         }
-        val data = goodsAdapter.U()
+        val data = goodsAdapter.data
         val isAllOil = if (data.isNullOrEmpty()) false else data.all { it.type == 1 }
         val isHasPaying = data.any { it.oilGunBean?.fuel_order_status == 2 }
         val isOpenSwitch = DataVer.getInstance().customer_discount == "1"
@@ -1841,7 +1841,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     ): HashMap<String, Any>? {
         //零售业务
         val storeJsonArray = JSONArray()
-        val storeGoodsList = goodsAdapter.U().filter { it.type == 0 && it.storeBean != null }
+        val storeGoodsList = goodsAdapter.data.filter { it.type == 0 && it.storeBean != null }
         if (storeGoodsList.isNotEmpty()) {
             storeGoodsList.map { it.storeBean }.filterNotNull().forEach { storeBean ->
                 val jsonObject = JSONObject()
@@ -1856,7 +1856,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
         //加油业务
         val oilJsonObject = JSONObject()
-        val oilOrderList = goodsAdapter.U().filter { it.type == 1 && it.only_id > 0L }
+        val oilOrderList = goodsAdapter.data.filter { it.type == 1 && it.only_id > 0L }
         if (oilOrderList.isNotEmpty()) {
             val mainGunOrderBean = oilOrderList.firstOrNull { it.oilGunBean?.is_master == true }
             if (mainGunOrderBean != null) {
@@ -1870,7 +1870,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
         //闪付业务
         val flashJsonObject = JSONObject()
-        val flashOrderList = goodsAdapter.U().filter { it.type == 3 }
+        val flashOrderList = goodsAdapter.data.filter { it.type == 3 }
         if (flashOrderList.isNotEmpty()) {
             val flashPayAmount = flashOrderList.map { it.subTotal }.sum()
             flashJsonObject.put("quickpass", 1)
@@ -1882,7 +1882,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         if (storeJsonArray.length() > 0) {
             dataJson.put("retail_goods", storeJsonArray)
             var creditNum = 0
-            goodsAdapter.U().filter { it.type == 0 && it.storeBean != null }.forEach {
+            goodsAdapter.data.filter { it.type == 0 && it.storeBean != null }.forEach {
                 creditNum += (it.storeBean?.credit ?: 0) * (it.storeBean?.goods_number ?: 0)
             }
             dataJson.put("credit_num", creditNum)

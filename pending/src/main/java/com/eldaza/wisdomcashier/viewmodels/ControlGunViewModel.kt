@@ -49,7 +49,7 @@ class ControlGunViewModel: ObservableViewModel() {
     private fun onClick(viewModel: ControlGunViewModel,view: View) {
         when (view.id) {
             R.id.btnBack -> {
-                Navigation.findNavController(view).t()
+                Navigation.findNavController(view).navigateUp()
             }
             R.id.btnSetGunControl -> {
                 // Toggles between GONE and VISIBLE. Showing sets the visible icon with the "turn

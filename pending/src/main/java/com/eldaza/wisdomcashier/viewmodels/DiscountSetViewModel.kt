@@ -44,7 +44,7 @@ class DiscountSetViewModel: ObservableViewModel() {
             it?.let { it1 -> adapter?.replaceItems(it1) }
             // True when the result is null or has fewer than 10 rows. For example, 7 rows gives
             // true and 10 gives false.
-            hasMore.m(it == null || it.size < 10)
+            hasMore.set(it == null || it.size < 10)
         }
     }
 

@@ -33,7 +33,7 @@ class MachineSetViewModel : ObservableViewModel(){
             }
             R.id.confirm -> {
                 fragmentBack()
-                Navigation.findNavController(view).t()
+                Navigation.findNavController(view).navigateUp()
             }
         }
         // Runs for every click, including ids not handled above.

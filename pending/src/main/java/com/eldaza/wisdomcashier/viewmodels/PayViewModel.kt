@@ -58,7 +58,7 @@ class PayViewModel : ObservableViewModel() {
     var dialog: Dialog? = null
 
     fun onPayItemClick(adapter: PayModeAdapter3, item: View, position: Int) {
-        onPayItemClick(adapter.b0(position), item, position)
+        onPayItemClick(adapter.getItem(position), item, position)
     }
 
     /**
@@ -80,7 +80,7 @@ class PayViewModel : ObservableViewModel() {
         // Only ids above zero are collected, as strings, because czbPayOnlyIdList holds strings; a
         // null goods or gun entry counts as 0 and is skipped.
         val onlyIdList: MutableList<String> = ArrayList()
-        val goodsBeans = cashRegisterViewModel.goodsAdapter.U()
+        val goodsBeans = cashRegisterViewModel.goodsAdapter.data
         for (goodsBean in goodsBeans) {
             if ((goodsBean?.oilGunBean?.only_id ?: 0L) > 0L) {
                 onlyIdList.add(goodsBean?.oilGunBean?.only_id.toString())
@@ -147,7 +147,7 @@ class PayViewModel : ObservableViewModel() {
         // Mobile types do this inside the checkCanOrder result instead, once it is known whether
         // the order may go ahead.
         if (payType == 0 && !isMobile) {
-            navController.w(R.id.routerConfirmPay, false)
+            navController.popBackStack(R.id.routerConfirmPay, false)
         }
 
         if (isMobile) {
@@ -170,11 +170,11 @@ class PayViewModel : ObservableViewModel() {
                     if (payType == 0) {
                         val pos = selectedPosition.value
                         if (pos != null && pos == position) {
-                            val goodsBeanList = cashRegisterViewModel.goodsAdapter.U()
+                            val goodsBeanList = cashRegisterViewModel.goodsAdapter.data
                             if (goodsBeanList == null || goodsBeanList.isEmpty()) {
                                 ToastUtil.showToast(R.string.order_list_empty)
                             } else {
-                                navController.w(R.id.routerConfirmPay, false)
+                                navController.popBackStack(R.id.routerConfirmPay, false)
                                 doggerE(" ---扫码===模拟跳转---")
                                 navController.navigateSafe(R.id.routerWebScanPay, bundle)
                             }
@@ -184,7 +184,7 @@ class PayViewModel : ObservableViewModel() {
                     //不可执行
                     val pos = selectedPosition.value
                     if (pos != null && pos == position) {
-                        navController.w(R.id.routerConfirmPay, false)
+                        navController.popBackStack(R.id.routerConfirmPay, false)
                     }
                 }
             }
@@ -192,8 +192,8 @@ class PayViewModel : ObservableViewModel() {
             cashRegisterViewModel.checkCanOrder(checkCanOrder)
         } else if (2 == type) {
             //现金
-            val currentDestination = navController.i()
-            val currentDestinationId = currentDestination?.i()
+            val currentDestination = navController.currentDestination
+            val currentDestinationId = currentDestination?.id
             // On the batch pay page, cash goes straight to input with "batchPay". It skips the
             // empty-order check and selectPayTypes.
             if (currentDestinationId == R.id.routerBatchPayFrag) {
@@ -204,7 +204,7 @@ class PayViewModel : ObservableViewModel() {
                 return
             }
 
-            val goodsBeanList = cashRegisterViewModel.goodsAdapter?.U()
+            val goodsBeanList = cashRegisterViewModel.goodsAdapter?.data
             if (goodsBeanList == null || goodsBeanList.isEmpty()) {
                 ToastUtil.showToast(R.string.order_list_empty)
                 return
@@ -222,7 +222,7 @@ class PayViewModel : ObservableViewModel() {
             navController.navigateSafe(R.id.cash_register_input_frag, bundle)
         } else if (-1 == type) {
             //判断是否存在积分商品，存在则提示混合支付不支持积分商品
-            val goodsBeans = cashRegisterViewModel.goodsAdapter.U()
+            val goodsBeans = cashRegisterViewModel.goodsAdapter.data
             var hasScoreGoods = false
             for (goodsBean in goodsBeans) {
                 // Any goods with credit above zero blocks mixed payment before any state is reset.
@@ -256,7 +256,7 @@ class PayViewModel : ObservableViewModel() {
             navController.navigateSafe(R.id.routerTalreNex, null)
         } else if (17 == type) {
             //团油
-            val goodsBeanList = cashRegisterViewModel.goodsAdapter.U()
+            val goodsBeanList = cashRegisterViewModel.goodsAdapter.data
             // Every goods line must be type 1, and a null line also fails. An empty list passes.
             for (goodsBean in goodsBeanList) {
                 if (goodsBean?.type != 1) {
@@ -266,8 +266,8 @@ class PayViewModel : ObservableViewModel() {
             }
             navController.navigateSafe(R.id.routerTuanOil)
         } else {
-            val currentDestination = navController.i()
-            val currentDestinationId = currentDestination?.i()
+            val currentDestination = navController.currentDestination
+            val currentDestinationId = currentDestination?.id
             // On the batch pay page, other types go to password entry with "batchPay" instead of
             // the input page.
             if (currentDestinationId == R.id.routerBatchPayFrag) {
@@ -285,11 +285,11 @@ class PayViewModel : ObservableViewModel() {
             if (20 == type && cashRegisterViewModel.carNumber.isEmpty()) {
                 Analytics.getInstance().trackClickByName("订单详情-绑定车牌")
                 val licensePlateFragment = LicensePlateFragment2()
-                licensePlateFragment.x(fragmentManager, "PayFragment_to_BindLicensePlateDialog")
+                licensePlateFragment.show(fragmentManager, "PayFragment_to_BindLicensePlateDialog")
                 return
             } else if (20 == type || 19 == type) {
                 if (cashRegisterViewModel.member == null) {
-                    VipLoginDialog.instance().x(fragmentManager, "PayFragment_to_VipLoginDialog")
+                    VipLoginDialog.instance().show(fragmentManager, "PayFragment_to_VipLoginDialog")
                     return
                 }
             }
@@ -363,7 +363,7 @@ class PayViewModel : ObservableViewModel() {
         talreNexPayViewModel?.cashRegisterViewModel = cashRegisterViewModel
         talreNexPayViewModel?.talreNexList = mMemberTalreNexList
         val discountDetails = cashRegisterViewModel?.discountDetails?.toMutableList()
-        val goodsBeans = cashRegisterViewModel?.goodsAdapter?.U()
+        val goodsBeans = cashRegisterViewModel?.goodsAdapter?.data
         talreNexPayViewModel?.talreNexAdapter?.updateDiscountAndGoods(discountDetails, goodsBeans)
         talreNexPayViewModel?.validOilCards = showTalreNexList
         talreNexPayViewModel?.talreNexAdapter?.setMixedPay(false)
@@ -398,14 +398,14 @@ class PayViewModel : ObservableViewModel() {
                 findNavControllerSafe(v).navigateSafe(R.id.routerInputCash, bundle)
             }
             R.id.member_login, R.id.coupon, R.id.coupon_int, R.id.coupon_tips -> {
-                val goodsBeans = cashRegisterViewModel?.goodsAdapter?.U()
+                val goodsBeans = cashRegisterViewModel?.goodsAdapter?.data
                 // Member login and coupon entries need a non-empty order.
                 if (goodsBeans == null || goodsBeans.isEmpty()) {
                     ToastUtil.showToast(R.string.order_list_empty)
                     AutoTrackDispatcher.trackView(v)
                     return@OnClickListener
                 }
-                VipLoginDialog.instance().x(fragmentManager, "VipLoginDialog")
+                VipLoginDialog.instance().show(fragmentManager, "VipLoginDialog")
                 if (v.id == R.id.coupon) {
                     Analytics.getInstance().trackClickByName("支付信息-优惠券（登录）")
                 } else if (v.id == R.id.coupon_int) {
@@ -425,7 +425,7 @@ class PayViewModel : ObservableViewModel() {
             R.id.bind_license_plate -> {
                 Analytics.getInstance().trackClickByName("订单详情-绑定车牌")
                 val licensePlateFragment = LicensePlateFragment2()
-                licensePlateFragment.x(fragmentManager,
+                licensePlateFragment.show(fragmentManager,
                         "CashMemberInfoFragment_to_BindLicensePlateDialog")
             }
         }

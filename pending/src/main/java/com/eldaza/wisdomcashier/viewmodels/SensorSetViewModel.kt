@@ -64,7 +64,7 @@ class SensorSetViewModel:ObservableViewModel(){
         when(it?.id){
             R.id.iv_back -> {
                 fragmentBack()
-                Navigation.findNavController(it).t()
+                Navigation.findNavController(it).navigateUp()
             }
             R.id.iv_add -> showSensorPicker(it.context)
         }

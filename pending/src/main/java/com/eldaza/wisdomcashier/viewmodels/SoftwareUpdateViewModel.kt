@@ -26,7 +26,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launch
 import com.eldaza.wisdomcashier.utils.launchMain
 import com.eldaza.wisdomcashier.utils.withContextRequest
-import h.a.a.d.a
+import com.azhon.appupdate.config.UpdateConfiguration
+import com.azhon.appupdate.manager.DownloadManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -44,7 +45,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
     /**
      * Set by attachManager. launchUpdateDialog and detach throw if either is called first.
      */
-    lateinit var manager: a
+    lateinit var manager: DownloadManager
 
     /**
      * Built on first access, which is the first backup progress value. There is one dialog per
@@ -209,7 +210,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
     }
 
 
-    fun attachManager(m: a) {
+    fun attachManager(m: DownloadManager) {
         manager = m
         // The first check runs 5 s after attaching, then every 60 s, and each tick runs
         // checkForUpdate.
@@ -225,46 +226,46 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
 
     fun launchUpdateDialog(loadDone: () -> Unit = EmptyAction) {
         launchMain {
-            if (manager.p()) {
+            if (manager.isDownloading()) {
                 return@launchMain
             }
             var tips = java.lang.StringBuilder()
             if (versionRes.forceUpdate == 1) {
                 tips.append("本次为[强制更新]，请您务必在[" + versionRes.forceAt + "]前更新，否则将无法使用!")
             }
-            val dialogConfig = h.a.a.b.a()
-            dialogConfig.s(true)
-            dialogConfig.o(R.drawable.bg_main)
-            dialogConfig.m(Color.parseColor("#E743DA"))
-            dialogConfig.p(Color.parseColor("#E743DA"))
-            dialogConfig.n(Color.WHITE)
-            dialogConfig.v(true)
-            dialogConfig.u(true)
-            dialogConfig.q(versionRes.timeLong == 0)
-            dialogConfig.l {
+            val dialogConfig = UpdateConfiguration()
+            dialogConfig.setJumpInstallPage(true)
+            dialogConfig.setDialogImage(R.drawable.bg_main)
+            dialogConfig.setDialogButtonColor(Color.parseColor("#E743DA"))
+            dialogConfig.setDialogProgressBarColor(Color.parseColor("#E743DA"))
+            dialogConfig.setDialogButtonTextColor(Color.WHITE)
+            dialogConfig.setShowNotification(true)
+            dialogConfig.setShowBgdToast(true)
+            dialogConfig.setForcedUpgrade(versionRes.timeLong == 0)
+            dialogConfig.setButtonClickListener {
                 // When it == 1 and timeLong is 5, the toast reads "5分钟后将再次提示更新". Modes 0 and 100
                 // stay silent.
                 if (it == 1 && versionRes.timeLong != 0 && versionRes.timeLong != 100) {
                     ToastUtil.showToast("${versionRes.timeLong}分钟后将再次提示更新")
                 }
             }
-            dialogConfig.t(ApkDownloadListener(this@SoftwareUpdateViewModel, loadDone))
+            dialogConfig.setOnDownloadListener(ApkDownloadListener(this@SoftwareUpdateViewModel, loadDone))
             manager.apply {
-                s(if (versionRes.forceUpdate == 1) tips.toString() else "") // 设置提示
-                t(versionRes.link) //设置下载链接
-                x(R.mipmap.ic_launcher) // 图标
-                w(false)
-                v(dialogConfig)
-                u(versionRes.version)
-                r(versionRes.remark)
-            }.b() // 展示对话框
+                setApkSize(if (versionRes.forceUpdate == 1) tips.toString() else "") // 设置提示
+                setApkUrl(versionRes.link) //设置下载链接
+                setSmallIcon(R.mipmap.ic_launcher) // 图标
+                setShowNewerToast(false)
+                setConfiguration(dialogConfig)
+                setApkVersionName(versionRes.version)
+                setApkDescription(versionRes.remark)
+            }.download() // 展示对话框
         }
     }
 
 
     fun detach() {
         backupProgress.removeObserver(onBackupProgress)
-        manager.q()
+        manager.release()
     }
 
 

@@ -68,6 +68,9 @@ class ResourceMonitor {
         @JvmField
         val factory = ResourceMonitorFactory()
 
+        @JvmField
         var instance: ResourceMonitor? = null
+
+        fun getInstance(): ResourceMonitor = factory.instance
     }
 }

@@ -97,7 +97,7 @@ public final class MdcCallTTCDao_Impl implements MdcCallTTCDao {
     _stmt.bindLong(_argIndex, TTC);
     __db.beginTransaction();
     try {
-      _stmt.s();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -118,7 +118,7 @@ public final class MdcCallTTCDao_Impl implements MdcCallTTCDao {
     _stmt.bindLong(_argIndex, mdcNo);
     __db.beginTransaction();
     try {
-      _stmt.s();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -140,12 +140,12 @@ public final class MdcCallTTCDao_Impl implements MdcCallTTCDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfMdcNo = CursorUtil.e(_cursor, "mdcNo");
-      final int _cursorIndexOfChlNo = CursorUtil.e(_cursor, "ChlNo");
-      final int _cursorIndexOfTTC = CursorUtil.e(_cursor, "TTC");
-      final int _cursorIndexOfRetryCount = CursorUtil.e(_cursor, "retryCount");
-      final int _cursorIndexOfSettlementId = CursorUtil.e(_cursor, "settlement_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMdcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "mdcNo");
+      final int _cursorIndexOfChlNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ChlNo");
+      final int _cursorIndexOfTTC = CursorUtil.getColumnIndexOrThrow(_cursor, "TTC");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
+      final int _cursorIndexOfSettlementId = CursorUtil.getColumnIndexOrThrow(_cursor, "settlement_id");
       // Empty when nothing matches; the method never returns null.
       final List<MdcCallTTCBean> _result = new ArrayList<MdcCallTTCBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -163,7 +163,7 @@ public final class MdcCallTTCDao_Impl implements MdcCallTTCDao {
     } finally {
       // Closed in finally so a failed row read does not leak the cursor.
       _cursor.close();
-      _statement.I();
+      _statement.release();
     }
   }
 
@@ -175,12 +175,12 @@ public final class MdcCallTTCDao_Impl implements MdcCallTTCDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfMdcNo = CursorUtil.e(_cursor, "mdcNo");
-      final int _cursorIndexOfChlNo = CursorUtil.e(_cursor, "ChlNo");
-      final int _cursorIndexOfTTC = CursorUtil.e(_cursor, "TTC");
-      final int _cursorIndexOfRetryCount = CursorUtil.e(_cursor, "retryCount");
-      final int _cursorIndexOfSettlementId = CursorUtil.e(_cursor, "settlement_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMdcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "mdcNo");
+      final int _cursorIndexOfChlNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ChlNo");
+      final int _cursorIndexOfTTC = CursorUtil.getColumnIndexOrThrow(_cursor, "TTC");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
+      final int _cursorIndexOfSettlementId = CursorUtil.getColumnIndexOrThrow(_cursor, "settlement_id");
       final List<MdcCallTTCBean> _result = new ArrayList<MdcCallTTCBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MdcCallTTCBean _item;
@@ -196,7 +196,7 @@ public final class MdcCallTTCDao_Impl implements MdcCallTTCDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.I();
+      _statement.release();
     }
   }
 
@@ -215,12 +215,12 @@ public final class MdcCallTTCDao_Impl implements MdcCallTTCDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfMdcNo = CursorUtil.e(_cursor, "mdcNo");
-      final int _cursorIndexOfChlNo = CursorUtil.e(_cursor, "ChlNo");
-      final int _cursorIndexOfTTC = CursorUtil.e(_cursor, "TTC");
-      final int _cursorIndexOfRetryCount = CursorUtil.e(_cursor, "retryCount");
-      final int _cursorIndexOfSettlementId = CursorUtil.e(_cursor, "settlement_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMdcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "mdcNo");
+      final int _cursorIndexOfChlNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ChlNo");
+      final int _cursorIndexOfTTC = CursorUtil.getColumnIndexOrThrow(_cursor, "TTC");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
+      final int _cursorIndexOfSettlementId = CursorUtil.getColumnIndexOrThrow(_cursor, "settlement_id");
       final List<MdcCallTTCBean> _result = new ArrayList<MdcCallTTCBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MdcCallTTCBean _item;
@@ -236,7 +236,7 @@ public final class MdcCallTTCDao_Impl implements MdcCallTTCDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.I();
+      _statement.release();
     }
   }
 

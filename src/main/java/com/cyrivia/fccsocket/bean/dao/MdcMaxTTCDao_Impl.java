@@ -87,7 +87,7 @@ public final class MdcMaxTTCDao_Impl implements MdcMaxTTCDao {
     _stmt.bindLong(_argIndex, chl);
     __db.beginTransaction();
     try {
-      _stmt.s();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // If execution throws, setTransactionSuccessful is skipped and the update rolls back before
@@ -108,7 +108,7 @@ public final class MdcMaxTTCDao_Impl implements MdcMaxTTCDao {
     _stmt.bindLong(_argIndex, mdcNo);
     __db.beginTransaction();
     try {
-      _stmt.s();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -128,10 +128,10 @@ public final class MdcMaxTTCDao_Impl implements MdcMaxTTCDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfMdcNo = CursorUtil.e(_cursor, "mdcNo");
-      final int _cursorIndexOfChl = CursorUtil.e(_cursor, "chl");
-      final int _cursorIndexOfTtc = CursorUtil.e(_cursor, "ttc");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMdcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "mdcNo");
+      final int _cursorIndexOfChl = CursorUtil.getColumnIndexOrThrow(_cursor, "chl");
+      final int _cursorIndexOfTtc = CursorUtil.getColumnIndexOrThrow(_cursor, "ttc");
       // Empty list, never null, when the pair has no row.
       final List<MdcMaxTTCBean> _result = new ArrayList<MdcMaxTTCBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -146,7 +146,7 @@ public final class MdcMaxTTCDao_Impl implements MdcMaxTTCDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.I();
+      _statement.release();
     }
   }
 

@@ -33,7 +33,7 @@ class OilTankData(bean: LevelGaugeBean) {
     init {
         mdcNo = bean.mdcNo
         tankNo = bean.tankNo.toString()
-        state = bean.states
+        state = bean.states.toInt()
         time = bean.time
         oilCapacity = bean.oilCount.toString()
         waterCapacity = bean.waterCount.toString()

@@ -3,12 +3,12 @@ package com.eldaza.wisdomcashier.data.bean
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.utils.AppUtils
 
-import f.j.a
+import androidx.databinding.BaseObservable
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PayModeBean : a() {
+class PayModeBean : BaseObservable() {
     var id: Int = 0
     var type:Int = 0
     var parentType:Int = 0

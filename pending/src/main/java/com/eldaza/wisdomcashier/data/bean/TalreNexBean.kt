@@ -2,6 +2,7 @@ package com.eldaza.wisdomcashier.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import android.text.TextUtils
 import com.eldaza.wisdomcashier.utils.PriceUtils
 
@@ -70,14 +71,14 @@ data class TalreNexBean(val card_type: String = "",
             parcel.createStringArrayList(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else ArrayList<DiscountRule>().apply { val len = parcel.readInt(); for (i in 0 until len) add(DiscountRule.CREATOR.createFromParcel(parcel)) },
+            if (parcel.readInt() == 0) null else ArrayList<DiscountRule>().apply { val len = parcel.readInt(); for (i in 0 until len) add(parcelableCreator<DiscountRule>().createFromParcel(parcel)) },
             parcel.readInt(),
             parcel.readDouble(),
             parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Limit.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Limit>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

@@ -15,7 +15,7 @@ class SaasTurnOverDetailFragment : BaseBindingFragment<SaasTurnOverDetailBinding
     override fun getLayoutId(): Int = R.layout.saas_turn_over_detail
 
     override fun initView() {
-        binding.ivBack.setOnClickListener { findNavController().t() }
+        binding.ivBack.setOnClickListener { findNavController().navigateUp() }
     }
 
     override fun onLazyInitView() {
@@ -47,7 +47,7 @@ class SaasTurnOverDetailFragment : BaseBindingFragment<SaasTurnOverDetailBinding
                     // cancel, the page closes.
                     if (viewModel.getDetailBean() == null) viewModel.loadDetail(1, turnOverBean)
                 } else {
-                    findNavController().t()
+                    findNavController().navigateUp()
                 }
             })
         //设置打印按钮

@@ -28,14 +28,14 @@ class SaasTurnOverFragment : BaseBindingFragment<TurnOverBinding6>() {
         val navController = findNavController()
         viewModel.navController = navController
         viewModel.host = childFragmentManager
-        binding.refreshLayout.O(viewModel.refreshListener)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(viewModel.refreshListener)
         viewModel.refreshLayout = binding.refreshLayout
         binding.saasTurnOverViewModel = viewModel
-        binding.rlvClassess.itemAnimator?.x(0L)
+        binding.rlvClassess.itemAnimator?.setChangeDuration(0L)
         //显示／隐藏结算
         updateSettlementVisibility()
         binding.btnTurnOver.setOnClickListener {
-            launch(Dispatchers.c(), {
+            launch(Dispatchers.Main, {
                 PasswordCheckUtils.check { showPasswordDialog() }
             })
             // 埋点
@@ -72,7 +72,7 @@ class SaasTurnOverFragment : BaseBindingFragment<TurnOverBinding6>() {
         // Start time and a refresh are reset on every call: on first load, on becoming visible,
         // and after a settle.
         viewModel.initStartTime()
-        binding.refreshLayout.o()
+        binding.refreshLayout.autoRefresh()
         val dataRightsSwitch = DataVer.getInstance().dataRightsSwitch
         val isDataRights = dataRightsSwitch == "1"
         // With data rights on, the info stays hidden until the password passes. Even then, a

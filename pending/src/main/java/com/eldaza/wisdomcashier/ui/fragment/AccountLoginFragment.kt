@@ -321,7 +321,7 @@ class AccountLoginFragment : BaseBindingFragment<AccountLoginBinding>() {
     private fun initNetConfig() {
         // The stored test address and the station-icon clear action are wired only when the DEBUG
         // flag is on.
-        if (FeatureFlags.DEBUG) {
+        if (FeatureFlags.enabled) {
             SPUtil.getParam(AppUtils.getContext(), "NetIpConfigBean", "")?.let { it ->
                 if (it is String) {
                     if (it.length > 0) {

@@ -144,7 +144,7 @@ class BusinessDataSetFragment : BaseBindingFragment<DayRangeSettingsBinding>() {
     }
 
     private fun onBackClick(view: View) {
-        Navigation.findNavController(view).t()
+        Navigation.findNavController(view).navigateUp()
         AutoTrackDispatcher.trackViewClick(view)
     }
 
@@ -260,7 +260,7 @@ class BusinessDataSetFragment : BaseBindingFragment<DayRangeSettingsBinding>() {
         ToastUtil.showLongToast(getString(R.string.set_success))
         // This is the same call the back button makes, and it runs only after all three groups are
         // saved.
-        Navigation.findNavController(view).t()
+        Navigation.findNavController(view).navigateUp()
         AutoTrackDispatcher.trackViewClick(view)
     }
 

@@ -119,9 +119,9 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         // When hidesCashierPanels() is true, the live-gun, cashier-order and order-list panels are
         // never added. The order detail panel is always added.
         if (!cashRegisterViewModel.hidesCashierPanels()) {
-            l(R.id.flContainerGoodsList1, CashLiveGunFragment())
+            loadRootFragment(R.id.flContainerGoodsList1, CashLiveGunFragment())
         }
-        l(R.id.flContainerGoodsListDetail, OrderDetailFragment())
+        loadRootFragment(R.id.flContainerGoodsListDetail, OrderDetailFragment())
         homeMenuViewModel.loadMenus()
 
 
@@ -167,12 +167,12 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     // 只保留特定动作类型
                     val saasFilter = arrayListOf(1, 2, 8, 5, 7, 3, 9)
                     val filterList = list.filter { it.actionType in saasFilter }
-                    homeMenuAdapter.B0(filterList)
+                    homeMenuAdapter.setList(filterList)
                 } else {
                     if (CheckPermissionUtil.forbidVisible("班结", 1420)) {
                         list.removeAll { it.actionType == 8 }
                     }
-                    homeMenuAdapter.B0(list)
+                    homeMenuAdapter.setList(list)
                 }
                 // Re-applies the last REFRESH_PREORDER_TOTAL count to the newly delivered list.
                 // Otherwise a menu reload would show no badge until the next event.
@@ -208,10 +208,10 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         }
 
         if (!cashRegisterViewModel.hidesCashierPanels()) {
-            l(R.id.flContainerGoodsListOrder, CashierOrderFragment())
+            loadRootFragment(R.id.flContainerGoodsListOrder, CashierOrderFragment())
         }
         if (!cashRegisterViewModel.hidesCashierPanels()) {
-            l(R.id.flContainer, OrderListFragment())
+            loadRootFragment(R.id.flContainer, OrderListFragment())
         }
 
         cashRegisterViewModel.setFragmentManager(childFragmentManager)
@@ -344,7 +344,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 Log.e("messageArrive", "isNeedDeal $isNeedDeal")
                 //获取当前购物车的only_id信息
                 if (onlyId > 0) {
-                    val goodBean = cashRegisterViewModel.getGoodsAdapter().U()
+                    val goodBean = cashRegisterViewModel.getGoodsAdapter().data
                         .firstOrNull { (it as GoodsBean).only_id == onlyId }
                     if (goodBean != null) {
                         cashRegisterViewModel.onCartOrderPushed()
@@ -382,11 +382,11 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
      * Every item with this actionType is updated, not just the first match.
      */
     fun updateRedPoint(type: Int, it: Int) {
-        homeMenuAdapter.U().forEachIndexed { index, homeMenuBean ->
+        homeMenuAdapter.data.forEachIndexed { index, homeMenuBean ->
 
             if (homeMenuBean.actionType == type) {
                 homeMenuBean.redPointCount = it
-                homeMenuAdapter.m(index)
+                homeMenuAdapter.notifyItemChanged(index)
             }
         }
     }
@@ -399,7 +399,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         // Clicks on the same view within 500 ms are ignored.
         if (!DoubleClickUtils.isCanClick(view, 500)) return
 
-        val goodsList = cashRegisterViewModel.getGoodsAdapter().U()
+        val goodsList = cashRegisterViewModel.getGoodsAdapter().data
 
         // 检查是否存在预售码
         if (cashRegisterViewModel.getPreSaleCodes().isNotEmpty()) {
@@ -440,7 +440,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                         isCancelable = false,
                         listener = { dialog ->
                             dialog.dismiss()
-                            h(OrderDetailFragment::class.java)?.supplementOil()
+                            findChildFragment(OrderDetailFragment::class.java)?.supplementOil()
                         }
                     ).show()
                     return
@@ -465,7 +465,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
             2 -> {
                 cashRegisterViewModel.setFlashPayMode(false)
-                h(OrderDetailFragment::class.java)?.resetOrderView()
+                findChildFragment(OrderDetailFragment::class.java)?.resetOrderView()
                 cashRegisterViewModel.refreshDisplay(false, true, true, false)
                 cashRegisterViewModel.refreshState()
             }
@@ -483,10 +483,10 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 showTakeGoodsDialog(this)
             }
             6 -> {
-                h(OrderDetailFragment::class.java)?.openOrderMenu()
+                findChildFragment(OrderDetailFragment::class.java)?.openOrderMenu()
             }
             7 -> {
-                h(OrderDetailFragment::class.java)?.showTakeOrders()
+                findChildFragment(OrderDetailFragment::class.java)?.showTakeOrders()
             }
             8 -> {
                 //班结
@@ -616,8 +616,8 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                         unitPrice = dialog.getAmount()
                         subTotal =  dialog.getAmount()
                     }
-                    cashRegisterViewModel.getGoodsAdapter().I(goodsBean)
-                    dialog.k()
+                    cashRegisterViewModel.getGoodsAdapter().addData(goodsBean)
+                    dialog.dismiss()
                     cashRegisterViewModel.refreshDisplay(true, true, true, false)
                     // Pay type 1 is set only after navigating to the flash-pay destination.
                     navigateToFragment(R.id.cashRegisterFlashPay)
@@ -631,7 +631,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
     fun navigateToFragment(navMapKeyId: Int) {
         try {
             EditUtils.hideInput(requireContext(), binding.empty)
-            if (!childFragmentManager.w0()) {
+            if (!childFragmentManager.isStateSaved()) {
                 val transaction = childFragmentManager.beginTransaction()
 
                 // Hosts are looked up by the tag "cashRegisterNavigation#<graphId>", so one host
@@ -647,13 +647,13 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 // shown again and reset to its start destination.
                 if (cashRegisterViewModel.getCurrentNavHost() == null) {
                     cashRegisterViewModel.setCurrentNavHost(NavHostFragment.create(navGraphId!!))
-                    transaction.b(
+                    transaction.add(
                         cashRegisterViewModel.getContainerId(navGraphId),
                         cashRegisterViewModel.getCurrentNavHost()!!,
                         prospectiveNavHostFragmentTag
                     )
                 } else {
-                    cashRegisterViewModel.getCurrentNavHost()?.let { transaction.x(it) }
+                    cashRegisterViewModel.getCurrentNavHost()?.let { transaction.show(it) }
                     cashRegisterViewModel.getCurrentNavHost()?.let { fragment ->
                         val navController = fragment.findNavController()
                         val graphId = navController.graph.startDestination
@@ -675,14 +675,14 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                         cashRegisterViewModel.getNavGraphMap()[key]?.let { navGraphIdToHide ->
                             childFragmentManager
                                 .findFragmentByTag("cashRegisterNavigation#$navGraphIdToHide")
-                                ?.let { transaction.n(it) }
+                                ?.let { transaction.hide(it) }
                         }
                     }
                 }
 
-                transaction.i()
+                transaction.commitAllowingStateLoss()
                 if ((cashRegisterViewModel.getCurrentNavHost() as Any?) is SupportFragment) {
-                    (cashRegisterViewModel.getCurrentNavHost() as Any? as SupportFragment).c()
+                    (cashRegisterViewModel.getCurrentNavHost() as Any? as SupportFragment).onSupportVisible()
                 }
                 if (cashRegisterViewModel.getCurrentNavHost() != null && cashRegisterViewModel.getCurrentNavHost()!!.isAdded) {
                     cashRegisterViewModel.getCurrentNavHost()?.childFragmentManager?.fragments
@@ -707,11 +707,11 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
      */
     fun highlightMenuItem(actionType: Int) {
         // Only the first item with this actionType is selected. If none matches, nothing happens.
-        val index = homeMenuAdapter.U().indexOfFirst { it.actionType == actionType }
+        val index = homeMenuAdapter.data.indexOfFirst { it.actionType == actionType }
         if (index >= 0) {
             // 取不到该位置的View时改用新建的空View
-            val view = homeMenuAdapter.h0(index, R.id.rl)
-            homeMenuAdapter.f0()?.onItemClick(homeMenuAdapter, view ?: View(homeMenuAdapter.T()), index)
+            val view = homeMenuAdapter.getViewByPosition(index, R.id.rl)
+            homeMenuAdapter.getOnItemClickListener()?.onItemClick(homeMenuAdapter, view ?: View(homeMenuAdapter.context), index)
         }
     }
 }

@@ -75,7 +75,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
                     }
                 }
 
-                adapter.B0(list)
+                adapter.setList(list)
                 binding.tvAdd.visibility = if (list.size < 3) View.VISIBLE else View.GONE
             })
 
@@ -86,7 +86,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
                 ArrayList<ControlTime>().apply {
                     // The dialog gets its own copy, so changes made inside it do not touch the
                     // adapter's entries.
-                    addAll(adapter.U())
+                    addAll(adapter.data)
                 }
             ){v,it -> updateItem(v, it)}
             dialog.showIfNotAdded()
@@ -97,13 +97,13 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
 
     private fun updateItem(v: ControlTime?, it: ControlTime) {
         if (v == null){
-            adapter.I(it)
+            adapter.addData(it)
         }else{
             // Matches by equality, so every entry equal to the edited one is replaced.
-            adapter.U().forEachIndexed { i, item ->
+            adapter.data.forEachIndexed { i, item ->
                 if (item == v){
-                    adapter.w0(i, it)
-                    adapter.m(i)
+                    adapter.setData(i, it)
+                    adapter.notifyItemChanged(i)
                 }
             }
         }
@@ -116,7 +116,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
      * 保存控气时间设置
      */
     private fun saveSwitchSetting() {
-        val split = adapter.U()
+        val split = adapter.data
 
         // Ranges are stored flat as start,end pairs, in the same format the load step parses. With
         // no entries, both strings stay empty.
@@ -147,7 +147,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
             block = {
                 AppDatabase.getInstance(AppUtils.getContext()).dataVarDao().updateDataVarBean(
                     "controlGunSwitch",
-                    if (adapter.U().size == 0) "0" else "1",
+                    if (adapter.data.size == 0) "0" else "1",
                     range,
                     effect
                 )
@@ -155,12 +155,12 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
             uiDeal = {
                 DataVer.getInstance().setValue()
 
-                binding.tvAdd.visibility = if (adapter.U().size < 3) View.VISIBLE else View.GONE
+                binding.tvAdd.visibility = if (adapter.data.size < 3) View.VISIBLE else View.GONE
             })
     }
 
     private fun removeItem(time: ControlTime) {
-        adapter.s0(time)
+        adapter.remove(time)
 
         saveSwitchSetting()
     }
@@ -170,7 +170,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
             childFragmentManager,
             it,
             ArrayList<ControlTime>().apply {
-                addAll(adapter.U())
+                addAll(adapter.data)
                 // The edited entry is taken out of this copy only.
                 remove(it)
             }

@@ -54,7 +54,7 @@ class OilWithoutPasswordFragment :
         }
 
         binding.changeCardText.setOnClickListener {
-            findNavController().t()
+            findNavController().navigateUp()
             Analytics.getInstance().trackClickByName("订单详情-加油卡-换张卡支付")
             AutoTrackDispatcher.trackView(it)
         }

@@ -48,7 +48,7 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
                 // leave the page when there is nothing left to pay with this method
                 if ((cashRegisterViewModel?.payPrice() ?: 0L) <= (orderViewModel.amount ?: 0L)) {
                     if ((cashRegisterViewModel?.payPrice() ?: 0L) > 0L) {
-                        NavHostFragment.findNavController(this@OtherPayFragment).t()
+                        NavHostFragment.findNavController(this@OtherPayFragment).navigateUp()
                         ToastUtil.showToast(R.string.str_tip_not_cash_pay_price)
                         return@observe
                     }

@@ -186,9 +186,9 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
     }
 
     private fun refreshPayTypeUI() {
-        val goodsQuantity = cashRegisterViewModel.goodsAdapter.U().count { it.type == 0 }
-        val oilQuantity = cashRegisterViewModel.goodsAdapter.U().count { it.type == 1 }
-        val mostMaster = cashRegisterViewModel.goodsAdapter.U().any { it.oilGunBean?.is_master != null }
+        val goodsQuantity = cashRegisterViewModel.goodsAdapter.data.count { it.type == 0 }
+        val oilQuantity = cashRegisterViewModel.goodsAdapter.data.count { it.type == 1 }
+        val mostMaster = cashRegisterViewModel.goodsAdapter.data.any { it.oilGunBean?.is_master != null }
 
         val totalPrice = cashRegisterViewModel.changeLiveData.value ?: 0L
         val isInputCode = cashRegisterViewModel.totalCreditLiveData.value ?: 0
@@ -229,17 +229,17 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         hasMergeOrder: Boolean
     ) {
         try {
-            val hasOilItem = cashRegisterViewModel.goodsAdapter.U()?.find { it.type == 1 } != null
+            val hasOilItem = cashRegisterViewModel.goodsAdapter.data?.find { it.type == 1 } != null
 
             // Zero-price case: a total of 0 or less, no oil item and a non-empty cart. For
             // example, a total of 0 with one goods item shows the settle button instead of the pay
             // types.
-            val isZero = totalPrice <= 0 && !hasOilItem && !cashRegisterViewModel.goodsAdapter.U().isNullOrEmpty()
+            val isZero = totalPrice <= 0 && !hasOilItem && !cashRegisterViewModel.goodsAdapter.data.isNullOrEmpty()
             var payTypeVisibility = if (isZero) View.GONE else View.VISIBLE
             var settleVisibility: Int = if (isZero) View.VISIBLE else View.GONE
 
             // 没有商品时隐藏结算按钮
-            if (cashRegisterViewModel.goodsAdapter.U().isNullOrEmpty()) {
+            if (cashRegisterViewModel.goodsAdapter.data.isNullOrEmpty()) {
                 settleVisibility = View.GONE
             }
 
@@ -296,7 +296,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
                 vipLoginViewModel.stopCardRead()
                 return
             }
-            if (cashRegisterViewModel.goodsAdapter.U().isEmpty()) {
+            if (cashRegisterViewModel.goodsAdapter.data.isEmpty()) {
                 vipLoginViewModel.stopCardRead()
                 return
             }

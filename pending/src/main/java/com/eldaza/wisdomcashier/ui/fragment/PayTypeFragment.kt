@@ -18,7 +18,7 @@ class PayTypeFragment : BaseBindingFragment<PayTypeSortBinding>() {
         // Pay modes are reloaded on every view init, before the view model is bound to the layout.
         sortViewModel.reloadPayModes()
         binding.setViewModel(sortViewModel)
-        binding.x()
+        binding.executePendingBindings()
     }
 
 }

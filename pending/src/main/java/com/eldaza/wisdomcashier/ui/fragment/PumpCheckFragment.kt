@@ -54,7 +54,7 @@ class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
             }
             // Back on the main thread once the IO block returns, so the adapter gets the filled
             // list.
-            adapter.B0(items)
+            adapter.setList(items)
         }
 
         binding.backIv.setOnClickListener {
@@ -62,8 +62,8 @@ class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
         }
 
         // The position indexes items, so items must stay in the same order as the adapter's list.
-        adapter.G0 { _, _, position ->
-            viewModel.x(childFragmentManager, "")
+        adapter.setOnItemClickListener { _, _, position ->
+            viewModel.show(childFragmentManager, "")
             viewModel.gunNumberLive.value = items[position].amountText
         }
         EditUtils.hideInput(AppUtils.getContext(), binding.backIv)
@@ -72,7 +72,7 @@ class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
     companion object {
         fun onBackClick(view: View) {
             EditUtils.hideInput(view.context, view)
-            Navigation.findNavController(view).t()
+            Navigation.findNavController(view).navigateUp()
             AutoTrackDispatcher.trackView(view)
         }
     }

@@ -44,7 +44,7 @@ class SettingEtcFragment : BaseBindingFragment<NetworkSettingBinding>() {
     override fun onLazyInitView() {
         super.onLazyInitView()
         binding.linearLayout4.setOnClickListener {
-            Navigation.findNavController(it).t()
+            Navigation.findNavController(it).navigateUp()
             AutoTrackDispatcher.trackView(it)
         }
         binding.switchImgEtc.setOnClickListener {
@@ -86,7 +86,7 @@ class SettingEtcFragment : BaseBindingFragment<NetworkSettingBinding>() {
         }
 
         // Pull-to-refresh and the first load below use the same request.
-        binding.refreshLayout.N {
+        binding.refreshLayout.setOnRefreshListener {
             requestData(it)
         }
         requestData(binding.refreshLayout)
@@ -105,9 +105,9 @@ class SettingEtcFragment : BaseBindingFragment<NetworkSettingBinding>() {
      */
     private fun requestData(refreshLayout: RefreshLayout) {
         viewModel.fetchEtcList({
-            (refreshLayout as SmartRefreshLayout).w()
+            (refreshLayout as SmartRefreshLayout).finishRefresh()
         }) {
-            (refreshLayout as SmartRefreshLayout).w()
+            (refreshLayout as SmartRefreshLayout).finishRefresh()
         }
     }
 

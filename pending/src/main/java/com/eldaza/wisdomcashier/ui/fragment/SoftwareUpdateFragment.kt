@@ -14,7 +14,7 @@ import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.launchMain
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel
-import h.a.a.f.d
+import com.azhon.appupdate.utils.FileUtil
 
 class SoftwareUpdateFragment : BaseBindingFragment<SoftwareUpdateBinding>() {
 
@@ -39,7 +39,7 @@ class SoftwareUpdateFragment : BaseBindingFragment<SoftwareUpdateBinding>() {
             // If the file is gone, the click is only tracked.
             if (viewModel.downloadProgress.value == 100) {
                 // 安装
-                val apkPath = d.b(requireActivity().externalCacheDir!!.path, "wisdomCashier.apk")
+                val apkPath = FileUtil.createFile(requireActivity().externalCacheDir!!.path, "wisdomCashier.apk")
                 if (apkPath.exists()) {
                     viewModel.installApk(apkPath)
                 }

@@ -94,7 +94,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
 
         when (v?.id) {
             R.id.tvBack -> {
-                Navigation.findNavController(v).t()
+                Navigation.findNavController(v).navigateUp()
             }
             R.id.tvManualInput -> {
                 binding.tipState = 2

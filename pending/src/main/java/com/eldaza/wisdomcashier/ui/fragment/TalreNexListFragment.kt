@@ -100,7 +100,7 @@ class TalreNexListFragment : BaseBindingFragment<TalreNexPayBinding2>() {
         talreNexPayViewModel.cardInfo = ""
         binding.talreNexList.adapter = null
         talreNexPayViewModel.shouldRefresh = true
-        binding.x()
+        binding.executePendingBindings()
         super.onDestroyView()
     }
 

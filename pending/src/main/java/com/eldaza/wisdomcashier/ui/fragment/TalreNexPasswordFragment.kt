@@ -42,7 +42,7 @@ class TalreNexPasswordFragment :
         // outlasts a destroyed view.
         AppUtils.IS_NEED_INTERCEPT_KEYBOARD.value = true
         binding.setViewModel(talreNexViewModel)
-        binding.x()
+        binding.executePendingBindings()
         lifecycle.addObserver(talreNexViewModel)
         talreNexViewModel.setInputEditText(binding.etPassWord)
         binding.keyboardView.bindEditText(object : KeyBroadLayout.ViewListener {
@@ -128,7 +128,7 @@ class TalreNexPasswordFragment :
             binding.viewPaySuccess.visibility = if (it) View.VISIBLE else View.GONE
         }
         binding.tvChangeCard.setOnClickListener {
-            findNavController().t()
+            findNavController().navigateUp()
             Analytics.getInstance().trackClickByName("订单详情-加油卡-换张卡支付")
             AutoTrackDispatcher.trackView(it)
         }
@@ -141,7 +141,7 @@ class TalreNexPasswordFragment :
             AutoTrackDispatcher.trackView(it)
         }
         binding.tvOilPasswordBack.setOnClickListener {
-            findNavController().t()
+            findNavController().navigateUp()
             AutoTrackDispatcher.trackView(it)
         }
         binding.tvTalreNexCancel.singleClick {

@@ -28,7 +28,7 @@ class TalreNexReaderFragment :
             // Cancels the running load before going back, so it does not keep working after this
             // page is left.
             binding.viewModel?.loadJob?.cancel()
-            binding.tvReaderBack.findNavController().t()
+            binding.tvReaderBack.findNavController().navigateUp()
             AutoTrackDispatcher.trackView(it)
         }
     }

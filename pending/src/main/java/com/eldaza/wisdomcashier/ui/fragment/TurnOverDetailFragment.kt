@@ -20,7 +20,7 @@ class TurnOverDetailFragment : BaseBindingFragment<TurnOverDetailBinding>() {
     override fun getLayoutId() = R.layout.turn_over_detail
 
     override fun initView() {
-        binding.btnBack.setOnClickListener { findNavController().t() }
+        binding.btnBack.setOnClickListener { findNavController().navigateUp() }
     }
 
     override fun initData() {

@@ -25,12 +25,12 @@ class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
     override fun onLazyInitView() {
         val navController = findNavController()
         viewModel.setNavHostFragment(navController)
-        binding.refreshLayout.O(viewModel.refreshListener)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(viewModel.refreshListener)
         viewModel.refreshLayout = binding.refreshLayout
         binding.viewModel = viewModel
         viewModel.fragmentManager = childFragmentManager
         val animator = binding.rlvClassess.itemAnimator
-        animator?.x(0)
+        animator?.setChangeDuration(0)
 
         // Online, the turn-over password prompt is shown; offline, only the login state is
         // checked. The click is tracked either way.
@@ -55,7 +55,7 @@ class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
     }
 
     private fun refreshSettlementVisibility() {
-        viewModel.loadSettlementSwitch { binding.refreshLayout.o() }
+        viewModel.loadSettlementSwitch { binding.refreshLayout.autoRefresh() }
         // With dataRightsSwitch "1", the content stays hidden and the hint shown until the
         // password dialog reports success; a false result leaves them that way.
         if (DataVer.instance.dataRightsSwitch == "1") {

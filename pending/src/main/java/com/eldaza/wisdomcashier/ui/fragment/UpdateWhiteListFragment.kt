@@ -118,7 +118,7 @@ internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBind
             return@OnClickListener
         }
         when (it.id) {
-            R.id.back_previous, R.id.create_fragment -> NavHostFragment.findNavController(this).t()        // 返回
+            R.id.back_previous, R.id.create_fragment -> NavHostFragment.findNavController(this).navigateUp()        // 返回
             R.id.upload_white_list -> uploadWhiteList()         //下发白名单
             R.id.send_white_list_notice -> sendWhiteListNotice()
         }

@@ -74,7 +74,7 @@ class VoiceContentEditFragment : BaseBindingFragment<VoiceContentEditBinding2>()
                             uiBinder.replaceItems(voiceContents2)
                             ToastUtil.showToast(R.string.revise_succeed)
                             EditUtils.hideInput(it.context, it)
-                            it.findNavController().t()
+                            it.findNavController().navigateUp()
                         } else {
                             ToastUtil.showToast(R.string.no_selected)
                         }
@@ -99,7 +99,7 @@ class VoiceContentEditFragment : BaseBindingFragment<VoiceContentEditBinding2>()
                         voiceContents = voiceContentDao.getVoiceContents()
                         uiBinder.replaceItems(voiceContents2)
                         ToastUtil.showToast(R.string.revise_succeed)
-                        voiceListAdapter.l()
+                        voiceListAdapter.notifyDataSetChanged()
                     } // 重置
                 }
                 AutoTrackDispatcher.trackView(it)

@@ -19,7 +19,7 @@ class VoiceContentFragment : BaseBindingFragment<VoiceSettingBinding2>() {
     override fun getLayoutId() = R.layout.voice_setting
     override fun onLazyInitView() {
         binding.voiceSettingViewModel = viewModel
-        binding.x()
+        binding.executePendingBindings()
     }
 
     override fun onDestroyView() {

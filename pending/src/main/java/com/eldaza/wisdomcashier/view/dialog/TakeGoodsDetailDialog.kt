@@ -46,7 +46,7 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
         val viewId = v?.id
         if (viewId != null) {
             if (viewId == R.id.close) {
-                k()
+                dismiss()
             } else if (viewId == R.id.tv_confirm) {
                 // Types other than "coupon" and "store" leave the confirm button doing nothing.
                 when (detailBean?.type) {
@@ -216,7 +216,7 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
                 }
             }
         }
-        adapter?.C0(list)
+        adapter?.setNewInstance(list)
     }
 
     /**
@@ -297,6 +297,6 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
         if (list.isEmpty()) {
             return
         }
-        adapter?.C0(list)
+        adapter?.setNewInstance(list)
     }
 }

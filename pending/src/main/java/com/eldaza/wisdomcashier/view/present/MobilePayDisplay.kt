@@ -160,7 +160,7 @@ class MobilePayDisplay(
 
         (recyclerView?.getItemAnimator() as SimpleItemAnimator?)?.supportsChangeAnimations = false
         recyclerView?.setLayoutManager(LinearLayoutManager(context))
-        recyclerView?.h(
+        recyclerView?.addItemDecoration(
             DividerDecoration(dividerColor, dividerHeight, dividerMargin, context)
         )
         recyclerView?.setAdapter(goodsAdapter)
@@ -248,7 +248,7 @@ class MobilePayDisplay(
         try {
             // toMutableList makes a new list, so the adapter does not share the cart's list.
             val goodsList = viewModel.goodsCart().allGoods().toMutableList()
-            goodsAdapter?.C0(goodsList)
+            goodsAdapter?.setNewInstance(goodsList)
 
             val totalCredit = viewModel.totalCreditData().value ?: 0
             // This summary takes its money from totalPrice(), while refreshView uses the fixed or
@@ -394,7 +394,7 @@ class MobilePayDisplay(
      */
     override fun dismiss() {
         binding.setGoodsAdapter(null)
-        binding.X()
+        binding.unbind()
         try {
             viewModel.run {
                 stringLiveData().removeObserver(stringObserver)
@@ -416,7 +416,7 @@ class MobilePayDisplay(
         binding.ivHomeQrcode.setImageBitmap(null)
         binding.ivRechargeQrcode.setImageBitmap(null)
         binding.setGoodsAdapter(null)
-        binding.X()
+        binding.unbind()
         super.onDetachedFromWindow()
     }
 }

@@ -48,7 +48,7 @@ public class PushMsgDecoder {
         }
         if (header == null) {
             String headerJson = MsgCodec.decodeHeader(msgString.getHeader());
-            this.header = (MsgHeader) (!(gson instanceof Gson) ? gson.l(headerJson, MsgHeader.class)
+            this.header = (MsgHeader) (!(gson instanceof Gson) ? gson.fromJson(headerJson, MsgHeader.class)
                     : NBSGsonInstrumentation.fromJson(gson, headerJson, MsgHeader.class));
         }
         return header;
@@ -77,15 +77,15 @@ public class PushMsgDecoder {
             // header without a type makes this switch throw NullPointerException.
             switch (type) {
                 case NOTICE:
-                    this.body = !(gson instanceof Gson) ? gson.l(body, MsgNotification.class)
+                    this.body = !(gson instanceof Gson) ? gson.fromJson(body, MsgNotification.class)
                             : NBSGsonInstrumentation.fromJson(gson, body, MsgNotification.class);
                     break;
                 case RECEIPT:
-                    this.body = !(gson instanceof Gson) ? gson.l(body, MsgReceipt.class)
+                    this.body = !(gson instanceof Gson) ? gson.fromJson(body, MsgReceipt.class)
                             : NBSGsonInstrumentation.fromJson(gson, body, MsgReceipt.class);
                     break;
                 default:
-                    this.body = !(gson instanceof Gson) ? gson.l(body, DataMsg.class)
+                    this.body = !(gson instanceof Gson) ? gson.fromJson(body, DataMsg.class)
                             : NBSGsonInstrumentation.fromJson(gson, body, DataMsg.class);
             }
         }

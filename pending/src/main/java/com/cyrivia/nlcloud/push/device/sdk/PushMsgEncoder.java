@@ -59,9 +59,9 @@ public class PushMsgEncoder {
         msgString = new MsgString();
 
         // Both header and body are stored as JSON strings before the outer encoding is applied.
-        this.msgString.setBody(!(gson instanceof Gson) ? gson.u(this.body)
+        this.msgString.setBody(!(gson instanceof Gson) ? gson.toJson(this.body)
                 : NBSGsonInstrumentation.toJson(gson, this.body));
-        this.msgString.setHeader(!(gson instanceof Gson) ? gson.u(this.header)
+        this.msgString.setHeader(!(gson instanceof Gson) ? gson.toJson(this.header)
                 : NBSGsonInstrumentation.toJson(gson, this.header));
 
         // getHeader exposes the header, so a caller can change the encoding before encode().

@@ -47,8 +47,8 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
         if (menuList.size > 0) {
             menuList[0].select = true
         }
-        adapter.C0(menuList)
-        adapter.G0 { _, _, position ->
+        adapter.setNewInstance(menuList)
+        adapter.setOnItemClickListener { _, _, position ->
             selectMenu(menuList, position)
             // Positions are indices into menuList after filtering; 1 opens the open-card page, the
             // others open the member page.
@@ -113,7 +113,7 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
      * Opens the open-card page in the nested navigation host.
      */
     private fun navigateToCardPage() {
-        Navigation.findNavController(binding.navHostFragment).v()
+        Navigation.findNavController(binding.navHostFragment).popBackStack()
         Navigation.findNavController(binding.navHostFragment)
                 .navigateSafe(R.id.card_open_main, Bundle())
     }
@@ -128,7 +128,7 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
             menuBean.select = false
         }
         dataList[it].select = true
-        adapter.l()
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -140,7 +140,7 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
      * @param cashierNavIn Boolean
      */
     private fun goMemberPage(position: Int, memberInfoPost: MemberInfoPost? = null, memberInfo: MemberBean? = null, cashierNavIn: Boolean = false) {
-        Navigation.findNavController(binding.navHostFragment).v()
+        Navigation.findNavController(binding.navHostFragment).popBackStack()
         Navigation.findNavController(binding.navHostFragment).navigateSafe(R.id.card_member_main, Bundle().apply {
             putInt("position", position)
             putBoolean("cashierNavIn", cashierNavIn)

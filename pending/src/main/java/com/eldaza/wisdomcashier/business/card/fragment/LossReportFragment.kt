@@ -53,7 +53,7 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
 
         when (v?.id) {
             R.id.tvReturnOldData, R.id.iv_back -> {
-                Navigation.findNavController(v!!).v()
+                Navigation.findNavController(v!!).popBackStack()
 
                 // Posts null when no memberInfoPost was passed.
                 LiveEventBus.get("JUMP_CARD_PAGE", Int::class.java).post(memberInfoPost?.position)
@@ -143,7 +143,7 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
         pagerSnapHelper.attachToRecyclerView(binding.rvMemberCard)
 
         // Select the card the list snapped to once scrolling has stopped
-        binding.rvMemberCard.l(object : RecyclerView.OnScrollListener() {
+        binding.rvMemberCard.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE.
@@ -152,7 +152,7 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
                     if (targetView != null) {
                         // Scroll is false here because the list already rests on the snapped card
                         // and only the selection and buttons need updating.
-                        val index = binding.rvMemberCard.layoutManager?.h0(targetView)!!
+                        val index = binding.rvMemberCard.layoutManager?.getPosition(targetView)!!
                         updatePage(index, false)
                     }
                 }

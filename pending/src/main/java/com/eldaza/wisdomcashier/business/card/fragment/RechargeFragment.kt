@@ -167,7 +167,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
         binding.discountEnabled = rechargeCard > 0
         // Coupons are disabled on the last card and discounts on the first card; every other index
         // enables both.
-        binding.couponEnabled = rechargeCard < (talreNexAdapter.U().size - 1)
+        binding.couponEnabled = rechargeCard < (talreNexAdapter.data.size - 1)
         talreNexAdapter.selectedIndex = rechargeCard
         val talreNexBean = talreNexAdapter.selectedItem
         rechargeViewModel.talreNex = talreNexBean
@@ -177,7 +177,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
             discountRule = talreNexBean?.discount_rule,
             lockPrice = talreNexBean?.lock_price
         ) {
-            amountAdapter.C0(it)
+            amountAdapter.setNewInstance(it)
         }
         rechargeViewModel.loadTalreNexDetails(productId = talreNexBean?.id, cardCode = talreNexBean?.user_card?.code)
         if (scroll) {
@@ -225,15 +225,15 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
             listener = this@RechargeFragment
             viewModel = this@RechargeFragment.rechargeViewModel
             payTypeItem = discountAdapter
-            talreNexAdapter.G0 { _, _, position ->
+            talreNexAdapter.setOnItemClickListener { _, _, position ->
                 selectTalreNexAt(position)
                 // Called after selectTalreNexAt, so the view model sees the new index once the card
                 // state is already set.
                 rechargeViewModel.resetIndex(position)
             }
             memberCardItem = talreNexAdapter
-            payModeAdapter.G0 { adapter, _, position ->
-                val payMode: PayModeBean = adapter.U()[position] as PayModeBean
+            payModeAdapter.setOnItemClickListener { adapter, _, position ->
+                val payMode: PayModeBean = adapter.data[position] as PayModeBean
                 when (payMode.type) {
                     1, 3, 5 -> {
                         // The minimum discount is looked up before the dialog opens, so the coupon
@@ -281,7 +281,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                         )
                     }
                 }
-                Analytics.getInstance().trackClickByName("卡管理-充值-${(payModeAdapter.U()[position] as PayModeBean).name}")
+                Analytics.getInstance().trackClickByName("卡管理-充值-${(payModeAdapter.data[position] as PayModeBean).name}")
             }
             payModeItem = payModeAdapter
             amountItem = amountAdapter
@@ -297,11 +297,11 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
             pagerSnapHelper.attachToRecyclerView(memberCardList)
             memberCardList.addOnScrollListener(PagerSnapScrollListener(pagerSnapHelper, this, this@RechargeFragment))
 
-            amountAdapter.G0 { _, view1, position ->
+            amountAdapter.setOnItemClickListener { _, view1, position ->
                 if (!DoubleClickUtils.isCanClick(view1, 800)) {
                     return@G0
                 }
-                val buttonTypeEnable = amountAdapter.U()[position] as ButtonChoiceTypeBean
+                val buttonTypeEnable = amountAdapter.data[position] as ButtonChoiceTypeBean
                 // Type -1 is the custom-amount button, which opens an input dialog instead of
                 // selecting a fixed value.
                 if (buttonTypeEnable.type == -1) {
@@ -341,16 +341,16 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
             // Every new card list resets the selection to the first card and clears the entered
             // amount.
             rechargeViewModel.oilCards.observeForever {
-                binding.memberCardItem?.C0(it)
+                binding.memberCardItem?.setNewInstance(it)
                 binding.cardListLoaded = true
                 talreNexAdapter.selectedIndex = 0
                 selectTalreNexAt(0)
             }
             rechargeViewModel.keyValues.observeForever {
-                binding.payTypeItem?.C0(it)
+                binding.payTypeItem?.setNewInstance(it)
             }
             rechargeViewModel.payModes.observe(this@RechargeFragment) {
-                binding.payModeItem?.B0(it)
+                binding.payModeItem?.setList(it)
             }
             // Each time loading turns true, the coupon discount is requested again.
             rechargeViewModel.loading.observeForever {

@@ -322,7 +322,7 @@ class SelectOpenCardTypeFragment :
 
     private fun returnToCardPage(view: View?) {
         Navigation.findNavController(view)
-            .v()
+            .popBackStack()
         // Posts 1 on JUMP_CARD_PAGE.
         LiveEventBus.get("JUMP_CARD_PAGE", Int::class.java).post(1)
     }
@@ -491,10 +491,10 @@ class SelectOpenCardTypeFragment :
             applyMemberInfo(readCardInfo?.memberInfo)
         }
         selectCardTypeViewModel.loadPayModes { modes ->
-            talreNexAdapter.C0(modes)
+            talreNexAdapter.setNewInstance(modes)
         }
-        talreNexAdapter.G0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val choiceData = talreNexAdapter.U()[position]
+        talreNexAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            val choiceData = talreNexAdapter.data[position]
             // Switching type with a template already chosen needs confirmation. Only the positive
             // button applies the switch.
             if (selectCardTypeViewModel.hasTalreNex()) {
@@ -544,7 +544,7 @@ class SelectOpenCardTypeFragment :
         // once the user card loads.
         if (selectCardTypeViewModel.specialCard) {
             if (it != null) {
-                card = binding.cardType?.U()?.firstOrNull { card ->
+                card = binding.cardType?.data?.firstOrNull { card ->
                     (card as KeyValueBean).type == 1
                 } as KeyValueBean?
                 selectCardTypeViewModel.loadUserCard(it.id, UserCardLoadedCallback(card, binding,this))
@@ -640,7 +640,7 @@ class SelectOpenCardTypeFragment :
             androidx.lifecycle.Observer { it: List<KeyValueBean> ->
                 if (it.isNotEmpty()) {
                     // An empty list never replaces the adapter data.
-                    cloudCardAdapter.C0(it)
+                    cloudCardAdapter.setNewInstance(it)
                 }
             })
     }

@@ -124,7 +124,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
     }
 
     private fun onOilListChanged(list: List<KeyValueBean>) {
-        talreNexAdapter.C0(list)
+        talreNexAdapter.setNewInstance(list)
     }
 
     private fun onMemberListChanged(list: List<LockAuthInfo>) {

@@ -17,9 +17,9 @@ class UserCardLoadedCallback(
     override fun invoke(it: UserCardBean) {
         // The old type-1 entry is removed first so the list holds a single fleet row.
         if (fleetBeanExist != null) {
-            binding.cardType?.U()?.remove(fleetBeanExist)
+            binding.cardType?.data?.remove(fleetBeanExist)
             binding.cardType?.notifyDataSetChanged()
-            binding.cardType?.I(
+            binding.cardType?.addData(
                 KeyValueBean(
                     fragment.getString(R.string.card_belong_car_team),
                     it.subject_name,
@@ -27,7 +27,7 @@ class UserCardLoadedCallback(
                 )
             )
         } else {
-            binding.cardType?.I(
+            binding.cardType?.addData(
                 KeyValueBean(
                     fragment.getString(R.string.card_belong_car_team),
                     it.subject_name,

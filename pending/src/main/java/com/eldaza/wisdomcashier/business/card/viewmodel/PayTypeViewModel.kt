@@ -39,10 +39,10 @@ class PayTypeViewModel : ObservableViewModel() {
         currentValue = value
         notifyPropertyChanged(2)
         // The remainder is value minus change: 3000 against change 5000 gives -2000.
-        remainAmount.m(currentValue - (rechargeBean?.change ?: 0L))
+        remainAmount.set(currentValue - (rechargeBean?.change ?: 0L))
         // With no amount entered, show 0 rather than the negative change.
         if (currentValue == 0L) {
-            remainAmount.m(currentValue)
+            remainAmount.set(currentValue)
         }
     }
 
@@ -50,9 +50,9 @@ class PayTypeViewModel : ObservableViewModel() {
 
     fun setRechargeBean(reChargeBean: RechargeBean?) {
         this.rechargeBean = reChargeBean
-        changeAmount.m(reChargeBean?.change ?: 0L)
+        changeAmount.set(reChargeBean?.change ?: 0L)
         if (reChargeBean != null && reChargeBean.coupon_discount_money > 0L) {
-            discountText.m(PriceUtils.longToText(reChargeBean.coupon_discount_money))
+            discountText.set(PriceUtils.longToText(reChargeBean.coupon_discount_money))
         }
     }
 

@@ -86,7 +86,7 @@ class RechargeViewModel : ObservableViewModel() {
             this.talreNex = talreNex
             list.add(talreNex)
             // The page count is stored as text and always equals "1" here.
-            amountInput.m(list.size.toString())
+            amountInput.set(list.size.toString())
             loadTalreNexDetails(talreNex.id, talreNex.user_card?.code)
             oilCards.postValue(list)
         }
@@ -110,8 +110,8 @@ class RechargeViewModel : ObservableViewModel() {
         // Arguments are positional and must follow the RechargeBean constructor order. Money
         // values are in fen.
         return RechargeBean(
-            payable.l(), null, null, discountFee.l(), rechargeAmount, null, rechargeOn, pointsOn,
-            pointsFee.l(), inputAmountText, null, null, this.talreNex, deductFee.l(), userId, selectedCoupon, discountMoney,payType
+            payable.get(), null, null, discountFee.get(), rechargeAmount, null, rechargeOn, pointsOn,
+            pointsFee.get(), inputAmountText, null, null, this.talreNex, deductFee.get(), userId, selectedCoupon, discountMoney,payType
         )
 
     }
@@ -131,16 +131,16 @@ fun applyDiscount(
     fun updateRemainAmount(pointsOpen: Boolean) {
 
         // 积分选中时，减去积分
-        val pointsValue = if (pointsOpen) pointsFee.l() ?: 0L else 0L
+        val pointsValue = if (pointsOpen) pointsFee.get() ?: 0L else 0L
 
         // 实充金额减去首充赠送金额（元 → 分）
-        val giftValue = actualAmount.l()?.let { it - PriceUtils.multiply(firstRechargeGift, 100.0).toLong() } ?: 0L
+        val giftValue = actualAmount.get()?.let { it - PriceUtils.multiply(firstRechargeGift, 100.0).toLong() } ?: 0L
 
 
         // Everything here is in fen; the gift is converted from yuan. For actual 10500, gift 5.00,
         // discountFee 0, coupon 200 and points 100, the result is 10500 − 500 − 0 − 200 − 100 =
         // 9700. With no actual amount the base is 0, so only the deductions are left.
-        payable.m(giftValue - (discountFee.l() ?: 0L) - discountMoney- pointsValue)
+        payable.set(giftValue - (discountFee.get() ?: 0L) - discountMoney- pointsValue)
     }
 
     /**
@@ -256,11 +256,11 @@ fun applyDiscount(
         enabled: Boolean = false
     ) {
         if (!enabled) {
-            submitEnabled.m(false)
+            submitEnabled.set(false)
             // Setting this runs the setter, so payable is recomputed without points. Pay modes are
             // still requested whether the button is enabled or not.
             rechargeOn = false
-            discountTip.m("")
+            discountTip.set("")
         }
         launch {
             withContextRequestNew(
@@ -274,7 +274,7 @@ fun applyDiscount(
 
     fun switchPage(isNext: Boolean, pageIndex: Int): Int {
         // 总页数
-        val size = (amountInput.l() ?: "1").toInt()
+        val size = (amountInput.get() ?: "1").toInt()
         // The index is clamped to the range 0 to size − 1, so with one card it always stays 0.
         var index = pageIndex
         if (isNext) {
@@ -296,15 +296,15 @@ fun applyDiscount(
         val pointsOpen = rechargeOn && pointsOn
 
         val pointsValue: Long =
-            if (pointsOpen) pointsFee.l() ?: 0L else 0L
+            if (pointsOpen) pointsFee.get() ?: 0L else 0L
 
         // Unlike updateRemainAmount, this does not take off firstRechargeGift. The base falls to 0
         // whenever either discountFee or actualAmount is null.
-        val deduct = discountFee.l()?.let { discount ->
-            actualAmount.l()?.minus(discount)
+        val deduct = discountFee.get()?.let { discount ->
+            actualAmount.get()?.minus(discount)
         } ?: 0L
 
-        payable.m(deduct - discountMoney - pointsValue)
+        payable.set(deduct - discountMoney - pointsValue)
     }
 
     /**
@@ -361,7 +361,7 @@ fun applyDiscount(
         inputAmountText = amount.toString()
 
         // 每次计算前重置优惠提示
-        discountTip.m("")
+        discountTip.set("")
 
         var actualRechargeAmount = amount
         var payDiscountFee = 0.0
@@ -468,7 +468,7 @@ fun applyDiscount(
             }
         }
         payTip.append(payDiscountTip + amountDesc)
-        discountTip.m(payTip.toString())
+        discountTip.set(payTip.toString())
 
         // Returns the actual credited amount and the payable discount, both in fen. For a gift
         // tier with amount 500.00, gift 20.00 and tier discount 30.00, the first value is 52000
@@ -488,7 +488,7 @@ fun applyDiscount(
     fun onRechargeClick(checkMoneny: Double) {
         // Set first, then cleared again by setButtonEnabled(false) when the card cannot be
         // recharged.
-        submitEnabled.m( true)
+        submitEnabled.set( true)
         // 默认状态：没有任何限制（可充值/可激活）
         var newCardCanRecharge = true
         // 判断状态 1.可激活,0.不可激活，该字段针对云闪付，其他不做限制
@@ -503,8 +503,8 @@ fun applyDiscount(
             this.checkMoney = checkMoneny
             // 根据输入充值金额计算实充和优惠
             val pair = calculateRecharge(checkMoneny)
-            actualAmount.m( pair.first)
-            discountFee.m( pair.second)
+            actualAmount.set( pair.first)
+            discountFee.set( pair.second)
 
             recalcPayable()
             Analytics.getInstance().trackClickByName("卡管理-充值-$checkMoneny")
@@ -668,7 +668,7 @@ fun applyDiscount(
         applyDiscount(minDiscountBean)
         // 再重算积分抵扣
         fetchRechargeResult(
-            discountFee.l() ?: 0L,
+            discountFee.get() ?: 0L,
             PriceUtils.multiply100Precise(checkMoney).toLong()
         ) {
             // 把选好的 bean 回调给调用者

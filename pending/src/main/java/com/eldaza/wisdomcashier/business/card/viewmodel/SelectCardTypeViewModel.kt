@@ -110,10 +110,10 @@ class SelectCardTypeViewModel : ObservableViewModel() {
         // cars.
         return if (specialCard) {
             if (isSelectCard) {
-                if (pswRequired.l() == true && DataVer.getInstance().mustInputPsw && carRequired) {
-                    !TextUtils.isEmpty(pswInput.l().toString()) && carRequired && cars.isNotEmpty()
-                } else if (pswRequired.l() == true && DataVer.getInstance().mustInputPsw) {
-                    !TextUtils.isEmpty(pswInput.l().toString())
+                if (pswRequired.get() == true && DataVer.getInstance().mustInputPsw && carRequired) {
+                    !TextUtils.isEmpty(pswInput.get().toString()) && carRequired && cars.isNotEmpty()
+                } else if (pswRequired.get() == true && DataVer.getInstance().mustInputPsw) {
+                    !TextUtils.isEmpty(pswInput.get().toString())
                 } else if (carRequired) {
                     cars.isNotEmpty()
                 } else {
@@ -124,11 +124,11 @@ class SelectCardTypeViewModel : ObservableViewModel() {
             }
         } else {
             if (memberMode) {
-                stationEnabled.l() == true
-            } else if (cardEnabled.l() == true) {
-                if (stationEnabled.l() == true && isSelectCard) {
-                    if (pswRequired.l() == true && DataVer.getInstance().mustInputPsw) {
-                        !TextUtils.isEmpty(pswInput.l().toString())
+                stationEnabled.get() == true
+            } else if (cardEnabled.get() == true) {
+                if (stationEnabled.get() == true && isSelectCard) {
+                    if (pswRequired.get() == true && DataVer.getInstance().mustInputPsw) {
+                        !TextUtils.isEmpty(pswInput.get().toString())
                     } else {
                         true
                     }
@@ -137,8 +137,8 @@ class SelectCardTypeViewModel : ObservableViewModel() {
                 }
             } else {
                 if (isSelectCard) {
-                    if (pswRequired.l() == true && DataVer.getInstance().mustInputPsw) {
-                        !TextUtils.isEmpty(pswInput.l().toString())
+                    if (pswRequired.get() == true && DataVer.getInstance().mustInputPsw) {
+                        !TextUtils.isEmpty(pswInput.get().toString())
                     } else {
                         true
                     }
@@ -150,7 +150,7 @@ class SelectCardTypeViewModel : ObservableViewModel() {
     }
 
     fun hasTalreNex(): Boolean {
-        return talreNex.l() != null
+        return talreNex.get() != null
     }
 
     /**

@@ -78,13 +78,13 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                 setItemViewCacheSize(64)
 
                 // 关闭动画
-                itemAnimator?.x(0)
-                itemAnimator?.z(0)
-                itemAnimator?.A(0)
-                itemAnimator?.w(0)
+                itemAnimator?.setChangeDuration(0)
+                itemAnimator?.setMoveDuration(0)
+                itemAnimator?.setRemoveDuration(0)
+                itemAnimator?.setAddDuration(0)
 
                 layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
-                    override fun k() = false
+                    override fun canScrollHorizontally() = false
                 }
                 adapter = viewModel.pageSelector
             }
@@ -94,8 +94,8 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
             binding.tvPageGunTitle.visibility = View.GONE
             binding.tabOilType.visibility = View.VISIBLE
             // 初始化TAB页
-            binding.tabOilType.d(object : TabLayout.d {
-                override fun c(tab: TabLayout.Tab?) {
+            binding.tabOilType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     progressDialog.show()
                     // The tab position is used as the oil type, and a null tab falls back to 0.
                     val oilType = tab?.position ?: 0
@@ -108,8 +108,8 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                     viewModel.buildPages()
                 }
 
-                override fun b(tab: TabLayout.Tab?) {}
-                override fun a(tab: TabLayout.Tab?) {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
             })
         } else {
             binding.tvPageGunTitle.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
         }
 
         // 初始化油枪布局
-        binding.x()
+        binding.executePendingBindings()
         initGunLayout() // 初始化布局，设置行列， 与margin值
 
         AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao().getAllGuns()

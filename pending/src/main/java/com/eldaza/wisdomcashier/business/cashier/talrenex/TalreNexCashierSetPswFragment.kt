@@ -73,7 +73,7 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
         binding.defaultGroup.visibility = View.VISIBLE
         binding.keyboardGroup.visibility = View.GONE
         binding.tvOilPasswordBack.singleClick {
-            NavHostFragment.findNavController(this).t()
+            NavHostFragment.findNavController(this).navigateUp()
             Analytics.getInstance().trackClickByName("订单详情-加油卡-返回")
         }
         binding.btnBottom.singleClick {

@@ -124,7 +124,7 @@ class LicensePlateViewModel : ObservableViewModel() {
             onConfirmPlate()
         } else {
             navController?.let {
-                LicensePlateFragment().x(
+                LicensePlateFragment().show(
                     it,
                     "BindLicensePlateDialog_to_ConfirmLicensePlateDialog"
                 )

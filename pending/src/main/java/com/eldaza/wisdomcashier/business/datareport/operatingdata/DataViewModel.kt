@@ -17,7 +17,7 @@ import com.eldaza.wisdomcashier.utils.ObservableViewModel
 import com.eldaza.wisdomcashier.utils.TimeUtils
 import com.eldaza.wisdomcashier.utils.launch
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
-import h.j.a.a.d.p
+import com.github.mikephil.charting.data.Entry
 import kotlinx.coroutines.Dispatchers
 
 class DataViewModel : ObservableViewModel() {
@@ -47,7 +47,7 @@ class DataViewModel : ObservableViewModel() {
      * Labels "00" to "23", one per hour of the day.
      */
     val hours = Array(24) { it.toString().padStart(2, '0') }.toMutableList()
-    val chartEntries = ArrayList<p>()
+    val chartEntries = ArrayList<Entry>()
 
     var isLoading: Boolean = true
         set(value) {
@@ -81,11 +81,11 @@ class DataViewModel : ObservableViewModel() {
                     dataAll2.trend.hour_data.amount.forEachIndexed { index, item ->
                         if (item >= 100L) {
                             val value = (item.toFloat() / 100.0).toFloat()
-                            val v = p(index, value)
+                            val v = Entry(index, value)
                             chartEntries.add(v)
                         } else {
                             val value = (item.toFloat() / 1.0).toFloat()
-                            val v = p(index, value)
+                            val v = Entry(index, value)
                             chartEntries.add(v)
                         }
 
@@ -93,7 +93,7 @@ class DataViewModel : ObservableViewModel() {
                 }
                 "count" -> {
                     dataAll2.trend.hour_data.count.forEachIndexed { index, item ->
-                        val v = p(index, item)
+                        val v = Entry(index, item)
                         chartEntries.add(v)
                     }
                     isLoading = false
@@ -112,7 +112,7 @@ class DataViewModel : ObservableViewModel() {
 
     private fun addDoubleEntries(dataN: List<Double>) {
         dataN.forEachIndexed { index, item ->
-            val entry = p(index, item.toFloat())
+            val entry = Entry(index, item.toFloat())
             chartEntries.add(entry)
         }
 

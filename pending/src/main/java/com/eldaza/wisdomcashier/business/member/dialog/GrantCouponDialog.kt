@@ -86,9 +86,9 @@ class GrantCouponDialog(val callBack: (Boolean) -> Unit) :
     ) {
         // finish the refresh / load-more states and pass whether further pages are missing
         binding.refreshLayout.run {
-            isRefreshSuccess?.let { z(it) }
-            isLoadMoreSuccess?.let { u(it) }
-            L(!isHasMoreData)
+            isRefreshSuccess?.let { finishRefresh(it) }
+            isLoadMoreSuccess?.let { finishLoadMore(it) }
+            setNoMoreData(!isHasMoreData)
         }
     }
 
@@ -96,13 +96,13 @@ class GrantCouponDialog(val callBack: (Boolean) -> Unit) :
         super.onDismissAction()
     }
 
-    override fun d(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to page 1 makes the observer replace the list instead of appending.
         viewModel.pageNum = 1
         viewModel.loadCoupons()
     }
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before loading so the result is treated as an added page.
         viewModel.pageNum++
         viewModel.pageNum

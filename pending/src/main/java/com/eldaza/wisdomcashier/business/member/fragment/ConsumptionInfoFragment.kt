@@ -70,8 +70,8 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
         ConsumptionInfoAdapter(
             ConsumptionItemsFactory(this)
         ).apply {
-            v0(BaseQuickAdapter.AnimationType.AlphaIn)
-            G0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
+            setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
 
             }
         }
@@ -88,11 +88,11 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
         binding.apply {
 
-            refreshLayout.O(this@ConsumptionInfoFragment)
+            refreshLayout.setOnRefreshLoadMoreListener(this@ConsumptionInfoFragment)
 
             setPresenter(listAdapter)
 
-            historyAdapter.y0(
+            historyAdapter.setEmptyView(
                 viewModel.createEmptyView(
                     requireContext(), ContextCompat.getDrawable(
                         requireContext(), R.drawable.filter_icon
@@ -153,10 +153,10 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
         // Page 1 or lower replaces the whole list, even with null. Later pages append, and a null
         // list on them leaves the current rows as they are.
         if (viewModel.pageIndex <= 1) { //第一页
-            historyAdapter.C0(recordList?.toMutableList())
+            historyAdapter.setNewInstance(recordList?.toMutableList())
         } else {
             recordList?.let {
-                historyAdapter.J(it)
+                historyAdapter.addData(it)
             }
         }
     }
@@ -166,7 +166,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
         // An empty list is skipped, leaving the previous items in place.
         if (data.isNotEmpty()) {
-            listAdapter.C0(data)
+            listAdapter.setNewInstance(data)
         }
 
     }
@@ -214,16 +214,16 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
             //设置是否刷新成功
             isRefreshSuccess?.run {
-                z(this)
+                finishRefresh(this)
             }
 
             //设置是否加载成功
             isLoadMoreSuccess?.run {
-                u(this)
+                finishLoadMore(this)
             }
 
             //设置是否禁用加载更多
-            L(!isHasMoreData)
+            setNoMoreData(!isHasMoreData)
 
         }
 
@@ -239,7 +239,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
             viewModel.queryBean.type = type
             viewModel.queryBean.record_type = "1"
 
-            binding.refreshLayout.o()
+            binding.refreshLayout.autoRefresh()
         }
 
     }
@@ -270,7 +270,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
                         showDateRangeTitle()
 
                         //刷新顾客消费信息
-                        binding.refreshLayout.o()
+                        binding.refreshLayout.autoRefresh()
 
                     }.showIfNotAdded()
 
@@ -362,7 +362,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
             }
 
             //刷新顾客消费信息
-            binding.refreshLayout.o()
+            binding.refreshLayout.autoRefresh()
         }.showAsDropDown(v)
 
     }
@@ -404,7 +404,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
             }
 
             //刷新顾客消费信息
-            binding.refreshLayout.o()
+            binding.refreshLayout.autoRefresh()
         }.showAsDropDown(v)
 
     }

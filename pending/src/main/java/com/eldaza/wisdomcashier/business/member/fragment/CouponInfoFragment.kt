@@ -38,7 +38,7 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 		val factory = CouponItemsFactory(this)
 		val couponAdapter = CouponInfoAdapter(factory)
 		couponAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
-		couponAdapter.G0 { adapter, view, position ->
+		couponAdapter.setOnItemClickListener { adapter, view, position ->
 			//TODO:优惠券暂时不跳转
 		}
 		return@lazy couponAdapter
@@ -62,9 +62,9 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 		adapter.setupHeader(binding.clListHeader, viewModel.couponHeaderItems, null, false)
 
 		binding.run {
-			refreshLayout.O(this@CouponInfoFragment)
+			refreshLayout.setOnRefreshLoadMoreListener(this@CouponInfoFragment)
 
-			adapter.y0(viewModel.createEmptyView(requireContext(), ContextCompat.getDrawable(requireContext(),
+			adapter.setEmptyView(viewModel.createEmptyView(requireContext(), ContextCompat.getDrawable(requireContext(),
 				R.drawable.empty_record_icon), getString(R.string.sample_no_data)))
 
 			setCouponData(adapter)
@@ -90,9 +90,9 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 				// onRefresh sets page to 1 and onLoadMore raises it before requesting, so this
 				// branch tells a first page apart from a later one.
 				if (viewModel.page <= 1) {
-					adapter.C0(this?.toMutableList())
+					adapter.setNewInstance(this?.toMutableList())
 				} else {
-					this?.let { adapter.J(it) }
+					this?.let { adapter.addData(it) }
 				}
 			}
 		}
@@ -132,10 +132,10 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 		isHasMoreData: Boolean
 	) {
 		binding.refreshLayout.run {
-			isRefreshSuccess?.let { z(isRefreshSuccess) }
-			isLoadMoreSuccess?.let { u(isLoadMoreSuccess) }
+			isRefreshSuccess?.let { finishRefresh(isRefreshSuccess) }
+			isLoadMoreSuccess?.let { finishLoadMore(isLoadMoreSuccess) }
 			// 如果存在更多数据，不禁止加载更多
-			L(!isHasMoreData)
+			setNoMoreData(!isHasMoreData)
 		}
 	}
 
@@ -148,7 +148,7 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 				this.type = type
 				record_type = "3"
 			}
-			binding.refreshLayout.o()
+			binding.refreshLayout.autoRefresh()
 		}
 	}
 
@@ -196,7 +196,7 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 				} else {
 					binding.couponValueTv.text = "全部"
 				}
-				binding.refreshLayout.o()
+				binding.refreshLayout.autoRefresh()
 			}).showAsDropDown(v)
 	}
 
@@ -220,7 +220,7 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 				} else {
 					binding.couponStatusValueTv.text = "全部"
 				}
-				binding.refreshLayout.o()
+				binding.refreshLayout.autoRefresh()
 			}).showAsDropDown(v)
 	}
 

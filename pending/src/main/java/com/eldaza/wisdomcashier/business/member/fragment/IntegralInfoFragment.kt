@@ -33,8 +33,8 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
     private val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
     private val adapter: IntegralInfoAdapter by lazy {
         IntegralInfoAdapter(IntegralItemsFactory(this)).apply {
-            v0(BaseQuickAdapter.AnimationType.AlphaIn)
-            G0 { _, _, _ ->
+            setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
+            setOnItemClickListener { _, _, _ ->
             }
         }
     }
@@ -49,8 +49,8 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
         arguments?.let {
         }
         adapter.buildWeightViews(binding.clListHeader, viewModel.r(), null, false)
-        binding.srlRefresh.O(this)
-        adapter.y0(
+        binding.srlRefresh.setOnRefreshLoadMoreListener(this)
+        adapter.setEmptyView(
             viewModel.B(
                 requireContext(),
                 ContextCompat.getDrawable(requireContext(), R.mipmap.icon_no_space),
@@ -78,10 +78,10 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
             resetRefreshLayout(it.first, it.first, isHasMoreData)
             // first page replaces the list, later pages append
             if (viewModel.w() <= 1) {
-                adapter.C0(memberInfoHistoryList?.toMutableList())
+                adapter.setNewInstance(memberInfoHistoryList?.toMutableList())
             } else {
                 memberInfoHistoryList?.let { list ->
-                    adapter.J(list)
+                    adapter.addData(list)
                 }
             }
         }
@@ -119,12 +119,12 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
         binding.srlRefresh.apply {
             // Null skips the call, so only a known success or failure is reported to the layout.
             isRefreshSuccess?.let {
-                z(it)
+                finishRefresh(it)
             }
             isLoadMoreSuccess?.let {
-                u(it)
+                finishLoadMore(it)
             }
-            L(!isHasMoreData)
+            setNoMoreData(!isHasMoreData)
         }
     }
 
@@ -137,7 +137,7 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
             viewModel.t().record_type = "5"
             // The query fields are set before this call, so the refresh it starts uses the new
             // member.
-            binding.srlRefresh.o()
+            binding.srlRefresh.autoRefresh()
         }
     }
 
@@ -165,7 +165,7 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
                             viewModel.F(TimeUtils.date2YYMMdd(startDate))
                             viewModel.D(TimeUtils.date2YYMMdd(endDate) + TimeUtils.oneDayTimeMillis())
                             updateDateRangeText()
-                            binding.srlRefresh.o()
+                            binding.srlRefresh.autoRefresh()
                         }).V()
                 }
                 // This is recorded on every tap, even if the dialog is closed without choosing a

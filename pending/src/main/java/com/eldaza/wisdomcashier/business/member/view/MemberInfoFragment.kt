@@ -54,8 +54,8 @@ class MemberInfoFragment : BaseBindingFragment<RefreshListBinding2>() {
                 }
             }
         })
-        binding.rlvClassess.itemAnimator?.x(0)
-        binding.rlvClassess.itemAnimator?.w(0)
+        binding.rlvClassess.itemAnimator?.setChangeDuration(0)
+        binding.rlvClassess.itemAnimator?.setAddDuration(0)
         binding.etInputSearch.setOnEditorActionListener { view, actionId, event -> handleEditorAction(view, actionId, event) }
         binding.refreshLayout.autoRefreshAnimationOnly()
         loadFirstPage()
@@ -80,7 +80,7 @@ class MemberInfoFragment : BaseBindingFragment<RefreshListBinding2>() {
     private fun showMemberDetail(userId: String) {
         // The detail is updated only if a fragment sits in the container. It must be a
         // MemberRightDetailFragment, or the cast throws.
-        val fragment = childFragmentManager.Y(R.id.flFiled)
+        val fragment = childFragmentManager.findFragmentById(R.id.flFiled)
         if (fragment != null) {
             (fragment as MemberRightDetailFragment).updateUserId(userId)
         }
@@ -161,7 +161,7 @@ class MemberInfoFragment : BaseBindingFragment<RefreshListBinding2>() {
             for (item in dataList) {
                 if (userId == item.user_id) {
                     item.member_level = levelName
-                    adapter?.m(dataList.indexOf(item))
+                    adapter?.notifyItemChanged(dataList.indexOf(item))
                 }
             }
         }

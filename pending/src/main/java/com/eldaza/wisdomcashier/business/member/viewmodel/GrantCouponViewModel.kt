@@ -68,11 +68,11 @@ class GrantCouponViewModel : ObservableViewModel() {
                 total=PriceUtils.add(total, PriceUtils.multiply(dicountPirce, (it.count?.toDouble() ?: 0.0)))
             }
             // Double.toString gives "20.0", not the two-decimal form of the initial "0.00".
-            totalPriceText.m(total.toString())
-            discountValid.m(isMatch)
-            hasSelectedCoupons.m(true)
+            totalPriceText.set(total.toString())
+            discountValid.set(isMatch)
+            hasSelectedCoupons.set(true)
         }else{
-            hasSelectedCoupons.m(false)
+            hasSelectedCoupons.set(false)
         }
     }
 

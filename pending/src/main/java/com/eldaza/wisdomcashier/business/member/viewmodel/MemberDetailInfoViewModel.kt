@@ -189,25 +189,25 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
         rootView.addView(txtView)
 
         val set = ConstraintSet()
-        set.m(rootView)
+        set.clone(rootView)
         val top = 3
         val bottom = 4
         val parentId = 0
         // The 160dp and 24dp sizes are converted to pixels before being passed to set.
-        set.s(imgView.id, DensityUtil.dp2px(160f).toInt())
-        set.r(imgView.id, 0)
-        set.J(imgView.id, "1")
-        set.o(imgView.id, top, parentId, top)
-        set.o(imgView.id, bottom, txtView.id, top)
-        set.i(imgView.id, parentId)
-        set.i(txtView.id, parentId)
-        set.p(txtView.id, top, imgView.id, bottom, DensityUtil.dp2px(24f).toInt())
-        set.o(txtView.id, bottom, parentId, bottom)
-        set.N(imgView.id, 2)
-        set.N(txtView.id, 2)
+        set.constrainWidth(imgView.id, DensityUtil.dp2px(160f).toInt())
+        set.constrainHeight(imgView.id, 0)
+        set.setDimensionRatio(imgView.id, "1")
+        set.connect(imgView.id, top, parentId, top)
+        set.connect(imgView.id, bottom, txtView.id, top)
+        set.centerHorizontally(imgView.id, parentId)
+        set.centerHorizontally(txtView.id, parentId)
+        set.connect(txtView.id, top, imgView.id, bottom, DensityUtil.dp2px(24f).toInt())
+        set.connect(txtView.id, bottom, parentId, bottom)
+        set.setVerticalChainStyle(imgView.id, 2)
+        set.setVerticalChainStyle(txtView.id, 2)
 
         TransitionManager.beginDelayedTransition(rootView)
-        set.d(rootView)
+        set.applyTo(rootView)
         return rootView
     }
 

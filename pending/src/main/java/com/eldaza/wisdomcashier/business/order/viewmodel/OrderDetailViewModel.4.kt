@@ -74,7 +74,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                     fragmentManager?.let {
                         MarkInvoiceDialog.newInstance(currentOrder?.invoices?.order_remain_invoice_money ?: "0.00",false, amountStr, callback = { totalPrice, type, _ ->
                             invokeInvoiceRefund(this, currentOrder?.order_code,totalPrice, type)
-                        }).x(it, "")
+                        }).show(it, "")
                     }
                 }
             }

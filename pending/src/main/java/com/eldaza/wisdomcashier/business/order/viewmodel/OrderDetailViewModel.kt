@@ -161,20 +161,20 @@ class OrderDetailViewModel : ObservableViewModel() {
                 ).also {
                     it.listener2=object : IDialogListener2 {
                         override fun onConfirm(dialog: DialogFragment) {
-                            dialog.l()
+                            dialog.dismissAllowingStateLoss()
                             reprint()
                         }
                         override fun onCancel(dialog: DialogFragment) {
-                            dialog.l()
+                            dialog.dismissAllowingStateLoss()
                         }
                     }
-                }.x(fragmentManager!!, "")
+                }.show(fragmentManager!!, "")
             }
             R.id.reprint_invoice->{
                 fragmentManager?.let {fm ->
                     SubOrderDialog.newInstance().apply {
                         this.orderDetails=this@OrderDetailViewModel.orderDetails
-                    }.x(fm, "OrderPrintChoiceDialog")
+                    }.show(fm, "OrderPrintChoiceDialog")
                 }
             }
             R.id.back ->{

@@ -46,7 +46,7 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
         }
 
         binding.ivBack.setOnClickListener {
-            NavHostFragment.findNavController(this).t()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         binding.rvTab1.layoutManager =
@@ -75,12 +75,12 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
                 }
             }
         }
-        binding.smartRefreshLayout.N {
+        binding.smartRefreshLayout.setOnRefreshListener {
             launchMain {
                 // Waits 500 ms before the two calls below.
                 delay(500)
-                binding.smartRefreshLayout.w()
-                binding.smartRefreshLayout.r()
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
 
@@ -98,7 +98,7 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
                     }
                 } else {
                     //back
-                    NavHostFragment.findNavController(this).t()
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
             }
         viewModel.setCallback(callback)
@@ -117,12 +117,12 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
         }
         viewModel.initTabs(adapter)
         binding.tvShiftInfo.text = viewModel.detailMap[13].toString()
-        viewModel.listState.B0(
+        viewModel.listState.setList(
             viewModel.detailMap[11] as ArrayList<SettlementTopHeaderBean>
         )
-        viewModel.filterState.B0(viewModel.detailMap[12] as ArrayList<SettlementTopHeaderBean>)
-        binding.smartRefreshLayout.M {
-            viewModel.settlementRequest.J(nextPageData())
+        viewModel.filterState.setList(viewModel.detailMap[12] as ArrayList<SettlementTopHeaderBean>)
+        binding.smartRefreshLayout.setOnLoadMoreListener {
+            viewModel.settlementRequest.addData(nextPageData())
         }
         binding.csTitle1.setDataList(SettlementDetailViewModel.getStringList(R.array.bdxx1))
         binding.csTitle2.setDataList(SettlementDetailViewModel.getStringList(R.array.bdxx1))
@@ -137,10 +137,10 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
         } else viewModel.currContentList = arrayListOf()
         // Each tab switch restarts paging from row 0 of that tab's list.
         viewModel.listIndex = 0
-        binding.smartRefreshLayout.L(
+        binding.smartRefreshLayout.setNoMoreData(
             viewModel.currContentList.isNullOrEmpty()
         )
-        viewModel.settlementRequest.B0(nextPageData())
+        viewModel.settlementRequest.setList(nextPageData())
     }
 
     //获取下一页数据
@@ -155,15 +155,15 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
         if (nextIndex >= viewModel.currContentList.size) {
             nextIndex = viewModel.currContentList.size
         }
-        binding.smartRefreshLayout.w()
-        binding.smartRefreshLayout.r()
+        binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishLoadMore()
         // subList is a view over currContentList, so that list must not be structurally changed
         // while the page is in use.
         val subList = viewModel.currContentList.subList(viewModel.listIndex, nextIndex)
         viewModel.listIndex = nextIndex
         //数据加载完毕
         if (viewModel.listIndex >= viewModel.currContentList.size - 1) {
-            binding.smartRefreshLayout.L(true)
+            binding.smartRefreshLayout.setNoMoreData(true)
         }
         return subList
     }

@@ -68,7 +68,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         // 返回按钮点击事件
         binding.backView.setOnClickListener { view ->
             // 返回上一页
-            findNavController().t()
+            findNavController().navigateUp()
 
             AutoTrackDispatcher.trackView(view)
         }
@@ -97,10 +97,10 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         }
 
         // 刷新监听
-        binding.refreshLayout.N { refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             loadSettlementData()
         }
-        binding.refreshLayout.I(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         
         // 获取tabLayout的位置
         binding.tabLayout.post {
@@ -118,7 +118,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         // A navigation failure is only logged. The bottom nav still switches to home.
         try {
             // 尝试返回上一页
-            findNavController()?.t()
+            findNavController()?.navigateUp()
         } catch (e: Exception) {
             Logger2.error("SettlementCurrentDetailFrg", e.message)
         }
@@ -252,12 +252,12 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
     private fun loadSettlementData() {
         // 使用ViewModel加载数据，并提供回调处理UI刷新
         viewModel.loadSettlement(requireActivity()) {
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishRefresh()
             
             val map = viewModel.getDetailMap()
             if (map != null) {
                 // 更新列表数据
-                viewModel.summaryState.B0(map[11] as ArrayList<SettlementTopHeaderBean>)
+                viewModel.summaryState.setList(map[11] as ArrayList<SettlementTopHeaderBean>)
 
                 // 更新交班人姓名
                 val topBasicList = map[12] as ArrayList<SettlementTopHeaderBean>
@@ -275,7 +275,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
                 binding.settlementInfoText.text = strSettlementInfos
 
                 // This is the same list edited above, so it carries the updated name.
-                viewModel.listState.B0(map[12] as ArrayList<SettlementTopHeaderBean>)
+                viewModel.listState.setList(map[12] as ArrayList<SettlementTopHeaderBean>)
 
                 // 更新标签列表内容
                 updateContent(selectedIndex)

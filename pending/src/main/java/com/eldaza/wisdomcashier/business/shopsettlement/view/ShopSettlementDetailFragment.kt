@@ -14,6 +14,7 @@ import com.eldaza.wisdomcashier.business.shopsettlement.viewmodel.ShopSettlement
 import com.eldaza.wisdomcashier.data.bean.SettlementDetailItem
 import com.eldaza.wisdomcashier.data.bean.SettlementTopHeaderBean
 import com.eldaza.wisdomcashier.data.bean.ShopTurnOverBean
+import androidx.navigation.fragment.NavHostFragment
 
 class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBinding2>() {
 
@@ -42,7 +43,7 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
                 binding.refreshLayout.visibility = View.GONE
                 binding.loadMoreLayout.visibility = View.VISIBLE
             } else {
-                f.u.o0.b.a(this).t()
+                NavHostFragment.findNavController(this).navigateUp()
             }
             AutoTrackDispatcher.trackViewClick(view)
         }
@@ -67,23 +68,23 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
         binding.topHeaderList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.basicInfoList.layoutManager = GridLayoutManager(context, 5)
         viewModel.summaryState
-            .B0((map[11] as ArrayList<SettlementTopHeaderBean>))
+            .setList((map[11] as ArrayList<SettlementTopHeaderBean>))
         viewModel.listState
-            .B0((map[12] as ArrayList<SettlementTopHeaderBean>))
+            .setList((map[12] as ArrayList<SettlementTopHeaderBean>))
         binding.shiftInfo.text = map[13].toString()
 
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.loadMoreLayout.M{
-            adapter.J(nextDetailItems())
+        binding.loadMoreLayout.setOnLoadMoreListener {
+            adapter.addData(nextDetailItems())
         }
-        adapter.B0(nextDetailItems())
+        adapter.setList(nextDetailItems())
 
 
     }
 
     fun initTableView() {
-        binding.refreshLayout.M {
+        binding.refreshLayout.setOnLoadMoreListener {
             binding.uncheckList.appendContentList(nextUncheckPage())
         }
         binding.uncheckList.setTitleList(ShopSettlementDetailViewModel.getFooterColumnTitles())
@@ -101,13 +102,13 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
         if (nextIndex >= viewModel.tableRows.size) {
             nextIndex = viewModel.tableRows.size
         }
-        binding.refreshLayout.w()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // subList is a view over tableRows, not a copy.
         val list = viewModel.tableRows.subList(viewModel.pageIndex, nextIndex)
         viewModel.pageIndex  = nextIndex
         if (viewModel.pageIndex >= viewModel.tableRows.size - 1) {
-            binding.refreshLayout.L(true)
+            binding.refreshLayout.setNoMoreData(true)
         }
         return list
     }
@@ -116,8 +117,8 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
     fun nextDetailItems(): List<SettlementDetailItem> {
         // The footer is reset on every call, and marked as done once selectedRow passes 11.
         if(viewModel.selectedRow > 11) {
-            binding.loadMoreLayout.w()
-            binding.loadMoreLayout.r()
+            binding.loadMoreLayout.finishRefresh()
+            binding.loadMoreLayout.finishLoadMore()
             return emptyList()
         }
         val list = ArrayList<SettlementDetailItem>()
@@ -140,10 +141,10 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
             }
         }
 
-        binding.loadMoreLayout.w()
-        binding.loadMoreLayout.r()
+        binding.loadMoreLayout.finishRefresh()
+        binding.loadMoreLayout.finishLoadMore()
         if(viewModel.selectedRow > 11) {
-            binding.loadMoreLayout.L(true)
+            binding.loadMoreLayout.setNoMoreData(true)
         }
         return list
 

@@ -21,6 +21,7 @@ import app.base.fragment.BaseBindingFragment
 import app.ui.dialog2.PasswordInputDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import androidx.navigation.fragment.NavHostFragment
 
 class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
 
@@ -47,17 +48,17 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
             binding.tvShift.visibility = View.GONE
         }
         binding.topBasicRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        viewModel.summaryHolder.G(R.id.accountTypePrintText, R.id.fiscalComplicationButton)
-        viewModel.summaryHolder.E0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (adapter.c0(position) == null) {
+        viewModel.summaryHolder.addChildClickViewIds(R.id.accountTypePrintText, R.id.fiscalComplicationButton)
+        viewModel.summaryHolder.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            if (adapter.getItemOrNull(position) == null) {
                 return@E0
             }
             when (view.id) {
                 R.id.fiscalComplicationButton -> { // 历史详情
                     // Both detail destinations read the shift from the key "turn_over_bean".
-                    val bundle = Bundle().apply { putParcelable("turn_over_bean", adapter.c0(position) as Parcelable) }
+                    val bundle = Bundle().apply { putParcelable("turn_over_bean", adapter.getItemOrNull(position) as Parcelable) }
                     NavigateUtils.navigate(
-                        f.u.o0.b.a(this@ShopSettlementFragment),
+                        NavHostFragment.findNavController(this@ShopSettlementFragment),
                         R.id.date_turn_detail_fragment,
                         R.id.shop_coverage_frg,
                         bundle
@@ -69,11 +70,11 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
                     // Only "1" takes the detail print path; any other value, including null, uses
                     // the plain turn-over print.
                     if (DataVer.getInstance().is_saas == "1") {
-                        viewModel.printTurnOverDetail(adapter.c0(position) as ShopTurnOverBean, requireActivity()) {
+                        viewModel.printTurnOverDetail(adapter.getItemOrNull(position) as ShopTurnOverBean, requireActivity()) {
                             PrintManager.printTurnOverDetail(it)
                         }
                     } else {
-                        viewModel.printTurnOver(adapter.c0(position) as ShopTurnOverBean, requireActivity()) {
+                        viewModel.printTurnOver(adapter.getItemOrNull(position) as ShopTurnOverBean, requireActivity()) {
                             PrintManager.printData(it)
                         }
                     }
@@ -94,7 +95,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
             if (viewModel.turnOverBean != null) {
                 val bundle = Bundle()
                 bundle.putParcelable("turn_over_bean", viewModel.turnOverBean)
-                NavigateUtils.navigate(f.u.o0.b.a(this), R.id.current_turn_detail_fragment, R.id.shop_coverage_frg, bundle)
+                NavigateUtils.navigate(NavHostFragment.findNavController(this), R.id.current_turn_detail_fragment, R.id.shop_coverage_frg, bundle)
             } else {
                 ToastUtil.showToast("数据异常")
             }
@@ -149,18 +150,18 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
             binding.contentLayout.visibility = View.VISIBLE
             binding.includeHead.emptyLayout.visibility = View.GONE
             viewModel.loadTurnOvers(::updateDataUI)
-            binding.refreshLayout.o()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
     private fun finishRefreshing(isFinishLoadMore: Boolean, isFinishRefresh: Boolean, noMoreData: Boolean) {
         if (isFinishLoadMore) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishLoadMore()
         }
         if (isFinishRefresh) {
-            binding.refreshLayout?.w()
+            binding.refreshLayout?.finishRefresh()
         }
-        binding.refreshLayout?.L(noMoreData)
+        binding.refreshLayout?.setNoMoreData(noMoreData)
     }
 
     @SuppressLint("SetTextI18n")
@@ -193,14 +194,14 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
                     viewModel.showHeaders(null)
                 }
                 if (data.size > 1) {
-                    viewModel.summaryHolder.B0(data.subList(1, data.size))
+                    viewModel.summaryHolder.setList(data.subList(1, data.size))
                 } else {
-                    viewModel.summaryHolder.B0(null)
+                    viewModel.summaryHolder.setList(null)
                 }
             }
         } else {
             // Later pages skip the placeholder marking and go straight to the holder.
-            viewModel.summaryHolder.J(data)
+            viewModel.summaryHolder.addData(data)
         }
         viewModel.hasMore = data.isNullOrEmpty() || data.size < viewModel.pageSize
     }
@@ -216,7 +217,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
         // This unlinks the activity-scoped ViewModel from the binding so the binding and its views
         // are not kept alive after the view is destroyed.
         binding.shopSettlementViewModel = null
-        binding.x()
+        binding.executePendingBindings()
         super.onDestroyView()
     }
 

@@ -71,7 +71,7 @@ class GoodsCommonlyDialogFragment(
                 CommonlyClearButtonUpdater(this, viewModel.rightAdapter)
             )
         )
-        viewModel.rightAdapter.C0(null)
+        viewModel.rightAdapter.setNewInstance(null)
         rightList.adapter = viewModel.rightAdapter
 
         // Turn off item animations on all three lists

@@ -319,7 +319,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
                                 searchGoodCodeSales = null
                                 searchGoodNameSales = null
                             }
-                            binding.refreshLayout.o()
+                            binding.refreshLayout.autoRefresh()
                         }
                     }
                     is GoodsListFragment -> {
@@ -403,7 +403,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             when (binding.tabLayout.selectedTabPosition) {
                 0 -> {
-                    (currentFragment as? SalesRecordFragment)?.binding?.refreshLayout?.o()
+                    (currentFragment as? SalesRecordFragment)?.binding?.refreshLayout?.autoRefresh()
                     Analytics.getInstance().trackClickByName("便利店管理-销售记录-查询")
                 }
                 1, 2 -> {
@@ -462,7 +462,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
                                         searchGoodCodeSales = item?.bar_code
                                         searchGoodNameSales = item?.goods_id
                                     }
-                                    binding.refreshLayout.o()
+                                    binding.refreshLayout.autoRefresh()
                                     Analytics.getInstance().trackClickByName("便利店管理-销售记录-查询")
 
                                 }

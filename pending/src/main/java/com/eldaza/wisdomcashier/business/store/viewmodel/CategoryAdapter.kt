@@ -65,10 +65,10 @@ class CategoryAdapter : BaseQuickAdapter<Pair<Int, String>, BaseViewHolder>(0, n
         rootView.addView(textView)
         // Center the text in the row
         ConstraintSet().let {
-            it.m(rootView)
-            it.i(textView.id, ConstraintSet.PARENT_ID)
-            it.j(textView.id, ConstraintSet.PARENT_ID)
-            it.d(rootView)
+            it.clone(rootView)
+            it.centerHorizontally(textView.id, ConstraintSet.PARENT_ID)
+            it.centerVertically(textView.id, ConstraintSet.PARENT_ID)
+            it.applyTo(rootView)
         }
         return BaseViewHolder(rootView)
     }

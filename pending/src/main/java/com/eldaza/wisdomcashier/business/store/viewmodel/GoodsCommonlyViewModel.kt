@@ -106,7 +106,7 @@ class GoodsCommonlyViewModel : ObservableViewModel() {
                         val item = this.getItem(position)
                         // The callback gets null when loading fails.
                         loadGoodsByCategory(item.first, {
-                            middleAdapter.C0(it?.toMutableList())
+                            middleAdapter.setNewInstance(it?.toMutableList())
                         })
                     }
                 }
@@ -131,22 +131,22 @@ class GoodsCommonlyViewModel : ObservableViewModel() {
             this.addView(textView)
             // Icon above the text, both centered in the parent
             ConstraintSet().let { set ->
-                set.m(this)
-                set.s(imageView.id, DensityUtil.dp2px(160f).toInt())
-                set.r(imageView.id, 0)
+                set.clone(this)
+                set.constrainWidth(imageView.id, DensityUtil.dp2px(160f).toInt())
+                set.constrainHeight(imageView.id, 0)
                 // A ratio of "1" makes the height follow the 160dp width, so the icon stays
                 // square.
                 set.setDimensionRatio(imageView.id, "1")
                 set.connect(imageView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 set.connect(imageView.id, ConstraintSet.BOTTOM, textView.id, ConstraintSet.TOP)
-                set.i(imageView.id, ConstraintSet.PARENT_ID)
-                set.i(textView.id, ConstraintSet.PARENT_ID)
+                set.centerHorizontally(imageView.id, ConstraintSet.PARENT_ID)
+                set.centerHorizontally(textView.id, ConstraintSet.PARENT_ID)
                 set.connect(textView.id, ConstraintSet.TOP, imageView.id, ConstraintSet.BOTTOM, DensityUtil.dp2px(24f).toInt())
                 set.connect(textView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-                set.N(imageView.id, 2)
-                set.N(textView.id, 2)
+                set.setVerticalChainStyle(imageView.id, 2)
+                set.setVerticalChainStyle(textView.id, 2)
                 TransitionManager.beginDelayedTransition(this)
-                set.d(this)
+                set.applyTo(this)
             }
         }
     }

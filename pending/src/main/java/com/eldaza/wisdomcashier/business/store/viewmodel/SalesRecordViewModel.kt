@@ -189,22 +189,22 @@ class SalesRecordViewModel : ObservableViewModel() {
         constraintLayout.addView(iconImg)
         constraintLayout.addView(tipsTxt)
         val set = ConstraintSet()
-        set.m(constraintLayout)
-        set.s(iconImg.id, DensityUtil.dp2px(160f).toInt())
-        set.r(iconImg.id, 0)
-        set.J(iconImg.id, "1")
+        set.clone(constraintLayout)
+        set.constrainWidth(iconImg.id, DensityUtil.dp2px(160f).toInt())
+        set.constrainHeight(iconImg.id, 0)
+        set.setDimensionRatio(iconImg.id, "1")
         // The icon and the text are linked top to bottom between the parent edges. This keeps the
         // pair vertically centered, with a 24dp gap added at the text's top link.
         set.connect(iconImg.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         set.connect(iconImg.id, ConstraintSet.BOTTOM, tipsTxt.id, ConstraintSet.TOP)
-        set.i(iconImg.id, ConstraintSet.PARENT_ID)
-        set.i(tipsTxt.id, ConstraintSet.PARENT_ID)
+        set.centerHorizontally(iconImg.id, ConstraintSet.PARENT_ID)
+        set.centerHorizontally(tipsTxt.id, ConstraintSet.PARENT_ID)
         set.connect(tipsTxt.id, ConstraintSet.TOP, iconImg.id, ConstraintSet.BOTTOM, DensityUtil.dp2px(24f).toInt())
         set.connect(tipsTxt.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-        set.N(iconImg.id, ConstraintSet.MATCH_CONSTRAINT_PERCENT)
-        set.N(tipsTxt.id, ConstraintSet.MATCH_CONSTRAINT_PERCENT)
-        TransitionManager.a(constraintLayout)
-        set.d(constraintLayout)
+        set.setVerticalChainStyle(iconImg.id, ConstraintSet.CHAIN_PACKED)
+        set.setVerticalChainStyle(tipsTxt.id, ConstraintSet.CHAIN_PACKED)
+        TransitionManager.beginDelayedTransition(constraintLayout)
+        set.applyTo(constraintLayout)
         return constraintLayout
     }
 

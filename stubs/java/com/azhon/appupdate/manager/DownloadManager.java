@@ -1,0 +1,115 @@
+// Replacement for appupdate's DownloadManager (not served on Maven Central), written from this app's calls: no update dialog on this host, download() fetches the apk at once.
+package com.azhon.appupdate.manager;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.listener.OnDownloadListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class DownloadManager {
+    private final Context context;
+    private String apkUrl = "";
+    private String apkSize = "";
+    private String apkVersionName = "";
+    private String apkDescription = "";
+    private int smallIcon = -1;
+    private boolean showNewerToast;
+    private UpdateConfiguration configuration = new UpdateConfiguration();
+    private volatile boolean downloading;
+
+    public DownloadManager(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public DownloadManager setApkUrl(String apkUrl) {
+        this.apkUrl = apkUrl;
+        return this;
+    }
+
+    public DownloadManager setApkSize(String apkSize) {
+        this.apkSize = apkSize;
+        return this;
+    }
+
+    public DownloadManager setApkVersionName(String apkVersionName) {
+        this.apkVersionName = apkVersionName;
+        return this;
+    }
+
+    public DownloadManager setApkDescription(String apkDescription) {
+        this.apkDescription = apkDescription;
+        return this;
+    }
+
+    public DownloadManager setSmallIcon(int smallIcon) {
+        this.smallIcon = smallIcon;
+        return this;
+    }
+
+    public DownloadManager setShowNewerToast(boolean showNewerToast) {
+        this.showNewerToast = showNewerToast;
+        return this;
+    }
+
+    public DownloadManager setConfiguration(UpdateConfiguration configuration) {
+        this.configuration = configuration;
+        return this;
+    }
+
+    public boolean isDownloading() {
+        return downloading;
+    }
+
+    /** Downloads apkUrl into the external cache directory under the url's file name. */
+    public void download() {
+        if (downloading) {
+            return;
+        }
+        downloading = true;
+        new Thread(this::fetch, "appupdate-download").start();
+    }
+
+    public void release() {
+        downloading = false;
+    }
+
+    private void fetch() {
+        OnDownloadListener listener = configuration.getOnDownloadListener();
+        if (listener != null) listener.start();
+        HttpURLConnection connection = null;
+        try {
+            String name = Uri.parse(apkUrl).getLastPathSegment();
+            File apk = new File(context.getExternalCacheDir(), name == null ? "update.apk" : name);
+            connection = (HttpURLConnection) new URL(apkUrl).openConnection();
+            int max = connection.getContentLength();
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(apk)) {
+                byte[] buffer = new byte[8192];
+                int progress = 0;
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    if (!downloading) {
+                        if (listener != null) listener.cancel();
+                        return;
+                    }
+                    out.write(buffer, 0, n);
+                    progress += n;
+                    if (listener != null) listener.downloading(max, progress);
+                }
+            }
+            if (listener != null) listener.done(apk);
+        } catch (Exception e) {
+            if (listener != null) listener.error(e);
+        } finally {
+            if (connection != null) connection.disconnect();
+            downloading = false;
+        }
+    }
+}
