@@ -23,9 +23,11 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * Starts the app as its Android host would: Robolectric builds the Application from the manifest, then this starts
- * the launcher Activity that the manifest names, lets the main looper run, prints the visible texts of the screen
- * and saves a PNG of it (target/screens/launcher.png). README: the start command.
+ * Starts the app as its Android host would: starts the backend stand-in (stubs/servers) on 127.0.0.1 and stores
+ * its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves it);
+ * Robolectric builds the Application from the manifest, then this starts the launcher Activity that the manifest
+ * names, lets the main looper run, prints the visible texts of the screen and saves a PNG of it
+ * (target/screens/launcher.png). README: the start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +40,12 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
+        stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0,
+                System.getProperty("backend.data", "../../stubs/data/backend.json"));
+        System.out.println("Backend stand-in: http://127.0.0.1:" + backend.port());
+        app.getSharedPreferences("share_data", android.content.Context.MODE_PRIVATE).edit()
+                .putString("NetIpConfigBean", "{\"title\":\"stand-in\",\"base_url\":\"127.0.0.1\",\"port\":\""
+                        + backend.port() + "\",\"type\":\"fat\"}").commit();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
@@ -61,6 +69,7 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
+        backend.stop();
     }
 
     private static void printTexts(View view, String indent) {

@@ -2,7 +2,7 @@ package app.sync
 
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.PriceLimitResponse
-import app.fcc.pricing.CashierDataManager
+import app.fcc.pricing.MdcUtil
 
 object ApplyPriceLimit : (PriceLimitResponse?) -> Unit {
 
@@ -23,7 +23,7 @@ object ApplyPriceLimit : (PriceLimitResponse?) -> Unit {
                 DataVer.getInstance()
                     .updateValue("oil_price_limit_time", DataVer.getInstance().oil_price_limit_time)
                 // 油枪限价处理
-                CashierDataManager.getInstance().getAndPriceConfig2(
+                MdcUtil.instance.getAndPriceConfig(
                     DataVer.getInstance().oil_price_limit.toByte()
                 )
             }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.fcc.pricing.CashierDataManager
+import app.fcc.pricing.MdcUtil
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.LocalEmployeeCardBean
@@ -49,7 +49,7 @@ class EmployeeCardListHandler(
                 // The event is always posted; the direct send is skipped when
                 // auxiliary_mode_switch is "1".
                 if (DataVer.instance.auxiliary_mode_switch != "1") {
-                    CashierDataManager.getInstance().sendWhiteList(fccContent, false)
+                    MdcUtil.instance.sendWhiteList(fccContent, false)
                 }
             } else {
                 Logger2.printTagged("dataprocess", "更新白名单执行异常 connect_type" + DataVer.instance.connect_type + "   connect_oil_card: " + DataVer.instance.connect_oil_card)

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.fcc.pricing.CashierDataManager
+import app.fcc.pricing.MdcUtil
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants
@@ -172,7 +172,7 @@ class OilPriceSync private constructor() {
             if (undoInfoBean != null) {
                 // 走投放
                 if (planPriceBean.status == OilsModifyPriceConstants.WebPlanStatusDone) {
-                    // A due plan is sent straight to CashierDataManager. Nothing is stored here
+                    // A due plan is sent straight to MdcUtil. Nothing is stored here
                     // and the pending undoInfoBean row stays as it is.
                     val newFirstInfoBean = OilsModifyPriceInfoBean()
                     newFirstInfoBean.effective_time = planPriceBean.effective_time
@@ -186,7 +186,7 @@ class OilPriceSync private constructor() {
                         OilsModifyPriceConstants.PlanStatusUnSync
                     newFirstInfoBean.confirmStatusTime =
                         (System.currentTimeMillis() / 1000)
-                    CashierDataManager.getInstance()
+                    MdcUtil.instance
                         .sendModifyPrice(newFirstInfoBean, planPriceBean.details)
                     // 当前时间小于计划生效时间
                 } else {
@@ -233,7 +233,7 @@ class OilPriceSync private constructor() {
                     OilsModifyPriceConstants.PlanStatusUnSync
                 newFirstInfoBean.confirmStatusTime =
                     (System.currentTimeMillis() / 1000)
-                CashierDataManager.getInstance()
+                MdcUtil.instance
                     .sendModifyPrice(newFirstInfoBean, planPriceBean.details)
                 // 当前时间小于计划生效时间
             } else {

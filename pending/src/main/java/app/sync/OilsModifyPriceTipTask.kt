@@ -1,6 +1,6 @@
 package app.sync
 
-import app.fcc.pricing.CashierDataManager
+import app.fcc.pricing.MdcUtil
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants
@@ -28,7 +28,7 @@ class OilsModifyPriceTipTask(private val modifyPriceHelper: OilPriceSync) {
                         LiveEventBus.get("OILS_MODIFY_PRICE_TIPS").post(planInfo.batch_no)//显示调价提示
                     }
                 } else {//已到计划调价时间
-                    CashierDataManager.instance.checkModifyPriceSwitch()
+                    MdcUtil.instance.checkModifyPriceSwitch()
                     Logger2.printMessage("modifyPrice->调价开始:调价超时=$timeDifference 调价类型=${planInfo.time_type} 开始调价")
                 }
             }

@@ -157,7 +157,7 @@ class MainTabFragment : BaseBindingFragment<DataReportBinding>() {
     private fun refreshDataVisibility() {
         binding.include.relativeLayout.visibility = View.VISIBLE
         // The data limit overrides both switches below.
-        if (DataInstance.getInstance().getDataLimit()) {
+        if (DataInstance.getInstance().dataLimit) {
             binding.fragmentHomeDataReport.visibility = View.GONE
             return
         }

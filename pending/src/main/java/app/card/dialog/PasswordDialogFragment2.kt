@@ -21,13 +21,12 @@ import kotlinx.coroutines.Dispatchers
 class PasswordDialogFragment2(val callBack: (String)->Unit) : BaseDialogVMFragment<TalreNexPasswordDialogBinding>(), PwdKeyboardListener {
 
     /**
-     * Each read of layoutId also turns full-screen on, before the layout is returned.
+     * Each call of getLayoutId also turns full-screen on, before the layout is returned.
      */
-    override val layoutId: Int
-        get() {
-            setFullScreen(true)
-            return R.layout.oil_card_password_dialog
-        }
+    override fun getLayoutId(): Int {
+        setFullScreen(true)
+        return R.layout.oil_card_password_dialog
+    }
 
     override fun initData() {
         binding.includedTitle.titleText.text = getString(R.string.input_card_password)

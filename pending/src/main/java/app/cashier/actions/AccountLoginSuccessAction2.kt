@@ -8,7 +8,7 @@ class AccountLoginSuccessAction2(private val viewModel: AccountLoginViewModel) {
     suspend operator fun invoke() {
         // Navigate first, then post the loading state; postValue also works from a background
         // thread.
-        viewModel.navController?.navigateSafe(R.id.action_accountLoginFragment_to_menuFragment)
+        viewModel.navController?.navigateSafe(R.id.action_accountLoginFragment_to_homeActivity)
         viewModel.loadingState.postValue(true)
     }
 }

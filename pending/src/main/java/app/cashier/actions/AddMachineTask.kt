@@ -10,7 +10,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.toInt
 import com.eldaza.wisdomcashier.viewmodels.MachineSetViewModel
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import app.fcc.pricing.CashierDataManager
+import app.fcc.pricing.MdcUtil
 import java.util.ArrayList
 
 @NBSInstrumented
@@ -32,7 +32,7 @@ internal class AddMachineTask(
         machineBean?.apply {
             // A missing ip or port becomes "0" or 0; list posting and the toast happen only for a
             // non-null machineBean.
-            CashierDataManager.getInstance().initConnector(mdcNo, ip ?: "0", port?.toInt() ?: 0, openLG)
+            MdcUtil.instance.initConnector(mdcNo, ip ?: "0", port?.toInt() ?: 0, openLG)
             Log.e("mdc", "editResult  ${getGson().toJson(list)}")
             viewModel.hubMachines.postValue(list)
             ToastUtil.showToast(context.getString(R.string.add_success))

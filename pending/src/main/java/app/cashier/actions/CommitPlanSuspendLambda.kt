@@ -32,7 +32,7 @@ suspend fun commitPlanSuspendLambda(
         if (delayMillis != 0L) {
             ToastUtil.showLongToast("定时调价保存成功")
         } else {
-            MdcUtil.CashierDataManager.getInstance().checkModifyPriceSwitch()
+            MdcUtil.instance.checkModifyPriceSwitch()
             ToastUtil.showLongToast("调价下发成功，请前往加注机确认调价是否成功")
         }
     }

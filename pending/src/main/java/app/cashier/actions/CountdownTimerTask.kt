@@ -2,7 +2,7 @@ package app.cashier.actions
 
 import android.view.ViewGroup
 import android.widget.TextView
-import app.fcc.pricing.CashierDataManager
+import app.fcc.pricing.MdcUtil
 import com.eldaza.wisdomcashier.utils.doggerW
 import com.eldaza.wisdomcashier.view.RollNoticeView
 import com.eldaza.wisdomcashier.viewmodels.HomeViewModel
@@ -32,7 +32,7 @@ class CountdownTimerTask(
         // cancelled and cleared so it cannot fire again.
         if (remainingSeconds.element == 0L) {
             homeViewModel.showModifyPricing(container, rollNoticeView)
-            CashierDataManager.getInstance().checkModifyPriceSwitch()
+            MdcUtil.instance.checkModifyPriceSwitch()
             val timer = homeViewModel.noticeTimer
             if (timer != null) {
                 timer.cancel()

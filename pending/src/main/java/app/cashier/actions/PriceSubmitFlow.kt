@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.utils.dismissLoadingDialog
 import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
-import app.fcc.pricing.CashierDataManager
+import app.fcc.pricing.MdcUtil
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -47,7 +47,7 @@ internal class PriceSubmitFlow(
                 // checkModifyPriceSwitch.
                 if (scheduledTime!= 0L) ToastUtil.showLongToast("定时调价保存成功")
                 else {
-                    CashierDataManager.getInstance().checkModifyPriceSwitch()
+                    MdcUtil.instance.checkModifyPriceSwitch()
                     ToastUtil.showLongToast("调价下发成功，请前往加注机确认调价是否成功")
                 }
             }

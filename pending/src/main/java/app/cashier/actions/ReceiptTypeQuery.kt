@@ -19,8 +19,8 @@ class ReceiptTypeQuery(
         params["type"] = ("" + type)
         // The merchant fields are read from the login role on each call, not at construction. The
         // request reflects whichever role is current when it runs.
-        params["merchant_type"] = DataInstance.getInstance().getLoginRole().getMerchant_type().toIntOrNull()
-        params["merchant_id"] = DataInstance.getInstance().getLoginRole().getMerchant_id().toIntOrNull()
+        params["merchant_type"] = DataInstance.getInstance().loginRole.merchant_type.toIntOrNull()
+        params["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
         params["sub_type"] = ""
         return ApiClient.getAuthBuilder().getService().getReceiptConfig(params)
     }

@@ -23,7 +23,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
             ActivityViewModelStoreProvider(this),
             ActivityViewModelFactoryProvider(this))
 
-    override val layoutId: Int = R.layout.oil_gun
+    override fun getLayoutId(): Int = R.layout.oil_gun
 
     override fun onLazyInitView() {
         super.onLazyInitView()

@@ -14,9 +14,7 @@ class OperatingDataFragment : BaseBindingFragment<DataReportBinding2>() {
 
     private val viewModel: DataViewModel by viewModels()
 
-    override val layoutId: Int
-
-        get() = R.layout.data_report_2
+    override fun getLayoutId(): Int = R.layout.data_report_2
 
     override fun initEvent() {
         binding.viewModel = viewModel

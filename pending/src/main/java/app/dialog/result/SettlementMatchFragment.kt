@@ -65,8 +65,7 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
             callback
         )
     }
-    override val layoutId: Int
-        get() = R.layout.dialog_settlement_match
+    override fun getLayoutId(): Int = R.layout.dialog_settlement_match
     private val adapter: PreorderAdapter by lazy { PreorderAdapter() }
     /**
      * The key must match the one newInstance writes. This is null if the arguments hold no such

@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentManager
 class TimeoutRetryDialog(manager: FragmentManager,
                          private val resultCallback: (result: Boolean) -> Unit)
     : BaseDialogFragment<DialogNoticeBinding>(manager) {
-    override val layoutId: Int
-        get() = R.layout.dialog_notice
+    override fun getLayoutId(): Int = R.layout.dialog_notice
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {

@@ -21,8 +21,7 @@ class SubOrderDialog : BaseDialogVMFragment<PrintDialogBinding>() {
         this.orderDetails = orderDetails
     }
 
-    override val layoutId: Int
-        get() = R.layout.print_dialog
+    override fun getLayoutId(): Int = R.layout.print_dialog
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

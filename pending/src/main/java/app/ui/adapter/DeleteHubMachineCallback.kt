@@ -31,7 +31,7 @@ class DeleteHubMachineCallback(
             LiveEventBus.get("FCC_CONNECT").post(null)
             adapter.binding.executePendingBindings()
             owner.hubMachineBeans?.postValue(owner.items?.toMutableList())
-            MdcUtil.CashierDataManager.m0(machine.mdcNo)
+            MdcUtil.instance.removeFcc(machine.mdcNo)
         } else {
             val msg: String = view.context.getString(R.string.delete_fail)
             ToastUtil.showToast(msg)

@@ -6,8 +6,8 @@ import com.eldaza.wisdomcashier.utils.toInt
 
 class HubMachineConnectAction(private val machine: HubMachineBean) : (() -> Unit) {
     override fun invoke() {
-        // ip and port are force-unwrapped, so either being null throws before reconnectMdc runs.
-        MdcUtil.CashierDataManager.getInstance()
-                .reconnectMdc(machine.mdcNo, machine.ip!!, machine.port!!.toInt(), machine.openLG)
+        // ip and port are force-unwrapped, so either being null throws before reConnect runs.
+        MdcUtil.instance
+                .reConnect(machine.mdcNo, machine.ip!!, machine.port!!.toInt(), machine.openLG)
     }
 }

@@ -21,7 +21,7 @@ class HubMachineModifyCallback(
         // A null result leaves the connection, the row and the stored address unchanged.
         if (hubMachineBean == null) return
         // Reconnects using the constructor bean; a missing ip becomes "0" and a missing port 0.
-        MdcUtil.CashierDataManager.getInstance().reconnectMdc(
+        MdcUtil.instance.reConnect(
             bean.mdcNo,
             bean.ip ?: "0",
             bean.port?.toInt() ?: 0,

@@ -17,7 +17,7 @@ class CancelConfirmDialog constructor(
      */
     val cancelAction: () -> Unit = cancel
     val confirmAction: () -> Unit = conFirm
-    override val layoutId = R.layout.notice_dialog
+    override fun getLayoutId(): Int = R.layout.notice_dialog
 
     override fun setupViews() {
         setDismissCallback(DialogConfirmListener3(this))

@@ -14,7 +14,7 @@ class GuestModeDialog(manager: FragmentManager,
         BaseDialogFragment<NoticeDialogBinding4>(manager) {
     private val deviceStatus = thisDevicesStatus
     private val webControl = webControlStr
-    override val layoutId = R.layout.notice_dialog_4
+    override fun getLayoutId(): Int = R.layout.notice_dialog_4
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {

@@ -25,8 +25,8 @@ class GunSupplementLambda(
         val list = AppDatabase.getInstance(AppUtils.context)
             .fccDao()
             .searchGUNOrderSupplementList(
-                DataInstance.getInstance().getLoginRole().merchant_id,
-                DataInstance.getInstance().getSettlement().settlement_id,
+                DataInstance.getInstance().loginRole.merchant_id,
+                DataInstance.getInstance().settlement.settlement_id,
                 gunNo
             )
 

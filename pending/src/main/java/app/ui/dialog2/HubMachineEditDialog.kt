@@ -26,7 +26,7 @@ class HubMachineEditDialog(
     BaseDialogFragment<LgSettingsBinding>(manager),
     TextWatcher {
 
-    override val layoutId: Int get() = R.layout.lg_settings
+    override fun getLayoutId(): Int = R.layout.lg_settings
 
     val dataVarDao: SetDataVarDao = AppDatabase.getInstance(AppUtils.getContext()).dataVarDao()
     private var hubMachineLiveData: MutableLiveData<HubMachineBean> = MutableLiveData<HubMachineBean>()

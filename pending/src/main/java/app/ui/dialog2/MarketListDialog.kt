@@ -36,8 +36,7 @@ class MarketListDialog(
         AutoTrackDispatcher.trackViewClick(view)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_discount
+    override fun getLayoutId(): Int = R.layout.dialog_discount
 
     fun withListener(listener: OrderActionListener): MarketListDialog {
         return this

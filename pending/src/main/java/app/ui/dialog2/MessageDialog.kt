@@ -10,8 +10,7 @@ class MessageDialog(
     private val mMessage: String
 ) : BaseDialogFragment<MessageDialogBinding>(fragmentManager) {
 
-    override val layoutId: Int
-        get() = R.layout.message_dialog_binding
+    override fun getLayoutId(): Int = R.layout.message_dialog_binding
 
     override fun setupViews() {
         binding.messageText.setText(mMessage)

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import kotlin.jvm.JvmStatic
 
 class MessageDialogFragment : BaseDialogVMFragment<ConfirmDialogBinding7>() {
-    override val layoutId: Int = R.layout.confirm_dialog_7
+    override fun getLayoutId(): Int = R.layout.confirm_dialog_7
 
     /**
      * Must be set before initView runs; initView reads it only once.

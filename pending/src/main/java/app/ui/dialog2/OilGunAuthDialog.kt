@@ -17,8 +17,7 @@ class OilGunAuthDialog(
     val fccGunBean: FccOilGunBean
 ) : BaseDialogFragment<ContentDialogBinding>(manager) {
 
-    override val layoutId: Int
-        get() = R.layout.content_dialog
+    override fun getLayoutId(): Int = R.layout.content_dialog
 
     /**
      * Logs channel, gun number and current authorisation state before anything is shown.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 class PasswordModifyDialog(manager: FragmentManager) : BaseDialogFragment<PasswordDialogBinding>(manager),
     TextWatcher {
 
-    override val layoutId: Int get() = R.layout.password_dialog
+    override fun getLayoutId(): Int = R.layout.password_dialog
 
     /**
      * All three fields share this dialog as watcher, so an edit to any of them re-evaluates the

@@ -21,8 +21,7 @@ import kotlinx.coroutines.Dispatchers
 
 class PreorderMatchFragment(manager: FragmentManager, val orderCode: String) : BaseDialogFragment<CompleteMatchBinding>(manager) {
 
-    override val layoutId: Int
-        get() = R.layout.refund_order_list
+    override fun getLayoutId(): Int = R.layout.refund_order_list
 
     /**
      * The count is set to 0 first, so the header text exists before the load coroutine reports

@@ -11,7 +11,7 @@ import com.eldaza.wisdomcashier.utils.launchIo
  * 打印设置：合并、拆分
  */
 class PrintModeDialog(manager: FragmentManager) : BaseDialogFragment<CombineSplitDialogBinding>(manager) {
-    override val layoutId = R.layout.combine_split_dialog
+    override fun getLayoutId(): Int = R.layout.combine_split_dialog
     /**
      * Computed once on first access, so later setupViews calls reuse the same default.
      */

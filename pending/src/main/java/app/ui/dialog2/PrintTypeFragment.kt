@@ -14,8 +14,7 @@ import com.eldaza.wisdomcashier.utils.launchIo
 class PrintTypeFragment(fragmentManager: FragmentManager) :
     BaseDialogFragment<ViewModeDialogBinding>(fragmentManager) {
 
-    override val layoutId: Int
-        get() = R.layout.view_mode_dialog_layout
+    override fun getLayoutId(): Int = R.layout.view_mode_dialog_layout
 
     private val dataVarDao = AppDatabase.getInstance(AppUtils.context).dataVarDao()
     private val printTypeLiveData = MutableLiveData(4)

@@ -30,8 +30,7 @@ class SettlementDetailFragment2 : BaseDialogVMFragment<DialogListBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_list
+    override fun getLayoutId(): Int = R.layout.dialog_list
 
     override fun initView() {
         // The !! throws if the fragment was not created through newInstance.

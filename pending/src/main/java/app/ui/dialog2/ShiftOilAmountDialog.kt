@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * 班结-油品金额设置
  */
 class ShiftOilAmountDialog(manager: FragmentManager) : BaseDialogFragment<SettlementItemsBinding>(manager) {
-    override val layoutId = R.layout.settlement_items
+    override fun getLayoutId(): Int = R.layout.settlement_items
 
     init {
         // Each SETTING_PRINT event reruns setupViews: new adapter, new load and new listeners.

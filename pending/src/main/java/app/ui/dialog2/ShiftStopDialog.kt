@@ -13,7 +13,7 @@ class ShiftStopDialog(
 ) : BaseDialogFragment<NoticeDialogBinding3>(manager) {
     private var confirmAction: () -> Unit = conFirm
     private var cancelAction: () -> Unit = cancel
-    override val layoutId = R.layout.notice_dialog_3
+    override fun getLayoutId(): Int = R.layout.notice_dialog_3
 
     override fun setupViews() {
         binding.tvConfirm.setOnClickListener {

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentManager
  */
 class ThreeButtonDialog internal constructor(manager: FragmentManager) :
     BaseDialogFragment<DialogTitleCancelBinding>(manager) {
-    override val layoutId: Int
-            get() = R.layout.dialog_title_cancel
+    override fun getLayoutId(): Int = R.layout.dialog_title_cancel
 
     public override fun setupViews() {
         binding.ivCancel.setOnClickListener { v -> onFirstButtonClick(v) }

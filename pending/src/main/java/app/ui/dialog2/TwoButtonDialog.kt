@@ -21,8 +21,7 @@ class TwoButtonDialog(
 
     override val style: Int
         get() = 2
-    override val layoutId: Int
-        get() = R.layout.notice_dialog2
+    override fun getLayoutId(): Int = R.layout.notice_dialog2
 
     override fun setupViews() {
         binding.titleText.text = title

@@ -15,7 +15,7 @@ class VisitorModeDialogFragment(manager: FragmentManager) :
      */
     override fun setupViews() {
         setDismissCallback(DialogDismissListener2())
-        val merchantText = DataInstance.instance.getLoginUser().visitor_set_merchant_text
+        val merchantText = DataInstance.instance.loginUser.visitor_set_merchant_text
         // The merchant label appears twice. A null value is printed as "null".
         binding.noticeText.text = "当前${merchantText}开启了访客模式，如需关闭请联系${merchantText}管理员在后台关闭。"
 

@@ -9,7 +9,7 @@ import app.databinding.ConfirmDialogBinding5
 class WarningListDialog(manager: FragmentManager) :
     BaseDialogFragment<ConfirmDialogBinding5>(manager) {
 
-    override val layoutId: Int = R.layout.warning_list_dialog
+    override fun getLayoutId(): Int = R.layout.warning_list_dialog
 
     /**
      * Left empty because this dialog binds no data or listeners.

@@ -23,8 +23,7 @@ class TalreNexPayDialog(
     val savePsw: (String) -> Unit
 ) : BaseDialogVMFragment<TalreNexPasswordBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.oil_card_password
+    override fun getLayoutId(): Int = R.layout.oil_card_password
 
     override fun initView() {
         // Both view models are activity-scoped, so this dialog shares their state with the

@@ -10,8 +10,7 @@ import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
 
 class TalreNexPayPromptDialog : BaseDialogVMFragment<TalreNexPayBinding10>() {
 
-    override val layoutId: Int
-        get() = R.layout.oil_card_pay
+    override fun getLayoutId(): Int = R.layout.oil_card_pay
 
     override fun initView() {
         // This is the same activity-scoped instance that TalreNexPayDialog uses.

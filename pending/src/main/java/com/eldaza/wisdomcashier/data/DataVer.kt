@@ -110,7 +110,7 @@ class DataVer private constructor() : Any() {
                         control_type = dataBean.switchValue
                         // Listeners of REFRESH_CONTROLMODE are notified each time a control_type
                         // row is loaded, even if the value is unchanged.
-                        LiveEventBus.get("REFRESH_CONTROLMODE").post(true)
+                        LiveEventBus.get<Any>("REFRESH_CONTROLMODE").post(true)
                     }
                     "switch_check_ttc_pump" -> {
                         switch_check_ttc_pump = dataBean.switchValue

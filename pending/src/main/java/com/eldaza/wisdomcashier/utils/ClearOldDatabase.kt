@@ -2,7 +2,7 @@ package com.eldaza.wisdomcashier.utils
 
 import androidx.room.withTransaction
 import app.data.dao.LocalGoodsDao
-import app.fcc.pricing.CashierDataManager
+import app.fcc.pricing.MdcUtil
 import app.sync.DataSyncManager
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -52,5 +52,5 @@ suspend fun CoroutineScope.clearOldDatabase() = coroutineScope {
     //6.2删除所以商品信息
     (database.localGoodsInfoDao() as LocalGoodsDao).deleteAllGoods()
     //6.5.清除加油系统未发送的金额流水数据
-    CashierDataManager.getInstance().deleteMdcDataBefore2()
+    MdcUtil.instance.deleteMdcDataBefore()
 }

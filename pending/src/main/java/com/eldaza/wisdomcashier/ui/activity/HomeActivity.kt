@@ -154,7 +154,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     }
 
 
-    override fun getLayoutId(): Int = R.layout.home
+    override val layoutId: Int get() = R.layout.home
 
     private val localPaymentInfoDao: LocalPaymentInfoDao by lazy {
         AppDatabase.getInstance(AppUtils.getContext()).localPaymentInfoDao()
@@ -996,7 +996,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             layoutBean.thirdValue =
                 "${AppUtils.getAppVersionCode(this@HomeActivity)}-"
             withContext(Dispatchers.IO) {
-                AppDatabase.getInstance(AppUtils.getContext()).dataVarDao().insert(layoutBean)
+                AppDatabase.getInstance(AppUtils.getContext()).dataVarDao().insertSetDataVarBean(layoutBean)
             }
             cashRegisterViewModel.setCashLayoutType(layoutBean.firstValue.toInt())
         }

@@ -51,8 +51,7 @@ class AccountSettingFragment : BaseBindingFragment<AccountSettingBinding>() {
      */
     private var clickCount = 1
 
-    override val layoutId: Int
-        get() = R.layout.account_setting
+    override fun getLayoutId(): Int = R.layout.account_setting
 
 
 

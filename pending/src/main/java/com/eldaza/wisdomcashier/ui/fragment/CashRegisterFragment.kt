@@ -274,7 +274,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     if (unique_code == cashRegisterViewModel.getUniqueCode().value) {
                         // Merchants in SPECIAL_MERCHANT_IDS finish and clear the order locally and
                         // print at once, bypassing handleOrderPush.
-                        if (SPECIAL_MERCHANT_IDS.contains(DataInstance.getInstance().getLoginRole().merchant_id))
+                        if (SPECIAL_MERCHANT_IDS.contains(DataInstance.getInstance().loginRole.merchant_id))
                         {
                             cashRegisterViewModel.finishOrder()
                             cashRegisterViewModel.setCurrentOrder(null)

@@ -28,8 +28,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlin.jvm.internal.Ref
 
 class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
-    override val layoutId: Int
-        get() = R.layout.pay_success
+    override fun getLayoutId(): Int = R.layout.pay_success
 
     var job : Job? = null
 

@@ -38,8 +38,7 @@ class SettingEtcFragment : BaseBindingFragment<NetworkSettingBinding>() {
      */
     private val viewModel by activityViewModels<EtcSwitchViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.setting_etc
+    override fun getLayoutId(): Int = R.layout.setting_etc
 
     override fun onLazyInitView() {
         super.onLazyInitView()

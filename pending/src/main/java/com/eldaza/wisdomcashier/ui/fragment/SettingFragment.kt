@@ -44,8 +44,7 @@ class SettingFragment : BaseBindingFragment<SettingBinding>() {
         R.id.btn_hardwaresoftware to 2131755013,
     )
 
-    override val layoutId: Int
-        get() = R.layout.setting
+    override fun getLayoutId(): Int = R.layout.setting
 
     private val updateViewModel: SoftwareUpdateViewModel by activityViewModels()
 

@@ -11,8 +11,7 @@ class SettingHomeMenuFragment : BaseBindingFragment<HomeMenuBinding2>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.home_menu2
+    override fun getLayoutId(): Int = R.layout.home_menu2
 
 
     override fun onLazyInitView() {

@@ -29,13 +29,12 @@ class TakeGoodsDialog(
 ) : BaseDialogFragment<TakeCodeDialogBinding>(manager),
     View.OnClickListener, UsbScanListener {
 
-    override val layoutId: Int
-        get() {
-            // The flag is set as a side effect each time the layout id is read, so it is in place
-            // whenever the base class asks for the layout.
-            notFocusable = true
-            return R.layout.take_code_dialog
-        }
+    override fun getLayoutId(): Int {
+        // The flag is set as a side effect each time the layout id is read, so it is in place
+        // whenever the base class asks for the layout.
+        notFocusable = true
+        return R.layout.take_code_dialog
+    }
 
 
     override fun onClick(v: View?) {
