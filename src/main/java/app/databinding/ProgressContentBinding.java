@@ -10,12 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Exposes only the content text next to the progress bar.
  */
 public abstract class ProgressContentBinding extends ViewDataBinding {
-  public final TextView contentText;
+  public final TextView tvContent;
 
   public ProgressContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    // tvContent is stored as contentText.
-    this.contentText = tvContent;
+    this.tvContent = tvContent;
   }
 }

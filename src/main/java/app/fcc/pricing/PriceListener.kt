@@ -1,6 +1,10 @@
 package app.fcc.pricing
 
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+
 /**
- * Marker interface with no members; implementers declare only the type.
+ * Told by MdcUtil of each gun state change it handles.
  */
-interface PriceListener
+interface PriceListener {
+    fun onGunStatusChanged(fcc: FccOilGunBean)
+}

@@ -19,7 +19,7 @@ class AuthDelayCoroutine(
         withTimeout(4000L) {
             // Runs before the request is built, so the card is unfrozen even if authorization
             // later fails.
-            priceManager.unFreezeCardDefault(mdcNo, nzl)
+            priceManager.unFreezeCard(mdcNo, nzl)
 
             val request = CardAuthRequest(nzl, mdcNo, onlyId, uniqueCode)
             val errorHandler = CardAuthErrorHandler(authPswBean, onlyId)

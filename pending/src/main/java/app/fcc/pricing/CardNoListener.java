@@ -20,4 +20,8 @@ public final class CardNoListener implements RevCardNoListener {
         // Returns the bean it was passed, after the bridge call has run.
         return cardInfoBean;
     }
+
+    @Override
+    public void revData(int mdcNo, int cmd, Object... obj) {
+    }
 }

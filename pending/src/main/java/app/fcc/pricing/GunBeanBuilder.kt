@@ -10,7 +10,7 @@ class GunBeanBuilder(private val mdcBean: MdcOilGunBean, private val manager: Md
         // tables before pushing.
         val gunBean = FccOilGunBean().apply {
             mdcNo = mdcBean.mdcNo
-            chlNo = mdcBean.ChlNo
+            ChlNo = mdcBean.ChlNo
 
             NZL = mdcBean.NZL
             OilCode = mdcBean.OilCode
@@ -42,14 +42,14 @@ class GunBeanBuilder(private val mdcBean: MdcOilGunBean, private val manager: Md
             startTemperature = mdcBean.startTemperature
             density = mdcBean.endTemperature
 
-            evtId = 103
+            EvtId = 103
             sn = manager.getSn()
 
             order_unique_code = mdcBean.orderUid
         }
 
         //  转成售价
-        manager.energyDao.getBeanByGunNumber(mdcBean.NZL)?.also { energy ->
+        manager.oilEnergyDao.getBeanByGunNumber(mdcBean.NZL)?.also { energy ->
             manager.modifyPriceDao.getCurrPriceByEnergyId(energy.energy_id.toInt())?.let { oilsCurrPriceBean ->
                 gunBean.merchant_price = PriceUtils.multiply100PreciseToInt(
                     oilsCurrPriceBean.price
@@ -68,13 +68,13 @@ class GunBeanBuilder(private val mdcBean: MdcOilGunBean, private val manager: Md
             } ?: energy.energy_name ?: ""
         }
 
-        // The volume check runs only after isLazyReady. Before that the bean is pushed unchecked.
-        if (manager.isLazyReady) {
-            manager.checkPumpVolume(gunBean)
+        // The volume check runs only for MDC guns (connect_type "1"). Otherwise the bean is pushed unchecked.
+        if (manager.isMDCGun) {
+            manager.checkPump(gunBean)
         }
 
         // The bean is pushed even when no energy record matched, so the price, tag and name may be
         // unset.
-        manager.pushGunBean(gunBean)
+        manager.handleGunEvent(gunBean)
     }
 }

@@ -10,11 +10,11 @@ import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 class GunClockTimer(millisInFuture: Long, countDownInterval: Long, private var mBean: FccOilGunBean) :
     CountDownTimer(millisInFuture, countDownInterval) {
     override fun onTick(l: Long) {
-        Logger2.printMessage("ClockTimer onTick chlNo=${mBean.chlNo} l=$l")
+        Logger2.printMessage("ClockTimer onTick chlNo=${mBean.ChlNo} l=$l")
     }
 
     override fun onFinish() {
-        Logger2.printMessage("ClockTimer onFinish chlNo=${mBean.chlNo}")
+        Logger2.printMessage("ClockTimer onFinish chlNo=${mBean.ChlNo}")
         // The shared controller learns which nozzle's timer ran out.
         ControllerHolder.getController().onClockTimerFinish(mBean.NZL)
     }

@@ -5,6 +5,6 @@ import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 class GunNozzleRefresh(private val manager: MdcUtil, private val gunBean: FccOilGunBean) {
     fun run() {
         // Shows a dialog, so callers run this on Dispatchers.Main, as PriceMismatchHandler does.
-        manager.showPriceErrorDialog(gunBean.NZL)
+        manager.showPriceDialog(gunBean.NZL)
     }
 }

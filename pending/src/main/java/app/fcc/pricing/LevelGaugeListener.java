@@ -19,4 +19,8 @@ public final class LevelGaugeListener implements RevLevelGaugeListener {
     public final void revData(List list) {
         MdcUtil.bridgeWhiteList(host, list);
     }
+
+    @Override
+    public void revData(int mdcNo, int cmd, Object... obj) {
+    }
 }

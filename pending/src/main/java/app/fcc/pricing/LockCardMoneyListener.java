@@ -18,4 +18,8 @@ public final class LockCardMoneyListener implements RevLockCardMoneyListener {
     public final void revData(CardInfoBean cardInfoBean) {
         MdcUtil.bridgeBalance(host, cardInfoBean);
     }
+
+    @Override
+    public void revData(int mdcNo, int cmd, Object... obj) {
+    }
 }

@@ -21,4 +21,8 @@ public final class MdcConfigListener implements RevMdcConfigListener {
     public final void revData(FccBeanInit fccBeanInit) {
         MdcUtil.bridgeConfig(host, fccBeanInit);
     }
+
+    @Override
+    public void revData(int mdcNo, int cmd, Object... obj) {
+    }
 }

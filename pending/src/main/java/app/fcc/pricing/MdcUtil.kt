@@ -1,7 +1,7 @@
 package app.fcc.pricing
 
 import android.util.Log
-import app.log.Logger
+import app.log.Logger2 as Logger
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
@@ -28,6 +28,9 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.cyrivia.datacollector.bean.FccBeanInit
 import com.cyrivia.datacollector.bean.LevelGaugeBean
 import com.cyrivia.datacollector.bean.MdcStaffCard
+import com.cyrivia.datacollector.bean.CardInfoBean
+import com.cyrivia.datacollector.bean.MdcOilGunBean
+import com.cyrivia.datacollector.mdcinter.InitConnectListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -40,25 +43,25 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 
 @NBSInstrumented
-class MdcUtil private constructor() {
+class MdcUtil internal constructor() {
     private var listener: PriceListener? = null
-    private val freezeCardDao: FreezeCardDao = AppDatabase.getInstance(AppUtils.context).freezeCardDao()
-    private val fccDao: FccDao = AppDatabase.getInstance(AppUtils.context).fccDao()
+    val freezeCardDao: FreezeCardDao = AppDatabase.getInstance(AppUtils.context).freezeCardDao()
+    val fccDao: FccDao = AppDatabase.getInstance(AppUtils.context).fccDao()
     private val gunTimers: MutableMap<Int, GunClockTimer> = HashMap()
     private val lastGunBeans = ConcurrentHashMap<Int, FccOilGunBean>()
-    private val oilEnergyDao: OilEnergyDao = AppDatabase.getInstance(AppUtils.context).oilGunNumberDao()
-    private val modifyPriceDao: OilsModifyPriceDao = AppDatabase.getInstance(AppUtils.context).modifyPriceDao()
+    val oilEnergyDao: OilEnergyDao = AppDatabase.getInstance(AppUtils.context).oilGunNumberDao()
+    val modifyPriceDao: OilsModifyPriceDao = AppDatabase.getInstance(AppUtils.context).modifyPriceDao()
 
     // 泵码计数回绕周期
     private val pumpCycle = 0x10000000
     private val portPrimary = 22575
     private val portSecondary = 22790
-    private val isMDCGun by lazy {
+    val isMDCGun by lazy {
         DataVer.getInstance().connect_type == "1"
     }
 
     private var levelGaugeCount = 0
-    private val cardAuthCache = LinkedHashMap<Int, FccAuthPswBean>()
+    val cardAuthCache = LinkedHashMap<Int, FccAuthPswBean>()
     private val connectStates = HashMap<Int, Boolean>()
     private val gunNumberList = CopyOnWriteArrayList<OilGunNumberBean>()
 
@@ -80,8 +83,8 @@ class MdcUtil private constructor() {
         Logger.printMessage("[油枪授权] setGunAuth mdcNo=$mdcNo chlNo=$chlNo gunNumber=$gunNumber")
         gunAuth(gunNumber)
         val bean = FccOilGunBean().apply {
-            setChlNo(chlNo)
-            setNZL(gunNumber)
+            ChlNo = chlNo
+            NZL = gunNumber
         }
 
         // Only one timer runs per nozzle. A new authorisation cancels the old one and restarts the
@@ -127,7 +130,7 @@ class MdcUtil private constructor() {
         }
     }
 
-    private fun setGunOilAndPrice(mdcNo: Int, chlNo: Int, gunNo: Int, oilCode: Int, price: Int, density: Int) {
+    fun setGunOilAndPrice(mdcNo: Int, chlNo: Int, gunNo: Int, oilCode: Int, price: Int, density: Int) {
         try {
             DataCollectorHolder.getInstance().setGunOilAndPrice(mdcNo, chlNo, gunNo, oilCode, price, density)
             Logger.printMessage("[AppSend2Mdc] 服务器下发修改油价 chl_no=${chlNo} nzl=${gunNo} mdcNo=${mdcNo} price=${price} density=$density")
@@ -181,7 +184,7 @@ class MdcUtil private constructor() {
 
     fun initAllConnectors() {
         Logger.printMessage("[初始化集线器] initAll")
-        val fccTobeInit: List<FccIpBean> = fccDao.fccIpBean
+        val fccTobeInit: List<FccIpBean> = fccDao.getFccIpBean().orEmpty()
         if (fccTobeInit.isNotEmpty()) {
             for (i in fccTobeInit.indices) {
                 val mdcIp = fccTobeInit[i].ipAddress.split(":")
@@ -208,14 +211,9 @@ class MdcUtil private constructor() {
             mdcNo < 1 || mdcNo > 3 -> 1
             port > 65534 -> 3
             else -> try {
-                DataCollectorHolder.getInstance().init(needLevelGauge, 0, mdcNo, ip, port, object : MdcConnectListener {
-                    override fun handleConnectOperation(mdcNo: Int, connect: Boolean, all: Boolean) {
-                        var type = 1
-                        // A callback with all set clears every connector state. Otherwise only
-                        // this mdcNo's state is recorded and posted.
-                        if (all) type = 3
-                        this@MdcUtil.handleConnectOperation(mdcNo, connect, type)
-                    }
+                DataCollectorHolder.getInstance().init(needLevelGauge, 0, mdcNo, ip, port, object : InitConnectListener {
+                    override fun connectSuccess(mdcNo: Int) = handleConnectOperation(mdcNo, true, 1)
+                    override fun connectFail(mdcNo: Int) = handleConnectOperation(mdcNo, false, 1)
                 })
                 0
             } catch (e: Exception) {
@@ -253,7 +251,7 @@ class MdcUtil private constructor() {
         json.put("mdcNo", mdcNo)
         // "connect" is true only for status 1.
         json.put("connect", status == 1)
-        LiveEventBus.get("FCC_CONNECT").post(json.toString())
+        LiveEventBus.get<Any>("FCC_CONNECT").post(json.toString())
         Logger.printMessage("[集线器连接状态] mdcNo=$mdcNo, 连接状态=$status")
     }
 
@@ -372,68 +370,72 @@ class MdcUtil private constructor() {
      *监听油机
      */
     private fun registerGunListener() {
-        DataCollectorHolder.getInstance().addRevDataListener(GunDataReceiveHandler { gunBean ->
-            coroutine {
-                MdcGunDataTask(gunBean, this@MdcUtil).run()
-            }
-        })
+        DataCollectorHolder.getInstance().addRevDataListener(OrderListener(this))
+    }
+
+    private fun onGunData(gunBean: MdcOilGunBean) {
+        coroutine {
+            GunBeanBuilder(gunBean, this@MdcUtil).build()
+        }
     }
 
     /**
      *监听油枪状态
      */
     private fun registerGunStatusListener() {
-        DataCollectorHolder.getInstance().addRevDataListener(GunDataReceiveHandler { gunBean ->
-            val fccBean = FccOilGunBean()
-            fccBean.setMdcNo(gunBean.mdcNo)
-            fccBean.setChlNo(gunBean.ChlNo)
-            fccBean.setNZL(gunBean.NZL)
-            fccBean.setStatus(gunBean.status)
-            fccBean.setVOL(gunBean.VOL.toInt())
-            fccBean.setMoney(gunBean.Money)
-            //添加默认属性
-            fccBean.setSn(sn)
-            fccBean.setEvtId(102)
-            //传入油枪配置的能源信息
-            getGunNumberListLoaded().firstOrNull { it.getGunNzl() == gunBean.NZL }?.also {
-                fccBean.setEnergy_number(it.getEnergy_number())
-                fccBean.setEnergy_id(it.getEnergy_id())
-                fccBean.setEnergy_type(it.getEnergy_type())
-            }
-            handleGunEvent(fccBean)
-        })
+        DataCollectorHolder.getInstance().addRevDataListener(PumpStateListener(this))
+    }
+
+    private fun onGunStatus(gunBean: MdcOilGunBean) {
+        val fccBean = FccOilGunBean()
+        fccBean.mdcNo = gunBean.mdcNo
+        fccBean.ChlNo = gunBean.ChlNo
+        fccBean.NZL = gunBean.NZL
+        fccBean.status = gunBean.status
+        fccBean.VOL = gunBean.VOL.toInt()
+        fccBean.Money = gunBean.Money
+        //添加默认属性
+        fccBean.sn = sn
+        fccBean.EvtId = 102
+        //传入油枪配置的能源信息
+        getGunNumberListLoaded().firstOrNull { it.gunNzl == gunBean.NZL }?.also {
+            fccBean.energy_number = it.energy_number
+            fccBean.energy_id = it.energy_id
+            fccBean.energy_type = it.energy_type
+        }
+        handleGunEvent(fccBean)
     }
 
     /**
      *检查3EE泵码,手动处理
      */
-    private fun checkPump(fccBean: FccOilGunBean) {
+    fun checkPump(fccBean: FccOilGunBean) {
         try {
             val dataVer = DataVer.getInstance()
-            var tempNZLMaxPump = dataVer.nzlMaxPumpMap[fccBean.getNZL()] ?: 0
+            var tempNZLMaxPump = dataVer.nzlMaxPumpMap[fccBean.NZL] ?: 0
             // A recorded maximum above the reported end total means the pump's counter has wrapped
             // past its cycle, so the reading is shifted back into the range already recorded for
             // this nozzle. A maximum of 0 (nothing recorded yet) never triggers a shift.
-            if (tempNZLMaxPump > 0 && tempNZLMaxPump > fccBean.getVTOT1()) {
+            if (tempNZLMaxPump > 0 && tempNZLMaxPump > fccBean.VTOT1) {
                 // Number of whole cycles already passed. For example, a recorded maximum of
                 // 0x10000000 * 2 + 500 gives 2.
                 val offset = tempNZLMaxPump / pumpCycle
                 when {
                     // Start total plus volume equals end total: the whole fill happened inside one
                     // cycle, so both totals move up by the same number of cycles.
-                    fccBean.getVTOT0() + fccBean.getVOL() == fccBean.getVTOT1() ->
+                    fccBean.VTOT0 + fccBean.VOL == fccBean.VTOT1 ->
                         applyPumpIncrement(fccBean, offset)
 
                     // The start total is above the end total and the volume matches a wrap during
                     // this fill. Example with start 0x10000000 - 30, end 20 and volume 50: the
                     // cycle size minus the start, plus 20, gives 50.
-                    fccBean.getVTOT0() > fccBean.getVTOT1() && pumpCycle - fccBean.getVTOT0() + fccBean.getVTOT1() == fccBean.getVOL() ->
+                    fccBean.VTOT0 > fccBean.VTOT1 && pumpCycle - fccBean.VTOT0 + fccBean.VTOT1 == fccBean.VOL ->
                         applyPumpIncrement(fccBean, offset)
                 }
-            } else if (tempNZLMaxPump < fccBean.getVTOT1()) {
+            } else if (tempNZLMaxPump < fccBean.VTOT1) {
                 // Totals that are higher than anything recorded only raise the per-nozzle maximum.
                 // Later readings that have wrapped are compared against it.
-                dataVer.nzlMaxPumpMap[fccBean.getNZL()] = fccBean.getVTOT1()
+                dataVer.nzlMaxPumpMap[fccBean.NZL] = fccBean.VTOT1
             }
         } catch (ignore: Throwable) {
         }
@@ -447,14 +449,14 @@ class MdcUtil private constructor() {
         fccOilGunBean: FccOilGunBean,
         n: Int
     ) {
-        Logger.printMessage("【mdc】【三金泵码】[N=${n}] 原始泵码[vtoT0]=${fccOilGunBean.getVTOT0()} [vtoT1]=${fccOilGunBean.getVTOT1()} [TTC]=${fccOilGunBean.getMDCTTC()} [NZL]=${fccOilGunBean.getNZL()}")
-        fccOilGunBean.setVTOT0(fccOilGunBean.getVTOT0() + pumpCycle * n)
+        Logger.printMessage("【mdc】【三金泵码】[N=${n}] 原始泵码[vtoT0]=${fccOilGunBean.VTOT0} [vtoT1]=${fccOilGunBean.VTOT1} [TTC]=${fccOilGunBean.MDCTTC} [NZL]=${fccOilGunBean.NZL}")
+        fccOilGunBean.VTOT0 = fccOilGunBean.VTOT0 + pumpCycle * n
         // This must run after the start total is set, because it reads the shifted value back.
         // Example with n = 1, start 100 and volume 50: the start becomes 0x10000000 + 100 and the
         // end becomes 0x10000000 + 150.
-        fccOilGunBean.setVTOT1(fccOilGunBean.getVTOT0() + fccOilGunBean.getVOL())
-        DataVer.getInstance().nzlMaxPumpMap[fccOilGunBean.getNZL()] = fccOilGunBean.getVTOT1()
-        Logger.printMessage("【mdc】【三金泵码】[N=${n}] New泵码[vtoT0]=${fccOilGunBean.getVTOT0()} [vtoT1]=${fccOilGunBean.getVTOT1()} [TTC]=${fccOilGunBean.getMDCTTC()} [NZL]=${fccOilGunBean.getNZL()}")
+        fccOilGunBean.VTOT1 = fccOilGunBean.VTOT0 + fccOilGunBean.VOL
+        DataVer.getInstance().nzlMaxPumpMap[fccOilGunBean.NZL] = fccOilGunBean.VTOT1
+        Logger.printMessage("【mdc】【三金泵码】[N=${n}] New泵码[vtoT0]=${fccOilGunBean.VTOT0} [vtoT1]=${fccOilGunBean.VTOT1} [TTC]=${fccOilGunBean.MDCTTC} [NZL]=${fccOilGunBean.NZL}")
     }
 
     private fun getGunNumberListLoaded(): CopyOnWriteArrayList<OilGunNumberBean> {
@@ -470,65 +472,74 @@ class MdcUtil private constructor() {
      *监听插卡信息
      */
     private fun registerCardInfoListener() {
-        DataCollectorHolder.getInstance().addRevDataListener(CardInfoReceiveHandler { cardNoCardInfoBean ->
-            Logger.debug(TAG, "[插卡]$cardNoCardInfoBean")
-            val result = getCardAuthPsw(cardNoCardInfoBean.cardId, cardNoCardInfoBean.cardNoStr, cardNoCardInfoBean.nzl)
-            // Codes of 1000 and above are passed through as the balance together with the
-            // password. Lower codes answer with a zero balance and an empty password.
-            if (result.getErrorCode() >= 1000) {
-                cardNoCardInfoBean.blanceMoney = result.getErrorCode()
-                cardNoCardInfoBean.psw = result.getPassword()
-                cardNoCardInfoBean.errorCode = result.getErrorCode()
-            } else {
-                cardNoCardInfoBean.blanceMoney = 0
-                cardNoCardInfoBean.psw = ""
-                cardNoCardInfoBean.errorCode = result.getErrorCode()
-            }
-            Log.e("nenglian", " 返回数据  卡片信息      " + cardNoCardInfoBean)
-            cardNoCardInfoBean
-        })
+        DataCollectorHolder.getInstance().addRevDataListener(CardNoListener(this))
+    }
+
+    private fun onCardInfo(cardNoCardInfoBean: CardInfoBean) {
+        Logger.d(TAG, "[插卡]$cardNoCardInfoBean")
+        val result = getCardAuthPsw(cardNoCardInfoBean.cardId, cardNoCardInfoBean.cardNoStr, cardNoCardInfoBean.nzl.toInt())
+        // Codes of 1000 and above are passed through as the balance together with the
+        // password. Lower codes answer with a zero balance and an empty password.
+        if (result.errorCode >= 1000) {
+            cardNoCardInfoBean.blanceMoney = result.errorCode
+            cardNoCardInfoBean.psw = result.password
+            cardNoCardInfoBean.errorCode = result.errorCode
+        } else {
+            cardNoCardInfoBean.blanceMoney = 0
+            cardNoCardInfoBean.psw = ""
+            cardNoCardInfoBean.errorCode = result.errorCode
+        }
+        Log.e("nenglian", " 返回数据  卡片信息      " + cardNoCardInfoBean)
     }
 
     /**
      *监听卡片错误次数
      */
     private fun registerCardErrorListener() {
-        DataCollectorHolder.getInstance().addRevDataListener(CardErrorReceiveHandler { cardNoCardInfoBean ->
-            handleCardErrorCount(cardNoCardInfoBean.errorNum, cardNoCardInfoBean.cardNoStr)
-        })
+        DataCollectorHolder.getInstance().addRevDataListener(PswErrorListener(this))
+    }
+
+    private fun onCardError(cardNoCardInfoBean: CardInfoBean) {
+        handleCardErrorCount(cardNoCardInfoBean.errorNum, cardNoCardInfoBean.cardNoStr)
     }
 
     /**
      *监听卡片加油
      */
     private fun registerCardPlugListener() {
-        DataCollectorHolder.getInstance().addRevDataListener(CardPlugReceiveHandler { cardNoCardInfoBean ->
-            refuelCardLock(cardNoCardInfoBean.cardNoStr, cardNoCardInfoBean.nzl, cardNoCardInfoBean.blanceMoney)
-        })
+        DataCollectorHolder.getInstance().addRevDataListener(LockCardMoneyListener(this))
+    }
+
+    private fun onCardPlug(cardNoCardInfoBean: CardInfoBean) {
+        refuelCardLock(cardNoCardInfoBean.cardNoStr, cardNoCardInfoBean.nzl.toInt(), cardNoCardInfoBean.blanceMoney)
     }
 
     /**
      *监听液位仪数据
      */
     private fun registerWhiteListListener() {
-        DataCollectorHolder.getInstance().addRevDataListener(WhiteListHandler { cardNoWhiteListBean ->
-            handleLevelGauge(cardNoWhiteListBean)
-        })
+        DataCollectorHolder.getInstance().addRevDataListener(LevelGaugeListener(this))
+    }
+
+    private fun onLevelGauge(cardNoWhiteListBean: List<LevelGaugeBean>) {
+        handleLevelGauge(cardNoWhiteListBean)
     }
 
     /**
      *监听集线器配置
      */
     private fun registerConfigListener() {
-        DataCollectorHolder.getInstance().addRevDataListener(CallBack<FccBeanInit> { cardNoCardInfoBean ->
-            if (cardNoCardInfoBean != null && cardNoCardInfoBean.PriceLimit != (-1).toByte()) {
-                val dataVer = DataVer.getInstance()
-                if (cardNoCardInfoBean.PriceLimit.toString() != dataVer.oil_price_limit) {
-                    Logger.printMessage("[mdcutil]-> revMdcConfigListener 调价开关重新下发")
-                    getAndPriceConfig(dataVer.oil_price_limit.toByte())
-                }
+        DataCollectorHolder.getInstance().addRevDataListener(MdcConfigListener(this))
+    }
+
+    private fun onMdcConfig(cardNoCardInfoBean: FccBeanInit?) {
+        if (cardNoCardInfoBean != null && cardNoCardInfoBean.PriceLimit != (-1).toByte()) {
+            val dataVer = DataVer.getInstance()
+            if (cardNoCardInfoBean.PriceLimit.toString() != dataVer.oil_price_limit) {
+                Logger.printMessage("[mdcutil]-> revMdcConfigListener 调价开关重新下发")
+                getAndPriceConfig(dataVer.oil_price_limit.toByte())
             }
-        })
+        }
     }
 
     /**
@@ -546,21 +557,21 @@ class MdcUtil private constructor() {
         Logger.printMessage("[卡机联动]----[插卡] [lock_id]=${lock_id}")
         //查询返回余额缓存
         val resultCache = cardAuthCache[gunNum]
-        Logger.printMessage("[卡机联动]----[插卡] [取缓存]   balance = ${resultCache?.getErrorCode()}   ${resultCache?.getAuth_id()}  msg = ${resultCache?.getMsg()}")
+        Logger.printMessage("[卡机联动]----[插卡] [取缓存]   balance = ${resultCache?.errorCode}   ${resultCache?.auth_id}  msg = ${resultCache?.msg}")
         // The cached answer for a nozzle is reused only for the same card within 30 s of its time.
         // refuelCardLock sets that time to 0, so once fuelling starts the next insertion queries
         // again.
-        if (resultCache != null && resultCache.getCardNo() == cardNo && (System.currentTimeMillis() - resultCache.getMTime()) < 30 * 1000) {
-            Logger.printMessage("[卡机联动]----[插卡] [使用缓存] balance=${resultCache.getErrorCode()}   ${resultCache.getAuth_id()}  msg = ${resultCache.getMsg()}")
+        if (resultCache != null && resultCache.cardNo == cardNo && (System.currentTimeMillis() - resultCache.mTime) < 30 * 1000) {
+            Logger.printMessage("[卡机联动]----[插卡] [使用缓存] balance=${resultCache.errorCode}   ${resultCache.auth_id}  msg = ${resultCache.msg}")
             return resultCache
         }
         //查询枪是否有冻结，如果有之前解锁
         freezeCardDao.queryFreezeRecordByGun(gunNum)?.also {
-            Logger.printMessage("[卡机联动]----[插卡] 查询【${gunNum}】号枪上次冻结  [${it.getAuth_id()} v_card_code=${it.getV_card_code()} cardNo=$cardNo]")
+            Logger.printMessage("[卡机联动]----[插卡] 查询【${gunNum}】号枪上次冻结  [${it.auth_id} v_card_code=${it.v_card_code} cardNo=$cardNo]")
             // A record frozen on this nozzle under a different card is unlocked before the new
             // card is authorised, which leaves at most one frozen card per nozzle.
-            if (it.getV_card_code() != cardNo) {
-                unFreezeCard(it.getV_card_code(), gunNum)
+            if (it.v_card_code != cardNo) {
+                unFreezeCard(it.v_card_code, gunNum)
             }
         }
         // Blocks the listener's thread until the auth task has filled result. The handler returns
@@ -574,7 +585,7 @@ class MdcUtil private constructor() {
     fun refuelCardLock(cardNo: String, gunNum: Int, balance: Int) {
         Logger.printMessage("[卡机联动]--[加油]   [cardNo]=$cardNo, [gunNum]=$gunNum, [balance]=$balance")
         freezeCardDao.updateRefuelingState(cardNo, 1, gunNum)
-        cardAuthCache[gunNum]?.also { it.setMTime(0) }
+        cardAuthCache[gunNum]?.also { it.mTime = 0 }
     }
 
     /**
@@ -586,7 +597,7 @@ class MdcUtil private constructor() {
     fun handleCardErrorCount(errorCount: Int, cardNo: String) {
         Logger.printMessage("[卡机联动]--[错误次数][cardNo]=$cardNo [errorCount]=$errorCount")
         runBlocking {
-            PriceSyncTask(cardNo, errorCount, this@MdcUtil).run()
+            PriceSyncTask(cardNo, errorCount, this@MdcUtil).run(this)
         }
     }
 
@@ -601,7 +612,7 @@ class MdcUtil private constructor() {
             Logger.printMessage("FccUtils oilTankJson 液位仪 : $levelGaugeBeanList")
         }
         CoroutineScope(Dispatchers.IO).launch {
-            LevelGaugeSyncAll(levelGaugeBeanList).run()
+            LevelGaugeSyncAll(levelGaugeBeanList).invoke(this)
         }
     }
 
@@ -612,27 +623,27 @@ class MdcUtil private constructor() {
      *
      * @param fccBean 枪信息
      */
-    private fun handleGunEvent(fccBean: FccOilGunBean) {
+    fun handleGunEvent(fccBean: FccOilGunBean) {
         try {
             // The previous event is kept per nozzle number. Until a nozzle has sent one event, no
             // command is derived and tempCommand stays 0.
-            val outfccBean = lastGunBeans[fccBean.getNZL()]
-            val currentStatus = fccBean.getStatus()
+            val outfccBean = lastGunBeans[fccBean.NZL]
+            val currentStatus = fccBean.status
             var tempCommand = 0   // 指令
             if (outfccBean != null) {
-                if (fccBean.getEvtId() == 103) {
-                    fccBean.setAuth(false)
+                if (fccBean.EvtId == 103) {
+                    fccBean.auth = false
                     handlerCardStatus(fccBean)
                     sendGunEventCoroutine(fccBean)
                     Logger.printMessage(
-                        "[AppReceive] 加油数据： 枪号：${fccBean.getNZL()} 通道号:${fccBean.getChlNo()} TTC=${fccBean.getMDCTTC()} 金额：${fccBean.getMoney()} 升数：${fccBean.getVOL()} price:${fccBean.getPrice()} card:${fccBean.getCardNo()}"
+                        "[AppReceive] 加油数据： 枪号：${fccBean.NZL} 通道号:${fccBean.ChlNo} TTC=${fccBean.MDCTTC} 金额：${fccBean.Money} 升数：${fccBean.VOL} price:${fccBean.Price} card:${fccBean.CardNo}"
                     )
-                } else if (fccBean.getEvtId() == 112) {
+                } else if (fccBean.EvtId == 112) {
                     // 112 is posted as a control request with status forced to 1 and authorisation
                     // cleared.
-                    fccBean.setAuth(false)
-                    fccBean.setStatus(1)
-                    LiveEventBus.get("GUN_CONTROL_REQUEST").post(fccBean)
+                    fccBean.auth = false
+                    fccBean.status = 1
+                    LiveEventBus.get<Any>("GUN_CONTROL_REQUEST").post(fccBean)
                 }
 
                 // Status 4 sends 65007 whatever the previous status was. Otherwise a command is
@@ -641,26 +652,26 @@ class MdcUtil private constructor() {
                 if (currentStatus == 4) {
                     tempCommand = 65007
                 } else {
-                    if (outfccBean.getStatus() != 3
+                    if (outfccBean.status != 3
                         && currentStatus == 3
                     ) {
                         tempCommand = 65004
-                    } else if (outfccBean.getStatus() == 3
+                    } else if (outfccBean.status == 3
                         && currentStatus != 3
                     ) {
                         // Leaving status 3 also drops the nozzle's authorised flag.
-                        fccBean.setAuth(false)
+                        fccBean.auth = false
                         tempCommand = 65005
                     }
                 }
             }
-            fccBean.setCustomEventState(tempCommand)
+            fccBean.customEventState = tempCommand
             notifyGunChange(fccBean, tempCommand)
 
             // 112 events are not stored as the previous bean, so the next transition is still
             // judged against the last non-112 status.
-            if (fccBean.getEvtId() != 112) {
-                lastGunBeans[fccBean.getNZL()] = fccBean
+            if (fccBean.EvtId != 112) {
+                lastGunBeans[fccBean.NZL] = fccBean
             }
 
         } catch (e: Exception) {
@@ -675,7 +686,7 @@ class MdcUtil private constructor() {
      */
     private fun sendGunEventCoroutine(fccBean: FccOilGunBean) {
         coroutine {
-            GunPriceSyncTask(this@MdcUtil, fccBean).run()
+            GunPriceSyncTask(this@MdcUtil, fccBean).invoke()
         }
     }
 
@@ -686,28 +697,28 @@ class MdcUtil private constructor() {
      * @param command 指令
      */
     fun notifyGunChange(fccBean: FccOilGunBean, command: Int) {
-        listener?.notifyGunChange(fccBean)
+        listener?.onGunStatusChanged(fccBean)
 
         // 103 events are reported with status reset to 1 and never produce a command.
-        if (fccBean.getEvtId() == 103) {
-            fccBean.setStatus(1)
+        if (fccBean.EvtId == 103) {
+            fccBean.status = 1
             sendGunStatus(fccBean)
         }
 
-        if (command != 0 && fccBean.getEvtId() != 103) {
+        if (command != 0 && fccBean.EvtId != 103) {
             sendGunCommand(command, fccBean)
         }
     }
 
     private fun sendGunCommand(command: Int, fccBean: FccOilGunBean) {
         CoroutineScope(Dispatchers.IO).launch {
-            GunInfoUploadTask(fccBean, command).run()
+            GunInfoUploadTask(fccBean, command).invoke(this)
         }
     }
 
     private fun sendGunStatus(fccBean: FccOilGunBean) {
         CoroutineScope(Dispatchers.IO).launch {
-            FuelOrderProcessor(fccBean,this@MdcUtil).run()
+            SaveFccOrderCoroutine(this@MdcUtil, fccBean).run(this)
         }
     }
 
@@ -720,32 +731,32 @@ class MdcUtil private constructor() {
         if (DataVer.getInstance().connect_type != "1") return
         val oilList = DataInstance.getInstance().oilGunList
         for (oilGunInfoBean in oilList) {
-            if (oilGunInfoBean.getGun_number() == fccBean.getNZL().toString()) {
-                val priceBean = modifyPriceDao.getCurrPriceByEnergyId(oilGunInfoBean.getEnergy_id().toIntOrNull()) ?: continue
+            if (oilGunInfoBean.gun_number == fccBean.NZL.toString()) {
+                val priceBean = modifyPriceDao.getCurrPriceByEnergyId(oilGunInfoBean.energy_id.toIntOrNull()) ?: continue
                 // An empty or "-" platform price means there is nothing to compare, so the gun is
                 // skipped.
-                if (priceBean.getPrice() == "" || priceBean.getPrice() == "-") continue
-                val currPrice = PriceUtils.multiply100PreciseToInt(priceBean.getPrice())
+                if (priceBean.price == "" || priceBean.price == "-") continue
+                val currPrice = PriceUtils.multiply100PreciseToInt(priceBean.price)
                 // 枪价与平台价格不一致
-                if (fccBean.getPrice() != currPrice && currPrice > 0 && fccBean.getPrice() > 0) {
+                if (fccBean.Price != currPrice && currPrice > 0 && fccBean.Price > 0) {
                     coroutine {
                         PriceMismatchHandler(fccBean, currPrice, this@MdcUtil).run()
                     }
                 } else {
-                    if (fccBean.getVOL() > 0 && fccBean.getMoney() > 0 && fccBean.getPrice() > 0) {
+                    if (fccBean.VOL > 0 && fccBean.Money > 0 && fccBean.Price > 0) {
                         // Expected volume from money and price, using integer division. Example:
                         // money 5000 at price 785 gives 500000 / 785 = 636. A reported volume of
                         // 640 differs by 4 and causes the platform price to be re-sent.
-                        val calcVol = fccBean.getMoney() * 100 / fccBean.getPrice()
-                        val volDiff = abs(calcVol - fccBean.getVOL())
+                        val calcVol = fccBean.Money * 100 / fccBean.Price
+                        val volDiff = abs(calcVol - fccBean.VOL)
                         // A gap of up to 2 is accepted to absorb the truncation above.
                         if (volDiff > 2) {
                             coroutine {
                                 GunNozzleRefreshLauncher(this@MdcUtil,fccBean).run()
                             }
-                            Logger.printMessage("[油机bug]: nzl=" + fccBean.getNZL() + " vol=" + fccBean.getVOL() + " price=" + fccBean.getPrice() + " money=" + fccBean.getMoney() + " 平台价=" + currPrice)
-                            Logger.printMessage("[modifyPrice]-> oilPriceCheck 价格异常触发自动下发价格 mdc=" + fccBean.getMdcNo() + " gun=" + fccBean.getNZL() + " mdcPrice=" + fccBean.getPrice() + " webPrice=" + currPrice)
-                            setGunOilAndPrice(fccBean.getMdcNo(), fccBean.getChlNo(), fccBean.getNZL(), fccBean.getOilCode(), currPrice, 0/*密度保持为0*/)
+                            Logger.printMessage("[油机bug]: nzl=" + fccBean.NZL + " vol=" + fccBean.VOL + " price=" + fccBean.Price + " money=" + fccBean.Money + " 平台价=" + currPrice)
+                            Logger.printMessage("[modifyPrice]-> oilPriceCheck 价格异常触发自动下发价格 mdc=" + fccBean.mdcNo + " gun=" + fccBean.NZL + " mdcPrice=" + fccBean.Price + " webPrice=" + currPrice)
+                            setGunOilAndPrice(fccBean.mdcNo, fccBean.ChlNo, fccBean.NZL, fccBean.OilCode, currPrice, 0/*密度保持为0*/)
                         }
                     }
                 }
@@ -756,7 +767,7 @@ class MdcUtil private constructor() {
     /**
      * 价格异常弹窗处理
      */
-    private fun showPriceDialog(gunNo: Int) {
+    fun showPriceDialog(gunNo: Int) {
         var isShowDialog = false
         try {
             // While any price dialog is showing, the nozzle is added to it instead of opening
@@ -792,26 +803,26 @@ class MdcUtil private constructor() {
         // This runs first so the record for the card on this order is deleted before the
         // per-nozzle query below, which then finds only other cards. Only 12-character card
         // numbers are handled.
-        if (cardNoBean.getCardNo() != null && cardNoBean.getCardNo().length == 12 && cardNoBean.getMoney() > 0) {
-            freezeCardDao.queryFreezeRecordByCard(cardNoBean.getCardNo(), cardNoBean.getNZL())?.let {
-                Logger.printMessage("[卡机联动][收到订单]  删除本auth_id=${it.getAuth_id()}")
-                cardNoBean.setLock_id(it.getAuth_id())
-                freezeCardDao.deleteByAuthId(it.getAuth_id())
+        if (cardNoBean.CardNo?.length == 12 && cardNoBean.Money > 0) {
+            freezeCardDao.queryFreezeRecordByCard(cardNoBean.CardNo!!, cardNoBean.NZL)?.let {
+                Logger.printMessage("[卡机联动][收到订单]  删除本auth_id=${it.auth_id}")
+                cardNoBean.lock_id = it.auth_id
+                freezeCardDao.deleteByAuthId(it.auth_id)
             }
         }
 
         //查询枪是否有冻结，如果有之前解锁
-        freezeCardDao.queryFreezeRecordByGun(cardNoBean.getNZL())?.also {
-            Logger.printMessage("[卡机联动][收到订单]  解锁本枪上次卡片:${it.getV_card_code()}  本单cardNo:${cardNoBean.getCardNo()}  是否加过油:${it.getRefuleling() == 1}  【${cardNoBean.getNZL()}】号枪上次冻结auth_id=${it.getAuth_id()} [${it.getAuth_id()} v_card_code=${it.getV_card_code()} cardNo=${cardNoBean.getCardNo()}]")
+        freezeCardDao.queryFreezeRecordByGun(cardNoBean.NZL)?.also {
+            Logger.printMessage("[卡机联动][收到订单]  解锁本枪上次卡片:${it.v_card_code}  本单cardNo:${cardNoBean.CardNo}  是否加过油:${it.refuleling == 1}  【${cardNoBean.NZL}】号枪上次冻结auth_id=${it.auth_id} [${it.auth_id} v_card_code=${it.v_card_code} cardNo=${cardNoBean.CardNo}]")
             // An earlier card on this nozzle is unlocked only if it never started fuelling.
-            if (it.getV_card_code() != cardNoBean.getCardNo() && it.getRefuleling() == 0) {
-                unFreezeCard(it.getV_card_code(), it.getGun_no())
+            if (it.v_card_code != cardNoBean.CardNo && it.refuleling == 0) {
+                unFreezeCard(it.v_card_code, it.gun_no)
             }
         }
 
         // A card order with zero money unlocks the card even if it was marked as fuelling.
-        if (cardNoBean.getCardNo() != null && cardNoBean.getCardNo().length == 12 && cardNoBean.getMoney() == 0) {
-            unFreezeCard(cardNoBean.getCardNo(), cardNoBean.getNZL(), false)
+        if (cardNoBean.CardNo?.length == 12 && cardNoBean.Money == 0) {
+            unFreezeCard(cardNoBean.CardNo!!, cardNoBean.NZL, false)
         }
     }
 
@@ -824,10 +835,10 @@ class MdcUtil private constructor() {
      */
     fun unFreezeCard(cardNo: String, nzl: Int, checkHasFill: Boolean = true) {
         val freezeRecord = freezeCardDao.queryFreezeRecordByCard(cardNo, nzl)
-        Logger.printMessage("[卡机联动]-------[解锁]  [auth_id]=${freezeRecord?.getAuth_id()} 加过油=${freezeRecord != null && freezeRecord.getRefuleling() == 1}")
+        Logger.printMessage("[卡机联动]-------[解锁]  [auth_id]=${freezeRecord?.auth_id} 加过油=${freezeRecord != null && freezeRecord.refuleling == 1}")
         freezeRecord?.also {
             // With checkHasFill false, a card marked as fuelling is unlocked as well.
-            if ((!checkHasFill || it.getRefuleling() != 1)) {
+            if ((!checkHasFill || it.refuleling != 1)) {
                 runBlocking {
                     CardUnlockRunner(cardNo, it).run()
                 }
@@ -841,6 +852,32 @@ class MdcUtil private constructor() {
         /**
          * Created once, under a lock, on first use.
          */
-        val instance: MdcUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MdcUtil() }
+        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ControllerFactory)
+
+        @JvmStatic
+        fun getInstanceLazy() = instanceLazy
+
+        val instance: MdcUtil by instanceLazy
+
+        @JvmStatic
+        fun bridgeGunListener(host: MdcUtil, gunBean: MdcOilGunBean) = host.onGunData(gunBean)
+
+        @JvmStatic
+        fun bridgeBuildGunBean(host: MdcUtil, gunBean: MdcOilGunBean) = host.onGunStatus(gunBean)
+
+        @JvmStatic
+        fun bridgeAuthCard(host: MdcUtil, cardNoCardInfoBean: CardInfoBean) = host.onCardInfo(cardNoCardInfoBean)
+
+        @JvmStatic
+        fun bridgeCardError(host: MdcUtil, cardNoCardInfoBean: CardInfoBean) = host.onCardError(cardNoCardInfoBean)
+
+        @JvmStatic
+        fun bridgeBalance(host: MdcUtil, cardNoCardInfoBean: CardInfoBean) = host.onCardPlug(cardNoCardInfoBean)
+
+        @JvmStatic
+        fun bridgeWhiteList(host: MdcUtil, cardNoWhiteListBean: List<LevelGaugeBean>) = host.onLevelGauge(cardNoWhiteListBean)
+
+        @JvmStatic
+        fun bridgeConfig(host: MdcUtil, cardNoCardInfoBean: FccBeanInit?) = host.onMdcConfig(cardNoCardInfoBean)
     }
 }

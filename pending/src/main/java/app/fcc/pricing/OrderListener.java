@@ -18,4 +18,8 @@ public final class OrderListener implements RevOrderListener {
     public final void revData(MdcOilGunBean mdcOilGunBean) {
         MdcUtil.bridgeGunListener(host, mdcOilGunBean);
     }
+
+    @Override
+    public void revData(int mdcNo, int cmd, Object... obj) {
+    }
 }

@@ -15,6 +15,6 @@ class PriceMismatchHandler(private val gunBean: FccOilGunBean, private val webPr
 
         Logger2.printMessage("[modifyPrice]-> oilPriceCheck 价格异常触发自动下发价格 mdc=${gunBean.mdcNo} gun=${gunBean.NZL} mdcPrice=${gunBean.Price} webPrice=${webPrice}")
         //  返回价格异常 触发强制下发价格
-        manager.sendOilAndPrice(gunBean.mdcNo, gunBean.chlNo, gunBean.NZL, gunBean.OilCode, webPrice, 0)
+        manager.setGunOilAndPrice(gunBean.mdcNo, gunBean.ChlNo, gunBean.NZL, gunBean.OilCode, webPrice, 0)
     }
 }

@@ -13,7 +13,7 @@ class PriceSyncTask(private val chlNo: String, private val gunNo: Int, private v
         scope.withContextRequest(
             isShowLoading = false,
             block = {
-                CardLockRequest(chlNo, gunNo).run()
+                CardLockRequest(chlNo, gunNo).invoke()
             },
             onError = CardErrorLogAction(chlNo, gunNo),
             onSuccess = RemoveAuthByCardNo(manager, chlNo)

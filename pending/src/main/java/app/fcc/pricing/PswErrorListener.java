@@ -19,4 +19,8 @@ public final class PswErrorListener implements RevPswErrorListener {
     public final void revData(CardInfoBean cardInfoBean) {
         MdcUtil.bridgeCardError(host, cardInfoBean);
     }
+
+    @Override
+    public void revData(int mdcNo, int cmd, Object... obj) {
+    }
 }

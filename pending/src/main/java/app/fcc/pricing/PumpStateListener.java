@@ -18,4 +18,8 @@ public final class PumpStateListener implements RevPumpStateListener {
     public final void revData(MdcOilGunBean mdcOilGunBean) {
         MdcUtil.bridgeBuildGunBean(host, mdcOilGunBean);
     }
+
+    @Override
+    public void revData(int mdcNo, int cmd, Object... obj) {
+    }
 }

@@ -5,7 +5,7 @@ internal class RemoveAuthByCardNo(
     private val cardNo: String
 ) {
     fun invoke() {
-        val iterator = priceService.getCardAuthCache().entries.iterator()
+        val iterator = priceService.cardAuthCache.entries.iterator()
         // Removing through the iterator drops every entry for this card without invalidating the
         // loop.
         while (iterator.hasNext()) {

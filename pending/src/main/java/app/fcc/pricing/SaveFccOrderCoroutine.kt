@@ -28,7 +28,7 @@ class SaveFccOrderCoroutine(
         // The hub is answered only after the commit, so an acknowledged order has been stored.
         if (isSuccess) {
             scope.async(Dispatchers.IO){
-                priceManager.replyMdcOrderNo2(
+                priceManager.replyMdcOrderNo(
                     oilGunBean.mdcNo,
                     oilGunBean.NZL,
                     oilGunBean.MDCTTC
@@ -48,7 +48,7 @@ class SaveFccOrderCoroutine(
             )
             scope.async(Dispatchers.IO){
 
-                priceManager.replyMdcOrderNo2(
+                priceManager.replyMdcOrderNo(
                     fccBean.mdcNo,
                     fccBean.NZL,
                     fccBean.MDCTTC
@@ -61,7 +61,7 @@ class SaveFccOrderCoroutine(
         }
 
         // Card type 3 and orders with zero or negative money create no local order.
-        if (fccBean.cardType != 3 && fccBean.money > 0) {
+        if (fccBean.CardType != 3 && fccBean.Money > 0) {
             CommonFunction.creatLocalOrderData(fccBean, 10, "16".toInt())
         }
 

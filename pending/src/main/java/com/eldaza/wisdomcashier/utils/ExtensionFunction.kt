@@ -802,7 +802,7 @@ fun LocalGoodsBean.covertToStoreBean(): StoreBean {
             AttributesBean(
                 bean?.parent_id?.toIntOrNull() ?: 0,
                 bean?.parent_name ?: "",
-                listOf(AttributesItemBean(bean?.id?.toIntOrNull() ?: 0, bean?.name ?: ""))
+                mutableListOf(AttributesItemBean(bean?.id?.toIntOrNull() ?: 0, bean?.name ?: ""))
             )
         } as ArrayList<AttributesBean>? //新的属性类型
         it.attr = attr_list?.map { bean ->
@@ -839,7 +839,7 @@ fun LocalGoodsBean.covertToStoreBean(): StoreBean {
                     AttributesBean(
                         AttrBean?.parent_id?.toIntOrNull() ?: 0,
                         AttrBean?.name ?: "",
-                        listOf(AttributesItemBean(AttrBean?.id?.toIntOrNull() ?: 0, AttrBean?.name ?: ""))
+                        mutableListOf(AttributesItemBean(AttrBean?.id?.toIntOrNull() ?: 0, AttrBean?.name ?: ""))
                     )
                 } as ArrayList<AttributesBean>? //属性名称列表
                 bean1.attr = bean?.attr?.map { AttrBean ->
