@@ -5,7 +5,7 @@
 set -euo pipefail
 root=$(cd ../.. && pwd); libs=$(cd ../libs/target/aar && pwd); out=${1:-$PWD/target}
 framework=/usr/share/android-framework-res/framework-res.apk
-app_packages="app com.eldaza.utils com.retail.cashier app.core.pos"
+app_packages="app com.eldaza.utils com.retail.cashier app.core.pos com.eldaza.charge"
 res=(-S "$root/src/main/res")
 for d in "$libs"/*/res; do res+=(-S "$d"); done
 packages=$(for m in "$libs"/*/AndroidManifest.xml; do grep -o 'package="[^"]*"' "$m" | cut -d'"' -f2; done | sort -u)
