@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -29,12 +29,14 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final HttpServer server;
+    private final ReceiptHandlers receipts;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
 
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        receipts = new ReceiptHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -68,7 +70,7 @@ public final class BackendServer {
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
         else if (method.equals("GET") && path.equals("/config/init")) res = configInit(q);
-        else res = null;
+        else res = receipts.handle(method, path, q, body);
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }
 
@@ -175,9 +177,9 @@ public final class BackendServer {
         return t;
     }
 
-    private static long now() { return System.currentTimeMillis() / 1000; }
+    static long now() { return System.currentTimeMillis() / 1000; }
 
-    private static JsonObject answer(int status, String info, Object data) {
+    static JsonObject answer(int status, String info, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("info", info);

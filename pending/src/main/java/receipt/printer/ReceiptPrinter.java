@@ -31,6 +31,25 @@ public class ReceiptPrinter extends ReceiptParser {
         return INSTANCE;
     }
 
+    /**
+     * True once per order code: the code is recorded here, so a repeated push of the same order
+     * prints nothing.
+     */
+    public synchronized boolean canPrint(String orderCode) {
+        if (!isNewOrderCode(orderCode)) {
+            return false;
+        }
+        if (orderCode != null) {
+            recentOrderCodes.add(orderCode);
+        }
+        return true;
+    }
+
+    /** Prints an XML-tagged receipt. */
+    public void print(String receipt) {
+        parse(receipt);
+    }
+
     @Override
     public void onText(String text, Collection<String> styles) {
         // alignment: 0 = left, 1 = center, 2 = right

@@ -1,6 +1,6 @@
 package app.receipt.print
 
-internal object PrintConstants {
+object PrintConstants {
     /**
      * Always returns 1. The getter keeps the backing value private.
      */

@@ -1,6 +1,8 @@
 package app.receipt.print
 
 /**
- * Declares no members, so any class can implement it freely.
+ * Receives the print switch list that PrintConfigManager.loadPrintSwitchConfig loads.
  */
-interface SettlementCallback
+interface SettlementCallback {
+    fun onList(list: List<*>)
+}

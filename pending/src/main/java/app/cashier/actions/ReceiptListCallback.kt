@@ -17,7 +17,7 @@ class ReceiptListCallback(
             if (receiptList.isNotEmpty()) {
                 viewModel.launchIo({
                     ReceiptIOUtils.writeJSONReceipt(list, MineContract.RECEIPT_TYPE)
-                    saveReceiptOrder(list, receiptStyle, receiptList)
+                    ReceiptStyleSaveLambda(list, viewModel, receiptStyle, receiptList)()
                     receiptStyle
                 }, {
                     // The template is read back from the file written in the first block, so that

@@ -8,6 +8,6 @@ internal class ReceiptSettingFetch {
     /**
      * No error handling here; any exception from the call reaches the caller.
      */
-    suspend fun fetch(): BaseResponse<MutableList<ReceiptSettingBean>> =
+    suspend fun fetch(): BaseResponse<List<ReceiptSettingBean>> =
         CashierApi.queryReceiptSettings()
 }

@@ -18,6 +18,6 @@ class ReceiptStyleSaveLambda(
             // Deletes the stored row keyed by prefix plus sub_type.
             viewModel.receiptStyleDao.delete("$prefix${it.sub_type}")
         }
-        return viewModel.tryInsertReceipts(defaultReceipts)
+        return viewModel.insertReceiptTypes(defaultReceipts)
     }
 }

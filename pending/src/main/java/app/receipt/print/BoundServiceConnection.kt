@@ -3,7 +3,7 @@ package app.receipt.print
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
-import printer.service.aidl.PrinterServiceStub
+import printer.service.aidl.IPrinterService
 
 class BoundServiceConnection(@JvmField val printerManager: PrinterManager) : ServiceConnection {
 
@@ -15,7 +15,7 @@ class BoundServiceConnection(@JvmField val printerManager: PrinterManager) : Ser
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
         // The raw binder is kept alongside the AIDL proxy so PrinterCallback.asBinder can return
         // it.
-        this.printerManager.printerService = PrinterServiceStub.asInterface(service)
+        this.printerManager.printerService = IPrinterService.Stub.asInterface(service)
         this.printerManager.binder = service
     }
 }

@@ -20,8 +20,8 @@ object PrintConfigManager {
      * @param printType 打印类型
      * @param getPrintConfigCallBack 获取打印配置的回调
      */
-    fun requestPrintConfig(printType: Int,  getPrintConfigCallBack: SettlementCallback) {
-        globalLaunch(Dispatchers.IO, ConfigPrintLauncher(printType, getPrintConfigCallBack))
+    fun loadPrintSwitchConfig(printType: Int,  getPrintConfigCallBack: SettlementCallback) {
+        globalLaunch(Dispatchers.IO, { ConfigPrintLauncher(printType, getPrintConfigCallBack).run() })
     }
 
     /**
@@ -188,7 +188,7 @@ object PrintConfigManager {
      */
     suspend fun initAllPrintConfigs() {
         initPrintConfig(1, PrintSwitchLambda())
-        initPrintConfig(3, PrintSwitchLambdaAlt())
+        initPrintConfig(3, OrderDetailListItem())
         initPrintConfig(4, PrintSwitchConsumer())
         // The type 2 callback writes under controlPrintSwitch4; running it after type 4 keeps type
         // 4's own init from reading that write as stored data.
@@ -196,7 +196,7 @@ object PrintConfigManager {
     }
 
     suspend fun processPrintData(printType: Int, dataList: List<ConfigPrintSwitchBean>) {
-        withContext(Dispatchers.IO, SaveConfigAction(printType, dataList))
+        withContext(Dispatchers.IO) { SaveConfigAction(printType, dataList).run() }
     }
 
 }

@@ -16,7 +16,7 @@ object PrintQueueWorker {
                 val task = tasks.first()
                 tasks.remove(task)
                 // Inverse mode is restored before each receipt.
-                ReceiptPrinter3.getPrinterHelper().enableInverse()
+                ReceiptPrinter3.printerHelper.enableInverse()
                 ReceiptPrinter3.printReceiptContent(
                     task.bean,
                     task.receipt,

@@ -22,7 +22,7 @@ class PrinterManager {
      * reports exactly this.
      */
     var printerService: IPrinterService? = null
-    private var binder: IBinder? = null
+    internal var binder: IBinder? = null
 
     fun isConnected(): Boolean = printerService != null
 
@@ -339,6 +339,9 @@ class PrinterManager {
             mode = LazyThreadSafetyMode.SYNCHRONIZED,
             initializer = { PrinterManager() }
         )
+
+        @JvmStatic
+        fun getInstance(): PrinterManager = lazyInstance.value
     }
 
     /**
@@ -347,7 +350,7 @@ class PrinterManager {
     fun initPrinter() {
         // Any failure is swallowed; with no service the safe call does nothing.
         runCatching {
-            printerService?.printerInit(BinderWrapper(this))
+            printerService?.printerInit(PrinterCallback(this))
         }
     }
 

@@ -25,7 +25,7 @@ class ReceiptPrinter {
      */
     fun getCheckedPayTypes(): List<String> {
         SettlementConfigBean.initSettlementConfig()
-        return (AppDatabase.getInstance(AppUtils.context).settlementConfigDao().settlementConfigBean?.checkedId
+        return (AppDatabase.getInstance(AppUtils.context).settlementConfigDao().getSettlementConfigBean()?.checkedId
             ?: arrayListOf<String>()).map {
                 it.replace("10", "oil-")
                     .replace("60", "gas-")
@@ -36,7 +36,7 @@ class ReceiptPrinter {
     }
 
     fun printOrderByCode(code: String, reprint: Boolean = false) {
-        globalLaunch(Dispatchers.IO, SubOrderSyncCoroutine(code, reprint))
+        globalLaunch(Dispatchers.IO, { SubOrderSyncCoroutine(code, reprint).execute(this) })
     }
 
     /**
@@ -74,16 +74,16 @@ class ReceiptPrinter {
                 if (orderItem.order_type == "13") {
                     printSettingKey = "czb_payment"
                     if (type == null)
-                        printSetting = ReceiptPrinter3.instance.receiptCountDao.czbReceipt
+                        printSetting = ReceiptPrinter3.instance.receiptCountDao.getCzbReceipt().orEmpty()
                 } else {
                     if (orderItem.is_refunded == 1) {//退款
                         printSettingKey = "oil_refund"
                         if (type == null)
-                            printSetting = ReceiptPrinter3.instance.receiptCountDao.oilRefundReceipt
+                            printSetting = ReceiptPrinter3.instance.receiptCountDao.getOilRefundReceipt().orEmpty()
                     } else {//支付
                         printSettingKey = "oil_payment"
                         if (type == null)
-                            printSetting = ReceiptPrinter3.instance.receiptCountDao.oilReceipt
+                            printSetting = ReceiptPrinter3.instance.receiptCountDao.getOilReceipt().orEmpty()
                     }
                 }
             }
@@ -92,18 +92,18 @@ class ReceiptPrinter {
                 if (orderItem.order_type == "13") {
                     printSettingKey = "czb_payment"
                     if (type == null)
-                        printSetting = ReceiptPrinter3.instance.receiptCountDao.czbReceipt
+                        printSetting = ReceiptPrinter3.instance.receiptCountDao.getCzbReceipt().orEmpty()
                 } else {
                     if (orderItem.is_refunded == 1) {
                         //退款
                         printSettingKey = "gas_refund"
                         if (type == null)
-                            printSetting = ReceiptPrinter3.instance.receiptCountDao.gasRefundReceipt
+                            printSetting = ReceiptPrinter3.instance.receiptCountDao.getGasRefundReceipt().orEmpty()
                     } else {
                         //支付
                         printSettingKey = "gas_payment"
                         if (type == null)
-                            printSetting = ReceiptPrinter3.instance.receiptCountDao.gasReceipt
+                            printSetting = ReceiptPrinter3.instance.receiptCountDao.getGasReceipt().orEmpty()
                     }
                 }
 
@@ -115,11 +115,11 @@ class ReceiptPrinter {
                 printSettingKey = if (orderItem.is_refunded == 1) {
                     if (type == null)
                         printSetting =
-                            ReceiptPrinter3.instance.receiptCountDao.rechargeCardRefundReceipt
+                            ReceiptPrinter3.instance.receiptCountDao.getRechargeCardRefundReceipt().orEmpty()
                     "card_recharge_refund"
                 } else {
                     if (type == null)
-                        printSetting = ReceiptPrinter3.instance.receiptCountDao.rechargeCardReceipt
+                        printSetting = ReceiptPrinter3.instance.receiptCountDao.getRechargeCardReceipt().orEmpty()
                     "card_recharge"
                 }
             }
@@ -129,11 +129,11 @@ class ReceiptPrinter {
                 printSettingKey = if (orderItem.is_refunded == 1) {
                     if (type == null)
                         printSetting =
-                            ReceiptPrinter3.instance.receiptCountDao.flashPayRefundReceipt
+                            ReceiptPrinter3.instance.receiptCountDao.getFlashPayRefundReceipt().orEmpty()
                     "quick_pass_refund"
                 } else {
                     if (type == null)
-                        printSetting = ReceiptPrinter3.instance.receiptCountDao.flashPayment
+                        printSetting = ReceiptPrinter3.instance.receiptCountDao.getFlashPayment().orEmpty()
                     "quick_pass"
                 }
             }
@@ -143,12 +143,12 @@ class ReceiptPrinter {
                 printSettingKey = if (orderItem.is_refunded == 1) {
                     if (type == null)
                         printSetting =
-                            ReceiptPrinter3.instance.receiptCountDao.storeRefundReceipt
+                            ReceiptPrinter3.instance.receiptCountDao.getStoreRefundReceipt().orEmpty()
                     "store_refund"
                 } else {
                     if (type == null)
                         printSetting =
-                            ReceiptPrinter3.instance.receiptCountDao.storeReceipt
+                            ReceiptPrinter3.instance.receiptCountDao.getStoreReceipt().orEmpty()
                     "store"
                 }
             }
@@ -157,7 +157,7 @@ class ReceiptPrinter {
                 printSettingKey = "paid_vip"
                 if (type == null) {
                     printSetting =
-                        ReceiptPrinter3.instance.receiptCountDao.payingMemberReceiptReceipt
+                        ReceiptPrinter3.instance.receiptCountDao.getPayingMemberReceiptReceipt().orEmpty()
                 }
             }
             else -> printSettingKey = ""
@@ -175,7 +175,7 @@ class ReceiptPrinter {
         // Copies print in list order. On reprint the customer copy is replaced by a "re-print"
         // copy, while the merchant copy is never replaced.
         val rePrintList = ArrayList<String>()
-        val printSetting = printer.receiptCountDao.goodsWriteOffReceipt
+        val printSetting = printer.receiptCountDao.getGoodsWriteOffReceipt().orEmpty()
         when (printSetting) {
             "merchant" -> rePrintList.add("merchant")
             "customer" -> {
@@ -206,7 +206,7 @@ class ReceiptPrinter {
             ToastUtil.showToast(R.string.do_not_support_printing)
             return
         }
-        val printSetting = printer.receiptCountDao.openCardReceipt
+        val printSetting = printer.receiptCountDao.getOpenCardReceipt().orEmpty()
         // An unmatched setting prints nothing. Reprint is not handled here.
         when (printSetting) {
             "NONE" -> return
@@ -248,16 +248,16 @@ class ReceiptPrinter {
     fun printTurnOver(turnOverDetailBean: TurnOverDetailBean?) {
         // A null bean launches no task.
         if (turnOverDetailBean == null) return
-        globalLaunch(Dispatchers.IO, SettlementTask(turnOverDetailBean))
+        globalLaunch(Dispatchers.IO, { SettlementTask(turnOverDetailBean).execute() })
     }
 
     fun printData(printBean: PrintDataBean?) {
         // A null bean returns without printing.
-        ReceiptPrinter2.instance.printReceipt(printBean ?: return)
+        ReceiptPrinter2.printReceipt(printBean ?: return)
     }
 
     fun reprintData(printBean: PrintDataBean?) {
-        ReceiptPrinter2.instance.printReceipt(printBean ?: return)
+        ReceiptPrinter2.printReceipt(printBean ?: return)
     }
 
     /**
@@ -265,7 +265,7 @@ class ReceiptPrinter {
      */
     fun printTurnOverSummary(turnOverDetailBean: TurnOverDetailBean?) {
         turnOverDetailBean ?: return
-        globalLaunch(Dispatchers.IO, ShopSettlementTask(turnOverDetailBean))
+        globalLaunch(Dispatchers.IO, { ShopSettlementTask(turnOverDetailBean).execute() })
     }
 
     fun printOilGunFault(fccOilGunBean: FccOilGunBean, abandoned: String?) {

@@ -6,6 +6,6 @@ interface ServiceContract {
          * One shared PrintConstants instance, exposed to Java as a static field.
          */
         @JvmField
-        val service: PrintConstants = PrintConstants.instance
+        val service: PrintConstants = PrintConstants
     }
 }

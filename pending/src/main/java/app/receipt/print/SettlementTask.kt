@@ -10,7 +10,7 @@ class SettlementTask (private val turnOverDetail: TurnOverDetailBean) {
         // Runs before the config is read from the database.
         SettlementConfigBean.initSettlementConfig()
         val checkedValues: ArrayList<String>
-        val settlementConfigBean = AppDatabase.getInstance(AppUtils.context).settlementConfigDao().settlementConfigBean
+        val settlementConfigBean = AppDatabase.getInstance(AppUtils.context).settlementConfigDao().getSettlementConfigBean()
         // A missing config gives an empty list, and the report still prints.
         checkedValues = settlementConfigBean?.checkedId ?: ArrayList()
         // 打印报表

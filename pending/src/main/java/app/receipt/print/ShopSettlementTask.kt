@@ -10,7 +10,7 @@ class ShopSettlementTask (private val turnOverDetail: TurnOverDetailBean) {
         // Runs before the config is read from the database.
         SettlementConfigBean.initSettlementConfig()
         val checkedValues: ArrayList<String>
-        val settlementConfigBean = AppDatabase.getInstance(AppUtils.context).settlementConfigDao().shopSettlementConfigBean
+        val settlementConfigBean = AppDatabase.getInstance(AppUtils.context).settlementConfigDao().getShopSettlementConfigBean()
         // A missing shop config gives an empty list, and the shop report still prints.
         checkedValues = settlementConfigBean?.checkedId ?: ArrayList()
         // 打印报表

@@ -17,10 +17,12 @@ class SubOrderSyncCoroutine(
         // No loading indicator is shown; subOrderOnly is passed to the dispatcher as the print
         // flag for each sub-order.
         scope.withContextRequestNew(
-            showLoading = false,
-            fetcher = OrderDetailsFetcher(shopId),
-            failureToastFunction = PrintFailureToast.instance,
-            successFunction = SubOrderDispatcher(subOrderOnly),
+            context = null,
+            isShowLoading = false,
+            loadingTxt = "",
+            block = { OrderDetailsFetcher(shopId).fetch() },
+            onError = { PrintFailureToast(it) },
+            onSuccess = SubOrderDispatcher(subOrderOnly),
         )
     }
 }

@@ -4,7 +4,7 @@ import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import kotlinx.coroutines.CoroutineScope
 
 class GlobalLaunchAction(
-    private val owner: ReceiptPrinter,
+    private val owner: ReceiptCountDialog,
     private val id: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

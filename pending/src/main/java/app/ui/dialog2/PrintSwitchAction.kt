@@ -9,15 +9,15 @@ class PrintSwitchAction(
     private val mode: String,
     private val owner: SettlementDetailFragment2,
     private val callback: DialogFragment
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // 本机 writes local items as type 1 and remote as 3; 远端 uses 2 and 4.
         if (mode == "本机") {
-            PrintConfigManager.processPrintData(1, owner.localAdapter.switchItems())
-            PrintConfigManager.processPrintData(3, owner.remoteAdapter.switchItems())
+            PrintConfigManager.processPrintData(1, owner.localAdapter.data)
+            PrintConfigManager.processPrintData(3, owner.remoteAdapter.data)
         } else if (mode == "远端") {
-            PrintConfigManager.processPrintData(2, owner.localAdapter.switchItems())
-            PrintConfigManager.processPrintData(4, owner.remoteAdapter.switchItems())
+            PrintConfigManager.processPrintData(2, owner.localAdapter.data)
+            PrintConfigManager.processPrintData(4, owner.remoteAdapter.data)
         } else {
             ToastUtil.showToast(R.string.sync_success)
             callback.dismiss()

@@ -94,11 +94,18 @@ class ReceiptCountDialog(
     }
 
     fun saveSelection(checkedId: Int) {
-        globalLaunch(Dispatchers.IO, SaveSelectionCoroutine(this, checkedId));
+        globalLaunch(Dispatchers.IO, { GlobalLaunchAction(this@ReceiptCountDialog, checkedId)(this) });
     }
 
     fun persistSelection(checkedId: Int) {
-        this.launchIo(PersistSelectionCoroutine(this, checkedId));
+        this.launchIo { updateReceipt(checkedId) };
+    }
+
+    /** A choice that the server refused no longer counts as checked. */
+    fun resetItem(checkedId: Int) {
+        if (this.checkedId == checkedId) {
+            this.checkedId = -100
+        }
     }
 
     fun onCheckedChanged(view: CompoundButton, checked: Boolean) {

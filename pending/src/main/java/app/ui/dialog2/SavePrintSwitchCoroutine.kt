@@ -10,5 +10,5 @@ suspend fun SavePrintSwitchCoroutine(
     switches: ArrayList<ConfigPrintSwitchBean>
 ) {
     // The list is handed over as is; nothing here suspends.
-    owner.remoteAdapter.setSwitches(switches)
+    owner.remoteAdapter.setList(switches)
 }

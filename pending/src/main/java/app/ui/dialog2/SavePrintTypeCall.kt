@@ -5,7 +5,7 @@ import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 
 class SavePrintTypeCall(
-    private val viewModel: ReceiptPrinter,
+    private val viewModel: ReceiptCountDialog,
     private val printType: Int
 ) {
     /**

@@ -5,6 +5,6 @@ class SelectIndexAction(private val owner: ReceiptCountDialog, private val index
      * Saves the index fixed at construction; the invoked argument is ignored.
      */
     override fun invoke(it: Any?) {
-        owner.saveSelection(index)
+        owner.updateReceipt(index)
     }
 }

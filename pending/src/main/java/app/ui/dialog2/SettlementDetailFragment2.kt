@@ -59,12 +59,12 @@ class SettlementDetailFragment2 : BaseDialogVMFragment<DialogListBinding>() {
                 PrintConfigManager.initPrintConfig(1, PrintSwitchCollector(this@SettlementDetailFragment2))
                 PrintConfigManager.initPrintConfig(3, PrintSwitchSaveAction(this@SettlementDetailFragment2))
             } else if (layoutManager == "远端") {
-                PrintConfigManager.initPrintConfig(2, PrintSwitchSaveJob(this@SettlementDetailFragment2))
+                PrintConfigManager.initPrintConfig(2, PrintSwitchCollector(this@SettlementDetailFragment2))
                 // The remote setup shows only one list, so the tab switch is hidden
                 binding.rvRecyclerSp.visibility = View.GONE
                 binding.llShop.visibility = View.GONE
                 binding.llNl.visibility = View.GONE
-                PrintConfigManager.initPrintConfig(4, ConfigPrintSwitchCollector(this@SettlementDetailFragment2))
+                PrintConfigManager.initPrintConfig(4, PrintSwitchSaveAction(this@SettlementDetailFragment2))
             }
         }
         // The local tab starts selected, which matches rvRecyclerNl being the list shown first.

@@ -7,7 +7,7 @@ import app.network.ApiException
  * 同步设置云端失败提示。
  */
 class SyncFailToast(
-    private val owner: ReceiptPrinter,
+    private val owner: ReceiptCountDialog,
     private val index: Int
 ) : (ApiException) -> Unit {
     /**

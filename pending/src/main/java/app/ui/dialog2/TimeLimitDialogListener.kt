@@ -19,9 +19,9 @@ class TimeLimitDialogListener(
     }
 
     override fun onConfirm(dialog: DialogFragment) {
-        host.defaultValue = (host.binding as SelfPayPrintDialogBinding).etText.text.toString()
+        host.length = (host.binding as SelfPayPrintDialogBinding).etText.text.toString()
         // The entered text is stored before validation, so it is kept even when rejected.
-        val timeLimit = host.defaultValue.toIntOrNull()
+        val timeLimit = host.length.toIntOrNull()
         // Only an exact 0 is rejected here.
         if (timeLimit == 0) {
             ToastUtil.showToast("请输入大于0的整数")
@@ -31,14 +31,9 @@ class TimeLimitDialogListener(
             params["is_enable"] =
                 if ((host.binding as SelfPayPrintDialogBinding).cbSelfPayPrint.isChecked) "2" else "1"
             // The raw text is sent, while the parsed number goes to the task separately.
-            params["time_limit"] = host.defaultValue
+            params["time_limit"] = host.length
             host.launch(
-                block = NewRequestTask(
-                    host,
-                    params,
-                    timeLimit,
-                    null
-                )
+                block = { newRequestTask(timeLimit ?: 0, HashMap(params), host) }
             )
         }
     }

@@ -19,7 +19,7 @@ import app.cashier.actions.ReceiptPrintFilter
 import app.cashier.actions.ReceiptSettingFetch
 import app.log.Logger2
 import app.logtracker.auto.AutoTrackDispatcher
-import app.cashier.feature.ui.dialog.ReceiptPrinter
+import app.ui.dialog2.ReceiptCountDialog
 import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
@@ -350,8 +350,8 @@ class ReceiptCountViewModel : ObservableViewModel() {
             if (::fragmentManager.isInitialized) {
                 // The lambda's type is the one the dialog reports back, and it shadows the outer
                 // local. Only that receipt's label is reloaded.
-                ReceiptPrinter(fragmentManager, type) { type ->
-                    loadReceipt(type)
+                ReceiptCountDialog(fragmentManager, type) { type ->
+                    loadReceipt(type.orEmpty())
                 }.showIfNotAdded()
             }
         } else {
@@ -401,7 +401,7 @@ class ReceiptCountViewModel : ObservableViewModel() {
                 // The update-time map is rewritten only when a stored JSON string already exists.
                 // If it is empty, the print type is saved but no time is recorded.
                 val updateJsonStr = receiptCountDao.getUpdateTime()
-                if (updateJsonStr.isNotEmpty()) {
+                if (!updateJsonStr.isNullOrEmpty()) {
                     val type = HashMapLongType().type
                     val updateTimeMap = gson.fromJson<HashMap<String, Long>>(updateJsonStr, type)
                     // Only this type's key changes. For example, {"store":5,"gas_payment":7} with

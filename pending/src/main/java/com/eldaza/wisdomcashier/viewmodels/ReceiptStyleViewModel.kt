@@ -63,9 +63,9 @@ class ReceiptStyleViewModel:ObservableViewModel(){
     /**
      * Null or empty results change nothing and return false.
      */
-    private fun insertReceiptTypes(receipts: List<ReceiptType>?):Boolean{
+    internal fun insertReceiptTypes(receipts: List<ReceiptType>?):Boolean{
         if(receipts.isNullOrEmpty()) return false
-        receiptStyleDao.insert(list = receipts)
+        receiptStyleDao.insert(receiptTypeList = receipts)
         ToastUtil.showToast("更新成功")
         homeViewModel?.let {
             // One successful insert lowers the notice count by exactly one, however many receipts
@@ -90,7 +90,7 @@ class ReceiptStyleViewModel:ObservableViewModel(){
 
     // Counts, per receipt type, the stored styles whose update time differs from the newest time.
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    override fun onResume(){
+    fun onResume(){
         launchIo({
             // Cleared first so a repeat resume recounts instead of adding to old totals.
             receiptCounts?.clear()

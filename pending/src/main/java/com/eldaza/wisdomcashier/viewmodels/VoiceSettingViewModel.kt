@@ -1,8 +1,12 @@
 package com.eldaza.wisdomcashier.viewmodels
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.cashier.actions.VoiceContentClickListener
+import app.network.ApiClient
+import app.network.RequestBodies
+import app.ui.dialog2.ShiftSettingFragment
 import app.ui.adapter.VoiceContentAdapter
 import app.ui.adapter.VoiceSettingAdapter
 import com.eldaza.wisdomcashier.R
@@ -15,6 +19,8 @@ import com.eldaza.wisdomcashier.utils.doggerE
 import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.utils.ObservableViewModel
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 语音配置
@@ -160,6 +166,17 @@ class VoiceSettingViewModel : ObservableViewModel() {
         // Appends with no separator. For example, "[支付方式]" then "[消费金额]" gives "[支付方式][消费金额]".
         this.voiceContent += voiceContent
         doggerE(" -- -addVoiceContent=${this.voiceContent}") //测试输出
+    }
+
+    /**
+     * 预警通知播报设置: loads the warning levels and types the station can announce, then opens
+     * the choice dialog over them (the choices are kept in DataVer.monitorWarning).
+     */
+    suspend fun loadWarnRemindSetting(fragmentManager: FragmentManager) {
+        val warning = ApiClient.instance.service.getWarnNoticeEnum(RequestBodies.buildJsonBody(emptyMap())).data ?: return
+        withContext(Dispatchers.Main) {
+            ShiftSettingFragment.newInstance(warning).show(fragmentManager, "")
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -126,7 +126,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
 
         launchIo {
-            PrintConfigManager.loadConfig()
+            PrintConfigManager.initAllPrintConfigs()
         }
 
         // Any auxiliary_mode_switch value other than "1", including empty, queries with "0".

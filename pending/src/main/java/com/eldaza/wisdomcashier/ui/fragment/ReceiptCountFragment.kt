@@ -16,7 +16,7 @@ class ReceiptCountFragment : BaseBindingFragment<ReceiptCountBinding>() {
     }
 
     override fun onLazyInitView() {
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.fragmentManager = childFragmentManager
         binding.apply {
             // Inside apply the bare name is the binding's variable, so the fragment's view model
             // needs the qualified this.

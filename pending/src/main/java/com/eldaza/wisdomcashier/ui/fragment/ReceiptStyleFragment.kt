@@ -24,7 +24,7 @@ class ReceiptStyleFragment : BaseBindingFragment<ReceiptStyleBinding>() {
         // Activity-scoped, so fragments of the same activity share these instances.
         val viewModel = ViewModelProvider(requireActivity()).get(ReceiptStyleViewModel::class.java)
         val homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
-        viewModel.setHomeViewModel(homeViewModel)
+        viewModel.homeViewModel = homeViewModel
         // addObserver replays past lifecycle events at once, so the home view model is set first.
         lifecycle.addObserver(viewModel)
 

@@ -57,7 +57,7 @@ class VoiceContentEditFragment : BaseBindingFragment<VoiceContentEditBinding2>()
                             return@OnClickListener
                         }
                         // With nothing selected, a null voice id is passed to the preview.
-                        val defaultVoice = selectedContent?.id
+                        val defaultVoice = selectBean?.id
                         VoiceUtils.speakPreview(voiceContent, supplement, defaultVoice)
                     } // 用语音合成
                     R.id.content_edit_reset -> {
@@ -68,10 +68,10 @@ class VoiceContentEditFragment : BaseBindingFragment<VoiceContentEditBinding2>()
                         }
                         // Save writes the edit, reloads the list from the DAO, hides the keyboard
                         // and navigates back. Without a selection nothing is written.
-                        if (selectedContent != null) {
-                            voiceContentDao.updateContent(selectedContent!!.id, voiceContent, supplement)
+                        if (selectBean != null) {
+                            voiceContentDao.updateContent(selectBean!!.id, voiceContent, supplement)
                             voiceContents = voiceContentDao.getVoiceContents()
-                            uiBinder.replaceItems(voiceContents2)
+                            uiBinder.replaceItems(voiceContents)
                             ToastUtil.showToast(R.string.revise_succeed)
                             EditUtils.hideInput(it.context, it)
                             it.findNavController().navigateUp()
@@ -83,21 +83,21 @@ class VoiceContentEditFragment : BaseBindingFragment<VoiceContentEditBinding2>()
                         // Reset assumes an item is selected. Ids 5 and 6 get their own supplement;
                         // every other id gets the success text.
                         supplement =
-                        when (selectedContent!!.id) {
+                        when (selectBean!!.id) {
                             5L -> "请速处理"
                             6L -> "未完成付款"
                             else -> "交易成功"
                         }
                         // Reset updates the view model and the DAO, reloads the list and stays on
                         // this screen.
-                        voiceContent = selectedContent!!.defaultContent
+                        voiceContent = selectBean!!.getDefaultContent()
                         voiceContentDao.updateContent(
-                            selectedContent!!.id,
-                            selectedContent!!.defaultContent,
+                            selectBean!!.id,
+                            selectBean!!.getDefaultContent(),
                             supplement
                         )
                         voiceContents = voiceContentDao.getVoiceContents()
-                        uiBinder.replaceItems(voiceContents2)
+                        uiBinder.replaceItems(voiceContents)
                         ToastUtil.showToast(R.string.revise_succeed)
                         voiceListAdapter.notifyDataSetChanged()
                     } // 重置

@@ -48,9 +48,9 @@ class VoiceFragment : BaseBindingFragment<VoiceSettingBinding>() {
         // Applies the bound variables at once, before the observer below can update the badge.
         binding.executePendingBindings()
         // 加载凭证数量
-        budgetManagementViewModel.refreshReceiptCounts()
+        budgetManagementViewModel.fetchReceiptCounts()
         // 更新凭证个数
-        budgetManagementViewModel.oilReceipt.observe(viewLifecycleOwner){
+        budgetManagementViewModel.selectionState.observe(viewLifecycleOwner){
             updateTicketCountBadge(it)
         }
         // 辅助模式下隐藏相关入口
