@@ -9,7 +9,7 @@ class PrintSwitchSaveAction(private val owner: SettlementDetailFragment2) : susp
         // Switches to the main thread before the save coroutine runs, whatever dispatcher calls
         // this.
         withContext(Dispatchers.Main) {
-            SavePrintSwitchCoroutine(owner, data).invoke()
+            SavePrintSwitchCoroutine(owner, data)
         }
     }
 }
