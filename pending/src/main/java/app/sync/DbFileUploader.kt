@@ -25,9 +25,9 @@ class DbFileUploader {
 
         val descriptionDv = "DB".toRequestBody("multipart/form-data".toMediaType())
         //获取文件上传返回的绝对路径
-        val uploadFilePath = ApiClient.ApiHolder.getInstance().getAltService().uploadFile(descriptionDv, mulBody)
+        val uploadFilePath = ApiClient.instance.service.uploadFile(descriptionDv, mulBody)
         //将绝对路径传到服务器
-        ApiClient.ApiHolder.getInstance().getAltService().uploadDbFile(UpLoadFileFinish(AppUtils.getSN(), uploadFilePath.url))
+        ApiClient.instance.service.uploadDbFile(UpLoadFileFinish(AppUtils.getSN(), uploadFilePath.url))
         Logger2.printTagged("CommonFunction-uploadFile", " success " + uploadFilePath)
     }
 

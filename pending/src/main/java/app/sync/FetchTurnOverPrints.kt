@@ -5,9 +5,9 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.TurnOverPrintBean
 
 /**
- * Each invocation calls build() on ApiClient.authBuilder before making the request.
+ * Each invocation asks the backend for the turnover print settings.
  */
 object FetchTurnOverPrints : suspend () -> BaseResponse<List<TurnOverPrintBean>> {
     override suspend fun invoke(): BaseResponse<List<TurnOverPrintBean>> =
-        ApiClient.authBuilder.build().service.getTurnOverPrintConfig()
+        ApiClient.instance.service.getTurnOverPrintConfig()
 }

@@ -121,7 +121,7 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
             if (listSendJson.size() != 0) {
                 rootSendJson.add("list", listSendJson)
                 Logger2.printMessage("modifyPrice->上报数据:离线调价,撤销状态: $rootSendJson")
-                withContextRequestNew(sendRequestCoroutine = CommitPlanTask(rootSendJson), onError = IgnoreErrorHandler.INSTANCE, onComplete = OilsPlanReconciler(modifyPriceInfoList1, priceSync)
+                withContextRequestNew(sendRequestCoroutine = CommitPlanTask(rootSendJson), onError = IgnoreErrorHandler, onComplete = OilsPlanReconciler(modifyPriceInfoList1, priceSync)
                 )
             }
         }

@@ -59,7 +59,7 @@ internal class PriceWebCallback(
                 planInfo,
                 undoPlanInfo,
             )
-            OilPriceSync.getInstance().startSyncIfNeeded()
+            OilPriceSync.instance.startSyncIfNeeded()
         } else if (priceWebBean.plan_data != null && priceWebBean.plan_data.status == OilsModifyPriceConstants.WebPlanStatusDel) {
             // cancel modify plan
             manager.reconcileUndoneModify(

@@ -7,6 +7,6 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 object FetchAccountPasswords {
     suspend operator fun invoke(): BaseResponse<List<AccountPasswordBean>> {
         // Goes through the authenticated client, and no request body is built.
-        return ApiClient.getAuthBuilder().service.getUserPassword()
+        return ApiClient.instance.service.getUserPassword()
     }
 }

@@ -10,6 +10,6 @@ object FetchDataRequest {
         val model = HashMap<String, String>()
         val body = RequestBodies.buildJsonBody(model)
         // Posts an empty JSON object built from an empty map, through the authenticated client.
-        return ApiClient.getAuthBuilder().service.getWarnNoticeEnum(body)
+        return ApiClient.instance.service.getWarnNoticeEnum(body)
     }
 }

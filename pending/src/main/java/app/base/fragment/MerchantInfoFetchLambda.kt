@@ -11,5 +11,5 @@ import com.eldaza.wisdomcashier.utils.transformResult
 internal suspend fun fetchMerchantInfo(): MerchantInfo {
         val params = HashMap<String, Any>()
         params["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id
-        return ApiClient.ApiHolder.getInstance().service.getMerchantInit(params).transformResult()
+        return ApiClient.instance.service.getMerchantInit(params).transformResult()
     }

@@ -14,7 +14,7 @@ class MerchantInfoFetchTask(private val fragment: InitStationFragment) {
         // Reflects the field's value now, not at construction.
         data["merchant_id"] = fragment.inputCode
 
-        val apiService = ApiClient.ApiHolder.getInstance().getApiService()
+        val apiService = ApiClient.instance.service
         val call = apiService.getMerchantInit(data)
         return transformResult(call)
     }

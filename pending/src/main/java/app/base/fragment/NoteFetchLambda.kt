@@ -8,5 +8,5 @@ class NoteFetchLambda(private val params: HashMap<String, Any>) {
     /**
      * The params map is passed to saveVisitor unchanged, so fill it before invoking.
      */
-    suspend operator fun invoke(): BaseResponse<NoteBean> = ApiClient.ApiHolder.getInstance().service.saveVisitor(params)
+    suspend operator fun invoke(): BaseResponse<NoteBean> = ApiClient.instance.service.saveVisitor(params)
 }

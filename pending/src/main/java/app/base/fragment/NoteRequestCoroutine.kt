@@ -7,5 +7,5 @@ import com.eldaza.wisdomcashier.utils.transformResult
 suspend fun NoteRequestCoroutine(map: HashMap<String, Any?>): NoteBean {
     // The map goes straight to saveVisitor. Anything thrown by the call or by transformResult
     // propagates to the caller.
-    return ApiClient.getApiHolder().service.saveVisitor(map).transformResult()
+    return ApiClient.instance.service.saveVisitor(map).transformResult()
 }

@@ -12,7 +12,7 @@ import org.json.JSONArray
  */
 class QrCodeRequestLambda(private val goodsList: List<GoodsBean>) {
     suspend operator fun invoke(): BaseResponse<CZBQrCode> =
-            ApiClient.ApiHolder.getInstance().service.tuanPay(
+            ApiClient.instance.service.tuanPay(
                     RequestBodies.buildJsonBody(hashMapOf<String, Any>().apply {
                         // Sends only_id as a JSON array in list order; an empty list sends an
                         // empty array.

@@ -15,6 +15,6 @@ suspend fun q0.fetchReportDetail(id: String): ReportDetailDataNewBean {
         // Sent as a string, so "42" is sent as "42", not 42.
         put("id", "" + id)
     }
-    val response = ApiClient.authBuilder.getInstance().getCashierApi().getSalesReportView(param)
+    val response = ApiClient.instance.service.getSalesReportView(param)
     return response.transformResult()
 }

@@ -13,6 +13,6 @@ class VisitorSetRequest(
      * transformResult.
      */
     override suspend operator fun invoke(scope: CoroutineScope): VisitorSetBean {
-        return transformResult(ApiClient.getInstance().service.getVisitorInfo(requestParams))
+        return transformResult(ApiClient.instance.service.getVisitorInfo(requestParams))
     }
 }

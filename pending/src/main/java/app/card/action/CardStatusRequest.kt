@@ -11,5 +11,5 @@ suspend fun cardStatusRequest(userCardId: String, code: String): BaseResponse<An
     "status" to "0",
     "code" to code
   )
-  return ApiClient.getInstance().service.unlockCardNew(RequestBodies.buildJsonBody(req))
+  return ApiClient.instance.service.unlockCardNew(RequestBodies.buildJsonBody(req))
 }

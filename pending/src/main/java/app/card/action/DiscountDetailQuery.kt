@@ -11,4 +11,4 @@ import com.eldaza.wisdomcashier.data.bean.DiscountDetailBean
 suspend fun discountDetailQuery(
     params: HashMap<String, Any>
 ): BaseResponse<List<DiscountDetailBean>> =
-    ApiClient.getInstance().service.getDiscountDetail(RequestBodies.buildJsonMap(params))
+    ApiClient.instance.service.getDiscountDetail(RequestBodies.buildJsonMap(params))

@@ -19,6 +19,6 @@ class EmployeeCardDetailFetcher(
         // still sent.
         map["card_account"] = "$cardAccount"
         map["v_card_id"] = "$vCardId"
-        return transformResult(ApiClient.instance.apiService.getEmployeeCardDetail(map))
+        return transformResult(ApiClient.instance.service.getEmployeeCardDetail(map))
     }
 }

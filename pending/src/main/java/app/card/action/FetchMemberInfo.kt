@@ -9,5 +9,5 @@ import com.eldaza.wisdomcashier.data.bean.MemberBean
  * Same endpoint as UnbindMemberCall, told apart only by status "1".
  */
 class FetchMemberInfo(private val code: String) {
-    suspend operator fun invoke(): BaseResponse<MemberBean> = ApiClient.instance.apiService().getRechargeStatus(RequestBodies.buildJsonBody(hashMapOf("status" to "1","code" to code)))
+    suspend operator fun invoke(): BaseResponse<MemberBean> = ApiClient.instance.service.getRechargeStatus(RequestBodies.buildJsonBody(hashMapOf("status" to "1","code" to code)))
 }

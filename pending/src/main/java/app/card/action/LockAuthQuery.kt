@@ -8,5 +8,5 @@ import com.eldaza.wisdomcashier.data.bean.LockAuthInfo
  * Passes the caller's query map unchanged; the response wraps a list of lock records.
  */
 suspend fun queryLockAuth(queryMap: HashMap<String, Any>): BaseResponse<List<LockAuthInfo>> {
-    return ApiClient.ApiHolder.getInstance().getService().getLockInfo(queryMap)
+    return ApiClient.instance.service.getLockInfo(queryMap)
 }

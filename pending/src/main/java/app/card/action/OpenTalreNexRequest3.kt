@@ -16,6 +16,6 @@ class OpenTalreNexRequest3(private val bean: OpenTalreNexBean) {
         // the caller set are replaced.
         bean.merchant_id = DataInstance.getInstance().loginRole.merchant_id
         bean.merchant_type = DataInstance.getInstance().loginRole.merchant_type
-        return ApiClient.ApiHolder.getInstance().getService().openEmployeeCard(bean).transformResult()
+        return ApiClient.instance.service.openEmployeeCard(bean).transformResult()
     }
 }

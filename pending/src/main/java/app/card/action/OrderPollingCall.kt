@@ -8,5 +8,5 @@ import com.eldaza.wisdomcashier.data.bean.OrderPolling
  * Returns the raw response wrapper; callers must unwrap it and handle failures.
  */
 suspend fun fetchOrderPolling(orderCode: String): BaseResponse<OrderPolling> {
-    return ApiClient.ApiHolder.getInstance().getService().getOrderPollingDetail(orderCode)
+    return ApiClient.instance.service.getOrderPollingDetail(orderCode)
 }

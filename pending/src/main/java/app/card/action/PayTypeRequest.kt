@@ -11,6 +11,6 @@ class PayTypeRequest {
 
     suspend operator fun invoke(): BaseResponse<MutableList<PayTypeRechargeRes>> {
         // Returns the raw response. Callers handle unwrapping and errors.
-        return ApiClient.ApiHolder.getInstance().getService().getPayTypeRecharge()
+        return ApiClient.instance.service.getPayTypeRecharge()
     }
 }

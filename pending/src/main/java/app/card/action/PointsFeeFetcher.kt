@@ -20,7 +20,7 @@ class PointsFeeFetcher(
         if (!scope.isActive) {
             return null
         }
-        return ApiClient.instance.apiService.getPointsFee(
+        return ApiClient.instance.service.getPointsFee(
             talreNex?.id,
             talreNex?.user_card?.user_id,
             (total - discount - viewModel.discountMoney).toString(),

@@ -33,6 +33,6 @@ class TalreNexListRequest(
             put("cardType", cardType ?: "")
             put("ver_code", if (scene == 5) "1" else "")
         }
-        return ApiClient.ApiHolder.getInstance().getService().getUserTalreNexList(map)
+        return ApiClient.instance.service.getUserTalreNexList(map)
     }
 }

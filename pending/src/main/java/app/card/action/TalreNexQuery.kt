@@ -26,5 +26,5 @@ suspend fun queryOilCards(
     // Merchant fields are read from the login role at call time and sent as integers.
     queryMap["merchant_type"] = DataInstance.getInstance().loginRole.merchant_type.toIntOrNull()
     queryMap["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
-    return ApiClient.ApiHolder.getInstance().getService().getTalreNexList(queryMap)
+    return ApiClient.instance.service.getTalreNexList(queryMap)
 }

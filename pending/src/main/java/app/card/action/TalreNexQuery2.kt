@@ -23,5 +23,5 @@ suspend fun talreNexQuery2(
         "user_id" to (userId ?: ""),
         "sub_category" to (subCategory ?: "")
     )
-    return ApiClient.getInstance().service.getUserTalreNexList(params)
+    return ApiClient.instance.service.getUserTalreNexList(params)
 }

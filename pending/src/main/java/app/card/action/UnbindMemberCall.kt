@@ -9,5 +9,5 @@ import com.eldaza.wisdomcashier.data.bean.MemberBean
  * Same endpoint as FetchMemberInfo, told apart only by status "0".
  */
 class UnbindMemberCall(private val code: String) {
-    suspend operator fun invoke(): BaseResponse<MemberBean> = ApiClient.instance.apiService().getRechargeStatus(RequestBodies.buildJsonBody(hashMapOf("status" to "0","code" to code)))
+    suspend operator fun invoke(): BaseResponse<MemberBean> = ApiClient.instance.service.getRechargeStatus(RequestBodies.buildJsonBody(hashMapOf("status" to "0","code" to code)))
 }

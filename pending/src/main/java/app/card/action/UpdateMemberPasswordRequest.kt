@@ -21,6 +21,6 @@ class UpdateMemberPasswordRequest(
             newPassword = newPassword,
             verifyCode = verifyCode
         )
-        return ApiClient.ApiHolder.getInstance().getService().setCardPassword(req)
+        return ApiClient.instance.service.setCardPassword(req)
     }
 }

@@ -13,7 +13,7 @@ suspend fun updatePasswordRequest(
     pwd: String,
     pwd2: String
 ): BaseResponse<Any> =
-    ApiClient.getInstance().service.changePassword(
+    ApiClient.instance.service.changePassword(
         MemberUpdatePasswordReq(
             username = mobile,
             oldPwd = currentPwd,

@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.utils.transformResult
 import org.json.JSONObject
 
 suspend fun payRequest(params: JSONObject) = transformResult(
-    ApiClient.authBuilder.instance.service.verifyRechargePassword(
+    ApiClient.instance.service.verifyRechargePassword(
         RequestBodies.toJsonRequestBody(
             params
         )

@@ -116,7 +116,7 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
             callBack.invoke(amountSecond, false)
             onDismissAction()
         } else {
-            PrinterManager.getInstance().initPrinter()
+            PrinterManager.lazyInstance.value.initPrinter()
             parentViewModel.payWithDefaults(2, amountSecond)
         }
     }

@@ -9,6 +9,6 @@ internal class TransformResponseTask(
     private val params: JSONObject
 ) {
     suspend operator fun invoke(): Any? {
-        return transformResult(ApiClient.getInstance().getService().verifyRechargePassword(params.toJsonRequestBody()))
+        return transformResult(ApiClient.instance.service.verifyRechargePassword(params.toJsonRequestBody()))
     }
 }

@@ -20,6 +20,6 @@ internal class CashRegisterPayCallback(
         viewModel.getPayLoading().postValue(true)
         viewModel.getPayEnabled().postValue(true)
         ReceiptPrinter.printOrderDetail(PrintRegistry.getPrinter(), order, false)
-        DataSyncManager.getInstance().checkGunsAndSync()
+        DataSyncManager.instance.checkGunsAndSync()
     }
 }

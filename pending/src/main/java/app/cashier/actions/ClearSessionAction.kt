@@ -5,6 +5,6 @@ import app.receipt.print.PrinterManager
 internal object ClearSessionAction {
     suspend operator fun invoke() {
         // Only the printer is reinitialised here.
-        PrinterManager.getInstance().initPrinter()
+        PrinterManager.lazyInstance.value.initPrinter()
     }
 }

@@ -11,6 +11,6 @@ class DeviceInfoRequest : suspend (CoroutineScope) -> Any? {
       val sn = "" + AppUtils.getSN()
         val stationId = "" + DataInstance.getInstance().loginRole.merchant_id
         val userId = "" + DataInstance.getInstance().loginUser.uid
-       return ApiClient.authBuilder.getInstance().getService().pullPush(sn,stationId,userId)
+       return ApiClient.instance.service.pullPush(sn,stationId,userId)
     }
 }

@@ -11,7 +11,7 @@ class DiscountDetailRequestLambda(private val params: y) {
     /**
      * The body is the toString output of params, encoded by toRequestBody.
      */
-    suspend operator fun invoke(): BaseResponse<List<DiscountDetailBean>> = ApiClient.getInstance().getService().newDiscountDetail(
+    suspend operator fun invoke(): BaseResponse<List<DiscountDetailBean>> = ApiClient.instance.service.newDiscountDetail(
         params.toString().toRequestBody("application/json:charset=utf-8".toMediaTypeOrNull())
     )
 }

@@ -21,7 +21,7 @@ class EtcControlFetchAction(
             // 从 DataInstance 获取 merchant_id
             j("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
         }
-        return ApiClient.ApiHolder.getInstance().service.uploadEtcData(
+        return ApiClient.instance.service.uploadEtcData(
             CashierApi.toRequestBody(requestBody)
         )
     }

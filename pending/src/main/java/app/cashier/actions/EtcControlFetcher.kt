@@ -16,7 +16,7 @@ internal class EtcControlFetcher {
             j("merchant_id", DataInstance.instance.loginRole.merchant_id)
         }
         // Errors from the call propagate to the caller.
-        val response: BaseResponse<List<ETCControlBean>> = ApiClient.ApiHolder.instance().service
+        val response: BaseResponse<List<ETCControlBean>> = ApiClient.instance.service
             .getEtcControl(JsonBodyConverter.toRequestBody(jsonObject))
         return response
     }

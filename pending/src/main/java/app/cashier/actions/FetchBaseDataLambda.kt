@@ -6,6 +6,6 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 class FetchBaseDataLambda : suspend () -> BaseResponse<Any> {
     override suspend fun invoke(): BaseResponse<Any> {
         // Takes no input. The service is fetched from the holder each time this runs.
-        return ApiClient.ApiHolder.getInstance().service.refreshURLRoot()
+        return ApiClient.instance.service.refreshURLRoot()
     }
 }

@@ -18,5 +18,5 @@ internal suspend fun freeTalreNexPswRequest(viewModel:TalreNexPayViewModel, amou
     }
     doggerV("changeLiveData --- freeTalreNexPsw --- $amount ")
 
-    return ApiClient.getInstance().service.freePassword(RequestBodies.requestBody(params))
+    return ApiClient.instance.service.freePassword(RequestBodies.requestBody(params))
 }

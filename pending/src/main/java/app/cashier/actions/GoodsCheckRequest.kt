@@ -40,6 +40,6 @@ internal class GoodsCheckRequest(
         val l = DataInstance.instance.loginRole
         rData["merchant_id"] = toIntOrNull(l.merchant_id)
         rData["merchant_type"] = toIntOrNull(l.merchant_type)
-        return ApiClient.authBuilder.service.checkGoods(rData)
+        return ApiClient.instance.service.checkGoods(rData)
     }
 }

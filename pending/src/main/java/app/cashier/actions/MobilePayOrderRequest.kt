@@ -17,7 +17,7 @@ class MobilePayOrderRequest(
         // A new JSON body is built from the map on every call, so a retry sends the map's current
         // contents.
         Logger2.printMessage("5[移动支付]-order/pay-")
-        return ApiClient.getAuthBuilder().getService()
+        return ApiClient.instance.service
             .payOrder(RequestBodies.buildJsonBody(requestParams))
     }
 }

@@ -9,6 +9,6 @@ class OrderPollingRequest2 (private val orderCode: String) : suspend () -> BaseR
     override suspend operator fun invoke(): BaseResponse<OrderPolling> {
         // Logs the order code on every poll so each request attempt can be traced.
         Logger2.printMessage("-[移动支付]-轮询请求-orderCode-$orderCode")
-        return ApiClient.authBuilder.getInstance().getService().getOrderPollingDetail(orderCode)
+        return ApiClient.instance.service.getOrderPollingDetail(orderCode)
     }
 }

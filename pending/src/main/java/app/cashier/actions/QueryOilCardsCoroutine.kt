@@ -1,6 +1,6 @@
 package app.cashier.actions
 
-import app.network.CashierApi
+import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.MemberBean
@@ -26,7 +26,7 @@ class QueryOilCardsCoroutine(private val viewModel: TalreNexPayViewModel) {
             put("v_card_id", "")
         }
 
-        val api = CashierApi.authBuilder.build().getApiService()
+        val api = ApiClient.instance.service
         val memberResponse = api.getClientDetail(hashMap)
         val memberBean: MemberBean? = transformResult(memberResponse)
         // If no member is found, the card list is requested with this map left empty.
@@ -52,6 +52,6 @@ class QueryOilCardsCoroutine(private val viewModel: TalreNexPayViewModel) {
             userTalreNexQueryMap["user_id"] = viewModel.getCardFilterKey()
         }
 
-        return CashierApi.authBuilder.build().getApiService().getUserTalreNexList(userTalreNexQueryMap)
+        return ApiClient.instance.service.getUserTalreNexList(userTalreNexQueryMap)
     }
 }

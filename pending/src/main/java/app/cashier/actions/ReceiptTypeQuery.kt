@@ -22,6 +22,6 @@ class ReceiptTypeQuery(
         params["merchant_type"] = DataInstance.getInstance().loginRole.merchant_type.toIntOrNull()
         params["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
         params["sub_type"] = ""
-        return ApiClient.getAuthBuilder().getService().getReceiptConfig(params)
+        return ApiClient.instance.service.getReceiptConfig(params)
     }
 }

@@ -14,6 +14,6 @@ internal class SmsCodeRequest(val mobile: String, val userId: String) {
             )
         )
         // Errors from sendSmsCode propagate to the caller.
-        return ApiClient.ApiHolder.instance().service.sendSmsCode(body)
+        return ApiClient.instance.service.sendSmsCode(body)
     }
 }

@@ -11,5 +11,5 @@ internal class StoreFetchSuspend(
      * No error handling here; any exception from the call reaches the caller.
      */
     suspend fun fetch(): BaseResponse<StoreBean> =
-        ApiClient.instance.apiService.getGoodsByCode(storeId)
+        ApiClient.instance.service.getGoodsByCode(storeId)
 }

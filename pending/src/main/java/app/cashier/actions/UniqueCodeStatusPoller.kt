@@ -17,7 +17,7 @@ class UniqueCodeStatusPoller(
         doggerW(" ---轮询=[getOrderStatusByUnique]---")
         // The union code is read from the view model on each call, so every poll uses whatever
         // code is current then.
-        return ApiClient.getAuthBuilder().getService()
+        return ApiClient.instance.service
             .getOrderStatusByUniqueCode(viewModel.getUnionCode())
     }
 }

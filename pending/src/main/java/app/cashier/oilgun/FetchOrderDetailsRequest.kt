@@ -8,7 +8,7 @@ import app.network.ApiClient
  * Looks up by onlyId only. orderNo is sent empty, and a null orderId is passed through.
  */
 suspend fun fetchOrderDetailsRequest(orderId: Long?): BaseResponse<List<OrderDetailBean>> {
-    val apiService = ApiClient.getInstance().getService()
+    val apiService = ApiClient.instance.service
     // the first two parameters keep their default values
     return apiService.orderDetail(orderNo = "", onlyId = orderId)
 }

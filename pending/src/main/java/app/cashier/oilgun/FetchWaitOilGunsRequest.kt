@@ -6,7 +6,7 @@ import app.network.ApiClient
 import app.network.buildJsonMap
 
 suspend fun fetchWaitOilGunsRequest(params: HashMap<String, Any>): BaseResponse<WaitOilGunBean> {
-    val apiService = ApiClient.getInstance().getService()
+    val apiService = ApiClient.instance.service
     // params are converted by buildJsonMap, and the response is returned as received without any
     // status check.
     val requestJson = buildJsonMap(params)

@@ -21,13 +21,13 @@ object PruneUnknownWebIds : (List<String>?) -> Unit {
         )
         // With no local ids for this merchant and settlement, every given web id is uploaded.
         if (allOnlyIds.isNullOrEmpty()) {
-            DataSyncManager.getInstance().uploadByOnlyIds(webIds)
+            DataSyncManager.instance.uploadByOnlyIds(webIds)
             return
         }
         // Local ids are compared as strings; for example, local 42 matches web id "42".
         val nonExistedIds = webIds.filterNot { webId ->
             allOnlyIds.any { it.toString() == webId } == true
         }
-        DataSyncManager.getInstance().uploadByOnlyIds(nonExistedIds)
+        DataSyncManager.instance.uploadByOnlyIds(nonExistedIds)
     }
 }

@@ -98,13 +98,13 @@ class ShiftSettleFragment(
                     params["aid"] = DataInstance.getInstance().loginRole.id.toInt()
                     params["merchant_type"] = DataInstance.getInstance().loginRole.merchant_type.toIntOrNull()
                     params["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
-                    ApiClient.getInstance().service.doSettlement(params)
+                    ApiClient.instance.service.doSettlement(params)
                 },
                 onFailed = ShowErrorToast,
                 onSuccess = {
                     ToastUtil.showToast(StringUtils.getString(R.string.shift_settle_done))
-                    PrinterManager.getInstance().initPrinter()
-                    DataSyncManager.getInstance()
+                    PrinterManager.lazyInstance.value.initPrinter()
+                    DataSyncManager.instance
                         .showSettlementDialog(
                             (it?.settlement_id ?: "0").toInt(), requireActivity()
                         )

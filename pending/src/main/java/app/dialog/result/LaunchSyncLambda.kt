@@ -28,7 +28,7 @@ class LaunchSyncLambda(private val owner: SettlementMatchFragment) : Function1<A
                 // Every listed id gets status 4 with the same millisecond timestamp.
                 fccDao.updateStatusById(4, System.currentTimeMillis(), idList)
             }
-            DataSyncManager.getInstance().launchInitialLoad()
+            DataSyncManager.instance.launchInitialLoad()
             // RechargeFragment2 runs only after the load call returns, and on Main.
             withContext(Dispatchers.Main) {
                 RechargeFragment2(owner)()

@@ -33,6 +33,6 @@ private class OrderQueryRequest(
         }
 
         body.put("order_code_list", orderCodes)
-        return ApiClient.authBuilder.build().createService().matchOrders(RequestBodies.buildJsonBody(body))
+        return ApiClient.instance.service.matchOrders(RequestBodies.buildJsonBody(body))
     }
 }

@@ -41,13 +41,13 @@ class SettlementCloseTask(private val owner: SettlementDialog, private val turnO
         }
 
         Logger2.printMessage("班结 SunMiPrintUtil.instance.openDraw()")
-        PrinterManager.getInstance().initPrinter()
+        PrinterManager.lazyInstance.value.initPrinter()
         // These run only after the settlement update has been saved.
         CommonFunction.createLocalSettlementBean()
         CommonFunction.clearOldDatabase()
 
         // A null turnOverDetail prints with settlement id 0.
-        DataSyncManager.getInstance().printSettlement(
+        DataSyncManager.instance.printSettlement(
             turnOverDetail?.settlement_id ?: 0,
             owner.requireActivity()
         )

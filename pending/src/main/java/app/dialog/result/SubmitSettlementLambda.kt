@@ -17,7 +17,7 @@ class SubmitSettlementLambda(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // The !! throws if the server date is null.
-        val time = ApiClient.getAuthBuilder().serverDate
+        val time = ApiClient.instance.serverDate
         // With no current settlement data this returns quietly: nothing is uploaded and the
         // callback never runs.
         val localSettlementData =

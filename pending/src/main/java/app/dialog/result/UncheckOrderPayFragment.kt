@@ -87,7 +87,7 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
             // same flag goes to the collector.
             val isShowLoading = goodsList.size > 300
             if (isShowLoading) {
-                showLoadingDialog(context, "数据处理中...", NoOpDialogAction.getInstance())
+                showLoadingDialog(context, "数据处理中...", NoOpDialogAction.instance)
             }
             // Goods are built on IO; upstream errors are swallowed, so a failure just ends the
             // flow.

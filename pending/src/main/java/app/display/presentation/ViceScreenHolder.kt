@@ -9,24 +9,24 @@ object ViceScreenHolder {
     fun getInstance(display: Display): ViceScreenConfigDisplay {
         // Double-checked creation: the second check inside the lock stops two threads from each
         // building a display for the same instance slot.
-        if (ViceScreenConfigDisplay.getInstance() == null) {
+        if (ViceScreenConfigDisplay.instance == null) {
             synchronized(this) {
-                if (ViceScreenConfigDisplay.getInstance() == null) {
+                if (ViceScreenConfigDisplay.instance == null) {
                     ViceScreenConfigDisplay.setInstance(ViceScreenConfigDisplay(display))
                 }
             }
         }
-        return ViceScreenConfigDisplay.getInstance()!!
+        return ViceScreenConfigDisplay.instance!!
     }
 
     @JvmStatic
     fun dismiss() {
         // Dismisses only if showing, but any existing instance still has its binding cleared and
         // the slot is reset, so the next getInstance builds a fresh display.
-        if (ViceScreenConfigDisplay.getInstance() != null && ViceScreenConfigDisplay.getInstance()!!.isShowing) {
-            ViceScreenConfigDisplay.getInstance()!!.dismiss()
+        if (ViceScreenConfigDisplay.instance != null && ViceScreenConfigDisplay.instance!!.isShowing) {
+            ViceScreenConfigDisplay.instance!!.dismiss()
         }
-        ViceScreenConfigDisplay.getInstance()?.clearBinding()
+        ViceScreenConfigDisplay.instance?.clearBinding()
         ViceScreenConfigDisplay.setInstance(null)
     }
 

@@ -10,7 +10,7 @@ internal class CardLockRequest(
 ) {
     suspend fun invoke(): Any {
         // Builds a new authenticated API instance on every call.
-        val api = ApiClient.authBuilder.build().createApi()
+        val api = ApiClient.instance.service
         // v_card_id is always sent empty. Only the card number and lock total vary.
         val requestBody = RequestBodies.buildJsonBody(mapOf(
             "card_num" to cardNo,

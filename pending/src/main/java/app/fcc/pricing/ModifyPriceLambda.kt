@@ -108,7 +108,7 @@ class ModifyPriceLambda(
             Logger2.printMessage("modifyPrice->调价完毕:直接下发模式: 更新当前价格列表")
         }
         // 同步调价信息
-        OilPriceSync.getInstance().startSyncIfNeeded()
+        OilPriceSync.instance.startSyncIfNeeded()
     }
 
     /**

@@ -12,6 +12,6 @@ class WarmUpLambda : suspend (CoroutineScope) -> Unit {
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // 检查油枪并同步数据
-        DataSyncManager.getInstance().checkGunsAndSync()
+        DataSyncManager.instance.checkGunsAndSync()
     }
 }

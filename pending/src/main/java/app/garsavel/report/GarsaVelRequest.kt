@@ -14,7 +14,7 @@ suspend fun requestGarsaVel(): BaseResponse<List<GarsaVelBean>> {
     val reqData = JsonObject()
     reqData.addProperty("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
     reqData.addProperty("device_type", "13")
-    return ApiClient.getInstance().getCashierApi2().getOilTankList (
+    return ApiClient.instance.service.getOilTankList (
         RequestBodyUtil.toRequestBody(reqData)
     )
 }

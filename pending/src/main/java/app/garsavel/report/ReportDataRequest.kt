@@ -15,7 +15,7 @@ class ReportDataRequest(
      * so 90_500 ms becomes 90 s. updatedAt is sent as the range end.
      */
     suspend operator fun invoke(): BaseResponse<ReportDataBean> {
-        val service = ApiClient.ApiHolder.getInstance().getService()
+        val service = ApiClient.instance.service
         val s1 = owner.startTime / 1000
         val s2 = owner.updatedAt / 1000
         // the first two parameters keep their default values

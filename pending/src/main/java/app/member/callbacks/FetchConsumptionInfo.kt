@@ -10,7 +10,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
  */
 class FetchConsumptionInfo(private val params: HashMap<String, Any?>) {
     suspend operator fun invoke(): BaseResponse<MemberConsumptionInfo?> {
-        val api = ApiClient.client.service
+        val api = ApiClient.instance.service
         // Unlike the body-based requests, params go through buildJsonMap, and the response is
         // returned without transformResult.
         return api.getMemberStatistics(RequestBodies.buildJsonMap(params))

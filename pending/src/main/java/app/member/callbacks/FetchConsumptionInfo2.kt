@@ -10,7 +10,7 @@ suspend fun fetchConsumptionInfo2(
     params: HashMap<String, Any>,
 ): BaseResponse<MemberConsumptionInfo> {
     // Uses buildJsonMap, not buildJsonBody, so getMemberStatistics receives the map form.
-    return ApiClient.authBuilder.getInstance().service.getMemberStatistics(
+    return ApiClient.instance.service.getMemberStatistics(
         RequestBodies.buildJsonMap(params)
     )
 }

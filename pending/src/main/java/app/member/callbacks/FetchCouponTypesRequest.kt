@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
  */
 class FetchCouponTypesRequest {
     suspend operator fun invoke(): BaseResponse<List<DataCouponTypeBean>> {
-        val api = ApiClient.client.service
+        val api = ApiClient.instance.service
         // Sends no parameters and returns the wrapped response without transformResult.
         return api.getCouponTypeList()
     }

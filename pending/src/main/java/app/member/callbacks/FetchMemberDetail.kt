@@ -11,7 +11,7 @@ suspend fun fetchMemberDetail(
 ): BaseResponse<MemberDetailInfoHistory> {
     // Params are sent through buildJsonBody, whereas fetchConsumptionInfo2 uses buildJsonMap for
     // its params.
-    return ApiClient.authBuilder.getInstance().service.getCustomerRecordList(
+    return ApiClient.instance.service.getCustomerRecordList(
         RequestBodies.buildJsonBody(params)
     )
 }

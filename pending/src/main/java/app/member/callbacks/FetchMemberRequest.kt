@@ -13,7 +13,7 @@ class FetchMemberRequest(private val params: HashMap<String, Any?>) {
      * response without transformResult.
      */
     suspend operator fun invoke(): BaseResponse<Any?> {
-        val api = ApiClient.client.service
+        val api = ApiClient.instance.service
         val body = RequestBodies.buildJsonBody(params)
         return api.discardUserCoupon(body)
     }

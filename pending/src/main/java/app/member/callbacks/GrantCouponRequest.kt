@@ -10,5 +10,5 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
  */
 suspend fun grantCouponRequest(params: HashMap<String, Any>): BaseResponse<MemberDetailGrantCoupon> {
     // The params go through buildJsonMap and are sent with getCouponList.
-    return ApiClient.instance.apiService.getCouponList(RequestBodies.buildJsonMap(params))
+    return ApiClient.instance.service.getCouponList(RequestBodies.buildJsonMap(params))
 }

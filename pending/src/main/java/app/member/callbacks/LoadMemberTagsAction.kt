@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.utils.transformResult
  */
 class LoadMemberTagsAction {
     suspend operator fun invoke(): List<MemberTagBean> {
-        val api = ApiClient.client.service
+        val api = ApiClient.instance.service
         // transformResult unwraps the response, so callers get the tag list instead of the
         // wrapper.
         return transformResult(api.memberTagList())

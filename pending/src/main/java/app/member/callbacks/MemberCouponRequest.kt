@@ -9,5 +9,5 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
  */
 suspend fun memberCouponRequest(params: HashMap<String, Any>): BaseResponse<Any> {
     // Unlike the grant request, the params are sent as a JSON body.
-    return ApiClient.instance.apiService.sendCoupon(RequestBodies.buildJsonBody(params))
+    return ApiClient.instance.service.sendCoupon(RequestBodies.buildJsonBody(params))
 }

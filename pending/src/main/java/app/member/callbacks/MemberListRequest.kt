@@ -10,6 +10,6 @@ import com.eldaza.wisdomcashier.utils.transformResult
 suspend fun memberListRequest(pageNo: Int, name: String?): MemberListInfoBean? {
     // 前两个参数使用接口默认值
     return transformResult(
-        ApiClient.instance.apiService.memberInfoList(page = pageNo, pageSize = 20, keyword = name)
+        ApiClient.instance.service.memberInfoList(page = pageNo, pageSize = 20, keyword = name)
     )
 }

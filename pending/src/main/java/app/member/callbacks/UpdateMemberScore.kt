@@ -26,5 +26,5 @@ suspend fun updateMemberScore(
         operator_name = operatorName,
     )
     // The result may be null as well as true or false; callers must handle all three.
-    return transformResult(ApiClient.authBuilder.getInstance().service.changePoints(req))
+    return transformResult(ApiClient.instance.service.changePoints(req))
 }

@@ -25,5 +25,5 @@ suspend fun updateMemberSign(
         qm_images = signText,
     )
     // May return null as well as true or false.
-    return transformResult(ApiClient.authBuilder.getInstance().service.modifyCustomerTag(req))
+    return transformResult(ApiClient.instance.service.modifyCustomerTag(req))
 }

@@ -10,6 +10,6 @@ import com.eldaza.wisdomcashier.data.bean.CashiersDataBean
 class CashiersFetchContinuation : suspend () -> BaseResponse<List<CashiersDataBean?>?> {
 
     override suspend operator fun invoke(): BaseResponse<List<CashiersDataBean?>?> {
-        return ApiClient.getInstance().getService().getCashiers()
+        return ApiClient.instance.service.getCashiers()
     }
 }

@@ -12,5 +12,5 @@ internal class LoadDataTypesAction(
     private val viewModel: OrderViewModel
 ) : suspend () -> BaseResponse<List<DataTypeBean>?> {
     override suspend operator fun invoke(): BaseResponse<List<DataTypeBean>?> =
-        ApiClient.authBuilder.instance().service.getPaymentTypes(viewModel.businessType)
+        ApiClient.instance.service.getPaymentTypes(viewModel.businessType)
 }

@@ -9,7 +9,7 @@ import app.network.RequestBodies
 class RefundAlertRequest(private val params: HashMap<String, Any>) {
     suspend operator fun invoke(): BaseResponse<RefundAlertBean> {
         // The authenticated client is used, and params go as a JSON body to refundCoupon.
-        val service = ApiClient.authBuilder.getClient().getService()
+        val service = ApiClient.instance.service
         val body = RequestBodies.buildJsonBody(params)
         return service.refundCoupon(body)
     }

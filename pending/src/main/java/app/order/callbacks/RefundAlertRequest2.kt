@@ -12,5 +12,5 @@ internal class RefundAlertRequest2(
     private val params: HashMap<String, Any>
 ) : suspend () -> BaseResponse<RefundAlertBean> {
     override suspend operator fun invoke(): BaseResponse<RefundAlertBean> =
-        ApiClient.authBuilder.instance().service.writeOffStore(RequestBodies.buildJsonBody(params))
+        ApiClient.instance.service.writeOffStore(RequestBodies.buildJsonBody(params))
 }

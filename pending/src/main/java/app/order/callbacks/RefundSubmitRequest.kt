@@ -12,7 +12,7 @@ class RefundSubmitRequest(
     private val type: String
 ) {
     suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
-        val service = ApiClient.authBuilder.getClient().getService()
+        val service = ApiClient.instance.service
         // Despite the class name, this posts to markInvoice. The three values are sent as string
         // fields under these exact keys.
         val body = RequestBodies.buildJsonBody(

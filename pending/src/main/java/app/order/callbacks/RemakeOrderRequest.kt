@@ -19,6 +19,6 @@ class RemakeOrderRequest(
             "order_code" to viewModel.getSearchKeyword()
         )
         val body = RequestBodies.buildJsonBody(params)
-        return ApiClient.getInstance().getService().setOrderRemark(body)
+        return ApiClient.instance.service.setOrderRemark(body)
     }
 }

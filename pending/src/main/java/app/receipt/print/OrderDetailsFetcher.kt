@@ -7,6 +7,6 @@ import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 internal class OrderDetailsFetcher(private val orderId: String) {
     suspend fun fetch(): BaseResponse<List<OrderDetailBean>> {
         // Looks up by order id only; orderNo is always null. Suspends until the response arrives.
-        return ApiClient.authBuilder.getInstance().getService().orderDetail(orderId = orderId, orderNo = null)
+        return ApiClient.instance.service.orderDetail(orderId = orderId, orderNo = null)
     }
 }

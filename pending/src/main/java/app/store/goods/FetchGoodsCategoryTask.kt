@@ -11,7 +11,7 @@ class FetchGoodsCategoryTask(
      * Suspends, so it must be called from a coroutine. The unwrapped result may be null.
      */
     suspend fun execute(): GoodsCategoryBean? {
-        val response = ApiClient.ApiHolder.instance.service.getCategoryList(params)
+        val response = ApiClient.instance.service.getCategoryList(params)
         return response.transformResult()
     }
 }

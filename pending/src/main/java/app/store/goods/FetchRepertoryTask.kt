@@ -12,6 +12,6 @@ class FetchRepertoryTask(
      * Returns the raw BaseResponse without unwrapping, so the caller must check its status.
      */
     suspend fun execute(): BaseResponse<GoodsRepertoryBean> {
-        return ApiClient.ApiHolder.instance.service.getGoodsRepertory(request)
+        return ApiClient.instance.service.getGoodsRepertory(request)
     }
 }

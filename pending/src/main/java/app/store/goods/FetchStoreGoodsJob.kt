@@ -11,7 +11,7 @@ class FetchStoreGoodsJob(private val request: GoodsListRequestBean) {
      * Suspends on the network call; the caller picks the dispatcher.
      */
     suspend fun run(): StoreGoodsInfoBean {
-        val api = ApiClient.Companion.getInstance().apiService
+        val api = ApiClient.instance.service
         val raw: BaseResponse<StoreGoodsInfoBean> = api.pullAllGoods(request)
         // transformResult unwraps the BaseResponse envelope to the goods info.
         return raw.transformResult<StoreGoodsInfoBean>()

@@ -7,7 +7,7 @@ import app.network.RequestBodies
 
 class SalesRecordsFetchJob(private val params: HashMap<String, Any>) {
     suspend fun run(): BaseResponse<List<SalesRecordBean>> {
-        val api = ApiClient.getInstance().apiService
+        val api = ApiClient.instance.service
         // Params go out as a JSON body; the envelope is returned without unwrapping.
         val body = RequestBodies.buildJsonBody(params)
         return api.getSalesList(body)

@@ -7,7 +7,7 @@ import app.network.ApiClient
 
 class SubmitGoodsRequestCall(private val request: SetGoodsRequestBean) {
     suspend fun run(): Any? {
-        val api = ApiClient.Companion.getInstance().apiService
+        val api = ApiClient.instance.service
         val raw: BaseResponse<Any?> = api.setGoods(request)
         // Unwraps the envelope; the payload stays untyped as Any? because no typed result is read.
         return raw.transformResult<Any?>()

@@ -11,5 +11,5 @@ class DataTypeFetcher {
     /**
      * The response, its list and its items may each be null.
      */
-    suspend operator fun invoke(): BaseResponse<List<DataTypeBean?>?>? = ApiClient.getAuthBuilder().getService().getPaymentTypes(130)
+    suspend operator fun invoke(): BaseResponse<List<DataTypeBean?>?>? = ApiClient.instance.service.getPaymentTypes(130)
 }

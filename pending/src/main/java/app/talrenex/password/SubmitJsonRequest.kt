@@ -7,5 +7,5 @@ import org.json.JSONObject
 
 suspend fun submitJsonRequest(jsonReqData: JSONObject): BaseResponse<Any> {
     // No catch here; failures reach the caller.
-    return ApiClient.authBuilder.service.verifyRechargePassword(jsonReqData.toMediaTypeRequestBody())
+    return ApiClient.instance.service.verifyRechargePassword(jsonReqData.toMediaTypeRequestBody())
 }

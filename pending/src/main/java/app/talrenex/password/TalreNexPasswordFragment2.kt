@@ -47,9 +47,9 @@ class TalreNexPasswordFragment2 : BaseDialogVMFragment<PasswordKeyboardDialogBin
      */
     val passwordRequired by lazy(CanChangePswGetter(this))
 
-    var onConfirm: () -> Unit = NoOpLambda.INSTANCE
+    var onConfirm: () -> Unit = NoOpLambda
 
-    var onCancel: () -> Unit = EmptyAction.INSTANCE
+    var onCancel: () -> Unit = EmptyAction
 
     override fun getLayoutId(): Int {
         setFullScreen(true)

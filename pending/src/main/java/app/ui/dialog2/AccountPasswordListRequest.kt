@@ -12,5 +12,5 @@ class AccountPasswordListRequest {
      * Uses the authenticated builder and returns the response to the caller unwrapped.
      */
     suspend operator fun invoke(): BaseResponse<List<AccountPasswordBean>> =
-        ApiClient.authBuilder.service.getUserPassword()
+        ApiClient.instance.service.getUserPassword()
 }

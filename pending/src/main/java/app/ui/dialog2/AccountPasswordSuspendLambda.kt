@@ -7,4 +7,4 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 /**
  * The client is built on every call before the list is requested.
  */
-suspend fun getAccountPasswordList(): BaseResponse<List<AccountPasswordBean>> = ApiClient.authBuilder.build().getApiService().getUserPassword()
+suspend fun getAccountPasswordList(): BaseResponse<List<AccountPasswordBean>> = ApiClient.instance.service.getUserPassword()

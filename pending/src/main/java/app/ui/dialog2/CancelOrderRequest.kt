@@ -6,4 +6,4 @@ import app.network.RequestBodies
 /**
  * orderId is sent as "only_id", and the fragment's orderCode is sent as "order_code".
  */
-internal suspend fun PreorderMatchFragment.cancelOrderRequest(orderId: Long) = ApiClient.getInstance().getService().matchOrder(RequestBodies.buildJsonBody(mapOf<String, Any?>("only_id" to orderId, "order_code" to orderCode)))
+internal suspend fun PreorderMatchFragment.cancelOrderRequest(orderId: Long) = ApiClient.instance.service.matchOrder(RequestBodies.buildJsonBody(mapOf<String, Any?>("only_id" to orderId, "order_code" to orderCode)))

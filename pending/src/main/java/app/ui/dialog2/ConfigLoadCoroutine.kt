@@ -19,6 +19,6 @@ internal class ConfigLoadCoroutine(
             withContext(Dispatchers.Main) {
                 SaveConfigListCoroutine(host, it).invoke()
             }
-        } ?: DataSyncManager.getInstance().syncByType(1)
+        } ?: DataSyncManager.instance.syncByType(1)
     }
 }

@@ -8,6 +8,6 @@ import com.eldaza.wisdomcashier.data.bean.CouponNewBean
 internal class FetchCouponTask(private val params: HashMap<String, Any>) {
     suspend fun fetch(): BaseResponse<CouponNewBean> {
         // params is read when fetch runs, so changes made to the map before then are sent.
-        return ApiClient.getInstance().getService().getCoupons(RequestBodies.buildJsonMap(params))
+        return ApiClient.instance.service.getCoupons(RequestBodies.buildJsonMap(params))
     }
 }

@@ -24,6 +24,6 @@ class FetchOrderMergeMatchLambda(
         }
         body["only_id_list"] = onlyIds
         body["page"] = dialog.pageNumber
-        return ApiClient.getInstance().getApiService().mergeMatch(RequestBodies.buildJsonBody(body))
+        return ApiClient.instance.service.mergeMatch(RequestBodies.buildJsonBody(body))
     }
 }

@@ -9,6 +9,6 @@ internal class FetchTurnOverPrintTask {
      * There is no catch here, so errors from the service call propagate to the caller.
      */
     suspend fun fetch(): BaseResponse<List<TurnOverPrintBean>> {
-        return ApiClient.getInstance().getService().getTurnOverPrintConfig()
+        return ApiClient.instance.service.getTurnOverPrintConfig()
     }
 }

@@ -10,7 +10,7 @@ class MatchSuccessAction(private val dialog: PreorderMatchFragment) : (Unit) -> 
      * Starts a full data reload, shows a toast, then closes the dialog.
      */
     private fun onMatchSuccess(it: Unit) {
-        DataSyncManager.getInstance().launchInitialLoad()
+        DataSyncManager.instance.launchInitialLoad()
         ToastUtil.showToast("订单匹配成功")
         dialog.dismiss()
     }

@@ -7,7 +7,7 @@ class OrderMatchedLambda(private val host: OrderMatchDialog) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
         // Runs before the callback, so whatever the callback does comes after the reload has
         // started.
-        DataSyncManager.getInstance().launchInitialLoad()
+        DataSyncManager.instance.launchInitialLoad()
         ToastUtil.showToast("订单匹配成功")
         host.callback.invoke()
         host.dismiss()

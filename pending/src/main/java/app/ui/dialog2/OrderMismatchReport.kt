@@ -13,6 +13,6 @@ class OrderMismatchReport(private val order: OrderDetailDialog){
         map["order_type"] = order.orderType
         // The reason is fixed text, not taken from the dialog.
         map["reason"] = "订单匹配不一致"
-        return ApiClient.getClient().getService().cancelOrder(RequestBodies.buildJsonBody(map))
+        return ApiClient.instance.service.cancelOrder(RequestBodies.buildJsonBody(map))
     }
 }

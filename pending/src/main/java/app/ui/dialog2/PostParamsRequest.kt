@@ -11,5 +11,5 @@ class PostParamsRequest(
      * Each call sends params as a JSON body to waitPayOrder.
      */
     suspend operator fun invoke(): BaseResponse<Any> =
-        ApiClient.authBuilder.service.waitPayOrder(RequestBodies.buildJsonBody(params))
+        ApiClient.instance.service.waitPayOrder(RequestBodies.buildJsonBody(params))
 }

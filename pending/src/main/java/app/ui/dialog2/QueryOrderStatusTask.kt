@@ -26,6 +26,6 @@ internal class QueryOrderStatusTask(private val owner: OrderMatchDialog, private
         map.put("order_code_list", orderCodeArray)
         // Both arrays go in one JSON body under only_id_list and order_code_list.
         val body = RequestBodies.buildJsonBody(map)
-        return ApiClient.getInstance().getService().matchOrder(body)
+        return ApiClient.instance.service.matchOrder(body)
     }
 }

@@ -18,7 +18,7 @@ class SaveConfigAction(
         if (!configs.isNullOrEmpty()) {
             host.replaceItems(configs)
         } else {
-            DataSyncManager.getInstance().syncByType(2)
+            DataSyncManager.instance.syncByType(2)
         }
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.coroutineScope
 
 suspend fun saveConfigListTask(configBeans: List<ConfigBean>): Unit = coroutineScope {
     // The whole list goes to replaceConfigBeans under key 2.
-    DataSyncManager.getInstance().replaceConfigBeans(2, configBeans)
+    DataSyncManager.instance.replaceConfigBeans(2, configBeans)
 }

@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.data.bean.ConfigBean
 
 class SaveConfigsCoroutine(private val configBeans: List<ConfigBean>) : suspend () -> Unit {
     override suspend fun invoke() {
-        DataSyncManager.getInstance().replaceConfigBeans(
+        DataSyncManager.instance.replaceConfigBeans(
             1,
             configBeans
         )

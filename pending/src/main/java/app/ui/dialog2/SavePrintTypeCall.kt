@@ -13,7 +13,7 @@ class SavePrintTypeCall(
      * through getTypeCode.
      */
     suspend operator fun invoke(): BaseResponse<Any> =
-        ApiClient.ApiHolder.getInstance().getApiService().setReceiptPrint(
+        ApiClient.instance.service.setReceiptPrint(
             RequestBodies.buildJsonBody(
                 mapOf(
                     "receipt_type" to viewModel.type,

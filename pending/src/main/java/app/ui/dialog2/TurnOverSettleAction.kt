@@ -38,7 +38,7 @@ class TurnOverSettleAction(
             owner.getSettlementDao().update(settlement)
         }
         // Printing, a new local settlement and cleanup run even when no current settlement exists.
-        PrinterManager.getInstance().initPrinter()
+        PrinterManager.lazyInstance.value.initPrinter()
         CommonFunction.createLocalSettlementBean()
         Logger2.printMessage((if (online) "在线" else "离线") + "班结成功,userName=" + detail?.username)
         ToastUtil.showToast(R.string.turnover_settle_success)

@@ -8,6 +8,6 @@ import com.eldaza.wisdomcashier.data.bean.WriteOffCouponBean
  */
 class WriteOffCouponRequest(private val couponCode: String) : suspend () -> BaseResponse<WriteOffCouponBean> {
     override suspend fun invoke(): BaseResponse<WriteOffCouponBean> {
-        return app.network.ApiClient.ApiHolder.instance.service.writeOffCoupon(couponCode)
+        return app.network.ApiClient.instance.service.writeOffCoupon(couponCode)
     }
 }

@@ -11,7 +11,7 @@ class FetchBaseResponseRequest(
     private val params: HashMap<String, Any>
 ) : suspend () -> BaseResponse<Any> {
     override suspend operator fun invoke(): BaseResponse<Any> {
-        val api = ApiClient.authBuilder.instance().service
+        val api = ApiClient.instance.service
         return api.closeBoxOrder(RequestBodies.buildJsonBody(params))
     }
 }

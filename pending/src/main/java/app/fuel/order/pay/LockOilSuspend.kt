@@ -1,6 +1,6 @@
 package app.fuel.order.pay
 
-import app.network.ApiHolder
+import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.LockOil
 
@@ -8,5 +8,5 @@ class LockOilSuspend(private val lockRequest: LockOil) {
     /**
      * Returns the raw response. The caller decides whether the lock succeeded.
      */
-    suspend operator fun invoke(): BaseResponse<Any> = ApiHolder.getInstance().apiService.checkLock(lockRequest)
+    suspend operator fun invoke(): BaseResponse<Any> = ApiClient.instance.service.checkLock(lockRequest)
 }

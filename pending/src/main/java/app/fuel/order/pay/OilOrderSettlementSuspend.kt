@@ -1,6 +1,6 @@
 package app.fuel.order.pay
 
-import app.network.ApiHolder
+import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.GoodsBean
@@ -36,7 +36,7 @@ class OilOrderSettlementSuspend(
                     ?: 0)).toLong()
         } else if (payType == 2) {
             // In auxiliary mode, any payType other than 2 leaves everything unchanged.
-            val result = ApiHolder.getInstance().apiService.orderDetail(orderCode = orderCode, onlyId = goods.only_id)
+            val result = ApiClient.instance.service.orderDetail(orderCode = orderCode, onlyId = goods.only_id)
             val orderDetail = transformResult(result)?.getOrNull(0)
             // An empty or failed result leaves localOrder and both totals untouched.
             if (orderDetail != null) {

@@ -1,6 +1,6 @@
 package app.fuel.order.pay
 
-import app.network.ApiHolder
+import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.UnlockOil
 
@@ -9,5 +9,5 @@ class UnlockOilSuspend(private val unlockRequest: UnlockOil) {
      * Returns the raw response. The caller checks whether the unlock took effect.
      */
     suspend operator fun invoke(): BaseResponse<Any> =
-        ApiHolder.getInstance().apiService.closeBoxOrderByUnlock(unlockRequest)
+        ApiClient.instance.service.closeBoxOrderByUnlock(unlockRequest)
 }

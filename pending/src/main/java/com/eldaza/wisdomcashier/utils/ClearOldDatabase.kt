@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 
 //清理数据库过期时间
 suspend fun CoroutineScope.clearOldDatabase() = coroutineScope {
-    DataSyncManager.getInstance().checkGunsAndSync()
+    DataSyncManager.instance.checkGunsAndSync()
     // Truncated to local midnight, so every run on the same day yields the same cutoff and
     // settlement ID.
     var calendar = Calendar.getInstance()

@@ -18,7 +18,7 @@ object PasswordCheckUtils {
             withContextRequestNew(
                 hideLoading = true,
                 block = {
-                    ApiClient.instance.getHttpUtils().createApi().getUserPassword()
+                    ApiClient.instance.service.getUserPassword()
                 },
                 errorBlock = {
                     ToastUtil.showToast(it.errorMessage)

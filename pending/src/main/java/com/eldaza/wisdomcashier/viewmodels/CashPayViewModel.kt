@@ -162,7 +162,7 @@ class CashPayViewModel : ObservableViewModel() {
                                     ToastUtil.showToast("暂无配置支付方式")
                                     return@launchIo
                                 }
-                                PrinterManager.getInstance().initPrinter()
+                                PrinterManager.lazyInstance.value.initPrinter()
                                 cashRegister?.r(it, "10" , 10)
                             })
                         }
@@ -199,14 +199,14 @@ class CashPayViewModel : ObservableViewModel() {
                                     ToastUtil.showToast("暂无配置支付方式")
                                     return@launchIo
                                 }
-                                PrinterManager.getInstance().initPrinter()
+                                PrinterManager.lazyInstance.value.initPrinter()
                                 cashRegister?.Z0(it, "40", 40, price, orderAmount = price, isFastPay = true )
                             })
                         }
                         // 商家实收
                         "storePay" -> {
                             launchIo({
-                                PrinterManager.getInstance().initPrinter()
+                                PrinterManager.lazyInstance.value.initPrinter()
                                 // This scene always looks up pay mode type 2 and ignores
                                 // payModeType. The printer is initialised inside the IO block,
                                 // before the lookup.
@@ -225,7 +225,7 @@ class CashPayViewModel : ObservableViewModel() {
                         // 油卡充值
                         "talreNex" -> {
                             val rechargeAmount = PriceUtils.textToLong(it.toString())
-                            PrinterManager.getInstance().initPrinter()
+                            PrinterManager.lazyInstance.value.initPrinter()
                         }
                     }
                 }

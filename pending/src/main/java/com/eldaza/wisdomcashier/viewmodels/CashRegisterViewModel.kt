@@ -557,7 +557,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 if (isGiftCard) {
                     if (member == null) {
                         ToastUtil.showToast(context.getString(2131887462))
-                        VipLoginDialog.getInstance().show(fragmentManager, "VipLoginDialog")
+                        VipLoginDialog.newInstance().show(fragmentManager, "VipLoginDialog")
                         return false
                     }
                 } else if (!storeBean.is_pay_credit && creditCeiling < totalCredit) {
@@ -897,14 +897,14 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
         if (member == null && (creditLive.value ?: 0) > 0) {
             ToastUtil.showToast(2131887462)
-            VipLoginDialog.getInstance().show(fragmentManager, "VipLoginDialog")
+            VipLoginDialog.newInstance().show(fragmentManager, "VipLoginDialog")
             return false
         }
         val storeBeanList = goodsAdapter.data.filter { it.type == 0 }.map { it.storeBean }
         val isContainVirtualGoods = storeBeanList.any { it?.barcode.isNullOrEmpty() }
         if (isContainVirtualGoods && member == null) {
             ToastUtil.showToast(2131887464)
-            VipLoginDialog.getInstance().show(fragmentManager, "VipLoginDialog")
+            VipLoginDialog.newInstance().show(fragmentManager, "VipLoginDialog")
             return false
         }
         val remainPoints = if (isGiftCard) {

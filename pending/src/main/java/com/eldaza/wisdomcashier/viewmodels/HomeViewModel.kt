@@ -55,7 +55,7 @@ class HomeViewModel : ObservableViewModel() {
         // Connectors and sensors are set up only when auxiliary_mode_switch is not "1".
         if (DataVer.getInstance().auxiliary_mode_switch != "1") {
             launch {
-                MdcUtil.getInstance().initAllConnectors()// 初始化mdc各个端口
+                MdcUtil.instance.initAllConnectors()// 初始化mdc各个端口
                 //初始化各个传感器
                 SensorUtil.getInstance().initAll(this@HomeViewModel)
             }

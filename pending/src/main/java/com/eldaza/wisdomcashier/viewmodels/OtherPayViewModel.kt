@@ -148,7 +148,7 @@ class OtherPayViewModel : ObservableViewModel() {
                     orderStatusRequest,
                     true,
                     action = OtherPayTemplateSendAction(this@OtherPayViewModel),
-                    failureAction = ShowFailureMessageAction.INSTANCE,
+                    failureAction = ShowFailureMessageAction,
                     successAction = OtherPaySuccessHandler(this@OtherPayViewModel)
                 )
             }

@@ -289,7 +289,7 @@ class PayViewModel : ObservableViewModel() {
                 return
             } else if (20 == type || 19 == type) {
                 if (cashRegisterViewModel.member == null) {
-                    VipLoginDialog.instance().show(fragmentManager, "PayFragment_to_VipLoginDialog")
+                    VipLoginDialog.newInstance().show(fragmentManager, "PayFragment_to_VipLoginDialog")
                     return
                 }
             }
@@ -405,7 +405,7 @@ class PayViewModel : ObservableViewModel() {
                     AutoTrackDispatcher.trackView(v)
                     return@OnClickListener
                 }
-                VipLoginDialog.instance().show(fragmentManager, "VipLoginDialog")
+                VipLoginDialog.newInstance().show(fragmentManager, "VipLoginDialog")
                 if (v.id == R.id.coupon) {
                     Analytics.getInstance().trackClickByName("支付信息-优惠券（登录）")
                 } else if (v.id == R.id.coupon_int) {

@@ -447,14 +447,14 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             AppDatabase.getInstance(AppUtils.getContext()).modifyPriceDao().getList().value
         if (oilsNewPriceBeans == null || oilsNewPriceBeans.isEmpty()) {
             // 调价数据为空时同步一次
-            OilPriceSync.getInstance().syncActiveDelay()
-            OilPriceSync.getInstance().startSync()
+            OilPriceSync.instance.syncActiveDelay()
+            OilPriceSync.instance.startSync()
         }
 
 
         checkSettlementSwitch()
         if ("1".equals(DataVer.getInstance().is_saas) || "1" != DataVer.getInstance().connect_type) {
-            OilPriceSync.getInstance().setActiveDelay(29)
+            OilPriceSync.instance.setActiveDelay(29)
 
         }
         PayModeRepository.getRepository().loadLatestPlans()

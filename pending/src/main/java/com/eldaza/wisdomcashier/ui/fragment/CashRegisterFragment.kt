@@ -183,7 +183,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         binding.vmSettlement = pendingOrderViewModel
 
 
-        DataSyncManager.getInstance().startSync()
+        DataSyncManager.instance.startSync()
 
         /**
          * 待支付页面的数字角标变化

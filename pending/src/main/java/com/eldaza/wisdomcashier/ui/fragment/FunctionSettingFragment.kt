@@ -457,7 +457,7 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
             // leaves the screen as it was laid out locally.
             withContextRequest(isDialog = false,
                 onRequest = VisitorSetRequest(params, null),
-                onError = NoOpConsumer.INSTANCE,
+                onError = NoOpConsumer,
                 onResult = VisitorButtonUpdater(this@FunctionSettingFragment),
             )
         }
@@ -472,7 +472,7 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
             // gets the same map, including the merchant_id added here.
             withContextRequest(isDialog = true,
                 onRequest = NoteRequestCoroutine(params, null),
-                onError = NoOpEventConsumer.INSTANCE,
+                onError = NoOpEventConsumer,
                 onResult = FunctionSettingNoteHandler(params, this@FunctionSettingFragment),
             )
         }

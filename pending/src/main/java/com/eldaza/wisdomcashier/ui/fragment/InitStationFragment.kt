@@ -51,7 +51,7 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
             netIpList.add(NetIpConfigBean("Blue环境", "blue-os.service.example", "", "blue"))
             netIpList.add(NetIpConfigBean("正式环境", "os.service.example", "", "release"))
 
-            EnvironmentDialog(parentFragmentManager, netIpList, NetIpConfigApplier.INSTANCE).showIfNotAdded()
+            EnvironmentDialog(parentFragmentManager, netIpList, ::NetIpConfigApplier).showIfNotAdded()
         }
     }
 
@@ -141,7 +141,7 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
                 isShowLoading = true,
                 request = MerchantInfoFetchTask(
                     this@InitStationFragment, null
-                ), errorTransform = ResultToastHandlerAlt.INSTANCE,
+                ), errorTransform = ResultToastHandlerAlt.instance,
                 run = MerchantInfoDialogLambda(this@InitStationFragment)
             )
         })

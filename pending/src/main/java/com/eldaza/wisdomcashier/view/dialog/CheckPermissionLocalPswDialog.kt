@@ -59,7 +59,7 @@ class CheckPermissionLocalPswDialog(
             withContextRequestNew(
                 context, true,
                 request = AccountPasswordListRequest(null),
-                failureAction = ToastErrorNotifier.INSTANCE,
+                failureAction = ToastErrorNotifier,
                 callBackAction = PasswordSetCheckAction(this@CheckPermissionLocalPswDialog)
             )
         }

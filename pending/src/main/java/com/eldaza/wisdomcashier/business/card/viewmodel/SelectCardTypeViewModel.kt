@@ -94,7 +94,7 @@ class SelectCardTypeViewModel : ObservableViewModel() {
             withContextRequest(
                 showLoading = true,
                 request = UserCardQuery(cardId, null),
-                toast = ToastOnError.INSTANCE,
+                toast = ToastOnError,
                 callback = UserCardCallback(confirmCallback)
             )
         })

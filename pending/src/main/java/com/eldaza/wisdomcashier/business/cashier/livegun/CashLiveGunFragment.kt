@@ -133,7 +133,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
             onOrderCountChanged(it)
         }
 
-        MdcUtil.getInstance().setListener(object : PriceListener {
+        MdcUtil.instance.setListener(object : PriceListener {
             override fun onGunStatusChanged(fcc: FccOilGunBean) {
                 handleFccGunEvent(fcc)
             }
@@ -220,11 +220,11 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
         // cancelled and any other gun is authorized.
         if (bean.auth) {
             // 取消授权
-            MdcUtil.getInstance().cancelGunAuth(gunNumber)
+            MdcUtil.instance.cancelGunAuth(gunNumber)
             Logger.e("跨进程通信 油枪取消授权 mdcNo=$mdcNo chlNo=$chlNo gunNumber=$gunNumber")
         } else {
             // 授权
-            MdcUtil.getInstance().setGunAuth(mdcNo, chlNo, gunNumber)
+            MdcUtil.instance.setGunAuth(mdcNo, chlNo, gunNumber)
             Logger.e("跨进程通信 油枪授权 mdcNo=$mdcNo chlNo=$chlNo gunNumber=$gunNumber")
         }
     }

@@ -176,7 +176,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                     context,
                     true,
                     requestEntity = MemberLoginByPlate(userId, null),
-                    onError = ToastOnFailureBackup.INSTANCE,
+                    onError = ToastOnFailureBackup,
                     onSuccess = MemberResultHandler(this@LicensePlateViewModel, plateNo)
                 )
             },
@@ -223,7 +223,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                     context,
                     isShowLoading,
                     requestEntity = LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo, null),
-                    onError = ToastOnFailure.INSTANCE,
+                    onError = ToastOnFailure,
                     onSuccess = CarListUpdateCallback(this@LicensePlateViewModel)
                 )
             },
@@ -247,7 +247,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                             context,
                             true,
                             requestEntity = UserIdByPlateFetcher(plateNo, null),
-                            onError = ToastOnFailureExtra.INSTANCE,
+                            onError = ToastOnFailureExtra,
                             onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                         )
                     },
@@ -263,7 +263,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                         context,
                         true,
                         requestEntity = UserIdByPlateFetcher(plateNo, null),
-                        onError = ToastOnFailureExtra.INSTANCE,
+                        onError = ToastOnFailureExtra,
                         onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                     )
                 },
@@ -280,7 +280,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                     context,
                     true,
                     requestEntity = CarListByPlateFetcher(plateNo, null),
-                    onError = ToastOnFailureAlt.INSTANCE,
+                    onError = ToastOnFailureAlt,
                     onSuccess = UserCarListUpdateCallback(this@LicensePlateViewModel)
                 )
             },

@@ -24,7 +24,7 @@ class InvoiceSubmitAction(
         scope.withContextRequestNew(
             isShowLoading = true,
             block = RefundSubmitRequest(orderCode, invoiceMoney, type, null),
-            onError = ShowWarningToast.INSTANCE,
+            onError = ShowWarningToast,
             onSuccess = OrderDetailSelectCallback(viewModel, orderCode)
         )
     }

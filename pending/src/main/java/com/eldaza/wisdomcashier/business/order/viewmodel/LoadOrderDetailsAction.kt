@@ -26,7 +26,7 @@ class LoadOrderDetailsAction(
         scope.withContextRequestNew(
             isShowLoading = true,
             block = OrderDetailFetcher(orderCode, onlyId, null),
-            onError = ShowErrorToastAlt.INSTANCE,
+            onError = ShowErrorToastAlt,
             onSuccess = OrderDetailLoadCallback(success, viewModel, orderCode, onlyId)
         )
     }

@@ -19,7 +19,7 @@ class PostMapAction(private val map: HashMap<String, Any?>,private val viewModel
         scope.withContextRequestNew(
             isShowLoading = true,
             block = RefundAlertRequest2(map, null),
-            onError = ShowErrorToastCallback.INSTANCE,
+            onError = ShowErrorToastCallback,
             onSuccess = PickupSuccessCallback(viewModel)
         )
     }

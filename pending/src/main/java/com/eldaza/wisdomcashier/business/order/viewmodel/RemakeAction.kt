@@ -24,7 +24,7 @@ class RemakeAction(
         scope.withContextRequestNew(
             isShowLoading = true,
             block = RemakeOrderRequest(remake, viewModel, null),
-            onError = ErrorToastHandler.INSTANCE,
+            onError = ErrorToastHandler,
             onSuccess = CallbackInvoker(success)
         )
     }

@@ -24,7 +24,7 @@ class SubmitVerifyCodeAction(
         scope.withContextRequestNew(
             isShowLoading = true,
             block = RefundAlertRequest(map, null),
-            onError = ShowErrorToast.INSTANCE,
+            onError = ShowErrorToast,
             onSuccess = RefundAlertHandler(viewModel, verifyCode)
         )
     }

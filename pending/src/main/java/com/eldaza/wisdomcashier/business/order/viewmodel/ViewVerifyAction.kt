@@ -27,7 +27,7 @@ class ViewVerifyAction(
             context = view.context,
             isShowLoading = true,
             block = TalreNexLoadAction(viewModel, null),
-            onError = ShowErrorToastCallbackAlt.INSTANCE,
+            onError = ShowErrorToastCallbackAlt,
             onSuccess = TalreNexRefundHandler(viewModel, verifyCode)
         )
     }

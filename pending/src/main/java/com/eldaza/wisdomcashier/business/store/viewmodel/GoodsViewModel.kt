@@ -16,7 +16,7 @@ import com.eldaza.wisdomcashier.business.store.bean.SetGoodsRequestBean
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
-import com.eldaza.wisdomcashier.net.ApiClient
+import app.network.ApiClient
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.ObservableViewModel
 import com.eldaza.wisdomcashier.utils.SPUtil
@@ -298,7 +298,7 @@ class GoodsViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             withContextRequest(
                 showLoading = false,
-                request = { ApiClient.service.getGoodsList(request) },
+                request = { ApiClient.instance.service.getGoodsList(request) },
                 error = { finishSync() },
                 success = { finishSync() }
             )
@@ -360,7 +360,7 @@ class GoodsViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             withContextRequest(
                 showLoading = false,
-                request = { ApiClient.service.getCategoryList(map) },
+                request = { ApiClient.instance.service.getCategoryList(map) },
                 error = { },
                 success = { list: List<LocalCategoryBean>? ->
                     categories.value = list
@@ -460,7 +460,7 @@ class GoodsViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             withContextRequest(
                 showLoading = true,
-                request = { ApiClient.service.setGoodsCommon(goodsRequestBean) },
+                request = { ApiClient.instance.service.setGoodsCommon(goodsRequestBean) },
                 error = { applyLocalGoods(localGoodsList, setOrCancel, true, text) },
                 success = { applyLocalGoods(localGoodsList, setOrCancel, false, text) }
             )
@@ -548,7 +548,7 @@ class GoodsViewModel : ObservableViewModel() {
             val repertoryRequestBean = RepertoryRequestBean(goodsId)
             withContextRequestNew(
                 showLoading = true,
-                request = { ApiClient.service.getGoodsRepertory(repertoryRequestBean) },
+                request = { ApiClient.instance.service.getGoodsRepertory(repertoryRequestBean) },
                 error = { },
                 success = { repertory.value = it }
             )
