@@ -3,7 +3,7 @@ package app.sync
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.DataConfigBean
 
-private class DataConfigSaveCallback(
+internal class DataConfigSaveCallback(
     private val owner: DataSyncManager,
     private val type: Int,
 ) : (DataConfigBean?) -> Unit {

@@ -54,7 +54,7 @@ class DataSyncManager private constructor() {
     /**
      * Resolved on first use, so DataInstance must be ready before any DAO below is touched.
      */
-    private val appDatabase: AppDatabase by lazy { DataInstance.getInstance().appDatabase }
+    internal val appDatabase: AppDatabase by lazy { DataInstance.getInstance().appDatabase }
     /**
      * Internal so WaitPayListTask can read login and settlement state.
      */
@@ -71,10 +71,10 @@ class DataSyncManager private constructor() {
      * Internal so FccOilGunSyncCallback and WaitPayListTask can query it directly.
      */
     internal val fccDao: FccDao by lazy { appDatabase.fccDao() }
-    private val localOrderDao: LocalOrderDao by lazy { appDatabase.localOrderDao() }
-    private val localOrderDetailDao: LocalOrderDetailDao by lazy { appDatabase.localOrderDetailDao() }
-    private val localPaymentInfoDao: LocalPaymentInfoDao by lazy { appDatabase.localPaymentInfoDao() }
-    private val localSettlementDao: LocalSettlementDao by lazy { appDatabase.localSettlementDao() }
+    internal val localOrderDao: LocalOrderDao by lazy { appDatabase.localOrderDao() }
+    internal val localOrderDetailDao: LocalOrderDetailDao by lazy { appDatabase.localOrderDetailDao() }
+    internal val localPaymentInfoDao: LocalPaymentInfoDao by lazy { appDatabase.localPaymentInfoDao() }
+    internal val localSettlementDao: LocalSettlementDao by lazy { appDatabase.localSettlementDao() }
     private val pushMessageDao: PushMessageDao by lazy { appDatabase.pushMessageDao() }
     private val receiptCountDao: ReceiptCountDao by lazy { appDatabase.receiptCountDao() }
 
@@ -82,7 +82,7 @@ class DataSyncManager private constructor() {
     private val updateTimeBeans: MutableMap<Int, UpdateTimeBean> = LinkedHashMap()
 
     // 设备号
-    private val deviceId: String by lazy {
+    internal val deviceId: String by lazy {
         // If getDeviceId throws, Build.SERIAL is used instead; whichever value comes first is kept
         // for the life of the instance.
         try {
@@ -329,7 +329,7 @@ class DataSyncManager private constructor() {
     /**
      * Example: command 3 with [a, b] gives {"command":3,"list":[a,b]}.
      */
-    private fun buildCommandJson(command: Int, jsonArray: JsonArray): JsonObject {
+    internal fun buildCommandJson(command: Int, jsonArray: JsonArray): JsonObject {
         val jsonObject = JsonObject()
         jsonObject.addProperty("command", command)
         jsonObject.add("list", jsonArray)

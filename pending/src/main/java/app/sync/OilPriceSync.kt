@@ -27,19 +27,19 @@ class OilPriceSync private constructor() {
     private val cacheLazy = lazy(DataInstanceProvider.instance)
     private val modifyPriceDaoLazy = lazy(OilsModifyPriceDaoProvider(this))
 
-    private val database: AppDatabase get() = databaseLazy.value
-    private val modifyPriceDao: OilsModifyPriceDao get() = modifyPriceDaoLazy.value
+    internal val database: AppDatabase get() = databaseLazy.value
+    internal val modifyPriceDao: OilsModifyPriceDao get() = modifyPriceDaoLazy.value
 
     /**
      * Evaluates to 30 (300 / 10).
      */
-    private val maxCount = 300 / 10
-    private val timeoutSeconds = 300
+    internal val maxCount = 300 / 10
+    internal val timeoutSeconds = 300
 
     var baseDelay = 180
     // 当前同步间隔时间
-    private var activeDelay = 180
-    private var batchNo:String? = null
+    internal var activeDelay = 180
+    internal var batchNo:String? = null
     /**
      * Does nothing in auxiliary-tool mode or SaaS mode; the same guard opens every public entry
      * point that changes plans.

@@ -4,7 +4,7 @@ import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.PreorderTotalBean
 
-private class PreOrderTotalFetcher {
+internal class PreOrderTotalFetcher {
     /**
      * Hands back the server response unchanged; errors go to the caller.
      */

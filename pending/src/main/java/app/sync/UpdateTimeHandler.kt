@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.data.bean.UpdateTimeBean
 /**
  * Every entry is cached by type first, even when it triggers no sync.
  */
-private class UpdateTimeHandler(private val owner: DataSyncManager) : (List<UpdateTimeBean>?) -> Unit {
+internal class UpdateTimeHandler(private val owner: DataSyncManager) : (List<UpdateTimeBean>?) -> Unit {
     override fun invoke(updateTimeList: List<UpdateTimeBean>?) {
         updateTimeList?.forEach { updateTimeBean ->
             DataSyncManager.getUpdateTimeBeansOf(owner)[updateTimeBean.type] = updateTimeBean

@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.data.bean.LocalSettlementBean
 import com.eldaza.wisdomcashier.socket.gson
 import com.google.gson.reflect.TypeToken
 
-private class UploadLocalSettlementAction(
+internal class UploadLocalSettlementAction(
     private val settlements: List<LocalSettlementBean>,
     private val owner: DataSyncManager,
 ) {

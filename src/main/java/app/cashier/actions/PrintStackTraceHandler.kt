@@ -1,6 +1,6 @@
 package app.cashier.actions
 
-private class PrintStackTraceHandler {
+internal class PrintStackTraceHandler {
     /**
      * Only prints the stack trace; the error is neither rethrown nor reported.
      */

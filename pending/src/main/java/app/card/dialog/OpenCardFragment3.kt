@@ -28,7 +28,7 @@ class OpenCardFragment3(private val callBack:(Boolean)->Unit) :
 
     val openCardBean = OpenTalreNexBean()
 
-    private val viewModel: OpenCardNewViewModel by viewModels(ownerProducer = { this })
+    internal val viewModel: OpenCardNewViewModel by viewModels(ownerProducer = { this })
 
     private var loadJob: Job? = null
 

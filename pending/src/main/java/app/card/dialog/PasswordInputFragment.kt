@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragment<OperationPasswordBinding>(), PwdKeyboardListener {
 
     // 标题类型：0 校验操作密码，1 校验充值密码
-    private val tipName by lazy {
+    internal val tipName by lazy {
         TipFlagGetter(this)()
     }
 

@@ -22,9 +22,9 @@ class CustomerImportViewModel : ViewModel() {
 
     private var importDialog: ImportDetailDialog? = null
 
-    private var loadPhoneAction: () -> Unit = {}
+    internal var loadPhoneAction: () -> Unit = {}
 
-    private var dismissCallAction: () -> Unit = {}
+    internal var dismissCallAction: () -> Unit = {}
 
     /**
      * 显示导入客户数据详情弹窗

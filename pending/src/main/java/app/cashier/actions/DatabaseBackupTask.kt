@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.utils.FileCopyUtil
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel
 import java.io.File
 
-private class DatabaseBackupTask(
+internal class DatabaseBackupTask(
     private val viewModel: SoftwareUpdateViewModel
 ) {
     private suspend fun backup() {

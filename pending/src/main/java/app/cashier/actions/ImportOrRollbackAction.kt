@@ -1,6 +1,6 @@
 package app.cashier.actions
 
-private class ImportOrRollbackAction(
+internal class ImportOrRollbackAction(
     private val enabled: Boolean,
     private val owner: CustomerImportController,
     private val name: String

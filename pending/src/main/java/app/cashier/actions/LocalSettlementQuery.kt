@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.data.bean.LocalSettlementBean
 import com.eldaza.wisdomcashier.data.bean.Role
 import com.eldaza.wisdomcashier.utils.toIntOrNull
 
-private class LocalSettlementQuery(
+internal class LocalSettlementQuery(
     private val role: Role
 ) {
     /**

@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.utils.dismissLoadingDialog
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-private class OilsPriceClearAction(
+internal class OilsPriceClearAction(
     private val dialog: Dialog,
     private val viewModel: OilsModifyPriceViewModel
 ) : Function1<Any?, Unit> {

@@ -3,7 +3,7 @@ package app.cashier.actions
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceInfoBean
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
 
-private class OilsPriceSaveTask(
+internal class OilsPriceSaveTask(
     private val viewModel: OilsModifyPriceViewModel,
     private val bean: OilsModifyPriceInfoBean
 ) : Runnable {

@@ -12,7 +12,7 @@ import com.eldaza.wisdomcashier.utils.toInt
 import com.eldaza.wisdomcashier.viewmodels.SensorSetViewModel
 import com.google.gson.Gson
 
-private class SaveSensorHubAction(
+internal class SaveSensorHubAction(
     private val hubMachine: HubMachineBean?,
     private val viewModel: SensorSetViewModel,
     private val context: Context

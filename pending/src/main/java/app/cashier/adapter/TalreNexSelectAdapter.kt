@@ -17,7 +17,7 @@ class TalreNexSelectAdapter(private val callback: (TalreNexBean) -> Unit = {}) :
     // the replaceable state.
     private var mode = 0
     // -1 means nothing is selected, and getSelectedCard then returns null.
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
 
     fun setMode(index: Int) {
         mode = index

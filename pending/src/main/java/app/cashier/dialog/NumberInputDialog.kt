@@ -19,7 +19,7 @@ class NumberInputDialog : BaseDialogVMFragment<FlashPayDialogBinding>() {
      * Called only from the confirm key, with the current value; the dialog's own confirm/cancel
      * callbacks just dismiss.
      */
-    private var onValueChange: ((Long) -> Unit)? = null
+    internal var onValueChange: ((Long) -> Unit)? = null
 
     /**
      * 金额值

@@ -451,6 +451,8 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
         super.setUserVisibleHint(isVisibleToUser)
     }
 
-    companion object
+    companion object {
+        fun newInstance(): VipLoginDialog = DialogFactory().createDialog()
+    }
 
 }

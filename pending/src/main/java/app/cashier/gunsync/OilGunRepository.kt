@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 object OilGunRepository {
 
     private val sharedLazy by lazy(PayModeDaoProvider.instance)
-    private val fccDao: FccDao by lazy(FccDaoProvider.instance)
-    private val localOrderDao: LocalOrderDao by lazy(LocalOrderDaoProvider.instance)
+    internal val fccDao: FccDao by lazy(FccDaoProvider.instance)
+    internal val localOrderDao: LocalOrderDao by lazy(LocalOrderDaoProvider.instance)
     private val stationId: String by lazy(MerchantIdProvider.instance)
     private val settlementLimit: Long by lazy(SettlementIdProvider.instance)
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 class ShiftSettleFragment(
     manager: FragmentManager,
     val password: String,
-    private val isNeedExit: Boolean,
+    internal val isNeedExit: Boolean,
     val resultCallback: () -> Unit = {},
 ) : BaseDialogFragment<TurnOverBinding>(manager) {
 

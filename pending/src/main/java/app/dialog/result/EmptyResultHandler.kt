@@ -5,7 +5,7 @@ import app.network.ApiException
 /**
  * Discards the ApiException; the failure gives no feedback or log.
  */
-private object EmptyResultHandler : Function1<ApiException, Unit> {
+internal object EmptyResultHandler : Function1<ApiException, Unit> {
     override fun invoke(error: ApiException) {
     }
 }

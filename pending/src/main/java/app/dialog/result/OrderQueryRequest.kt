@@ -5,7 +5,7 @@ import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import org.json.JSONArray
 
-private class OrderQueryRequest(
+internal class OrderQueryRequest(
     private val host: SettlementMatchFragment,
     private val orderCodes: List<String>,
 ) {

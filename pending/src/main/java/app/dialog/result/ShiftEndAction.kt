@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.ui.activity.HomeActivity
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 
-private class ShiftEndAction(private val host: SettlementDialog, private val turnOverDetail: TurnOverDetailBean?, private val logOutAfter: Boolean) {
+internal class ShiftEndAction(private val host: SettlementDialog, private val turnOverDetail: TurnOverDetailBean?, private val logOutAfter: Boolean) {
     fun CoroutineScope.invoke() {
         // The loading dialog may be absent; it is closed before either branch.
         val loadingDialog = SettlementDialog.getLoadingDialog(this@ShiftEndAction.host)

@@ -3,7 +3,7 @@ package app.dialog.result
 import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
-private object ToastErrorHandler : Function1<ApiException, Unit> {
+internal object ToastErrorHandler : Function1<ApiException, Unit> {
     override fun invoke(error: ApiException) {
         // Shows the error's message text directly; nothing is logged.
         ToastUtil.showToast(error.errorMessage)

@@ -31,7 +31,7 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
      * Null when the "dataList" argument is absent; newInstance always sets it.
      */
     private val uncheckOrderList by lazy { requireArguments().getParcelableArrayList<FccOilGunBean>("dataList") }
-    private val adapter by lazy { PayModeAdapter() }
+    internal val adapter by lazy { PayModeAdapter() }
     private val viewModel by lazy { ViewModelProvider(this)[SettlementCurrentDetailViewModel::class.java] }
 
     override fun getLayoutId(): Int = R.layout.settlement_dialog2

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class SettlementReportFragment(val currentPage: Int) :
     BaseBindingFragment<RefreshListBinding7>() {
 
-    private val viewModel by viewModels<ReportViewModel>()
+    internal val viewModel by viewModels<ReportViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.refresh_list_7
@@ -120,10 +120,10 @@ class SettlementReportFragment(val currentPage: Int) :
     }
 
     private var pageNum = 1
-    private var pageSize = 10
+    internal var pageSize = 10
     var dataTitles: MutableList<ReportDataBean.DataTitle>? = null
 
-    private fun addRecords(
+    internal fun addRecords(
         lkMapList: List<LinkedHashMap<String, String>>,
         isFirst: Boolean = false
     ) {

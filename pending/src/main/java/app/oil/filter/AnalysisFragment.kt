@@ -83,7 +83,7 @@ class AnalysisFragment : BaseBindingFragment<RootFrameBinding>() {
     /**
      * Requires onLazyInitView to have run first; otherwise webView!! throws.
      */
-    private fun showFilterPopup() {
+    internal fun showFilterPopup() {
         val state = viewModel.state
         val popup = DataFilterPopup(
             requireActivity(),

@@ -32,7 +32,7 @@ import java.util.Locale
 class DataFilterPopup(
     private val context: Activity,
     private val fragmentManager: FragmentManager,
-    private val filterBean: FilterState,
+    internal val filterBean: FilterState,
     private val clickShowPayList: (DataFilterPopup) -> Unit,
     private val resetCallBack: (DataFilterPopup) -> Unit,
     private val confirm: (FilterState) -> Unit
@@ -42,7 +42,7 @@ class DataFilterPopup(
      * Inflated without a parent, so the root takes its size from the popup's own width and height
      * set in init.
      */
-    private val binding: DialogDataFilteBinding =
+    internal val binding: DialogDataFilteBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_data_filte,null, false)
 
     /**

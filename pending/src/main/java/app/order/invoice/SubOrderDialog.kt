@@ -15,7 +15,7 @@ class SubOrderDialog : BaseDialogVMFragment<PrintDialogBinding>() {
     /**
      * Held only in a field, so setOrderDetails must be called before any print button is tapped.
      */
-    private var orderDetails: List<OrderDetailBean>? = null
+    internal var orderDetails: List<OrderDetailBean>? = null
 
     fun setOrderDetails(orderDetails: List<OrderDetailBean>) {
         this.orderDetails = orderDetails

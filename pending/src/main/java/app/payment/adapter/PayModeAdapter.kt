@@ -23,7 +23,7 @@ class PayModeAdapter(
     /**
      * -1 means no row is highlighted.
      */
-    private var selectedPosition = -1
+    internal var selectedPosition = -1
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): PayModeViewHolder {
         return createPayModeViewHolder(parent)

@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 internal abstract class PrintRegistry {
     companion object {
-        private val printer = ReceiptPrinter()
+        internal val printer = ReceiptPrinter()
         /**
          * Thread-safe set of printed keys. It is never cleared here, so a recorded key blocks
          * non-reprint printing while the process lives.

@@ -22,7 +22,7 @@ class PrinterManager {
      * reports exactly this.
      */
     var printerService: IPrinterService? = null
-    private var binder: IBinder? = null
+    internal var binder: IBinder? = null
 
     fun isConnected(): Boolean = printerService != null
 

@@ -30,7 +30,7 @@ import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
  */
 class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKeyboardListener {
     private val talreNexViewModel by activityViewModels<TalreNexPayViewModel>()
-    private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
+    internal val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
     /**
      * Scoped to this dialog, unlike the two view models above, which are shared with the host
      * activity.

@@ -21,7 +21,7 @@ class KeyValueCheckAdapter : BaseListAdapter<KeyValueBean, ItemViewHolder>() {
      * Items in the order they were ticked. Each checkbox's state on rebind comes from membership
      * in this list.
      */
-    private val selected = ArrayList<KeyValueBean>()
+    internal val selected = ArrayList<KeyValueBean>()
 
     fun setListener(listener: OrderMarker?) {
         this.listener = listener

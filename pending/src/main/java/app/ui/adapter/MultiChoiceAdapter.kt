@@ -29,7 +29,7 @@ class MultiChoiceAdapter<T>(
 ) : RecyclerView.Adapter<CheckBoxViewHolder>() {
 
     private var items: List<T>? = list
-    private val selectedPositions = SparseBooleanArray()
+    internal val selectedPositions = SparseBooleanArray()
     private var listener: AdapterMarker? = null
     /**
      * Loaded once per adapter; createFromAsset throws at construction if the font asset is
@@ -42,7 +42,7 @@ class MultiChoiceAdapter<T>(
      */
     private var ignoreChange = false
 
-    private val selectedItems = ArrayList<T>()
+    internal val selectedItems = ArrayList<T>()
 
     fun setChoiceListener(choiceListener: AdapterMarker?){
         this.listener = choiceListener

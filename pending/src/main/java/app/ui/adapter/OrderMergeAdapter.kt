@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.data.bean.OrderMergeMatch
 
 class OrderMergeAdapter : BaseListAdapter<OrderMergeMatch.OrderBean, OrderMergeViewHolder>() {
 
-    private var listener: AdapterCallback? = null
+    internal var listener: AdapterCallback? = null
 
     override fun bindViewHolder(holder: OrderMergeViewHolder, position: Int) {
         holder.bind(getItem(position))

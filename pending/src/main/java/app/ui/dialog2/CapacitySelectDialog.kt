@@ -572,7 +572,7 @@ class CapacitySelectDialog(
      * Day bounds apply only when both year and month sit at their minimum or maximum. The month
      * length comes from TimeUtils.getDayByYearAndMonth for the selected start year and month.
      */
-    private fun updateStartDays() {
+    internal fun updateStartDays() {
         val days = ArrayList<String>()
         val maxDayByMonth =
             TimeUtils.getDayByYearAndMonth(startYear.toInt(), startMonth.toInt())
@@ -671,7 +671,7 @@ class CapacitySelectDialog(
     /**
      * Minute bounds apply only when year, month, day and hour all sit at their minimum or maximum.
      */
-    private fun updateStartMinutes() {
+    internal fun updateStartMinutes() {
         val minutes = ArrayList<String>()
         if (maxYear == minYear && minMonth == maxMonth && minDay == maxDay && minHour == maxHour && startMonth.toInt() == minMonth && startYear.toInt() == minYear && startDay.toInt() == minDay && startHour.toInt() == minHour) {
             for (i in minMinute..maxMinute) {
@@ -762,7 +762,7 @@ class CapacitySelectDialog(
     /**
      * Hour bounds apply only when year, month and day all sit at their minimum or maximum.
      */
-    private fun updateStartHours() {
+    internal fun updateStartHours() {
         val hours = ArrayList<String>()
         if (maxYear == minYear && minMonth == maxMonth && minDay == maxDay && startMonth.toInt() == minMonth && startYear.toInt() == minYear && startDay.toInt() == minDay) {
             for (i in minHour..maxHour) {
@@ -853,7 +853,7 @@ class CapacitySelectDialog(
     /**
      * This mirrors updateStartHours for the end row, keyed on the end fields.
      */
-    private fun updateEndHours() {
+    internal fun updateEndHours() {
         val hours = ArrayList<String>()
         if (maxYear == minYear && minMonth == maxMonth && minDay == maxDay && endMonth.toInt() == minMonth && endYear.toInt() == minYear && endDay.toInt() == minDay) {
             for (i in minHour..maxHour) {
@@ -944,7 +944,7 @@ class CapacitySelectDialog(
     /**
      * This mirrors updateStartMinutes for the end row, keyed on the end fields.
      */
-    private fun updateEndMinutes() {
+    internal fun updateEndMinutes() {
         val minutes = ArrayList<String>()
         if (maxYear == minYear && minMonth == maxMonth && minDay == maxDay && minHour == maxHour && endMonth.toInt() == minMonth && endYear.toInt() == minYear && endDay.toInt() == minDay && endHour.toInt() == minHour) {
             for (i in minMinute..maxMinute) {
@@ -1034,7 +1034,7 @@ class CapacitySelectDialog(
      * This mirrors updateStartDays for the end row, with the month length taken from the end year
      * and month.
      */
-    private fun updateEndDays() {
+    internal fun updateEndDays() {
         val days = ArrayList<String>()
         val maxDayByMonth =
             TimeUtils.getDayByYearAndMonth(endYear.toInt(), endMonth.toInt())
@@ -1127,7 +1127,7 @@ class CapacitySelectDialog(
     /**
      * This mirrors updateStartMonths for the end row, keyed on endYear.
      */
-    private fun updateEndMonths() {
+    internal fun updateEndMonths() {
         val months = ArrayList<String>()
         if (endYear.toInt() == minYear && endYear.toInt() == maxYear) {
             for (i in minMonth..maxMonth) {

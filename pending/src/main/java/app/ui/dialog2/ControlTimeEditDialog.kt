@@ -14,7 +14,7 @@ import com.eldaza.wisdomcashier.utils.launchIo
  * Edits one control time range. callBack receives (old, new); when oldTime is null, both arguments
  * are the new range.
  */
-class ControlTimeEditDialog(manager: FragmentManager, private val oldTime: ControlTime?,
+class ControlTimeEditDialog(manager: FragmentManager, internal val oldTime: ControlTime?,
                                 private val timeList: List<ControlTime>?, val callBack: (ControlTime, ControlTime) -> Unit) : BaseDialogFragment<IpPortDialogBinding>(manager) {
     
     override fun getLayoutId(): Int {

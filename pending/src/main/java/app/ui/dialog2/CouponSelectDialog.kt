@@ -22,7 +22,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
     private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
     private val talreNexPayViewModel by activityViewModels<TalreNexPayViewModel>()
 
-    private val adapter by lazy { CouponAdapter(this) }
+    internal val adapter by lazy { CouponAdapter(this) }
     /**
      * Filled in setupViews before the first query and sent as user_coupon_id[0], user_coupon_id[1]
      * and so on.

@@ -20,7 +20,7 @@ import com.eldaza.wisdomcashier.utils.launchIo
 class DiscountSetEditDialog(
     manager: FragmentManager,
     var type: Int,/*类型 2.编辑*/
-    private val editBean: DiscountSetBean? = null
+    internal val editBean: DiscountSetBean? = null
 ) : BaseDialogFragment<DiscountDialogBinding>(manager),
     TextWatcher {
     

@@ -15,7 +15,7 @@ class LengthInputDialog(
     var confirm: (Boolean, String) -> Unit
 ) : BaseDialogVMFragment<SelfPayPrintDialogBinding>() {
 
-    private val dataVarDao: SetDataVarDao = AppDatabase.getInstance(AppUtils.getContext()).dataVarDao()
+    internal val dataVarDao: SetDataVarDao = AppDatabase.getInstance(AppUtils.getContext()).dataVarDao()
 
     override fun getLayoutId(): Int {
         return R.layout.self_pay_print_dialog

@@ -31,7 +31,7 @@ class OrderSupplementDialog(
 ) : BaseDialogFragment<OrderSupplementBinding>(fragmentManager), TextWatcher {
 
 
-    private val oilGunRecords: MutableList<FccOilGunBean> = ArrayList()
+    internal val oilGunRecords: MutableList<FccOilGunBean> = ArrayList()
 
     /**
      * Built from the application context when the dialog is constructed, not when views are set

@@ -30,7 +30,7 @@ class PasswordInputDialog(
     /**
      * Read only in setupViews, so setNoticeMsg must be called before the views are set up.
      */
-    private var noticeMsg: String = ""
+    internal var noticeMsg: String = ""
 
     override fun getLayoutId(): Int = R.layout.dialog_pwd_input
 

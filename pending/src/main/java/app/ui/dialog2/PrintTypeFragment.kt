@@ -16,8 +16,8 @@ class PrintTypeFragment(fragmentManager: FragmentManager) :
 
     override fun getLayoutId(): Int = R.layout.view_mode_dialog_layout
 
-    private val dataVarDao = AppDatabase.getInstance(AppUtils.context).dataVarDao()
-    private val printTypeLiveData = MutableLiveData(4)
+    internal val dataVarDao = AppDatabase.getInstance(AppUtils.context).dataVarDao()
+    internal val printTypeLiveData = MutableLiveData(4)
 
     override fun setupViews() {
         val setDataVarBean = dataVarDao.getSetDataVarBean("CASH_REGISTER_LAYOUT")

@@ -35,12 +35,12 @@ class RefundDialog(
     val callback: () -> Unit
 ) : BaseDialogFragment<RefundDialogBinding>(manager) {
 
-    private val progressDialog: ProgressDialog by lazy {
+    internal val progressDialog: ProgressDialog by lazy {
         RefundProgressDialogFactory(this).invoke()
     }
 
     @Volatile
-    private var state = 0
+    internal var state = 0
 
     private var job: Job? = null
 
@@ -130,7 +130,7 @@ class RefundDialog(
         }
     }
 
-    private fun launchRequestJob() {
+    internal fun launchRequestJob() {
         job = launch {
             var string: String? = null
                while (isActive) {

@@ -153,7 +153,7 @@ class SettlementDialog(
      * Settles on IO and hands the result, the end time and the connectivity state to the callback
      * on Main.
      */
-    private fun verifyPassword(
+    internal fun verifyPassword(
         password: String,
         resultCallBack: (TurnOverDetailBean?, Long, Boolean) -> Unit
     ) {

@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
  */
 class ShiftSettingFragment : BaseDialogVMFragment<FilterDialogBinding>() {
     override fun getLayoutId(): Int = R.layout.filter_dialog
-    private val levelNames = arrayListOf<String>()
-    private val typeNames = arrayListOf<String>()
-    private val selectedNames = arrayListOf<String>()
+    internal val levelNames = arrayListOf<String>()
+    internal val typeNames = arrayListOf<String>()
+    internal val selectedNames = arrayListOf<String>()
 
     override fun initView(){
         // The key must match newInstance. Without this argument both lists stay empty and no boxes

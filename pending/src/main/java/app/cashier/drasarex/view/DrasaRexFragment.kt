@@ -73,7 +73,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
 
     private val discountListAdapter = DiscountAdapter()
 
-    private var selectedPayIndex = -1
+    internal var selectedPayIndex = -1
 
     private var memberRefreshRequested = false
 

@@ -1303,7 +1303,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      * Any non-null status response counts as paid: polling stops and notifyPayDone(null) marks the
      * order done. Errors are ignored and polling continues.
      */
-    private fun queryOrderStatus(orderCode: String?, uniqueCode: String?) {
+    internal fun queryOrderStatus(orderCode: String?, uniqueCode: String?) {
         if (!orderCode.isNullOrEmpty()) {
             launch(block = {
                 withContextRequestNew(

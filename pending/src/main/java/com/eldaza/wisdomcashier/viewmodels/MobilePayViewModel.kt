@@ -36,7 +36,7 @@ class MobilePayViewModel : ObservableViewModel() {
         private set
     private var pollTimer: Timer? = null
     var polling = false
-        private set
+        internal set
 
     // Intentionally empty.
     fun setFlag(flag: Boolean) {}

@@ -217,7 +217,7 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
     }
 
     // 保存数据到数据库
-    private fun savePlanPrices(priceObject: JsonObject, offline: Boolean = false) {
+    internal fun savePlanPrices(priceObject: JsonObject, offline: Boolean = false) {
         // Only the first entry of "list" is stored, which is the new plan; any deletion entries
         // after it are ignored here.
         val planList = priceObject.getAsJsonArray("list")[0]

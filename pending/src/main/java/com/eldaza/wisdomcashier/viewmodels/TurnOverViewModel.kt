@@ -150,7 +150,7 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
     /**
      * 完成刷新操作
      */
-    private fun finishRefreshLayout(
+    internal fun finishRefreshLayout(
             isFinishLoadMore: Boolean,
             isFinishRefresh: Boolean,
             noMoreData: Boolean

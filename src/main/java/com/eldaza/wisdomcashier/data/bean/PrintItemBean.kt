@@ -15,13 +15,13 @@ class PrintItemBean {
      * bold : false
      * content : ["祝您驾途愉快，再见！"]
      */
-    private var print_type: String = ""
-    private var text_size = 0f
-    private var position: String = ""
-    private var line = 0
-    private var under_line = false
-    private var bold = false
-    private var content: ArrayList<String>? = null
+    internal var print_type: String = ""
+    internal var text_size = 0f
+    internal var position: String = ""
+    internal var line = 0
+    internal var under_line = false
+    internal var bold = false
+    internal var content: ArrayList<String>? = null
 
     fun getPosition(): String {
         return position

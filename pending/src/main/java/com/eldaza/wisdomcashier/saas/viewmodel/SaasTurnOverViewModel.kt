@@ -150,7 +150,7 @@ class SaasTurnOverViewModel : ObservableViewModel() {
         })
     }
 
-    private fun finishLoading(
+    internal fun finishLoading(
         isFinishLoadMore: Boolean,
         isFinishRefresh: Boolean,
         noMoreData: Boolean

@@ -875,7 +875,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     }
 
     //-------------------------------访客模式-------------------------------
-    private fun resetToCashierTab() {
+    internal fun resetToCashierTab() {
         binding.actionBar.rgTabs.check(R.id.btnCashier)
     }
 

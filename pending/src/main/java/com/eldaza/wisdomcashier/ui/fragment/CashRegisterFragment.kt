@@ -87,7 +87,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
     private val homeMenuViewModel: HomeMenuViewModel by viewModels()
     private val pendingOrderViewModel: PendingOrderViewModel by viewModels()
     private val payViewModel: PayViewModel by activityViewModels()
-    private val settlementViewModel: SettlementFrgViewModel by viewModels()
+    internal val settlementViewModel: SettlementFrgViewModel by viewModels()
     private val customerImportViewModel: CustomerImportViewModel by activityViewModels()
     var preOrderCount = 0
 

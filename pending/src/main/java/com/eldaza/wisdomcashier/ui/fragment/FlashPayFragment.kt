@@ -27,7 +27,7 @@ import androidx.navigation.fragment.NavHostFragment
 class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDestinationChangedListener {
 
     private val hostViewModel by activityViewModels<PendingOrderViewModel>()
-    private val payViewModel by activityViewModels<PayViewModel>()
+    internal val payViewModel by activityViewModels<PayViewModel>()
     private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
 
     override fun getLayoutId(): Int = R.layout.flash_pay_type_fragment

@@ -46,7 +46,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
     private val vipLoginViewModel by viewModels<VipLoginViewModel>()
     private val loginViewModel by activityViewModels<CustomerImportController>()
     private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
-    private val payViewModel by activityViewModels<PayViewModel>()
+    internal val payViewModel by activityViewModels<PayViewModel>()
 
     private val talreNexPayViewModel: TalreNexPayViewModel by activityViewModels<TalreNexPayViewModel>()
 

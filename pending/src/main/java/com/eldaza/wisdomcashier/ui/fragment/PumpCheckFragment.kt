@@ -22,11 +22,11 @@ import kotlinx.coroutines.withContext
  * 油枪校验
  */
 class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
-    private val adapter: GunNumberAdapter by lazy { GunNumberAdapter(childFragmentManager) }
+    internal val adapter: GunNumberAdapter by lazy { GunNumberAdapter(childFragmentManager) }
     private val viewModel: GunPasswordDialogFragment by lazy {
         GunPasswordDialogFragment(childFragmentManager, SetNzlPumpLambda(this@PumpCheckFragment))
     }
-    private val items = arrayListOf<PayAmountState>()
+    internal val items = arrayListOf<PayAmountState>()
 
     override fun getLayoutId(): Int {
         return R.layout.gun_auth

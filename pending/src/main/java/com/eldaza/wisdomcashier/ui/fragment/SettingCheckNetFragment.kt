@@ -29,19 +29,19 @@ class SettingCheckNetFragment : BaseBindingFragment<SettingCheckNetBinding>() {
 
     private val restartText = "重新检测"
 
-    private val testHost = "www.baidu.com" //百度域名
+    internal val testHost = "www.baidu.com" //百度域名
 
-    private val serverHost = "os.service.example"
+    internal val serverHost = "os.service.example"
 
-    private var checkJob: Job? = null
+    internal var checkJob: Job? = null
 
     private var checkDialog: DetectionProgressDialog?=null
 
-    private var currentIp: String =""
+    internal var currentIp: String =""
 
-    private val netBasicInfo by lazy { NetBasicInfo() }
+    internal val netBasicInfo by lazy { NetBasicInfo() }
 
-    private val netChecker: NetCheckGroupAdapter by lazy {
+    internal val netChecker: NetCheckGroupAdapter by lazy {
         NetCheckGroupAdapter()
     }
 

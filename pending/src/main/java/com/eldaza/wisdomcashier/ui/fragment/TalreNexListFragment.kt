@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class TalreNexListFragment : BaseBindingFragment<TalreNexPayBinding2>() {
 
-    private val talreNexPayViewModel: TalreNexPayViewModel  by activityViewModels()
+    internal val talreNexPayViewModel: TalreNexPayViewModel  by activityViewModels()
     private val cashRegisterViewModel: CashRegisterViewModel by activityViewModels()
 
 

@@ -19,7 +19,7 @@ import com.eldaza.wisdomcashier.viewmodels.TurnOverViewModel
  * each time the fragment becomes visible.
  */
 class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
-    private val viewModel:TurnOverViewModel by viewModels()
+    internal val viewModel:TurnOverViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.turn_over
 
     override fun onLazyInitView() {

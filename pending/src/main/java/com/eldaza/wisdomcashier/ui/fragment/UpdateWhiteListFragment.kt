@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  */
 internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBinding>() {
 
-    private val staffCards = ArrayList<MdcStaffCard>()
+    internal val staffCards = ArrayList<MdcStaffCard>()
 
     val cardHelper by lazy { StaffCardAdapter() }
     private val updateTimeKey = "update_mdc_white_time"

@@ -36,7 +36,7 @@ class VoiceFragment : BaseBindingFragment<VoiceSettingBinding>() {
 
     private var unpayWarningEnabled = false   // 超时未付款提示是否开启
     private val setDataVarDao = AppDatabase.getInstance(AppUtils.context).dataVarDao()
-    private var selectedPayMode = "" // 超时未付款提示的设置值
+    internal var selectedPayMode = "" // 超时未付款提示的设置值
 
     override fun getLayoutId(): Int  = R.layout.voice_setting
 

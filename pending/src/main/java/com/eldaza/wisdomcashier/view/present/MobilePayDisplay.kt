@@ -44,9 +44,9 @@ class MobilePayDisplay(
     display: Display
 ) : BasePresentation(outerContext, display, true) {
 
-    private lateinit var binding: HomeRechargeBinding
+    internal lateinit var binding: HomeRechargeBinding
 
-    private val viewModel: CashRegisterViewModel by lazy(CashRegisterViewModelProvider(this))
+    internal val viewModel: CashRegisterViewModel by lazy(CashRegisterViewModelProvider(this))
     private var goodsAdapter: BaseQuickAdapter<GoodsBean, BaseViewHolder>? = null
 
     /**

@@ -33,7 +33,7 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         var instance: ViceScreenConfigDisplay? = null
     }
 
-    private var binding: BannerPageBinding? = null
+    internal var binding: BannerPageBinding? = null
 
     /**
      * Created on first use.

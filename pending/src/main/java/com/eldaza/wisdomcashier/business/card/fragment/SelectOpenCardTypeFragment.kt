@@ -65,7 +65,7 @@ class SelectOpenCardTypeFragment :
     }
 
     private var readCardInfo: ReadCardInfoBean? = null
-    private val openCardViewModel by viewModels<OpenCardNewViewModel>()
+    internal val openCardViewModel by viewModels<OpenCardNewViewModel>()
 
     /**
      * Scoped to this fragment and left public so TalreNexNavigationAction and

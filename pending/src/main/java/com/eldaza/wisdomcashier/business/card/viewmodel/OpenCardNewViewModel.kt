@@ -52,9 +52,9 @@ class OpenCardNewViewModel : ObservableViewModel() {
 
     companion object {
 
-        private const val TYPE_ONE = 1
+        internal const val TYPE_ONE = 1
 
-        private const val TYPE_TWO = 2
+        internal const val TYPE_TWO = 2
 
         private const val TYPE_THREE = 3
 
@@ -73,7 +73,7 @@ class OpenCardNewViewModel : ObservableViewModel() {
 
         private const val TYPE_NINE = 9
 
-        private const val TYPE_TEN = 10
+        internal const val TYPE_TEN = 10
 
         private const val TYPE_ELEVEN = 11
 

@@ -24,7 +24,7 @@ class PayTypeViewModel : ObservableViewModel() {
     private var progressDialog: ProgressDialog? = null
     private var pollJob: Job? = null
 
-    private var rechargeBean: RechargeBean? = null
+    internal var rechargeBean: RechargeBean? = null
     private var currentValue = 0L
 
     val changeAmount = ObservableField<Long>()

@@ -48,8 +48,8 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
     private val viewModel: OilGunViewModel by activityViewModels()
     private var layoutRetryCount = 0
 
-    private val orderCountFlow = MutableSharedFlow<String>()
-    private val progressDialog by lazy {
+    internal val orderCountFlow = MutableSharedFlow<String>()
+    internal val progressDialog by lazy {
         // 初始化
         ProgressDialog(requireContext(), "")
     }
@@ -61,7 +61,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
     /**
      * Written from IO coroutines and read from FCC and bus callbacks, so access is synchronized.
      */
-    private val gunViewMap = Collections.synchronizedMap(mutableMapOf<Int, LiveGunBeanItemView>())
+    internal val gunViewMap = Collections.synchronizedMap(mutableMapOf<Int, LiveGunBeanItemView>())
 
 
     override fun getLayoutId() = R.layout.oil_type_tab

@@ -21,7 +21,7 @@ class GrantCouponDialog(val callBack: (Boolean) -> Unit) :
 
     override fun getLayoutId() = R.layout.dialog_grant_coupon
     private val viewModel: GrantCouponViewModel by viewModels()
-    private val selector: CouponAdapter by lazy {
+    internal val selector: CouponAdapter by lazy {
         CouponAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 selectedPosition = position
@@ -31,8 +31,8 @@ class GrantCouponDialog(val callBack: (Boolean) -> Unit) :
     /**
      * -1 means no item is selected.
      */
-    private var selectedPosition: Int = -1
-    private val listAdapter: ListCouponAdapter by lazy {
+    internal var selectedPosition: Int = -1
+    internal val listAdapter: ListCouponAdapter by lazy {
         ListCouponAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 getItem(position)?.isSelected = !getItem(position)?.isSelected!!
@@ -109,7 +109,7 @@ class GrantCouponDialog(val callBack: (Boolean) -> Unit) :
         viewModel.loadCoupons()
     }
 
-    private fun submitCoupons() {
+    internal fun submitCoupons() {
         viewModel.calculateTotal(selector.getSelectedCoupons())
     }
 

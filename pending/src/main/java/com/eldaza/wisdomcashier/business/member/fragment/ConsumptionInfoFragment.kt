@@ -39,7 +39,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
      * The ViewModel is scoped to the parent fragment, so query, paging and filter state are shared
      * with it. requireParentFragment throws if this fragment is not hosted as a child.
      */
-    private val viewModel: MemberDetailInfoViewModel by viewModels(ownerProducer = {
+    internal val viewModel: MemberDetailInfoViewModel by viewModels(ownerProducer = {
         requireParentFragment()
     })
 

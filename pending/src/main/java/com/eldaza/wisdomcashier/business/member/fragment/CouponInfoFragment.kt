@@ -32,7 +32,7 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 	/**
 	 * 真实获取数据：优惠券
 	 */
-	private val viewModel: MemberDetailInfoViewModel by viewModels(ownerProducer = { requireParentFragment() })
+	internal val viewModel: MemberDetailInfoViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
 	private val adapter by lazy {
 		val factory = CouponItemsFactory(this)

@@ -29,7 +29,7 @@ import java.util.Locale
  * 积分信息
  */
 class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefreshLoadMoreListener, PairCallback, View.OnClickListener {
-    private val viewModel: MemberDetailInfoViewModel by viewModels()
+    internal val viewModel: MemberDetailInfoViewModel by viewModels()
     private val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
     private val adapter: IntegralInfoAdapter by lazy {
         IntegralInfoAdapter(IntegralItemsFactory(this)).apply {

@@ -38,9 +38,9 @@ class OrderDetailViewModel : ObservableViewModel() {
     var orderDetails: List<OrderDetailBean>? = null
 
     var currentOrder: OrderDetailBean? = null
-        private set
+        internal set
     var fragmentManager: FragmentManager? = null
-    private val interactor: OrderDetailAdapter by lazy {
+    internal val interactor: OrderDetailAdapter by lazy {
         OrderDetailAdapter(
             OrderDetailRefreshCall(this),
             OrderDetailRefreshArg(this),
@@ -100,7 +100,7 @@ class OrderDetailViewModel : ObservableViewModel() {
 
 
 
-    private var payTypeList= arrayListOf<KeyValueBean>()
+    internal var payTypeList= arrayListOf<KeyValueBean>()
 
     private var keyValues=arrayListOf<KeyValueBean>()
 

@@ -36,13 +36,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBinding>() {
 
-    private val settlementViewModel: SettlementFrgViewModel by activityViewModels()
+    internal val settlementViewModel: SettlementFrgViewModel by activityViewModels()
 
     /**
      * This model is scoped to this fragment, while settlementViewModel is shared with the
      * activity.
      */
-    private val currentDetailViewModel: SettlementCurrentDetailViewModel by lazy {
+    internal val currentDetailViewModel: SettlementCurrentDetailViewModel by lazy {
         ViewModelProvider(this).get(SettlementCurrentDetailViewModel::class.java)
     }
 
@@ -192,7 +192,7 @@ class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBi
         }
     }
 
-    private val codeAdapter: SettlementTabWithCountAdapter = SettlementTabWithCountAdapter { code, _, contentTitle ->
+    internal val codeAdapter: SettlementTabWithCountAdapter = SettlementTabWithCountAdapter { code, _, contentTitle ->
         currentCode = code
         // Code 9 shows the selectable oil gun list; every other code shows the generic content
         // table with its own column titles.
@@ -284,11 +284,11 @@ class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBi
      * The text is built on first use and not rebuilt if the settlement changes. start_time is
      * multiplied by 1000 before formatting.
      */
-    private val shiftInfo by lazy {
+    internal val shiftInfo by lazy {
         "班次: ${DataInstance.getInstance().settlement.settlement_id}   开班时间: ${GeneralUtil.getTimeByLongY(DataInstance.getInstance().settlement.start_time * 1000)}"
     }
 
     private val checkedAdapter = FccOilGunAdapter(this)
 
-    private var currentCode = 1
+    internal var currentCode = 1
 }

@@ -109,7 +109,7 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
         }
     }
 
-    private fun initUI() {
+    internal fun initUI() {
         // Nothing is drawn until detailMap holds data; the casts below throw if an entry is not an
         // ArrayList.
         if (viewModel.detailMap.isEmpty()) {

@@ -261,7 +261,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
      * @param isError Boolean
      */
     @SuppressLint("SetTextI18n")
-    private fun updateDataUI(turnOverList: List<TurnOverBean>, isError: Boolean) {
+    internal fun updateDataUI(turnOverList: List<TurnOverBean>, isError: Boolean) {
         // Returns without touching the UI when the binding or its refresh layout is null.
         binding?.refreshLayout ?: return
         // The fetch callback's thread is not fixed, so view updates are posted to the main thread.

@@ -104,7 +104,7 @@ class SalesRecordViewModel : ObservableViewModel() {
     }
 
     // 创建表格item的数据
-    private fun createRows(context: Context, pos: Int, t: SalesRecordBean?): List<AdapterWeightItemBean> {
+    internal fun createRows(context: Context, pos: Int, t: SalesRecordBean?): List<AdapterWeightItemBean> {
         var saleTime = ""
         try {
             // create_time is in seconds, so it is scaled to milliseconds. A null time becomes 0.
