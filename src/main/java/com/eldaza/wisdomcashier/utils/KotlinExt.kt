@@ -79,3 +79,8 @@ fun String?.toInt(): Int = toIntOrNull()
 
 @JvmName("toIntOf")
 fun toInt(text: String?): Int = text.toInt()
+
+/**
+ * The value as JSON text, by the shared Gson
+ */
+fun Any?.toStringByGson(): String = com.eldaza.wisdomcashier.socket.gson.toJson(this)

@@ -10,7 +10,7 @@ import android.hardware.usb.UsbManager
 import android.os.Build
 import android.util.Log
 import app.analytics2.Analytics
-import app.common.log.util.LogUtils
+import app.log.Logger2
 import com.eldaza.readcardlib.ReadM1Util
 import com.eldaza.wisdomcashier.socket.coroutine
 import com.hc.reader.AndroidUSB
@@ -89,7 +89,7 @@ class NfcCardUtil(context: Context) {
                 // devices are ignored.
                 if (productName != null && productName.contains("HC-READER")) {
                     Analytics.getInstance().trackClickByName("建和诚达读卡器已链接")
-                    LogUtils.i("建和诚达读卡器已链接")
+                    Logger2.log("建和诚达读卡器已链接")
                     if ("android.hardware.usb.action.USB_DEVICE_ATTACHED" == action) {
                         val isGranted = paramAnonymousIntent.getBooleanExtra("permission", false)
                         if (!isGranted) {
@@ -233,7 +233,7 @@ class NfcCardUtil(context: Context) {
             // The grant or refusal arrives as a Device_USB broadcast, and the receiver opens the
             // reader at that point. callBack is not called on this path.
             mManager?.requestPermission(device, permissionIntent)
-            LogUtils.d(TAG, "有该设备的连接权限")
+            Logger2.d(TAG, "有该设备的连接权限")
         } else {
             mReader?.hc_exit()
             val result = mReader?.OpenReader(device)
@@ -241,10 +241,10 @@ class NfcCardUtil(context: Context) {
                 if (result >= 0) {
                     // callBack is only ever called with true, after a successful open.
                     callBack(true)
-                    LogUtils.d(TAG, "读卡器已连接")
-                    LogUtils.d(TAG, "Connect Reader succeeded.")
+                    Logger2.d(TAG, "读卡器已连接")
+                    Logger2.d(TAG, "Connect Reader succeeded.")
                 } else {
-                    LogUtils.d(TAG, "$result Connect Reader fail= " + mReader?.GetErrMessage(0, result))
+                    Logger2.d(TAG, "$result Connect Reader fail= " + mReader?.GetErrMessage(0, result))
                     ToastUtil.showToast(StringUtils.getString(2131886593), null);
                 }
             }
@@ -308,7 +308,7 @@ class NfcCardUtil(context: Context) {
                 return
             }
             mReader?.dv_beep(30)
-            LogUtils.d(TAG, "[读卡流程]   [1、请求]  成功")
+            Logger2.d(TAG, "[读卡流程]   [1、请求]  成功")
             /*****2、防冲突*****/
             val idle2 = ByteArray(7)
             idle2.fill(0)
@@ -322,14 +322,14 @@ class NfcCardUtil(context: Context) {
                 callBack?.ReadError("读卡失败(2、防冲突)：" + mReader?.GetErrMessage(0, st))
                 return
             }
-            LogUtils.d(TAG, "[读卡流程]   [2、防冲突]  成功")
+            Logger2.d(TAG, "[读卡流程]   [2、防冲突]  成功")
             /*****3.选卡*****/
             i = mReader?.rf_select(idle2)//选择ic卡，必须是rf_anticoll成功才能选卡成功
             if (null != i && i < 0) {
                 callBack?.ReadError("读卡失败(3、选卡)：" + mReader?.GetErrMessage(0, i))
                 return
             }
-            LogUtils.d(TAG, "[读卡流程]   [3、选卡]  成功")
+            Logger2.d(TAG, "[读卡流程]   [3、选卡]  成功")
             /*****4.校验密码****/
             val passwd = Utils.hexStringToByteArray("YOUR_SECTOR_KEY_HEX")
             val mode_A: Byte = 0
@@ -339,14 +339,14 @@ class NfcCardUtil(context: Context) {
             i = mReader?.rf_authentication(mode_A, secno_0, passwd)
             if (null != i && i < 0) {
                 if (callBack != null) {
-                    LogUtils.d(TAG, "读卡失败(4、校验密码)：" + mReader?.GetErrMessage(0, i))
+                    Logger2.d(TAG, "读卡失败(4、校验密码)：" + mReader?.GetErrMessage(0, i))
                     readOldCard(callBack)//扇区密码不对，老式的为FFFFFFFFFFFF，这种密码也读取不到新数据，需再次读取老式格式
                 }
 
                 return
             }
 
-            LogUtils.d(TAG, "[读卡流程]   [4、校验密码]  成功")
+            Logger2.d(TAG, "[读卡流程]   [4、校验密码]  成功")
             /*****5.读数据****/
             val cardSN = ByteArray(16)
             val CardType = ByteArray(16)
@@ -361,7 +361,7 @@ class NfcCardUtil(context: Context) {
             mReader?.rf_read(CardNo, CardVersion)
             if (null != i && i < 0) {
                 if (callBack != null) {
-                    LogUtils.d(TAG, "读卡失败(5、读数据)：" + mReader?.GetErrMessage(0, i))
+                    Logger2.d(TAG, "读卡失败(5、读数据)：" + mReader?.GetErrMessage(0, i))
                     callBack?.ReadError("读卡失败(5、读数据)：" + mReader?.GetErrMessage(0, i))
                 }
 
@@ -379,20 +379,20 @@ class NfcCardUtil(context: Context) {
             if (hexid != null) {
 
                 cardUuId = hexid
-                LogUtils.d(TAG, "[读卡流程]   [5、读数据sn]  成功\t\t$hexid")
-                LogUtils.d(TAG, "[读卡流程]   [5、读数据d1]  成功\t\t$hexData1")
-                LogUtils.d(TAG, "[读卡流程]   [5、读数据d2]  成功\t\t$hexData2")
-                LogUtils.d(TAG, "[读卡流程]   [5、读数据d3]  成功\t\t$hexData3")
+                Logger2.d(TAG, "[读卡流程]   [5、读数据sn]  成功\t\t$hexid")
+                Logger2.d(TAG, "[读卡流程]   [5、读数据d1]  成功\t\t$hexData1")
+                Logger2.d(TAG, "[读卡流程]   [5、读数据d2]  成功\t\t$hexData2")
+                Logger2.d(TAG, "[读卡流程]   [5、读数据d3]  成功\t\t$hexData3")
 
                 // The three 16-byte buffers give a 96-character hex string.
                 val decodeCardNo = ReadM1Util.getCardNo(hexid, hexData1 + hexData2 + hexData3, 1)
 
-                LogUtils.d(TAG, "[读卡流程]   [5、读数据dd]  解密\t\t$decodeCardNo")
+                Logger2.d(TAG, "[读卡流程]   [5、读数据dd]  解密\t\t$decodeCardNo")
                 // A card number must be 12 characters. Otherwise only a toast and a log line are
                 // produced, and the callback gets neither ReadError nor ReadSuccess.
                 if (decodeCardNo.length != 12) {
                     if (callBack != null) {
-                        LogUtils.d(TAG, "读卡失败：卡号($decodeCardNo)错误 请重试")
+                        Logger2.d(TAG, "读卡失败：卡号($decodeCardNo)错误 请重试")
                         ToastUtil.showToast("读卡失败：卡号($decodeCardNo)错误 请重试")
                     }
                 } else {
@@ -559,7 +559,7 @@ class NfcCardUtil(context: Context) {
             } else {
                 if (!hexData1.equals("00000000000000000000000000000000")) {
                     ToastUtil.showToast("请刷同一张卡", null)
-                    LogUtils.d(TAG, "当前卡片[ $hexData1]与即将写入的会员卡号[$cardFaceNo]不同")
+                    Logger2.d(TAG, "当前卡片[ $hexData1]与即将写入的会员卡号[$cardFaceNo]不同")
                     return false
                 }
             }
@@ -593,7 +593,7 @@ class NfcCardUtil(context: Context) {
                 return true
             } else {
                 ToastUtil.showToast("写卡失败 " + mReader!!.GetErrMessage(0, str), null)
-                LogUtils.d(TAG, "写卡失败" + mReader!!.GetErrMessage(0, str))
+                Logger2.d(TAG, "写卡失败" + mReader!!.GetErrMessage(0, str))
             }
         } catch (e: Exception) {
             e.printStackTrace()

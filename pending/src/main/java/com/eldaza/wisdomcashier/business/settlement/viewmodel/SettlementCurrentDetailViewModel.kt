@@ -78,7 +78,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
         }, {
             if (it.isNullOrEmpty()) {
                 emptyView.visibility = View.VISIBLE
-                setTabTitle(tabAdapter,"${SettlementDetailViewModel.getString2(R.string.settlement_oil_gun_data)}(0)")
+                setTabTitle(tabAdapter,"${SettlementDetailViewModel.getString(R.string.settlement_oil_gun_data)}(0)")
                 oilGuns = arrayListOf()
                 block(0)
             } else {
@@ -108,12 +108,12 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
                 oilGuns = it as ArrayList
                 // block gets 1 when there are rows and 0 in every other case.
                 block(1)
-                setTabTitle(tabAdapter, SettlementDetailViewModel.getString2(R.string.settlement_oil_gun_data) + "(${it.size})")
+                setTabTitle(tabAdapter, SettlementDetailViewModel.getString(R.string.settlement_oil_gun_data) + "(${it.size})")
             }
         }, {
             // The failure path gives the same result as an empty result: count 0, the empty view
             // shown, and block(0).
-            setTabTitle(tabAdapter, "${SettlementDetailViewModel.getString2(R.string.settlement_oil_gun_data)}(0)")
+            setTabTitle(tabAdapter, "${SettlementDetailViewModel.getString(R.string.settlement_oil_gun_data)}(0)")
             emptyView.visibility = View.VISIBLE
             oilGuns = arrayListOf()
             block(0)
@@ -185,22 +185,22 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
         val tabs: MutableList<SettlementDetailTabBean> = arrayListOf()
         // The order of these adds sets the display order. The numeric type codes are not
         // sequential.
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_turnover), SettlementDetailViewModel.getStringList(R.array.settlement_tab_turnover_header), 1, true))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_month_pump), SettlementDetailViewModel.getStringList(R.array.settlement_tab_pump_header), 2))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_open_pump), SettlementDetailViewModel.getStringList(R.array.settlement_tab_open_pump_header), 5))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_pay_way), SettlementDetailViewModel.getStringList(R.array.settlement_tab_pay_header), 3))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_finance_check), SettlementDetailViewModel.getStringList(R.array.settlement_tab_finance_header), 16))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_card_statis), SettlementDetailViewModel.getStringList(R.array.settlement_tab_card_header), 7))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_internal_card), SettlementDetailViewModel.getStringList(R.array.settlement_tab_internal_card_header), 8))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_lease_persion),SettlementDetailViewModel.getStringList(R.array.settlement_tab_lease_persion),15))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_more), SettlementDetailViewModel.getStringList(R.array.settlement_tab_more_header), 6))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_all), SettlementDetailViewModel.getStringList(R.array.settlement_tab_all_header), 4))
-        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_product), SettlementDetailViewModel.getStringList(R.array.settlement_tab_product_header), 14))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_turnover), SettlementDetailViewModel.getStringList(R.array.settlement_tab_turnover_header), 1, true))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_month_pump), SettlementDetailViewModel.getStringList(R.array.settlement_tab_pump_header), 2))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_open_pump), SettlementDetailViewModel.getStringList(R.array.settlement_tab_open_pump_header), 5))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_pay_way), SettlementDetailViewModel.getStringList(R.array.settlement_tab_pay_header), 3))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_finance_check), SettlementDetailViewModel.getStringList(R.array.settlement_tab_finance_header), 16))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_card_statis), SettlementDetailViewModel.getStringList(R.array.settlement_tab_card_header), 7))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_internal_card), SettlementDetailViewModel.getStringList(R.array.settlement_tab_internal_card_header), 8))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_lease_persion),SettlementDetailViewModel.getStringList(R.array.settlement_tab_lease_persion),15))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_more), SettlementDetailViewModel.getStringList(R.array.settlement_tab_more_header), 6))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_all), SettlementDetailViewModel.getStringList(R.array.settlement_tab_all_header), 4))
+        tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_product), SettlementDetailViewModel.getStringList(R.array.settlement_tab_product_header), 14))
         // 辅助模式开关不为 "1" 时才显示加油枪记录
         val flag = DataVer.getInstance().auxiliary_mode_switch
         if (flag != "1") {
             // 加油枪记录菜单
-            tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString2(R.string.settlement_oil_gun_data), SettlementDetailViewModel.getStringList(R.array.settlement_tab_oil_gun_data_header), 9))
+            tabs.add(SettlementDetailTabBean(SettlementDetailViewModel.getString(R.string.settlement_oil_gun_data), SettlementDetailViewModel.getStringList(R.array.settlement_tab_oil_gun_data_header), 9))
         }
 
         // setTabTitle renames the last tab. The oil gun tab must stay the final entry whenever it
