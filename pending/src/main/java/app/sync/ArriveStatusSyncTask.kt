@@ -11,9 +11,9 @@ internal class ArriveStatusSyncTask(
 
     suspend fun run(scope: CoroutineScope) {
         scope.withContextRequestNew(
-            requestToBlock = SendIntListTask(arriveId, arriveIds),
-            errorAction = PushMessageErrorLogger,
-            successAction = {
+            block = SendIntListTask(arriveId, arriveIds),
+            onError = PushMessageErrorLogger,
+            onSuccess = {
                 // 推送消息 到货成功，更新本地数据库
                 if (arriveId > 0) {
                     appDatabase.pushMessageDao()

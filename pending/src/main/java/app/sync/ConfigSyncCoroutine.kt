@@ -15,9 +15,8 @@ class ConfigSyncCoroutine(
         // ConfigSaveHandler handles success: it saves inside a transaction, then posts
         // SETTING_PRINT.
         scope.withContextRequestNew(
-            jsonObjectRequest = ChangeLevelDialog(dataType),
-            ioRequest = ApiService,
-            internalObjectSuccess = ConfigSaveHandler(viewModel, dataType)
+            block = { ConfigLoader(dataType)() },
+            onSuccess = ConfigSaveHandler(viewModel, dataType)
         )
     }
 }

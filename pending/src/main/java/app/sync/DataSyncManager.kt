@@ -278,7 +278,7 @@ class DataSyncManager private constructor() {
 
     fun syncFuelDevices() {
         CoroutineScope(Dispatchers.IO).launch {
-            withContextRequestNew(requestBlock = {}, onSuccess = {})
+            withContextRequestNew(block = {}, onSuccess = {})
         }
     }
 

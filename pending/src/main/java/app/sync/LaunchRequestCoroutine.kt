@@ -11,7 +11,7 @@ internal suspend fun LaunchRequestCoroutine(
     // only logged.
     scope.withContextRequestNew(
         block = ViceScreenAdFetcher(null),
-        errorsCallBack = ViceScreenAdErrorLogger.instance,
-        successCallBack = ViceScreenAdHandler(dataSyncManager),
+        onError = ViceScreenAdErrorLogger.instance,
+        onSuccess = ViceScreenAdHandler(dataSyncManager),
     )
 }

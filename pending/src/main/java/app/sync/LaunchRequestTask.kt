@@ -11,6 +11,6 @@ class LaunchRequestTask(private val repository: PayModeRepository) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val requestAction: suspend () -> String? = LoginUserFetcher()
         val onSuccess: (String?) -> Unit = LoginUserSyncHandler(repository)
-        scope.withContextRequestNew(failAction = LoginUserErrorHandler, requestAction = requestAction, onSuccess = onSuccess)
+        scope.withContextRequestNew(onError = LoginUserErrorHandler, block = requestAction, onSuccess = onSuccess)
     }
 }

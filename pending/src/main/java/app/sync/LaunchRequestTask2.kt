@@ -8,13 +8,13 @@ class LaunchRequestTask2(private val database: DataSyncManager) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Failures go to LaunchErrorHandler, and results to LaunchSuccessHandler, which gets this
         // database.
-        withContextRequestNew(scope, request = {
+        withContextRequestNew(scope, block = {
             LaunchBlock().invoke()
 
-        }, error = {
+        }, onError = {
             LaunchErrorHandler.invoke(it)
 
-        }, success = {
+        }, onSuccess = {
             LaunchSuccessHandler(database).invoke(it)
 
         })

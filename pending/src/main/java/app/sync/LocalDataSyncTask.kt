@@ -16,13 +16,13 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // receives.
         val oilList = DataSyncManager.getFccDaoOf(database).getUnSync(false)
         if (oilList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 OrderPayOfflineUploader(oilList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 LogOilGunUploadError(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 HandleOrderUploadResult(oilList, database).invoke(it)
             })
         }
@@ -30,13 +30,13 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // On success OrderSyncCallback gets only the database, not the uploaded list.
         val orderBeanList = DataSyncManager.getLocalOrderDaoOf(database).uploadData
         if (orderBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 LocalOrderUploadTask(orderBeanList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 FccOilGunErrorLogger(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 OrderSyncCallback(database).invoke(it)
             })
         }
@@ -52,13 +52,13 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
                 val orderDetailBean = detailIterator.next()
                 orderDetailBean.sn = sn
             }
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 UploadOrderDetailsCoroutine(orderDetailBeanList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 OilGunErrorLogger3(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 MarkOrdersSyncedHandler(database).invoke(it)
             })
         }
@@ -66,13 +66,13 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // On success PaymentInfoSyncedMarker gets the same list that was uploaded.
         val paymentInfoBeanList = DataSyncManager.getLocalPaymentInfoDaoOf(database).uploadData
         if (paymentInfoBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 UploadPaymentInfoTask(paymentInfoBeanList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 OilGunErrorLogger(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 PaymentInfoSyncedMarker(paymentInfoBeanList, database).invoke()
             })
         }
@@ -81,13 +81,13 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // than uploadData.
         val payOfflineList = DataSyncManager.getLocalPaymentInfoDaoOf(database).getLocalPayOffline()
         if (payOfflineList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 OrderPayOfflineSender(payOfflineList).invoke()
 
-            }, error = {
+            }, onError = {
                 OilGunBatchErrorLogger(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 OfflinePayResultHandler(payOfflineList, database).invoke(it)
             })
         }
@@ -95,13 +95,13 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // Settlements are the last section and start only after every section above has returned.
         val settlementBeanList = DataSyncManager.getLocalSettlementDaoOf(database).uploadData
         if (settlementBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 UploadLocalSettlementAction(settlementBeanList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 OilGunErrorLogger2(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 SettlementSyncMarker(database).invoke()
             })
         }

@@ -67,7 +67,7 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
                 Logger2.printMessage("modifyPrice->上报数据:接收,执行状态: " + rootObj)
                 // Sync flags above were changed only in memory; the full list, including plans not
                 // sent, goes to the completion handler.
-                withContextRequestNew(sendRequestCoroutine = SendRequestCoroutine(rootObj), onError = EmptyErrorHandler.instance, onComplete = OilPriceStatusSyncer(modifyPriceInfoList, priceSync)
+                withContextRequestNew(block = SendRequestCoroutine(rootObj), onError = EmptyErrorHandler.instance, onSuccess = { OilPriceStatusSyncer(modifyPriceInfoList, priceSync)() }
                 )
             }
         }
@@ -80,7 +80,7 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
             val listSendJson = gson.toJsonTree(modifyPriceGunInfoList, OilsGunPriceTypeToken().type).asJsonArray
             rootSendJson.add("list", listSendJson)
             Logger2.printMessage("modifyPrice->上报数据:油枪调价状: $rootSendJson")
-            withContextRequestNew(sendRequestCoroutine = UploadRequest(rootSendJson), onError = NoOpResultHandler.instance, onComplete = SyncGunStatusAction(modifyPriceGunInfoList, priceSync))
+            withContextRequestNew(block = UploadRequest(rootSendJson), onError = NoOpResultHandler.instance, onSuccess = SyncGunStatusAction(modifyPriceGunInfoList, priceSync))
         }
         // web撤销同步状态
         val modifyPriceInfoList1 = modifyPriceDao.syncOfflinePlanInfos
@@ -121,7 +121,7 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
             if (listSendJson.size() != 0) {
                 rootSendJson.add("list", listSendJson)
                 Logger2.printMessage("modifyPrice->上报数据:离线调价,撤销状态: $rootSendJson")
-                withContextRequestNew(sendRequestCoroutine = CommitPlanTask(rootSendJson), onError = IgnoreErrorHandler, onComplete = OilsPlanReconciler(modifyPriceInfoList1, priceSync)
+                withContextRequestNew(block = CommitPlanTask(rootSendJson), onError = IgnoreErrorHandler, onSuccess = OilsPlanReconciler(modifyPriceInfoList1, priceSync)
                 )
             }
         }

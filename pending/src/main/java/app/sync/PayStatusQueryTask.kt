@@ -8,7 +8,7 @@ class PayStatusQueryTask(private val payNos: List<String>, private val repositor
     suspend operator fun CoroutineScope.invoke() {
         // Hands the calling scope and the repository to FccOilGunSyncCallback; errors go to
         // H2OrderErrorLogger.
-        withContextRequestNew(sendRequestCoroutine = FccOilGunFetcher(payNos), onError = H2OrderErrorLogger.instance,
+        withContextRequestNew(block = FccOilGunFetcher(payNos), onError = H2OrderErrorLogger.instance,
             onComplete = FccOilGunSyncCallback(repository, this@invoke))
     }
 }

@@ -15,7 +15,7 @@ internal class PeriodicPriceSync(
     override suspend operator fun invoke(pCoroutineScope: CoroutineScope) {
         // The price limit is requested on every run, before the delay counter moves.
         pCoroutineScope.withContextRequestNew(
-            request = PriceLimitFetcher(),
+            block = PriceLimitFetcher(),
             onError = IgnoreErrorHandler2,
             onSuccess = ApplyPriceLimit,
         )
@@ -26,7 +26,7 @@ internal class PeriodicPriceSync(
             // This resets to 0 rather than keeping the remainder, so any overshoot is dropped.
             manager.activeDelay = 0
             pCoroutineScope.withContextRequestNew(
-                request = OilPriceFetchTask(),
+                block = OilPriceFetchTask(),
                 onError = RefreshOnSuccessHandler(manager),
                 onSuccess = PriceWebCallback(manager),
             )

@@ -54,8 +54,8 @@ internal class PrintSettlementPoller(
                     countLimit,
                 )
                 requestScope.withContextRequestNew(
-                    showLoading = false,
-                    request = fetchPrintData,
+                    isShowLoading = false,
+                    block = fetchPrintData,
                     onError = showErrorAndReload,
                     onSuccess = action,
                 )

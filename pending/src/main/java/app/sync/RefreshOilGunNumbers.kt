@@ -10,9 +10,9 @@ class RefreshOilGunNumbers(private val repository: DataSyncManager) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
-            request = OilGunNumberFetcher(),
-            action = ReplaceOilGunData(repository),
-            errorAction = OilGunDownloadErrorLogger.instance
+            block = OilGunNumberFetcher(),
+            onSuccess = ReplaceOilGunData(repository),
+            onError = OilGunDownloadErrorLogger.instance
         )
     }
 }

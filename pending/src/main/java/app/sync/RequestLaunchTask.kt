@@ -10,8 +10,7 @@ class RequestLaunchTask(private val repository: DataSyncManager) {
     suspend fun CoroutineScope.run() {
         withContextRequestNew(
             block = RequestBlock(),
-            context = IoDispatcher,
-            handle = RequestCallback(repository),
+            onSuccess = RequestCallback(repository),
         )
     }
 }

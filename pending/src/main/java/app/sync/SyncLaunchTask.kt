@@ -8,9 +8,9 @@ internal class SyncLaunchTask(private val manager: DataSyncManager) {
     suspend fun run(scope: CoroutineScope) {
         // Failures go to PreOrderTotalErrorLogger, and success goes to ReceiptTypeSyncAction.
         scope.withContextRequestNew(
-            requestToBlock = FetchReceiptTypesTask(),
-            errorAction = PreOrderTotalErrorLogger,
-            successAction = ReceiptTypeSyncAction(manager)
+            block = FetchReceiptTypesTask(),
+            onError = PreOrderTotalErrorLogger,
+            onSuccess = ReceiptTypeSyncAction(manager)
         )
     }
 }

@@ -41,7 +41,7 @@ class UpdateRetryHelper(
                 loopCount++
                 count.element++
                 scope.withContextRequestNew(
-                    showLoading = false,
+                    isShowLoading = false,
                     block = SettlementPrintQueryCoroutine(settlementId),
                     onError = ToastAndRetryHandler(scope, count, activity, countLimit),
                     onSuccess = PrintSettlementHandler2(scope, settlementId, count, activity, countLimit),

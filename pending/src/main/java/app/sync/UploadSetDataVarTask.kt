@@ -29,7 +29,7 @@ class UploadSetDataVarTask(private val repository: PayModeRepository) {
             // The success callback gets the same list, so it acts on exactly the entries that were
             // uploaded.
             val successfulCallback: (BaseResponse<Any?>?) -> Unit = ClearSetDataVarAction(list)
-            scope.withContextRequestNew(failAction = UploadSettingErrorHandler, requestAction = requestAction, onSuccess = successfulCallback)
+            scope.withContextRequestNew(onError = UploadSettingErrorHandler, block = requestAction, onSuccess = successfulCallback)
         }
     }
 }

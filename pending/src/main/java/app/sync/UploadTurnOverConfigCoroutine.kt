@@ -27,12 +27,12 @@ internal suspend fun UploadTurnOverConfigCoroutine(
 
     scope.withContextRequestNew(
         block = TurnOverConfigUploadTask(merchantType, result),
-        errorsCallBack = {
+        onError = {
             // 失败时回调：清空本地缓存引用
             list?.clear()
             result.clear()
         },
-        successCallBack = {
+        onSuccess = {
             // 成功时回调：更新本地配置表
             repository.getConfigDao().updateByMerchant(
                 merchantId = repository.getDataInstance().loginRole.merchant_id,

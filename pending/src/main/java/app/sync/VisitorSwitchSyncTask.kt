@@ -20,7 +20,7 @@ class VisitorSwitchSyncTask(private val owner: DataSyncManager) {
             var params = SubmitParamsTask(request)
             // The updater receives the same bean that was read here.
             scope.withContextRequestNew(
-                params = params,
+                block = { params() },
                 onError = VisitorUploadErrorLogger.instance,
                 onSuccess = VisitorSwitchUpdater(bean)
             )

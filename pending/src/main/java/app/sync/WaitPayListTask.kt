@@ -15,6 +15,6 @@ class WaitPayListTask(
         val fccList: List<Long> = owner.fccDao.getWaitPayList(
             owner.dataInstance.loginRole.merchant_id, owner.dataInstance.settlement.settlement_id)
         if (fccList.isEmpty()) return
-        scope.withContextRequestNew(requestBlock = {}, onFail = {}, onSuccess = {})
+        scope.withContextRequestNew(block = {}, onError = {}, onSuccess = {})
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * On success a null bean is ignored; otherwise the mode switch job starts.
  */
 suspend inline fun CoroutineScope.fetchMerchantCoroutine() = withContextRequest<MerchantInfo?, MerchantInfo>(
-        service = { merchantInfo},
+        block = { merchantInfo},
         onError = MerchantInfoErrorHandler(),
         onSuccess = {bean-> bean?.let { coroutine(SaasModeSwitchJob(it)) } },
         isListData = true)

@@ -34,15 +34,15 @@ class ReportDetailFragment : BaseBindingFragment<ReportDetailBinding>() {
     // the list keeps no items.
     launch(Dispatchers.Main) {
       withContextRequest(
-        isShowToast = true,
-        loadingText = "获取报表详情...",
-        request = {
+        isShowLoading = true,
+        loadingTxt = "获取报表详情...",
+        block = {
           mRepository.getReportDetail(
             id = id
           )
         },
-        error = {},
-        success = {
+        onError = {},
+        onSuccess = {
           adapter.replaceItems(it.report.void_detail)
         }
       )

@@ -14,8 +14,8 @@ internal suspend fun CoroutineScope.jsonRequest(
     userId: String
 ) = withContextRequest(
     isShowLoading = false,
-    errorHandler = ResponseErrorHandler,
-    request = { json.transformResponse() }
+    onError = ResponseErrorHandler,
+    block = { json.transformResponse() }
 ) { _ ->
     passwordInputFragment.callBack(userId)
     passwordInputFragment.onDismissAction()

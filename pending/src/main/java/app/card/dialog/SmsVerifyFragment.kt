@@ -134,8 +134,8 @@ class SmsVerifyFragment(
         // user.
         launch(Dispatchers.IO) {
             withContextRequest<MemberBean>(
-                showLoading = false,
-                request = { MemberQueryCoroutine(jsonObject) },
+                isShowLoading = false,
+                block = { MemberQueryCoroutine(jsonObject) },
                 onError = { },
                 onSuccess = { MemberSelectHandler(this@SmsVerifyFragment).invoke(it) }
             )

@@ -8,10 +8,10 @@ class SubmitRequestCoroutine(val scope: CoroutineScope, val params: MutableMap<S
 
         // No loading view; failure toasts the API error, success restarts the countdown.
         scope.withContextRequest(
-            showLoading = false,
-            request = { RequestCardCoroutine(params).run() },
-            failAction = ShowToastAction2.instance,
-            succAction = SendCodeToastAction(fragment)
+            isShowLoading = false,
+            block = { RequestCardCoroutine(params).run() },
+            onError = ShowToastAction2.instance,
+            onSuccess = SendCodeToastAction(fragment)
         )
     }
 }

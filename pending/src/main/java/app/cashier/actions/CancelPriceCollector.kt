@@ -19,8 +19,8 @@ class CancelPriceCollector(
         // receive the dialog so they can close it.
         if (value) {
             scope.withContextRequestNew(
-                activity = viewModel.activity,
-                isShowLoadingDialog = true, //请求过程是否显示dialog
+                context = viewModel.activity,
+                isShowLoading = true, //请求过程是否显示dialog
                 loadingMessage = "撤销调价计划...", //dialog显示内容
                 OilsModifyPriceRequest(viewModel),
                 LoadingErrorHandler(dialog),

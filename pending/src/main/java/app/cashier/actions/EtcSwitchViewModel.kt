@@ -112,10 +112,10 @@ class EtcSwitchViewModel : ViewModel() {
     ) {
         launch {
             withContextRequestNew(
-                isShowLoadingDialog = false,
-                request = EtcControlFetcher(),
-                error = ResultCallbackAdapter(errorCallBack),
-                success = EtcListApplyAction(this@EtcSwitchViewModel, success),
+                isShowLoading = false,
+                block = EtcControlFetcher(),
+                onError = ResultCallbackAdapter(errorCallBack),
+                onSuccess = EtcListApplyAction(this@EtcSwitchViewModel, success),
             )
         }
     }
@@ -152,10 +152,10 @@ class EtcSwitchViewModel : ViewModel() {
             // duplicate.
             recentSignTimes["$plateNo-$etcSN"] = System.currentTimeMillis()
             withContextRequestNew(
-                isShowLoadingDialog = false,
-                request = EtcControlFetchAction(plateNo, etcSN),
-                error = UploadPlateErrorLogger,
-                success = UploadSuccessLogger(plateNo = plateNo),
+                isShowLoading = false,
+                block = EtcControlFetchAction(plateNo, etcSN),
+                onError = UploadPlateErrorLogger,
+                onSuccess = UploadSuccessLogger(plateNo = plateNo),
             )
         }
     }

@@ -14,8 +14,8 @@ internal suspend fun CoroutineScope.shiftLoadCoroutine2(role: Role, viewModel: A
     // The save is launched in the caller's scope even when the server returns null.
     withContextRequestNew(
         isShowLoading = true,
-        loadingMsg = "获取当前班次...",
-        request = LocalSettlementQuery(role),
+        loadingTxt = "获取当前班次...",
+        block = LocalSettlementQuery(role),
         onError = CriticalResult.showErrorToast,
         onSuccess = {
             val serverSettlementBean: LocalSettlementBean? = this

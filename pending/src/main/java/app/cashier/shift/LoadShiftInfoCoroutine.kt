@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadShiftInfoCoroutine(fragment: ShiftSettleFragment) {
     // On error only a toast is shown, and the previously bound turnover stays on screen.
-    withContextRequestNew(showLoading = true, loadingText = "获取当班信息...", request = {
+    withContextRequestNew(isShowLoading = true, loadingTxt = "获取当班信息...", block = {
         CashierApi.queryCurrentTurnOver()
     }, onError = {
         ToastUtil.showToast(it.errorMessage)

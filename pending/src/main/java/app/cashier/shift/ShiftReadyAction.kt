@@ -16,7 +16,7 @@ class ShiftReadyAction(private val fragment: ShiftSettleFragment) : () -> Unit{
         if (fragment.isNeedExit()) {
             // The app restarts whether the token refresh succeeds or fails.
             fragment.launch(Dispatchers.Main, {
-                withContextRequest(showLoading = false, request = {
+                withContextRequest(isShowLoading = false, block = {
                     CashierApi.refreshToken()
                 }, onError = {
                     AppUtils.reStartApp()

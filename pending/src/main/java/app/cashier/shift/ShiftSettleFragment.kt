@@ -90,9 +90,9 @@ class ShiftSettleFragment(
             // aid goes through toInt. A null response or settlement_id falls back to "0".
             withContextRequestNew(
                 activity,
-                isShowDialog = true,
-                prompt = "班结中...",
-                request = {
+                isShowLoading = true,
+                loadingTxt = "班结中...",
+                block = {
                     val params = HashMap<String, Any>()
                     params["password"] = password
                     params["aid"] = DataInstance.getInstance().loginRole.id.toInt()
@@ -100,7 +100,7 @@ class ShiftSettleFragment(
                     params["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
                     ApiClient.instance.service.doSettlement(params)
                 },
-                onFailed = ShowErrorToast,
+                onError = ShowErrorToast,
                 onSuccess = {
                     ToastUtil.showToast(StringUtils.getString(R.string.shift_settle_done))
                     PrinterManager.lazyInstance.value.initPrinter()

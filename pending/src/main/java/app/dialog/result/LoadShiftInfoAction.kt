@@ -23,8 +23,8 @@ private class LoadShiftInfoAction(
 ) {
     suspend operator fun CoroutineScope.invoke() {
         withContextRequestNew(
-            showLoading = true,
-            loadingMessage = "加载本班信息中...",
+            isShowLoading = true,
+            loadingTxt = "加载本班信息中...",
             block = {
                 val oilOrderList = database.fccDao().getAllFccOilList(shiftCode, shiftId)
                 if (oilOrderList != null) {

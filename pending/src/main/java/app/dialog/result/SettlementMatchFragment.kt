@@ -198,9 +198,9 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
     private fun loadOrderData() {
         launchMain {
             lifecycleScope.withContextRequestNew(
-                request = FetchPreorderLambda(),
-                failure = EmptyResultHandler,
-                success = PreorderListHandler(this@SettlementMatchFragment)
+                block = FetchPreorderLambda(),
+                onError = EmptyResultHandler,
+                onSuccess = PreorderListHandler(this@SettlementMatchFragment)
             )
         }
     }
@@ -312,11 +312,11 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
         }
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                showLoading = true,
-                loadingMsg = "手动匹配...",
-                request = OrderQueryRequest(this@SettlementMatchFragment, orderCodeList),
-                failure = ToastErrorHandler,
-                success = LaunchSyncLambda(this@SettlementMatchFragment)
+                isShowLoading = true,
+                loadingTxt = "手动匹配...",
+                block = OrderQueryRequest(this@SettlementMatchFragment, orderCodeList),
+                onError = ToastErrorHandler,
+                onSuccess = LaunchSyncLambda(this@SettlementMatchFragment)
             )
         })
     }

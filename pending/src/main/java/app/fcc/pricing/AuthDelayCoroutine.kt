@@ -25,7 +25,7 @@ class AuthDelayCoroutine(
             val errorHandler = CardAuthErrorHandler(authPswBean, onlyId)
             val passwordDecryptor = CardPasswordDecryptor(authPswBean, mdcNo, priceManager, nzl, onlyId, uniqueCode)
 
-            withContextRequest(false, request, errorHandler, passwordDecryptor)
+            withContextRequest(isShowLoading = false, block = request, onError = errorHandler, onSuccess = passwordDecryptor)
         }
     }
 }

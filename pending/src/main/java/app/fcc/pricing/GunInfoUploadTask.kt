@@ -20,6 +20,6 @@ internal class GunInfoUploadTask(
             add("list", result)
         }
         // The id list returned by the request is not read by this method.
-        scope.withContextRequestNew<Any?, BaseResponse<List<Long>>?>(block = RequestIdListCall(jsonObject)::invoke)
+        scope.withContextRequestNew(block = RequestIdListCall(jsonObject)::invoke)
     }
 }

@@ -9,7 +9,7 @@ internal class LevelGaugeSyncAll(private val levelGauges: List<LevelGaugeBean>) 
         // Sends one request per gauge, with no loading indicator. Errors go to ErrorLogAction. An
         // empty list sends nothing.
         for (levelGauge in levelGauges) {
-            scope.withContextRequest<Any?, Unit?>(showLoading = false, block = TankLevelUploadCall(levelGauge)::invoke, onError = ErrorLogAction, onComplete = NoOpAction)
+            scope.withContextRequest(isShowLoading = false, block = { TankLevelUploadCall(levelGauge).invoke() }, onError = ErrorLogAction, onSuccess = { NoOpAction() })
         }
     }
 }

@@ -40,10 +40,10 @@ class ReportViewModel : ViewModel() {
                 return@launch
             } else {
                 withContextRequestNew(
-                    showLoading = false,
-                    request = ReportDataRequest(currentPage, this@ReportViewModel, page, pageSize),
-                    error = ToastThenCallback(onError),
-                    success = ReportDataForwarder(onSuccess)
+                    isShowLoading = false,
+                    block = ReportDataRequest(currentPage, this@ReportViewModel, page, pageSize),
+                    onError = ToastThenCallback(onError),
+                    onSuccess = ReportDataForwarder(onSuccess)
                 )
             }
         })
@@ -52,10 +52,10 @@ class ReportViewModel : ViewModel() {
     fun loadStockList(onSuccess: (List<GarsaVelBean>) -> Unit, onError: () -> Unit) {
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                showLoading = false,
-                request = GarsaVelRequest(),
-                error = RequestErrorHandler(onError),
-                success = GarsaVelListCallback(onSuccess)
+                isShowLoading = false,
+                block = GarsaVelRequest(),
+                onError = RequestErrorHandler(onError),
+                onSuccess = GarsaVelListCallback(onSuccess)
             )
         })
     }

@@ -28,10 +28,10 @@ class SettlementViewModel2 : ViewModel() {
     fun runWithCall(call: () -> Unit = {}) {
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                showLoading = false,
-                request = FetchDataTypesCoroutine(),
-                error = ToastErrorLambda,
-                success = DataTypeResultLambda(this@SettlementViewModel2, call)
+                isShowLoading = false,
+                block = FetchDataTypesCoroutine(),
+                onError = ToastErrorLambda,
+                onSuccess = DataTypeResultLambda(this@SettlementViewModel2, call)
             )
         })
     }

@@ -17,10 +17,10 @@ class SubOrderSyncCoroutine(
         // No loading indicator is shown; subOrderOnly is passed to the dispatcher as the print
         // flag for each sub-order.
         scope.withContextRequestNew(
-            showLoading = false,
-            fetcher = OrderDetailsFetcher(shopId),
-            failureToastFunction = PrintFailureToast.instance,
-            successFunction = SubOrderDispatcher(subOrderOnly),
+            isShowLoading = false,
+            block = OrderDetailsFetcher(shopId),
+            onError = PrintFailureToast.instance,
+            onSuccess = SubOrderDispatcher(subOrderOnly),
         )
     }
 }

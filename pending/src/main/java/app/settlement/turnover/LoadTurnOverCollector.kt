@@ -19,10 +19,10 @@ internal class LoadTurnOverCollector(
     override suspend fun emit(value: Boolean) {
         if (value) {
             scope.withContextRequestNew(
-                isShowDialog = false,
-                resultListener = FetchShopTurnOverSuspend(viewModel),
-                failedClick = SettlementFailureHandler(viewModel, onResult),
-                successClick = TurnOverListSuccessCallback(onResult)
+                isShowLoading = false,
+                block = FetchShopTurnOverSuspend(viewModel),
+                onError = SettlementFailureHandler(viewModel, onResult),
+                onSuccess = TurnOverListSuccessCallback(onResult)
             )
         } else {
             // Offline, it does the same as SettlementFailureHandler: hasMore becomes false, an

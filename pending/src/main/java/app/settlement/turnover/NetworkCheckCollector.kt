@@ -23,9 +23,9 @@ class NetworkCheckCollector(
             scope.withContextRequestNew<TurnOverDetailBean, Any>(
                 activity,
                 isShowLoading = true,
-                request = TurnOverDetailFetcher(pageIndex),
-                error = GenericErrorToastHandler.instance,
-                result = TurnOverDetailCallback(onResult)
+                block = TurnOverDetailFetcher(pageIndex),
+                onError = GenericErrorToastHandler.instance,
+                onSuccess = TurnOverDetailCallback(onResult)
             )
         } else {
             ToastUtil.showToast("当前网络未连接,请稍后再试")

@@ -18,12 +18,12 @@ internal class NetworkCheckPrintCollector(
     override suspend fun emit(value: Boolean) {
         if (value) {
             scope.withContextRequestNew(
-                isShowDialog = true,
-                activity = activity,
-                message = "便利店班结...",
-                resultListener = FetchTurnOverDetailCoroutine(),
-                failedClick = ToastFailureLambdaAlt,
-                successClick = TurnOverPrintCallback(onResult, activity)
+                isShowLoading = true,
+                context = activity,
+                loadingTxt = "便利店班结...",
+                block = FetchTurnOverDetailCoroutine(),
+                onError = ToastFailureLambdaAlt,
+                onSuccess = TurnOverPrintCallback(onResult, activity)
             )
         } else {
             // onResult is not called on this path, so the caller gets no completion callback while

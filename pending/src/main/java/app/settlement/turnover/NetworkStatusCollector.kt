@@ -18,10 +18,10 @@ class NetworkStatusCollector(
         if (value) {
             scope.withContextRequestNew(
                 activity,
-                isLoading = true,
-                request = { CashierApi.queryOperatorInfo() },
-                success = TurnOverSelectLambda(activity),
-                failure = { ToastUtil.showToast(it.errorMessage) }
+                isShowLoading = true,
+                block = { CashierApi.queryOperatorInfo() },
+                onSuccess = TurnOverSelectLambda(activity),
+                onError = { ToastUtil.showToast(it.errorMessage) }
             )
         } else {
             // Offline: only a toast is shown and no request is made.

@@ -17,7 +17,7 @@ class PrintDataCollector(
     override suspend fun emit(value: Boolean) {
         if (value) {
             // The 2 passed to queryPrintData is fixed; only shiftId varies between collectors.
-            scope.withContextRequestNew(activity, true, request = {
+            scope.withContextRequestNew(activity, true, block = {
                 CashierApi.queryPrintData(2, shiftId)
             }, onError = PrintErrorToastHandler, onSuccess = {
                 if (it != null) {

@@ -16,9 +16,9 @@ suspend fun CoroutineScope.runTurnOverPrint(
     // API error.
     withContextRequestNew(
         activity,
-        isLoading = true,
-        request = { fetchPrintData(turnOverDetail) },
-        success = SavePrintDataLambda,
-        failure = ToastFailureLambda
+        isShowLoading = true,
+        block = { fetchPrintData(turnOverDetail) },
+        onSuccess = SavePrintDataLambda,
+        onError = ToastFailureLambda
     )
 }

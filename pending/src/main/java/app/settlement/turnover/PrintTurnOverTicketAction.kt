@@ -17,12 +17,12 @@ internal class PrintTurnOverTicketAction(
      */
     suspend operator fun invoke(handler: CoroutineScope) {
         handler.withContextRequestNew(
-            isShowDialog = true,
-            activity = activity,
-            message = "便利店班结小票打印...",
-            resultListener = FetchTurnOverPrintCoroutine(turnBean),
-            failedClick = ToastFailureLambdaB,
-            successClick = SavePrintDataLambdaB
+            isShowLoading = true,
+            context = activity,
+            loadingTxt = "便利店班结小票打印...",
+            block = FetchTurnOverPrintCoroutine(turnBean),
+            onError = ToastFailureLambdaB,
+            onSuccess = SavePrintDataLambdaB
         )
     }
 }

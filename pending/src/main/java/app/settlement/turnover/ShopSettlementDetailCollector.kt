@@ -21,7 +21,7 @@ class ShopSettlementDetailCollector(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (value) {
-            scope.withContextRequestNew(activity, true, request = {
+            scope.withContextRequestNew(activity, true, block = {
                 CashierApi.queryShopSettlementDetail(shiftId)
             }, onError = SettlementErrorToastHandler, onSuccess = {
                 if (it != null) {

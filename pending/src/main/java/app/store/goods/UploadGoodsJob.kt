@@ -11,8 +11,8 @@ class UploadGoodsJob(private val scope: CoroutineScope,
     suspend fun run() {
         // Runs without a loading indicator; success clears the sync flag and resyncs, errors go to
         // GoodsResultObserver.
-        scope.withContextRequest(showLoading = false,
-            request = { SetGoodsCall(request).run() }, onError = GoodsResultObserver(viewModel),
+        scope.withContextRequest(isShowLoading = false,
+            block = { SetGoodsCall(request).run() }, onError = GoodsResultObserver(viewModel),
             onSuccess = SyncFlagResetAction(viewModel))
     }
 }

@@ -20,8 +20,8 @@ internal class SalesRecordLoadCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
-            showLoading = false,
-            req = DataTypeFetcher(null),
+            isShowLoading = false,
+            block = DataTypeFetcher(null),
             onError = ErrorToastLambda,
             onSuccess = PayTypeListUpdater(salesModel, storeData, titleView, contentView)
         )

@@ -12,14 +12,13 @@ internal class AbandonOrderCoroutine(
         /**
          * 弃单
          */
-        withContextRequest(
-            scope = scope,
+        scope.withContextRequest(
             context = owner.context,
             block = FetchAbandonedOrderLambda(owner, orderId, reason),
-            error = ReceiptErrorHandler(owner),
-            blockTwo = AbandonOrderSuccessAction(owner, orderId),
-            isLoading = true,
-            message = "弃单"
+            onError = ReceiptErrorHandler(owner),
+            onSuccess = AbandonOrderSuccessAction(owner, orderId),
+            isShowLoading = true,
+            loadingTxt = "弃单"
         )
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.CancelOrderCoroutine(viewModel: OrderDetailDialog) =
     withContextRequestNew(
         context = viewModel.context,
-        isShowDialog = true,
-        content = "取消订单...",
-        request = OrderMismatchReport(viewModel, null),
-        onSuc = ToastErrorHandler2,
+        isShowLoading = true,
+        loadingTxt = "取消订单...",
+        block = OrderMismatchReport(viewModel, null),
+        onSuccess = ToastErrorHandler2,
         onError = CancelOrderAction(viewModel)
     )

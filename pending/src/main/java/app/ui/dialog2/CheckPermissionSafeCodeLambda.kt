@@ -11,10 +11,10 @@ private suspend fun CheckPermissionSafeCodeDialog.checkPermissionSafeCodeLambda(
         // failure action receive the dialog, so either outcome can act on it.
         withContextRequestNew(
             context = this@checkPermissionSafeCodeLambda.context,
-            showProgress = true,
-            request = VerifySafeCodeRequest(code, this@checkPermissionSafeCodeLambda),
-            successAction = CheckSafeCodeResultAction(dialog, this@checkPermissionSafeCodeLambda),
-            failureAction = VerifyCodeCallback2(this@checkPermissionSafeCodeLambda, dialog)
+            isShowLoading = true,
+            block = VerifySafeCodeRequest(code, this@checkPermissionSafeCodeLambda),
+            onSuccess = CheckSafeCodeResultAction(dialog, this@checkPermissionSafeCodeLambda),
+            onError = VerifyCodeCallback2(this@checkPermissionSafeCodeLambda, dialog)
         )
     }
 }

@@ -12,12 +12,12 @@ class CheckoutSyncCoroutine(private val viewModel: OrderMatchDialog) {
      */
     suspend fun sync(coroutineScope: CoroutineScope) {
         coroutineScope.withContextRequestNew(
-            showLoading = false,
+            isShowLoading = false,
             block = { OrderManager.fetchOrderMergeMatch() },
-            error = {
+            onError = {
                 ToastUtil.showToast(it.errorMessage)
             },
-            next = {
+            onSuccess = {
                 viewModel.orderList.clear()
                 viewModel.orderList.add(this)
                 viewModel.matchAdapter.setList(viewModel.orderList)

@@ -13,9 +13,9 @@ class ExportLaunchTask(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
-            showLoading = true,
-            onRequest = CancelOrderRequest(jobId, printer),
-            onFailed = ToastMessageHandler,
+            isShowLoading = true,
+            block = CancelOrderRequest(jobId, printer),
+            onError = ToastMessageHandler,
             onSuccess = LaunchIoAction2(printer, jobId)
         )
     }

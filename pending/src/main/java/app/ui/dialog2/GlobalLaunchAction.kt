@@ -13,10 +13,10 @@ class GlobalLaunchAction(
         val successAction = SelectIndexAction(owner, id)
         // Saves print type id with loading shown; failure shows a sync toast, success selects id.
         scope.withContextRequestNew(
-            showLoading = true,
-            doAction = saveAction,
-            onFailAction = failAction,
-            doResultAction = successAction
+            isShowLoading = true,
+            block = saveAction,
+            onError = failAction,
+            onSuccess = successAction
         )
     }
 }

@@ -17,7 +17,7 @@ class IpConnectLambda(
         // Success goes to a callback that holds the dialog. Errors go to the shared
         // IpConnectErrorCallback object.
         receiver.lifecycleScope.withContextRequestNew(
-            request = SettingsRequestCoroutine(this.ip, this.port, this.receiver),
+            block = SettingsRequestCoroutine(this.ip, this.port, this.receiver),
             onError = IpConnectErrorCallback,
             onSuccess = IpConnectResultCallback(this.receiver)
         );

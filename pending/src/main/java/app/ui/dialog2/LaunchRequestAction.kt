@@ -15,10 +15,10 @@ class LaunchRequestAction(
         // Saves ip and port with a loading indicator; failure shows an error toast, success goes
         // to the dialog.
         scope.withContextRequestNew(
-            showLoading = true,
-            doAction = saveAction,
-            onFailAction = failAction,
-            doResultAction = successAction
+            isShowLoading = true,
+            block = saveAction,
+            onError = failAction,
+            onSuccess = successAction
         )
     }
 }

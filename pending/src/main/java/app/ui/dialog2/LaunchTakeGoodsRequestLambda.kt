@@ -16,10 +16,10 @@ class LaunchTakeGoodsRequestLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         scope.withContextRequest(
-            errorIsToast = true,
-            errorCallback = ToastErrorAction2,
+            isShowLoading = true,
+            onError = ToastErrorAction2,
             block = FetchConfigResult(plateNumber, carInfo),
-            sucCallback = TakeGoodsDetailCloseAction(dialog)
+            onSuccess = TakeGoodsDetailCloseAction(dialog)
         )
     }
 }

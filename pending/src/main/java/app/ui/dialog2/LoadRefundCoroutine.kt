@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class LoadRefundCoroutine(private val owner: PreorderMatchFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
-            showLoading = true,
-            requestCall = PreorderRequestCoroutine(owner),
-            onFail = ToastErrorAction,
+            isShowLoading = true,
+            block = PreorderRequestCoroutine(owner),
+            onError = ToastErrorAction,
             onSuccess = PreorderLoadCallback(fragment = owner)
         )
     }

@@ -12,11 +12,11 @@ class LoadShiftDataTask(private val dataSource: SettlementDialog) : suspend (Cor
         // Shows the loading message while fetching; errors go to the shared toast handler, results
         // to the consumer bound to this settlement dialog.
         scope.withContextRequestNew(
-            loading = true,
-            loadingMessage = "获取当班数据...",
-            coroutineBlock = FetchTurnOverCoroutine(),
-            failureHandler = ToastErrorHandler3.instance,
-            successBlock = TurnOverBeanConsumer(dataSource),
+            isShowLoading = true,
+            loadingTxt = "获取当班数据...",
+            block = FetchTurnOverCoroutine(),
+            onError = ToastErrorHandler3.instance,
+            onSuccess = TurnOverBeanConsumer(dataSource),
         )
     }
 }

@@ -9,8 +9,8 @@ suspend fun CoroutineScope.matchOrders(
 ) {
     // Shows a loading indicator while querying; errors toast, success goes to LaunchIoAction.
     withContextRequestNew(
-        showLoading = true, loadingText = "订单匹配...",
-        request = QueryOrderStatusTask(dialog, order_list),
+        isShowLoading = true, loadingTxt = "订单匹配...",
+        block = QueryOrderStatusTask(dialog, order_list),
         onError = ToastResultAction, onSuccess = LaunchIoAction(dialog)
     )
 }

@@ -21,7 +21,7 @@ class NetworkCheckCollector(
                 owner.activity,
                 true,
                 block = FetchSettlementAction(owner),
-                onFailed = SettlementFailHandler,
+                onError = SettlementFailHandler,
                 onSuccess = RefreshSelectionLambda(owner),
             )
         } else {

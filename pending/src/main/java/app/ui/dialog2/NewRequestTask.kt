@@ -14,8 +14,8 @@ internal suspend fun CoroutineScope.newRequestTask(
 ) {
     withContextRequestNew(
         context = self.requireContext(),
-        isShowDialog = true,
-        request = PostParamsRequest(params),
+        isShowLoading = true,
+        block = PostParamsRequest(params),
         onError = ToastErrorHandler,
         onSuccess = LaunchIoAction3(self, type),
     )

@@ -14,10 +14,10 @@ class OrderLoadCoroutine(private val dialog: SmsCodeDialog, private val orderCod
             block = {
                 PosRetrofitClient.service.getOrderDetail(orderCode ?: "", origialOrderCode ?: "")
             },
-            error = {
+            onError = {
                 com.eldaza.wisdomcashier.utils.ToastUtil.showToast(it.errorMessage)
             },
-            next = {
+            onSuccess = {
                 dialog.binding.tvConfirm.isEnabled = this!=null && !this.sms_code.isNullOrEmpty()
             }
         )

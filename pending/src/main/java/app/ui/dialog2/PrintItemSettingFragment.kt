@@ -113,8 +113,8 @@ class PrintItemSettingFragment(manager: FragmentManager) : BaseDialogFragment<Co
         // when the request fails.
         lifecycleScope.withContextRequestNew(
             context = context,
-            showLoading = true,
-            netApi = { CashierApi.turnOverPrint() },
+            isShowLoading = true,
+            block = { CashierApi.turnOverPrint() },
             onError = {
                 loadSettlementConfig()
             },
@@ -267,8 +267,8 @@ class PrintItemSettingFragment(manager: FragmentManager) : BaseDialogFragment<Co
 
         lifecycleScope.withContextRequestNew(
             context = context,
-            showLoading = true,
-            netApi = { CashierApi.turnOverShopPrint() },
+            isShowLoading = true,
+            block = { CashierApi.turnOverShopPrint() },
             onError = {
                 loadShopSettlementConfig()
             },

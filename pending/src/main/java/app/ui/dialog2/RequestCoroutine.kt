@@ -8,10 +8,10 @@ internal class RequestCoroutine(private val refundDialog: RefundDialog) {
     suspend operator fun CoroutineScope.invoke() {
         // No busy indicator. Success dismisses through DismissMatchingAction; failure goes to
         // RefundResultHandler.
-        withContextRequestNew(needBusy = false,
-            request = RefundResultCoroutine(refundDialog),
+        withContextRequestNew(isShowLoading = false,
+            block = RefundResultCoroutine(refundDialog),
             onSuccess = DismissMatchingAction(refundDialog),
-            onFailure = RefundResultHandler(refundDialog))
+            onError = RefundResultHandler(refundDialog))
     }
 
 }

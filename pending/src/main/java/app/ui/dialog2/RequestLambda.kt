@@ -13,7 +13,7 @@ class RequestLambda(
      */
     suspend operator fun CoroutineScope.invoke() {
         withContextRequestNew(
-            request = RefundResultFetch(presenter, tag),
+            block = RefundResultFetch(presenter, tag),
             onSuccess = RefundResultHandler2(presenter),
             onError = RefundStatusHandler(presenter)
         )

@@ -10,9 +10,9 @@ class RetryableSyncTask(private val source: RefundDialog, private val code: Stri
     suspend fun run(scope: CoroutineScope) {
         withContextRequestNew(
             scope,
-            body = RefundResultLambda(source, code),
-            error = RefundErrorHandlerLambda(source),
-            finish = RefundStatusLambda(source)
+            block = RefundResultLambda(source, code),
+            onError = RefundErrorHandlerLambda(source),
+            onSuccess = RefundStatusLambda(source)
         )
     }
 }

@@ -21,7 +21,7 @@ class SaveLoginPasswordAction(
     override suspend fun invoke() {
         fragment.lifecycleScope.withContextRequestNew(
             block = FetchDataRequest(password),
-            onFailed = NoopDialogLambda,
+            onError = NoopDialogLambda,
             onSuccess = SendCodeToastAction(fragment)
         )
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.sendRequestTask(phone: String, self: PasswordInputDialog, loadingDialog: Dialog) {
     withContextRequestNew(
         context = self.context,
-        isShowDialog = true,
-        request = FetchPasswordAction(phone),
+        isShowLoading = true,
+        block = FetchPasswordAction(phone),
         onError = DismissDialogToastLambda(loadingDialog),
         onSuccess = DismissLoadingAction(loadingDialog, self),
     )

@@ -12,9 +12,9 @@ suspend fun CoroutineScope.SendVerifyCodeCoroutine(
     params: MutableMap<String, String>
 ) = withContextRequestNew(
     context = dialog.context,
-    isShowDialog = true,
-    content = "发送验证码...",
-    request = SubmitParamsLambda(params, null),
-    onSuc = PermissionMsgCallback(dialog),
+    isShowLoading = true,
+    loadingTxt = "发送验证码...",
+    block = SubmitParamsLambda(params, null),
+    onSuccess = PermissionMsgCallback(dialog),
     onError = ResendCodeAction(dialog)
 )

@@ -8,9 +8,9 @@ class ShiftSwitchLauncher(private val owner: PrepayDialog, private val shiftId: 
         // Uses the owner's lifecycleScope, so the request is cancelled when the prepay dialog is
         // destroyed.
         owner.lifecycleScope.withContextRequestNew(
-            coroutineBlock = PreorderFetchTask(shiftId),
-            failureHandler = PreorderFailureHandler.instance,
-            successBlock = PreorderListHandler(shiftId,owner)
+            block = PreorderFetchTask(shiftId),
+            onError = PreorderFailureHandler.instance,
+            onSuccess = PreorderListHandler(shiftId,owner)
         )
     }
 }

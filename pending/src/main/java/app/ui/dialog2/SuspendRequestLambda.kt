@@ -10,9 +10,9 @@ class SuspendRequestLambda(private val presenter: PasswordInputDialog) : suspend
         coroutineScope.withContextRequestNew(
             presenter.context,
             true,
-            request = VerifyRequestLambda(null),
-            errorCallback = ShowErrorToastLambda,
-            callback = PasswordCheckHandler
+            block = VerifyRequestLambda(null),
+            onError = ShowErrorToastLambda,
+            onSuccess = PasswordCheckHandler
         )
     }
 

@@ -9,10 +9,10 @@ class SyncLaunchTask(private val message: String, private val handler: PasswordD
      */
     suspend fun run(scope: CoroutineScope) {
         withContextRequestNew(
-            scope, showLoading = true,
-            body = FetchByStringRequest(message),
-            error = ShowErrorToastLambda2,
-            finish = DismissToastLambda(handler)
+            scope, isShowLoading = true,
+            block = FetchByStringRequest(message),
+            onError = ShowErrorToastLambda2,
+            onSuccess = DismissToastLambda(handler)
         )
     }
 }

@@ -8,8 +8,8 @@ suspend fun CoroutineScope.takeGoods(code: String, value: Int, takeGoodsDialog: 
     // Loads details for code and value with a loading indicator; the dialog receives errors and
     // success.
     withContextRequest(
-        showLoading = true,
-        request = {
+        isShowLoading = true,
+        block = {
             takeGoodsDetail(code, value)
         },
         onError = TakeGoodsDialogHandler(takeGoodsDialog),

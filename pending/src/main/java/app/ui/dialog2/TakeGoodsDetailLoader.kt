@@ -10,11 +10,11 @@ class TakeGoodsDetailLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
-            showLoading = true,
-            requestCall = WriteOffCouponRequest(orderId),
-            onFail = NoOpEventListener,
+            isShowLoading = true,
+            block = WriteOffCouponRequest(orderId),
+            onError = NoOpEventListener,
             onSuccess = WriteOffCouponHandler,
-            onComplete = CouponWriteOffCallback(dialog)
+            onOriginal = CouponWriteOffCallback(dialog)
         )
     }
 }

@@ -17,14 +17,14 @@ suspend fun verifyPasswordCoroutine(scope: CoroutineScope,dialog: PasswordDialog
     if (NetWorkUtils.isNetworkAvailable()) {
         scope.withContextRequestNew(
             dialog.requireActivity(), true,
-            getResponse = {
+            block = {
                 val context = AppUtils.getContext()
                 CashierApi.postCheckPass(
                     AppDatabase.getInstance(context).shiftBillDao()
                         .getCurrentShiftBillSus().shift_id,AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus().gh, StringUtils.getMd5Pass(password)
                 )
             },
-            resultCallback = {
+            onSuccess = {
                 if (it.isSuccess) {
                     callback(true)
                 } else {
@@ -32,7 +32,7 @@ suspend fun verifyPasswordCoroutine(scope: CoroutineScope,dialog: PasswordDialog
                     callback.invoke(false)
                 }
             },
-            failCallback = {
+            onError = {
                 callback(false)
             })
     } else {

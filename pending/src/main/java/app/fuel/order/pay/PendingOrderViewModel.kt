@@ -158,10 +158,10 @@ class PendingOrderViewModel : ViewModel() {
         launch(Dispatchers.IO) {
             withContextRequestNew(
                 isShowLoading = true,
-                loadMsg = "查询支付结果...",
-                requestBlock = FetchOrderDetailSuspend(onlyId),
-                errorBlock = ShowErrorToast,
-                responseBlock = OrderPaymentCheckHandler(
+                loadingTxt = "查询支付结果...",
+                block = FetchOrderDetailSuspend(onlyId),
+                onError = ShowErrorToast,
+                onSuccess = OrderPaymentCheckHandler(
                     viewModel = this@PendingOrderViewModel,
                     onlyId = onlyId,
                     success = success
@@ -182,9 +182,9 @@ class PendingOrderViewModel : ViewModel() {
         launch(Dispatchers.IO) {
             withContextRequestNew(
                 isShowLoading = true,
-                requestBlock = FetchRelationOrderRequest(mOnlyId),
-                errorBlock = OrderErrorHandler(this@PendingOrderViewModel, childFragmentManager, mOnlyId),
-                responseBlock = RelationOrderCallback(showDialog)
+                block = FetchRelationOrderRequest(mOnlyId),
+                onError = OrderErrorHandler(this@PendingOrderViewModel, childFragmentManager, mOnlyId),
+                onSuccess = RelationOrderCallback(showDialog)
             )
         }
     }
@@ -204,10 +204,10 @@ class PendingOrderViewModel : ViewModel() {
         launch(Dispatchers.IO) {
             withContextRequestNew(
                 isShowLoading = true,
-                loadMsg = "解锁订单",
-                requestBlock = FetchBaseResponseRequest(params),
-                errorBlock = ShowErrorToast2,
-                responseBlock = ConfirmCallbackToast( callBackResult)
+                loadingTxt = "解锁订单",
+                block = FetchBaseResponseRequest(params),
+                onError = ShowErrorToast2,
+                onSuccess = ConfirmCallbackToast( callBackResult)
             )
         }
     }
@@ -227,9 +227,9 @@ class PendingOrderViewModel : ViewModel() {
         launchMainOrEmpty {
             withContextRequestNew(
                 isShowLoading = false,
-                requestBlock = UnlockOilRequest(unlockOil),
-                errorBlock = UnlockOilErrorHandler(onlyId),
-                responseBlock = UnlockOilResultHandler
+                block = UnlockOilRequest(unlockOil),
+                onError = UnlockOilErrorHandler(onlyId),
+                onSuccess = UnlockOilResultHandler
             )
         }
     }
@@ -247,9 +247,9 @@ class PendingOrderViewModel : ViewModel() {
         launchMainOrEmpty {
             withContextRequestNew(
                 isShowLoading = false,
-                requestBlock = LockOilRequest(lockOil),
-                errorBlock = LockOilErrorHandler(onlyId),
-                responseBlock = LockOilResultHandler
+                block = LockOilRequest(lockOil),
+                onError = LockOilErrorHandler(onlyId),
+                onSuccess = LockOilResultHandler
             )
         }
     }

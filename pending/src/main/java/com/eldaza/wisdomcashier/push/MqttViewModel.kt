@@ -43,15 +43,15 @@ class MqttViewModel : ObservableViewModel() {
             return
         }
         launch(Dispatchers.Main, {
-            withContextRequestNew(showLoading = false,
-                service = { ApiClient.instance.service.orderDetail(orderCode = orderCode, onlyId = onlyId) },
-                failed = {
+            withContextRequestNew(isShowLoading = false,
+                block = { ApiClient.instance.service.orderDetail(orderCode = orderCode, onlyId = onlyId) },
+                onError = {
                     getOrderDetail(orderCode, onlyId, success)
                     val count = retryCount?.plus(1) ?: 1
                     retryCountMap[orderCode ?: ""] = count
                     PushUtil.log("messageArrived 新消息推送获取详情\", \"失败重试次数：$count orderCode $orderCode")
                 },
-                success = {
+                onSuccess = {
                     retryCountMap.remove(orderCode?:"")
                     val orderDetail = when {
                         it == null -> null

@@ -94,11 +94,11 @@ object CheckPermissionUtil {
             view?.clickWithTrigger {
                 val context = it.context
                 globalLaunch(f1.c(), {
-                    withContextRequestNew(context, true, request = {
+                    withContextRequestNew(context, true, block = {
                         CashierApi.verifyUnify(verifyType = "4", menuId = menuId)
-                    }, error = {
+                    }, onError = {
                         ToastUtil.showToast(it.errorMsg)
-                    }, success = {
+                    }, onSuccess = {
                         checkClick.invoke(it?.verify_code)
                     })
                 })
@@ -131,11 +131,11 @@ object CheckPermissionUtil {
             }.show()
         } else if (nod?.verify_type == "4") {//4 接口验证
             globalLaunch(f1.c(), {
-                withContextRequestNew(context, true, request = {
+                withContextRequestNew(context, true, block = {
                     CashierApi.verifyUnify(verifyType = "4", menuId = menuId)
-                }, error = {
+                }, onError = {
                     ToastUtil.showToast(it.errorMsg)
-                }, success = {
+                }, onSuccess = {
                     checkClick.invoke(it?.verify_code)
                 })
             })

@@ -34,12 +34,12 @@ object KtThreadUtil {
                 if (it) {
                     // With showLoading false this call opens no dialog, but both callbacks still
                     // close any loading dialog already on screen.
-                    withContextRequestNew(showLoading = false, request = {
+                    withContextRequestNew(isShowLoading = false, block = {
                         CashierApi.queryPrintSettlement(settlementId)
-                    }, errorCallBack = {
+                    }, onError = {
                         ToastUtil.showToast(it.errorMessage)
                         DataInstance.instance.loadingDialog?.dismiss()
-                    }, successCallBack = {
+                    }, onSuccess = {
                         DataInstance.instance.loadingDialog?.dismiss()
                         PrintRegistry.printData(it)
                     }
@@ -67,7 +67,7 @@ object KtThreadUtil {
                     // toIntOrNull sends null for a non-numeric id instead of throwing. Printed
                     // orders become print_items[0], print_items[1] and so on, and an empty list
                     // adds no such key.
-                    withContextRequestNew(showLoading = false, request = {
+                    withContextRequestNew(isShowLoading = false, block = {
                         val hashMap = HashMap<String, Any?>()
                         hashMap["settlement_id"] = settlementId
                         hashMap["merchant_id"] = DataInstance.instance.loginRole.merchant_id.toIntOrNull()
@@ -78,10 +78,10 @@ object KtThreadUtil {
                             hashMap["print_items[${index}]"] = s
                         }
                         CashierApi.querySaasPrintItem(hashMap)
-                    }, errorCallBack = {
+                    }, onError = {
                         ToastUtil.showToast(it.errorMessage)
                         DataInstance.instance.loadingDialog?.dismiss()
-                    }, successCallBack = {
+                    }, onSuccess = {
                         DataInstance.instance.loadingDialog?.dismiss()
                         ReceiptPrinter3.printSaasContent(it?.print_items)
                     }

@@ -97,13 +97,13 @@ open class ObservableViewModel : ViewModel(), Observable, LifecycleObserver {
         // The app restarts whether the token refresh succeeds or fails, and no dialog is shown
         // while it runs.
         launch(f1.c(), {
-            withContextRequest(isShowDialog = false,originApi = {
+            withContextRequest(isShowLoading = false,block = {
                 CashierApi.refreshToken()
             },
                 onSuccess = {
                     AppUtils.reStartApp()
                 },
-                onFailed = {
+                onError = {
                     AppUtils.reStartApp()
                 })
         })

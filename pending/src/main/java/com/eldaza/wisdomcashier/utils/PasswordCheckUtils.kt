@@ -16,14 +16,14 @@ object PasswordCheckUtils {
     fun check(listener: CheckoutResultListener) {
         globalLaunch(f1.c(), {
             withContextRequestNew(
-                hideLoading = true,
+                isShowLoading = false,
                 block = {
                     ApiClient.instance.service.getUserPassword()
                 },
-                errorBlock = {
+                onError = {
                     ToastUtil.showToast(it.errorMessage)
                 },
-                successBlock = {
+                onSuccess = {
                     val password = it?.getOrNull(0)?.password
                     listener.checkout(password.isNullOrEmpty().not())
                 }

@@ -206,7 +206,7 @@ class SensorUtil {
                 .collect { available ->
                     if (available) {
                         // Upload failures are ignored and not retried.
-                        withContextRequest(isShowToast = false,
+                        withContextRequest(isShowLoading = false,
                             block = {
                                 CashierApi.postSensorData(params)
                             }, onError = {

@@ -1027,16 +1027,16 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             )
             val requestParmsJson = requestParmsMap.toString().replace(" ", "")
             withContextRequestNew(
-                isProgressDialog = false,
-                action = { CashierApi.pay(requestParmsMap) },
-                error = { error: RequestError ->
+                isShowLoading = false,
+                block = { CashierApi.pay(requestParmsMap) },
+                onError = { error: RequestError ->
                     isProcessing.set(false)
                     dismissLoading()
                     val throwable = Throwable(error.toString())
                     cb(false, null, throwable, false)
                     resultCallback(false, null, null, throwable)
                 },
-                end = { payInfoList: List<PayInfo>? ->
+                onSuccess = { payInfoList: List<PayInfo>? ->
                     isProcessing.set(false)
                     dismissLoading()
                     dogger(requestParmsJson)
@@ -1287,11 +1287,11 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         if (!orderCode.isNullOrEmpty()) {
             launch(block = {
                 withContextRequestNew(
-                    action = { CashierApi.getOrderDetail(orderCode, uniqueCode) },
-                    error = { error: RequestError ->
+                    block = { CashierApi.getOrderDetail(orderCode, uniqueCode) },
+                    onError = { error: RequestError ->
                         callback?.invoke(false, null, null, Throwable(error.toString()))
                     },
-                    end = { bean: OrderDetailBean? ->
+                    onSuccess = { bean: OrderDetailBean? ->
                         callback?.invoke(bean != null, bean, null, null)
                     },
                 )
@@ -1307,9 +1307,9 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         if (!orderCode.isNullOrEmpty()) {
             launch(block = {
                 withContextRequestNew(
-                    action = { CashierApi.getOrderStatus(orderCode, uniqueCode) },
-                    error = { },
-                    end = { bean: OrderDetailBean? ->
+                    block = { CashierApi.getOrderStatus(orderCode, uniqueCode) },
+                    onError = { },
+                    onSuccess = { bean: OrderDetailBean? ->
                         if (bean != null) {
                             stopPayLoop(orderCode)
                             notifyPayDone(null)
@@ -1421,11 +1421,11 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             isDiscountChecked = !isShowLoading
             withContextRequestNew(
                 context = context,
-                isProgressDialog = isShowLoading,
-                progressText = "获取优惠中...",
-                action = { CashierApi.getDiscountDetail(requestMap) },
-                error = { callFinish() },
-                end = { list: MutableList<DiscountDetailBean>? ->
+                isShowLoading = isShowLoading,
+                loadingTxt = "获取优惠中...",
+                block = { CashierApi.getDiscountDetail(requestMap) },
+                onError = { callFinish() },
+                onSuccess = { list: MutableList<DiscountDetailBean>? ->
                     discountDetailList = list
                     resultCallBack(list ?: mutableListOf())
                     updateDiscountInfo(discountPayTypeList, cardNo, callFinish)
@@ -1503,11 +1503,11 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             isDiscountChecked = !isShowLoading
             withContextRequestNew(
                 context = context,
-                isProgressDialog = false,
-                progressText = "获取优惠中...",
-                action = { CashierApi.getDiscountDetailDrasaRex(requestMap) },
-                error = { error: RequestError -> errorCallBack(error) },
-                end = { bean: DiscountDetailBean? ->
+                isShowLoading = false,
+                loadingTxt = "获取优惠中...",
+                block = { CashierApi.getDiscountDetailDrasaRex(requestMap) },
+                onError = { error: RequestError -> errorCallBack(error) },
+                onSuccess = { bean: DiscountDetailBean? ->
                     bean?.let { resultCallBack(it) }
                 },
             )
@@ -1960,11 +1960,11 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             launch(Dispatchers.Main, {
                 withContextRequestNew(
                     context = context,
-                    isProgressDialog = true,
-                    progressText = "获取二维码...",
-                    action = { CashierApi.addGoodsShopCar(map) },
-                    error = { onQRCode(buffer.toString()) },
-                    end = { _: Any? ->
+                    isShowLoading = true,
+                    loadingTxt = "获取二维码...",
+                    block = { CashierApi.addGoodsShopCar(map) },
+                    onError = { onQRCode(buffer.toString()) },
+                    onSuccess = { _: Any? ->
                         buffer.append("&unique_code=").append(uniqueCode)
                         uniqueCodeLive.postValue(uniqueCode)
                         onQRCode(buffer.toString())

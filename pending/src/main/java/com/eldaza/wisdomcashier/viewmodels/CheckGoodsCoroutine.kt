@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.checkGoodsCoroutine(storeBeanList: List<Stor
 	// whichever way the check ends.
 	withContextRequestNew(
 		isShowLoading = true,
-		loadingText = "校验商品...",
+		loadingTxt = "校验商品...",
 		block = GoodsCheckRequest(storeBeanList, vm, null),
 		onError = ErrorToastCallback(checkResultCallback),
 		onSuccess = CheckBeanHandler(checkResultCallback, vm)

@@ -186,10 +186,10 @@ class HomeViewModel : ObservableViewModel() {
             delay(5_000)
             val deviceInfoRequest = DeviceInfoRequest(null)
             withContextRequest(
-                isProgressBool = false,
-                baseRequest = deviceInfoRequest,
-                action = HomeRefreshAction(this@HomeViewModel),
-                messageHandler = HomeMessageHandler(this@HomeViewModel)
+                isShowLoading = false,
+                block = deviceInfoRequest,
+                onSuccess = HomeRefreshAction(this@HomeViewModel),
+                onError = HomeMessageHandler(this@HomeViewModel)
             )
         }
     }

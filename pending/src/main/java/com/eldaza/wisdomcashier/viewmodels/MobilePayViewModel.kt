@@ -80,10 +80,10 @@ class MobilePayViewModel : ObservableViewModel() {
             val response = PayStatusCallback(this@MobilePayViewModel, this, callBack)
 
             withContextRequestNew(
-                showLoading = showLoading,
-                request = request,
+                isShowLoading = showLoading,
+                block = request,
                 onError = errorHandler,
-                onResponse = response
+                onSuccess = response
             )
         }
     }

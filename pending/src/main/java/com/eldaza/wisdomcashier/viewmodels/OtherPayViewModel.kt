@@ -147,9 +147,9 @@ class OtherPayViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     orderStatusRequest,
                     true,
-                    action = OtherPayTemplateSendAction(this@OtherPayViewModel),
-                    failureAction = ShowFailureMessageAction,
-                    successAction = OtherPaySuccessHandler(this@OtherPayViewModel)
+                    block = OtherPayTemplateSendAction(this@OtherPayViewModel),
+                    onError = ShowFailureMessageAction,
+                    onSuccess = OtherPaySuccessHandler(this@OtherPayViewModel)
                 )
             }
         };

@@ -442,9 +442,9 @@ class PayViewModel : ObservableViewModel() {
             return
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                isAlert = true, customLambda = FetchMemberOilCardsLambda(member, null),
-                finallyBlock = PayLoadingDismisser(this@PayViewModel),
-                successLambda = TalreNexLoadHandler(member, this@PayViewModel, v)
+                isShowLoading = true, block = FetchMemberOilCardsLambda(member, null),
+                onError = PayLoadingDismisser(this@PayViewModel),
+                onSuccess = TalreNexLoadHandler(member, this@PayViewModel, v)
             )
         })
     }

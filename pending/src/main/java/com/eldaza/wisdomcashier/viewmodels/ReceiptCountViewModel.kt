@@ -187,8 +187,8 @@ class ReceiptCountViewModel : ObservableViewModel() {
         viewModelScope.launch {
             val receiptCount = AppDatabase.getInstance(AppUtils.getContext()).receiptCount().getAll()
             withContextRequestNew(
-                request = ReceiptSettingFetch(),
-                success = ReceiptPrintFilter(this@ReceiptCountViewModel, receiptCount, success)
+                block = ReceiptSettingFetch(),
+                onSuccess = ReceiptPrintFilter(this@ReceiptCountViewModel, receiptCount, success)
             )
         }
     }

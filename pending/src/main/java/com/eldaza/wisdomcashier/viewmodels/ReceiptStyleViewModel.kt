@@ -80,10 +80,10 @@ class ReceiptStyleViewModel:ObservableViewModel(){
         // the reply.
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                    showLoading = true,
-                    noticeData = ReceiptTypeQuery(receiptType, null),
-                    handler = ToastOnlyHandler,
-                    listener = ReceiptListCallback(this@ReceiptStyleViewModel,receiptType,view)
+                    isShowLoading = true,
+                    block = ReceiptTypeQuery(receiptType, null),
+                    onError = ToastOnlyHandler,
+                    onSuccess = ReceiptListCallback(this@ReceiptStyleViewModel,receiptType,view)
             )
         })
     }

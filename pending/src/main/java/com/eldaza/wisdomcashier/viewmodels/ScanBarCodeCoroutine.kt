@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.scanBarCode(barCode: String, model: CashRegisterViewModel) =
     withContextRequestNew(
         isShowLoading = true,
-        call = StoreFetchSuspend(barCode, null),
+        block = StoreFetchSuspend(barCode, null),
         onError = BarcodeQueryErrorHandler(barCode),
         onSuccess = GoodsLookupHandler(model, barCode)
     )

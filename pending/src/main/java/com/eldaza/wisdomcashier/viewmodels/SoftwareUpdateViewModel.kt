@@ -82,10 +82,10 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
     fun checkForUpdate() {
         launch(Dispatchers.Main) {
             withContextRequest(
-                showLoading = false,
-                request = FetchVersionUpdateCoroutine(),
-                error = NoopErrorCallback,
-                success = VersionUpdateHandler(this@SoftwareUpdateViewModel)
+                isShowLoading = false,
+                block = FetchVersionUpdateCoroutine(),
+                onError = NoopErrorCallback,
+                onSuccess = VersionUpdateHandler(this@SoftwareUpdateViewModel)
             )
         }
     }

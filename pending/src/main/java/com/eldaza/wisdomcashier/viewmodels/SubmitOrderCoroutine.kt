@@ -15,6 +15,6 @@ suspend fun CoroutineScope.submitOrder(
     uniqueCode: String
 ) = withContextRequestNew(
     isShowLoading = false,
-    call = OrderPollingRequest(orderCode, null), onError = EmptyResultConsumer.instance,
+    block = OrderPollingRequest(orderCode, null), onError = EmptyResultConsumer.instance,
     onSuccess = OrderPollingCallback(model, orderCode, uniqueCode)
 )

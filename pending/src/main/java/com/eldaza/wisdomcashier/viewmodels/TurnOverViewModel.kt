@@ -216,10 +216,10 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
         launch(Dispatchers.IO, {
             if (NetWorkUtils.isNetworkAvailable()) {
                 withContextRequestNew(
-                        isCancelEnabled = false,
-                        requestFun = TurnOverFetch(this@TurnOverViewModel, null),
-                        errorHandler = TurnOverErrorHandler(this@TurnOverViewModel),
-                        resultHandler = TurnOverListHandler(this@TurnOverViewModel)
+                        isShowLoading = false,
+                        block = TurnOverFetch(this@TurnOverViewModel, null),
+                        onError = TurnOverErrorHandler(this@TurnOverViewModel),
+                        onSuccess = TurnOverListHandler(this@TurnOverViewModel)
                 )
             } else {
                 // Offline branch: shows locally stored settlements for the logged-in merchant.

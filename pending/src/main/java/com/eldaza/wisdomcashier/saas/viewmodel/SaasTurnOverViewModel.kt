@@ -168,9 +168,9 @@ class SaasTurnOverViewModel : ObservableViewModel() {
         launch(Dispatchers.IO) {
             withContextRequestNew<List<TurnOverBean?>?>(
                 isShowLoading = false,
-                fetchRemoteData = TurnOverListFetcher(this@SaasTurnOverViewModel, null),
-                callbackOnError = TurnOverErrorHandler(this@SaasTurnOverViewModel),
-                callbackOnDataLoaded = TurnOverListCallback(this, this@SaasTurnOverViewModel)
+                block = TurnOverListFetcher(this@SaasTurnOverViewModel, null),
+                onError = TurnOverErrorHandler(this@SaasTurnOverViewModel),
+                onSuccess = TurnOverListCallback(this, this@SaasTurnOverViewModel)
             )
 
         }

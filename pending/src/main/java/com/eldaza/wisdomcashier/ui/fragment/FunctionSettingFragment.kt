@@ -455,10 +455,10 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
         this@FunctionSettingFragment.launch(Dispatchers.Main) {
             // No loading dialog is shown, and errors go to a no-op consumer, so a failed fetch
             // leaves the screen as it was laid out locally.
-            withContextRequest(isDialog = false,
-                onRequest = VisitorSetRequest(params, null),
+            withContextRequest(isShowLoading = false,
+                block = VisitorSetRequest(params, null),
                 onError = NoOpConsumer,
-                onResult = VisitorButtonUpdater(this@FunctionSettingFragment),
+                onSuccess = VisitorButtonUpdater(this@FunctionSettingFragment),
             )
         }
     }
@@ -470,10 +470,10 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
         this@FunctionSettingFragment.launch(Dispatchers.Main) {
             // Unlike the fetch, this shows a dialog while the request runs. The result handler
             // gets the same map, including the merchant_id added here.
-            withContextRequest(isDialog = true,
-                onRequest = NoteRequestCoroutine(params, null),
+            withContextRequest(isShowLoading = true,
+                block = NoteRequestCoroutine(params, null),
                 onError = NoOpEventConsumer,
-                onResult = FunctionSettingNoteHandler(params, this@FunctionSettingFragment),
+                onSuccess = FunctionSettingNoteHandler(params, this@FunctionSettingFragment),
             )
         }
     }

@@ -139,10 +139,10 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
         launch(Dispatchers.Main, {
             withContextRequest(
                 isShowLoading = true,
-                request = MerchantInfoFetchTask(
+                block = MerchantInfoFetchTask(
                     this@InitStationFragment, null
-                ), errorTransform = ResultToastHandlerAlt.instance,
-                run = MerchantInfoDialogLambda(this@InitStationFragment)
+                ), onError = ResultToastHandlerAlt.instance,
+                onSuccess = MerchantInfoDialogLambda(this@InitStationFragment)
             )
         })
 

@@ -107,9 +107,9 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
             withContextRequestNew(
                 context = context,
                 isShowLoading = isShowLoading,
-                qrCodeRequestPresenter = request,
-                oilGunUpdatePresenter = oilGunPresent,
-                displayUpdatePresenter = czbPresent
+                block = request,
+                onError = oilGunPresent,
+                onSuccess = czbPresent
             )
         }
     }

@@ -58,9 +58,9 @@ class CheckPermissionLocalPswDialog(
         launch(Dispatchers.Main) {
             withContextRequestNew(
                 context, true,
-                request = AccountPasswordListRequest(null),
-                failureAction = ToastErrorNotifier,
-                callBackAction = PasswordSetCheckAction(this@CheckPermissionLocalPswDialog)
+                block = AccountPasswordListRequest(null),
+                onError = ToastErrorNotifier,
+                onSuccess = PasswordSetCheckAction(this@CheckPermissionLocalPswDialog)
             )
         }
 
@@ -140,9 +140,9 @@ class CheckPermissionLocalPswDialog(
         launch(Dispatchers.Main) {
             withContextRequestNew(
                 context, true,
-                request = VerifyUnifyRequest(password, this@CheckPermissionLocalPswDialog, null),
-                failureAction = PermissionResultHandler(dialog, this@CheckPermissionLocalPswDialog),
-                callBackAction = VerifyResultCallback(this@CheckPermissionLocalPswDialog, dialog)
+                block = VerifyUnifyRequest(password, this@CheckPermissionLocalPswDialog, null),
+                onError = PermissionResultHandler(dialog, this@CheckPermissionLocalPswDialog),
+                onSuccess = VerifyResultCallback(this@CheckPermissionLocalPswDialog, dialog)
             )
         }
     }

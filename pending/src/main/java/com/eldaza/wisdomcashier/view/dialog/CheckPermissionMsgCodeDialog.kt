@@ -72,9 +72,9 @@ class CheckPermissionMsgCodeDialog(
             launch(Dispatchers.Main) {
                 withContextRequestNew(
                     context, true,
-                    request = VerifyCodeRequest(binding, code, this@CheckPermissionMsgCodeDialog, null),
-                    failureAction = PermissionMsgHandler(this@CheckPermissionMsgCodeDialog),
-                    callBackAction = VerifyCodeCallback(this@CheckPermissionMsgCodeDialog)
+                    block = VerifyCodeRequest(binding, code, this@CheckPermissionMsgCodeDialog, null),
+                    onError = PermissionMsgHandler(this@CheckPermissionMsgCodeDialog),
+                    onSuccess = VerifyCodeCallback(this@CheckPermissionMsgCodeDialog)
                 )
             }
             AutoTrackDispatcher.trackClick(view)

@@ -201,8 +201,8 @@ class OpenCardNewViewModel : ObservableViewModel() {
         }
 
         launch(Dispatchers.Main, {
-            withContextRequestNew(showLoading = true, request = CardInfoRequest(cardInfo, cardId, null),
-                tipAction = OpenCardErrorHandler(this@OpenCardNewViewModel), action = OpenCardResultCallback2(this@OpenCardNewViewModel, cardInfo))
+            withContextRequestNew(isShowLoading = true, block = CardInfoRequest(cardInfo, cardId, null),
+                onError = OpenCardErrorHandler(this@OpenCardNewViewModel), onSuccess = OpenCardResultCallback2(this@OpenCardNewViewModel, cardInfo))
         })
     }
 
@@ -217,8 +217,8 @@ class OpenCardNewViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             // OpenTalreNexHandler takes cardId before cardInfo, the reverse of
             // EmployeeCardDetailFetcher, so keep the two argument orders as they are.
-            withContextRequest(showLoading = true, request = EmployeeCardDetailFetcher(cardInfo, cardId, null),
-                tipAction = OpenCardResultHandler(this@OpenCardNewViewModel), nextAction =
+            withContextRequest(isShowLoading = true, block = EmployeeCardDetailFetcher(cardInfo, cardId, null),
+                onError = OpenCardResultHandler(this@OpenCardNewViewModel), onSuccess =
                     OpenTalreNexHandler(
                         cardId,
                         cardInfo,
@@ -240,11 +240,11 @@ class OpenCardNewViewModel : ObservableViewModel() {
     ) {
 
         launch(Dispatchers.Main, {
-            withContextRequestNew(showLoading = true, request = TalreNexQuery(
+            withContextRequestNew(isShowLoading = true, block = TalreNexQuery(
                 userId, isOpenCloudCard, category,
                 cardName, cardType, subCategory, null),
-                loadingText = "获取卡模板...", action = TalreNexListCallback(this@OpenCardNewViewModel),
-                tipAction = ShowFailureToastAlt)
+                loadingTxt = "获取卡模板...", onSuccess = TalreNexListCallback(this@OpenCardNewViewModel),
+                onError = ShowFailureToastAlt)
         })
 
     }
@@ -258,10 +258,10 @@ class OpenCardNewViewModel : ObservableViewModel() {
             // TalreNexQuery2 takes cardType before userId, the reverse of this method's parameter
             // order, so the arguments must not be reordered to match. No loading indicator is
             // shown for this query.
-            withContextRequestNew(showLoading = false, request = TalreNexQuery2(
+            withContextRequestNew(isShowLoading = false, block = TalreNexQuery2(
                 cardType, userId, subCategory, null),
-                action = TalreNexListCallback2(this@OpenCardNewViewModel),
-                tipAction = ErrorToastCallback)
+                onSuccess = TalreNexListCallback2(this@OpenCardNewViewModel),
+                onError = ErrorToastCallback)
         })
     }
 
@@ -272,8 +272,8 @@ class OpenCardNewViewModel : ObservableViewModel() {
 
         launch(Dispatchers.Main, {
             val request = OpenTalreNexRequest2(openTalreNexBean, null)
-            withContextRequest(showLoading = true, request = request, nextAction = OpenCardResultCallback(this@OpenCardNewViewModel, openTalreNexBean),
-                tipAction = ToastErrorCallback2)
+            withContextRequest(isShowLoading = true, block = request, onSuccess = OpenCardResultCallback(this@OpenCardNewViewModel, openTalreNexBean),
+                onError = ToastErrorCallback2)
         })
     }
 
@@ -281,10 +281,10 @@ class OpenCardNewViewModel : ObservableViewModel() {
 
         launch(Dispatchers.Main, {
             withContextRequest(
-                showLoading = true,
-                request = OpenTalreNexRequest3(openTalreNexBean, null),
-                nextAction = OpenCardResultHandler2(this@OpenCardNewViewModel),
-                tipAction = ShowErrorToast)
+                isShowLoading = true,
+                block = OpenTalreNexRequest3(openTalreNexBean, null),
+                onSuccess = OpenCardResultHandler2(this@OpenCardNewViewModel),
+                onError = ShowErrorToast)
         })
 
     }
@@ -295,18 +295,18 @@ class OpenCardNewViewModel : ObservableViewModel() {
     fun replenishTalreNex(openTalreNexBean: OpenTalreNexBean, requireActivity: FragmentActivity) {
 
         launch(Dispatchers.Main, {
-            withContextRequest(showLoading = true, request = OpenTalreNexRequest(openTalreNexBean, null),
-                nextAction = OpenCardSuccessSignal(this@OpenCardNewViewModel), tipAction = ToastOnFailure,
-                loadingText = "补卡...", context = requireActivity)
+            withContextRequest(isShowLoading = true, block = OpenTalreNexRequest(openTalreNexBean, null),
+                onSuccess = OpenCardSuccessSignal(this@OpenCardNewViewModel), onError = ToastOnFailure,
+                loadingTxt = "补卡...", context = requireActivity)
         })
     }
 
     fun printTalreNex(cardId: String?, printOpenTalreNexBean: OpenTalreNexBean?, createTime: Long) {
 
         launch(Dispatchers.Main, {
-            withContextRequestNew(showLoading = true, request = UnbindMemberCall(cardId, null),
-                tipAction = ErrorToastHandler,
-                action = OpenTalreNexAction(printOpenTalreNexBean, createTime)
+            withContextRequestNew(isShowLoading = true, block = UnbindMemberCall(cardId, null),
+                onError = ErrorToastHandler,
+                onSuccess = OpenTalreNexAction(printOpenTalreNexBean, createTime)
             )
         })
     }

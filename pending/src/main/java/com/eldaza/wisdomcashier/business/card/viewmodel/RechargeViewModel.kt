@@ -239,15 +239,15 @@ fun applyDiscount(
         // Loss true reports the card lost; false cancels the report.
         launch(Dispatchers.Main) {
             withContextRequestNew(
-                request = TalreNexListRequest(
+                block = TalreNexListRequest(
                     listType,
                     loss,
                     vCardId,
                     cardType
                 ),
-                errorHandler = ShowErrorToastAlt.getInstance(),
-                dataHandler = TalreNexListHandler(this@RechargeViewModel),
-                isLoading = true,
+                onError = ShowErrorToastAlt.getInstance(),
+                onSuccess = TalreNexListHandler(this@RechargeViewModel),
+                isShowLoading = true,
             )
         }
     }
@@ -264,10 +264,10 @@ fun applyDiscount(
         }
         launch {
             withContextRequestNew(
-                request = PayTypeRequest(),
-                errorHandler = DefaultPayModesHandler(this@RechargeViewModel, enabled),
-                dataHandler = RechargePayModeBuilder(this@RechargeViewModel, enabled),
-                isLoading = false,
+                block = PayTypeRequest(),
+                onError = DefaultPayModesHandler(this@RechargeViewModel, enabled),
+                onSuccess = RechargePayModeBuilder(this@RechargeViewModel, enabled),
+                isShowLoading = false,
             )
         }
     }
@@ -316,11 +316,11 @@ fun applyDiscount(
     fun loadTalreNexDetails(talreNexId: String?, cloudCardNo: String?) {
         launch(Dispatchers.Main) {
             withContextRequestNew(
-                request = RechargeRuleFetcher(talreNexId, cloudCardNo),
-                errorHandler = ErrorToastDisplay.getInstance(),
-                dataHandler = RechargeRuleHandler(this@RechargeViewModel),
-                isLoading = true,
-                tip = "获取充值规则和优惠...",
+                block = RechargeRuleFetcher(talreNexId, cloudCardNo),
+                onError = ErrorToastDisplay.getInstance(),
+                onSuccess = RechargeRuleHandler(this@RechargeViewModel),
+                isShowLoading = true,
+                loadingTxt = "获取充值规则和优惠...",
             )
         }
     }
@@ -520,15 +520,15 @@ fun applyDiscount(
     ) {
         launch {
             withContextRequestNew(
-                request = PointsFeeFetcher(
+                block = PointsFeeFetcher(
                     this,
                     talreNex,
                     rechargeAmount,
                     discountAmount,
                     this@RechargeViewModel
                 ),
-                errorHandler = CancelRetryHandler(this, callBack),
-                dataHandler = PointsFeeHandler(this, this@RechargeViewModel, callBack),
+                onError = CancelRetryHandler(this, callBack),
+                onSuccess = PointsFeeHandler(this, this@RechargeViewModel, callBack),
             )
         }
     }
@@ -564,11 +564,11 @@ fun applyDiscount(
             shangMiParams["user_coupon_id"] = sendCoupon
             launch {
                 withContextRequestNew(
-                    request = DiscountDetailQuery(shangMiParams, null),
-                    errorHandler = RechargeErrorCallback(this@RechargeViewModel),
-                    dataHandler = DiscountListCallback(this@RechargeViewModel, discountPayTypes, callBack),
-                    tip = "获取充值优惠...",
-                    isLoading = true,
+                    block = DiscountDetailQuery(shangMiParams, null),
+                    onError = RechargeErrorCallback(this@RechargeViewModel),
+                    onSuccess = DiscountListCallback(this@RechargeViewModel, discountPayTypes, callBack),
+                    loadingTxt = "获取充值优惠...",
+                    isShowLoading = true,
                 )
             }
         }

@@ -92,10 +92,10 @@ class SelectCardTypeViewModel : ObservableViewModel() {
     fun loadUserCard(cardId: String, confirmCallback: (userCard: UserCardBean) -> Unit) {
         launch(Dispatchers.Main, {
             withContextRequest(
-                showLoading = true,
-                request = UserCardQuery(cardId, null),
-                toast = ToastOnError,
-                callback = UserCardCallback(confirmCallback)
+                isShowLoading = true,
+                block = UserCardQuery(cardId, null),
+                onError = ToastOnError,
+                onSuccess = UserCardCallback(confirmCallback)
             )
         })
     }

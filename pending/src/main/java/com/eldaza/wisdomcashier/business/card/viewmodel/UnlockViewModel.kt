@@ -31,9 +31,9 @@ class UnlockViewModel : ObservableViewModel() {
 
         launch(block = {
             withContextRequestNew(
-                request = { CardRepository.getLockAuthInfo(map) },
-                error = { false },
-                success = { lockAuthInfos.value = it }
+                block = { CardRepository.getLockAuthInfo(map) },
+                onError = { false },
+                onSuccess = { lockAuthInfos.value = it }
             )
         })
     }
@@ -41,10 +41,10 @@ class UnlockViewModel : ObservableViewModel() {
     fun verifyCard(userCardId: String?, cardId: String?) {
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                showLoading = true,
-                request = { CardRepository.unlockCard(userCardId, cardId) },
-                error = { false },
-                success = { message.value = cardId }
+                isShowLoading = true,
+                block = { CardRepository.unlockCard(userCardId, cardId) },
+                onError = { false },
+                onSuccess = { message.value = cardId }
             )
         })
     }

@@ -99,7 +99,7 @@ class CashOrderViewModel : ObservableViewModel() {
         mapParam["page_size"] = 200
         launch(block = {
             withContextRequestNew(
-                request = FetchWaitOilGunsRequest(mapParam),
+                block = FetchWaitOilGunsRequest(mapParam),
                 onError = ShowToastAction,
                 onSuccess = WaitListMergeAction(result, writerWaitPayDataList)
             )
@@ -109,9 +109,9 @@ class CashOrderViewModel : ObservableViewModel() {
     fun loadOrderDetail(onlyId: Long?, successCall: () -> Unit) {
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                requestDialog = true,
-                loadingMessage = "获取订单详情...",
-                request = FetchOrderDetailsRequest(onlyId),
+                isShowLoading = true,
+                loadingTxt = "获取订单详情...",
+                block = FetchOrderDetailsRequest(onlyId),
                 onError = ShowErrorToastAction,
                 onSuccess = ResolveOrderDetailCallback(this@CashOrderViewModel, successCall, onlyId)
             )
@@ -136,8 +136,8 @@ class CashOrderViewModel : ObservableViewModel() {
     fun refreshLocalData() {
         launch(Dispatchers.IO, {
             withContextRequestNew(
-                requestDialog = false,
-                request = FetchRemoteConfigCoroutine(),
+                isShowLoading = false,
+                block = FetchRemoteConfigCoroutine(),
                 onError = DataErrorLogger,
                 onSuccess = PruneUnknownWebIds
             )

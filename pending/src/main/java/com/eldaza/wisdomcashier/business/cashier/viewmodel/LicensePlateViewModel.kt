@@ -175,7 +175,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    requestEntity = MemberLoginByPlate(userId, null),
+                    block = MemberLoginByPlate(userId, null),
                     onError = ToastOnFailureBackup,
                     onSuccess = MemberResultHandler(this@LicensePlateViewModel, plateNo)
                 )
@@ -222,7 +222,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     isShowLoading,
-                    requestEntity = LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo, null),
+                    block = LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo, null),
                     onError = ToastOnFailure,
                     onSuccess = CarListUpdateCallback(this@LicensePlateViewModel)
                 )
@@ -246,7 +246,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                         withContextRequestNew(
                             context,
                             true,
-                            requestEntity = UserIdByPlateFetcher(plateNo, null),
+                            block = UserIdByPlateFetcher(plateNo, null),
                             onError = ToastOnFailureExtra,
                             onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                         )
@@ -262,7 +262,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                     withContextRequestNew(
                         context,
                         true,
-                        requestEntity = UserIdByPlateFetcher(plateNo, null),
+                        block = UserIdByPlateFetcher(plateNo, null),
                         onError = ToastOnFailureExtra,
                         onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                     )
@@ -279,7 +279,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    requestEntity = CarListByPlateFetcher(plateNo, null),
+                    block = CarListByPlateFetcher(plateNo, null),
                     onError = ToastOnFailureAlt,
                     onSuccess = UserCarListUpdateCallback(this@LicensePlateViewModel)
                 )

@@ -136,13 +136,13 @@ class DataViewModel : ObservableViewModel() {
                 salesTarget = null
             } else {
                 withContextRequestNew(
-                    request = FetchDataAll(),
+                    block = FetchDataAll(),
                     onError = ShowRequestErrorToast.instance,
                     onSuccess = DataAllHandler(this@DataViewModel)
                 )
 
                 withContextRequestNew(
-                    request = FetchSalesTarget(),
+                    block = FetchSalesTarget(),
                     onError = ShowResponseErrorToast.instance,
                     onSuccess = SalesTargetHandler(this@DataViewModel)
                 )

@@ -27,10 +27,10 @@ class GrantCouponViewModel : ObservableViewModel() {
         }
 
         launch(Dispatchers.Main) {
-            withContextRequestNew(showLoading = false,
-                request = GrantCouponRequest(params),
-                errorHandler = GrantCouponErrorHandler(this@GrantCouponViewModel),
-                callback = GrantCouponSuccessHandler(this@GrantCouponViewModel))
+            withContextRequestNew(isShowLoading = false,
+                block = GrantCouponRequest(params),
+                onError = GrantCouponErrorHandler(this@GrantCouponViewModel),
+                onSuccess = GrantCouponSuccessHandler(this@GrantCouponViewModel))
         }
     }
 
@@ -99,10 +99,10 @@ class GrantCouponViewModel : ObservableViewModel() {
             this["verify_code"] = verifyCode
         }
         launch(Dispatchers.Main){
-            withContextRequestNew(showLoading = false,
-                request = MemberCouponRequest(params),
-                errorHandler = ToastErrorHandler,
-                callback = BooleanCallbackInvoker(callBack))
+            withContextRequestNew(isShowLoading = false,
+                block = MemberCouponRequest(params),
+                onError = ToastErrorHandler,
+                onSuccess = BooleanCallbackInvoker(callBack))
         }
     }
 }

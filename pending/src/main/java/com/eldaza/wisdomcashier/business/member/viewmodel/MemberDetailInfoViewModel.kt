@@ -365,10 +365,10 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
             params["visitor"] = if (DataInstance.getInstance().dataLimit) 1 else 0
             launch(Dispatchers.Main, {
                 withContextRequestNew(
-                        showError = false,
-                        request = { FetchConsumptionInfo(params) },
-                        errorBack = ConsumptionStatsErrorHandler,
-                        successBack = BuildConsumptionStatsHandler(this@MemberDetailInfoViewModel))
+                        isShowLoading = false,
+                        block = { FetchConsumptionInfo(params) },
+                        onError = ConsumptionStatsErrorHandler,
+                        onSuccess = BuildConsumptionStatsHandler(this@MemberDetailInfoViewModel))
             })
         }
     }
@@ -431,10 +431,10 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
         }
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                    showError = false,
-                    request = { FetchMemberDetail(params) },
-                    errorBack = DetailErrorHandler(this@MemberDetailInfoViewModel),
-                    successBack = DetailSuccessHandler(this@MemberDetailInfoViewModel))
+                    isShowLoading = false,
+                    block = { FetchMemberDetail(params) },
+                    onError = DetailErrorHandler(this@MemberDetailInfoViewModel),
+                    onSuccess = DetailSuccessHandler(this@MemberDetailInfoViewModel))
         })
 
     }
@@ -442,20 +442,20 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
     fun loadDataTypes(callBack: ((ArrayList<KeyValueBean>) -> Unit?)?) {
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                    showError = false,
-                    request = { FetchDataTypes() },
-                    errorBack = DataTypesErrorHandler,
-                    successBack = TypeListCallback(this@MemberDetailInfoViewModel, callBack))
+                    isShowLoading = false,
+                    block = { FetchDataTypes() },
+                    onError = DataTypesErrorHandler,
+                    onSuccess = TypeListCallback(this@MemberDetailInfoViewModel, callBack))
         })
     }
 
     fun loadCouponTypes(callBack: ((ArrayList<KeyValueBean>) -> Unit)?) {
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                    showError = false,
-                    request = { FetchCouponTypesRequest() },
-                    errorBack = CouponTypesErrorHandler,
-                    successBack = CouponTypeCallback(this@MemberDetailInfoViewModel, callBack))
+                    isShowLoading = false,
+                    block = { FetchCouponTypesRequest() },
+                    onError = CouponTypesErrorHandler,
+                    onSuccess = CouponTypeCallback(this@MemberDetailInfoViewModel, callBack))
         })
     }
 
@@ -507,10 +507,10 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
         params["coupon_ids"] = couponIds
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                    showError = false,
-                    request = { FetchMemberRequest(params) },
-                    errorBack = DiscardErrorHandler,
-                    successBack = ConfirmCallback(callBack))
+                    isShowLoading = false,
+                    block = { FetchMemberRequest(params) },
+                    onError = DiscardErrorHandler,
+                    onSuccess = ConfirmCallback(callBack))
         })
     }
 }

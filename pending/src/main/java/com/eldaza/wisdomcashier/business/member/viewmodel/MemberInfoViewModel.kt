@@ -69,10 +69,10 @@ class MemberInfoViewModel : ObservableViewModel() {
         launch(Dispatchers.IO) {
             // The search string goes to the result handler as well as the request, so each result
             // stays paired with the term that produced it.
-            withContextRequest(showLoading = false,
-                request = MemberListRequest(pageNumber, search),
+            withContextRequest(isShowLoading = false,
+                block = MemberListRequest(pageNumber, search),
                 onError = MemberInfoErrorForwarder(this@MemberInfoViewModel),
-                onResult = MemberSearchResultHandler(search, this@MemberInfoViewModel))
+                onSuccess = MemberSearchResultHandler(search, this@MemberInfoViewModel))
         }
     }
 
@@ -81,10 +81,10 @@ class MemberInfoViewModel : ObservableViewModel() {
         // its own coroutine, so their results can arrive in either order.
         requestMemberBasic(userId)
         launch(Dispatchers.IO) {
-            withContextRequest(showLoading = true,
-                request = MemberDetailFetcher(userId),
+            withContextRequest(isShowLoading = true,
+                block = MemberDetailFetcher(userId),
                 onError = MemberInfoResultForwarder(this@MemberInfoViewModel),
-                onResult = MemberInfoDetailObserver(this@MemberInfoViewModel))
+                onSuccess = MemberInfoDetailObserver(this@MemberInfoViewModel))
         }
     }
 
@@ -99,10 +99,10 @@ class MemberInfoViewModel : ObservableViewModel() {
         // because it mixes string and integer values.
         map["visitor"] = if (isDataRestricted) 1 else 0
         launch(Dispatchers.IO) {
-            withContextRequestNew(showLoading = true,
-                request = FetchConsumptionInfo2(map),
+            withContextRequestNew(isShowLoading = true,
+                block = FetchConsumptionInfo2(map),
                 onError = ErrorToastHandler,
-                onResult = ConsumptionInfoHandler(this@MemberInfoViewModel))
+                onSuccess = ConsumptionInfoHandler(this@MemberInfoViewModel))
         }
     }
 
@@ -117,19 +117,19 @@ class MemberInfoViewModel : ObservableViewModel() {
         }
 
         launch(Dispatchers.IO) {
-            withContextRequest(showLoading = false,
-                request = LoadMemberTagsAction(),
+            withContextRequest(isShowLoading = false,
+                block = LoadMemberTagsAction(),
                 onError = TagListUpdater(this@MemberInfoViewModel),
-                onResult = MemberTagsHandler(this@MemberInfoViewModel))
+                onSuccess = MemberTagsHandler(this@MemberInfoViewModel))
         }
     }
 
     fun updateTags(tagList: List<String>, userId: Int?, verifyCode: String) {
         launch(Dispatchers.IO) {
-            withContextRequest(showLoading = true,
-                request = UpdateMemberSign(userId, tagList, verifyCode),
+            withContextRequest(isShowLoading = true,
+                block = UpdateMemberSign(userId, tagList, verifyCode),
                 onError = InfoResultPosterB(this@MemberInfoViewModel),
-                onResult = BooleanResultPoster(this@MemberInfoViewModel))
+                onSuccess = BooleanResultPoster(this@MemberInfoViewModel))
         }
     }
 
@@ -142,10 +142,10 @@ class MemberInfoViewModel : ObservableViewModel() {
         verify_code: String
     ) {
         launch(Dispatchers.IO) {
-            withContextRequest(showLoading = true,
-                request = UpdateMemberScore(userId, changeType, changePoints, remarks, verify_code),
+            withContextRequest(isShowLoading = true,
+                block = UpdateMemberScore(userId, changeType, changePoints, remarks, verify_code),
                 onError = InfoResultPosterAlt(this@MemberInfoViewModel),
-                onResult = IntegerValuePoster(this@MemberInfoViewModel, resultScore))
+                onSuccess = IntegerValuePoster(this@MemberInfoViewModel, resultScore))
         }
     }
 
@@ -159,19 +159,19 @@ class MemberInfoViewModel : ObservableViewModel() {
             levelInfo.postValue(cachedLevel)
         }
         launch(Dispatchers.IO) {
-            withContextRequest(showLoading = false,
-                request = MemberLevelRequest(),
+            withContextRequest(isShowLoading = false,
+                block = MemberLevelRequest(),
                 onError = MemberInfoFallbackObserver(this@MemberInfoViewModel),
-                onResult = MemberLevelObserver(this@MemberInfoViewModel))
+                onSuccess = MemberLevelObserver(this@MemberInfoViewModel))
         }
     }
 
     fun changeLevel(userId: Int?, levelId: Int?, type: Int?, verifyCode: String?) {
         launch(Dispatchers.IO) {
-            withContextRequest(showLoading = true,
-                request = UpdateMemberLevelAction(userId, levelId, type, verifyCode),
+            withContextRequest(isShowLoading = true,
+                block = UpdateMemberLevelAction(userId, levelId, type, verifyCode),
                 onError = InfoResultPoster(this@MemberInfoViewModel),
-                onResult = MemberLevelPoster(this@MemberInfoViewModel))
+                onSuccess = MemberLevelPoster(this@MemberInfoViewModel))
         }
     }
 
@@ -179,10 +179,10 @@ class MemberInfoViewModel : ObservableViewModel() {
         launch(Dispatchers.IO) {
             // `UpdateCarNumberAction` takes the car numbers before the user id, the reverse of
             // this method's parameters.
-            withContextRequest(showLoading = true,
-                request = UpdateCarNumberAction(carNumber, userId),
+            withContextRequest(isShowLoading = true,
+                block = UpdateCarNumberAction(carNumber, userId),
                 onError = PostErrorHandler(this@MemberInfoViewModel),
-                onResult = PostBooleanHandler(this@MemberInfoViewModel))
+                onSuccess = PostBooleanHandler(this@MemberInfoViewModel))
         }
     }
 }

@@ -170,9 +170,9 @@ class OrderDetailViewModel : ObservableViewModel() {
         launch(Dispatchers.Main) {
             withContextRequestNew(
                 isShowLoading = false,
-                request = CashiersFetchCoroutine(),
-                error = SilentErrorCallback,
-                success = CashierListCallback(this@OrderDetailViewModel)
+                block = CashiersFetchCoroutine(),
+                onError = SilentErrorCallback,
+                onSuccess = CashierListCallback(this@OrderDetailViewModel)
             )
         }
     }

@@ -147,10 +147,10 @@ class OrderDetailViewModel : ObservableViewModel() {
             R.id.refresh ->{
                 launch(Dispatchers.Main, {
                     withContextRequestNew(
-                        showLoading = true,
-                        request = RefreshRequest(this@OrderDetailViewModel),
-                        success = RefreshSuccessCallback,
-                        error = RefreshErrorCallback(this@OrderDetailViewModel)
+                        isShowLoading = true,
+                        block = RefreshRequest(this@OrderDetailViewModel),
+                        onSuccess = RefreshSuccessCallback,
+                        onError = RefreshErrorCallback(this@OrderDetailViewModel)
                     )
                 })
             }

@@ -166,9 +166,9 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
             withContextRequestNew(
                 activity,
                 refresher,
-                initialTask = initial,
-                onTriedCallback = triedCallback,
-                onFinishedCallback = finished
+                block = initial,
+                onError = triedCallback,
+                onSuccess = finished
             )
         }
     }

@@ -87,11 +87,11 @@ class SettlementDetailViewModel : ObservableViewModel() {
             )
             val handler = OverDetailLoadHandler(this@SettlementDetailViewModel, updateUI)
             withContextRequestNew(
-                activity = activity,
-                needLoadingView = needLoadingView,
-                request = request,
-                errorCallback = callback,
-                onSuccessCallback = handler
+                context = activity,
+                isShowLoading = needLoadingView,
+                block = request,
+                onError = callback,
+                onSuccess = handler
             )
         })
     }
@@ -152,14 +152,14 @@ class SettlementDetailViewModel : ObservableViewModel() {
         }
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                request = PollSettlementDetail(
+                block = PollSettlementDetail(
                     this@SettlementDetailViewModel,
                     count,
                     settlementId,
                     process,
                     null,
                 ),
-                errorCallback = RetryReloadCallback(
+                onError = RetryReloadCallback(
                     requireActivity,
                     settlementId,
                     updateUI,
@@ -167,7 +167,7 @@ class SettlementDetailViewModel : ObservableViewModel() {
                     process,
                     this@SettlementDetailViewModel
                 ),
-                onSuccessCallback = OverDetailLoadCallback(this@SettlementDetailViewModel, updateUI, process)
+                onSuccess = OverDetailLoadCallback(this@SettlementDetailViewModel, updateUI, process)
             )
         })
     }

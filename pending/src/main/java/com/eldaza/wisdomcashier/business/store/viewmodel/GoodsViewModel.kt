@@ -297,10 +297,10 @@ class GoodsViewModel : ObservableViewModel() {
             buildGoodsListRequest(GoodsState.updatePreId, GoodsState.updateAt)
         launch(Dispatchers.Main, {
             withContextRequest(
-                showLoading = false,
-                request = { ApiClient.instance.service.getGoodsList(request) },
-                error = { finishSync() },
-                success = { finishSync() }
+                isShowLoading = false,
+                block = { ApiClient.instance.service.getGoodsList(request) },
+                onError = { finishSync() },
+                onSuccess = { finishSync() }
             )
         })
     }
@@ -359,10 +359,10 @@ class GoodsViewModel : ObservableViewModel() {
         map["categoryType"] = if (common) "1" else "0"
         launch(Dispatchers.Main, {
             withContextRequest(
-                showLoading = false,
-                request = { ApiClient.instance.service.getCategoryList(map) },
-                error = { },
-                success = { list: List<LocalCategoryBean>? ->
+                isShowLoading = false,
+                block = { ApiClient.instance.service.getCategoryList(map) },
+                onError = { },
+                onSuccess = { list: List<LocalCategoryBean>? ->
                     categories.value = list
                     saveCategories(common, list)
                 }
@@ -459,10 +459,10 @@ class GoodsViewModel : ObservableViewModel() {
             )
         launch(Dispatchers.Main, {
             withContextRequest(
-                showLoading = true,
-                request = { ApiClient.instance.service.setGoodsCommon(goodsRequestBean) },
-                error = { applyLocalGoods(localGoodsList, setOrCancel, true, text) },
-                success = { applyLocalGoods(localGoodsList, setOrCancel, false, text) }
+                isShowLoading = true,
+                block = { ApiClient.instance.service.setGoodsCommon(goodsRequestBean) },
+                onError = { applyLocalGoods(localGoodsList, setOrCancel, true, text) },
+                onSuccess = { applyLocalGoods(localGoodsList, setOrCancel, false, text) }
             )
         })
     }
@@ -547,10 +547,10 @@ class GoodsViewModel : ObservableViewModel() {
         launchMainOrEmpty({
             val repertoryRequestBean = RepertoryRequestBean(goodsId)
             withContextRequestNew(
-                showLoading = true,
-                request = { ApiClient.instance.service.getGoodsRepertory(repertoryRequestBean) },
-                error = { },
-                success = { repertory.value = it }
+                isShowLoading = true,
+                block = { ApiClient.instance.service.getGoodsRepertory(repertoryRequestBean) },
+                onError = { },
+                onSuccess = { repertory.value = it }
             )
         })
     }

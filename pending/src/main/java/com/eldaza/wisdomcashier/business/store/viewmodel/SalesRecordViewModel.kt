@@ -251,8 +251,8 @@ class SalesRecordViewModel : ObservableViewModel() {
         hashMap["page"] = page
 
         launch(Dispatchers.Main, {
-            withContextRequestNew(isActive = true,
-                fetchJob = SalesRecordsFetchJob(hashMap), errorHandler = SalesRecordErrorHandler(this@SalesRecordViewModel),
+            withContextRequestNew(isShowLoading = true,
+                block = SalesRecordsFetchJob(hashMap), onError = SalesRecordErrorHandler(this@SalesRecordViewModel),
                 onSuccess = SalesRecordListHandler(this@SalesRecordViewModel)
             )
         })
