@@ -24,13 +24,13 @@ class ConfigSaveHandler(
     // 按 merchant+data_type 删除后批量写入新配置
     fun saveConfigs(viewModel: DataSyncManager, dataType: Int, list: List<ConfigBean>): Unit {
         viewModel.getConfigDao().deleteByMerchant(
-            viewModel.getDataInstance().loginRole.merchant_id,
-            viewModel.getDataInstance().loginRole.merchant_type,
+            viewModel.dataInstance.loginRole.merchant_id,
+            viewModel.dataInstance.loginRole.merchant_type,
             dataType.toString()
         )
         for (bean in list) {
-            bean.merchant_id = viewModel.getDataInstance().loginRole.merchant_id
-            bean.merchant_type = viewModel.getDataInstance().loginRole.merchant_type
+            bean.merchant_id = viewModel.dataInstance.loginRole.merchant_id
+            bean.merchant_type = viewModel.dataInstance.loginRole.merchant_type
             bean.data_type = dataType.toString()
             bean.upload_status = 1
         }

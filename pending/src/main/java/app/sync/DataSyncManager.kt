@@ -60,13 +60,13 @@ class DataSyncManager private constructor() {
      */
     internal val dataInstance: DataInstance by lazy { DataInstance.getInstance() }
 
-    private val oilEnergyDao: OilEnergyDao by lazy { appDatabase.oilEnergyDao() }
+    internal val oilEnergyDao: OilEnergyDao by lazy { appDatabase.oilEnergyDao() }
     private val payModeDao: PayModeDao by lazy { appDatabase.payModeDao() }
-    private val configDao: ConfigDao by lazy { appDatabase.configDao() }
-    private val updateTimeDao: UpdateTimeDao by lazy { appDatabase.updateTimeDao() }
+    internal val configDao: ConfigDao by lazy { appDatabase.configDao() }
+    internal val updateTimeDao: UpdateTimeDao by lazy { appDatabase.updateTimeDao() }
     private val loginCacheDao: LoginCacheDao by lazy { appDatabase.loginCacheDao() }
     private val roleDao: RoleDao by lazy { appDatabase.roleDao() }
-    private val employeeCardDao: EmployeeCardDao by lazy { appDatabase.employeeCardDao() }
+    internal val employeeCardDao: EmployeeCardDao by lazy { appDatabase.employeeCardDao() }
     /**
      * Internal so FccOilGunSyncCallback and WaitPayListTask can query it directly.
      */
@@ -76,10 +76,10 @@ class DataSyncManager private constructor() {
     internal val localPaymentInfoDao: LocalPaymentInfoDao by lazy { appDatabase.localPaymentInfoDao() }
     internal val localSettlementDao: LocalSettlementDao by lazy { appDatabase.localSettlementDao() }
     private val pushMessageDao: PushMessageDao by lazy { appDatabase.pushMessageDao() }
-    private val receiptCountDao: ReceiptCountDao by lazy { appDatabase.receiptCountDao() }
+    internal val receiptCountDao: ReceiptCountDao by lazy { appDatabase.receiptCount() }
 
     // 按数据类型缓存的更新时间
-    private val updateTimeBeans: MutableMap<Int, UpdateTimeBean> = LinkedHashMap()
+    internal val updateTimeBeans: MutableMap<Int, UpdateTimeBean> = LinkedHashMap()
 
     // 设备号
     internal val deviceId: String by lazy {

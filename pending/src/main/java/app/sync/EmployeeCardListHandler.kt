@@ -20,7 +20,7 @@ class EmployeeCardListHandler(
         if (list != null) {
             // Clear and insert share one transaction, so a failed insert keeps the previous card
             // list.
-            getAppDatabaseOf(syncService).runInTransaction { replaceEmployeeCards(syncService, list) }
+            syncService.appDatabase.runInTransaction { replaceEmployeeCards(syncService, list) }
             triggerUpdateRequestTime(syncService, 10)
             // Cards are stored either way; the whitelist is built only when both flags equal "1".
             if (DataVer.instance.connect_type == "1" && DataVer.instance.connect_oil_card == "1") {
@@ -72,7 +72,7 @@ class EmployeeCardListHandler(
 
     /** 员工卡列表存入数据库，先清空再批量插入 */
     private fun replaceEmployeeCards(syncService: DataSyncManager, list: List<LocalEmployeeCardBean>) {
-        getEmployeeCardDaoOf(syncService).deleteAll()
-        getEmployeeCardDaoOf(syncService).insertList(list)
+        syncService.employeeCardDao.deleteAll()
+        syncService.employeeCardDao.insertList(list)
     }
 }

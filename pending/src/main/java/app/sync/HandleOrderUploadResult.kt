@@ -33,18 +33,18 @@ class HandleOrderUploadResult(
     ) {
         // All four updates share one transaction, so an order is never left partly marked. Each id
         // is widened to Long first.
-        val result = DataSyncManager.getAppDatabaseOf(repository).runInTransaction<Boolean> {
+        val result = repository.appDatabase.runInTransaction<Boolean> {
             val onlyId_L = onlyId.toLong()
-            DataSyncManager.getFccDaoOf(repository).syncedByOnlyId(
+            repository.fccDao.syncedByOnlyId(
                 onlyId_L, true, System.currentTimeMillis()
             )
-            DataSyncManager.getLocalOrderDaoOf(repository).updateUploadStatusByOnlyId(
+            repository.localOrderDao.updateUploadStatusByOnlyId(
                 onlyId_L, 1
             )
-            DataSyncManager.getLocalOrderDetailDaoOf(repository).updateUploadStatusByOnlyId(
+            repository.localOrderDetailDao.updateUploadStatusByOnlyId(
                 onlyId_L, 1
             )
-            DataSyncManager.getLocalPaymentInfoDaoOf(repository).updateUploadStatusByOnlyId(
+            repository.localPaymentInfoDao.updateUploadStatusByOnlyId(
                 onlyId_L, 1
             )
             true

@@ -14,7 +14,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The unsynced oil records read here are also what every later section's error handler
         // receives.
-        val oilList = DataSyncManager.getFccDaoOf(database).getUnSync(false)
+        val oilList = database.fccDao.getUnSync(false)
         if (oilList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 OrderPayOfflineUploader(oilList, database).invoke()
@@ -28,7 +28,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         }
 
         // On success OrderSyncCallback gets only the database, not the uploaded list.
-        val orderBeanList = DataSyncManager.getLocalOrderDaoOf(database).uploadData
+        val orderBeanList = database.localOrderDao.uploadData
         if (orderBeanList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 LocalOrderUploadTask(orderBeanList, database).invoke()
@@ -41,7 +41,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
             })
         }
 
-        val orderDetailBeanList = DataSyncManager.getLocalOrderDetailDaoOf(database).uploadData
+        val orderDetailBeanList = database.localOrderDetailDao.uploadData
         if (orderDetailBeanList.isNotEmpty()) {
             // Read once, so every detail row in this batch carries the same value.
             val sn = AppUtils.getSN()
@@ -64,7 +64,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         }
 
         // On success PaymentInfoSyncedMarker gets the same list that was uploaded.
-        val paymentInfoBeanList = DataSyncManager.getLocalPaymentInfoDaoOf(database).uploadData
+        val paymentInfoBeanList = database.localPaymentInfoDao.uploadData
         if (paymentInfoBeanList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 UploadPaymentInfoTask(paymentInfoBeanList, database).invoke()
@@ -79,7 +79,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
 
         // Offline payments come from the same payment DAO, but through getLocalPayOffline rather
         // than uploadData.
-        val payOfflineList = DataSyncManager.getLocalPaymentInfoDaoOf(database).getLocalPayOffline()
+        val payOfflineList = database.localPaymentInfoDao.getLocalPayOffline()
         if (payOfflineList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 OrderPayOfflineSender(payOfflineList).invoke()
@@ -93,7 +93,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         }
 
         // Settlements are the last section and start only after every section above has returned.
-        val settlementBeanList = DataSyncManager.getLocalSettlementDaoOf(database).uploadData
+        val settlementBeanList = database.localSettlementDao.uploadData
         if (settlementBeanList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 UploadLocalSettlementAction(settlementBeanList, database).invoke()

@@ -7,6 +7,6 @@ private class LocalPaymentInfoDaoProvider(private val owner: DataSyncManager) : 
      * Looks up the DAO from the owner's database on each call.
      */
     override fun invoke(): LocalPaymentInfoDao {
-        return DataSyncManager.getAppDatabaseOf(owner).localPaymentInfoDao()
+        return owner.appDatabase.localPaymentInfoDao()
     }
 }

@@ -8,5 +8,5 @@ import com.eldaza.wisdomcashier.data.dao.LocalSettlementDao
 class LocalSettlementDaoProvider(private val database: DataSyncManager) :
     () -> LocalSettlementDao {
     override fun invoke(): LocalSettlementDao =
-        DataSyncManager.getAppDatabaseOf(database).localSettlementDao()
+        database.appDatabase.localSettlementDao()
 }

@@ -8,6 +8,6 @@ class LoginUserDaoProvider(private val database: DataSyncManager) : () -> LoginC
      * Looks the DAO up from the app database on every call, not once.
      */
     override fun invoke(): LoginCacheDao {
-        return DataSyncManager.getAppDatabaseOf(database).loginUserDao()
+        return database.appDatabase.loginUserDao()
     }
 }

@@ -34,7 +34,7 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
             }
             // A match needs both the same id and the same password value, so a password change on
             // the server also counts as missing.
-            if (!userExistence && viewModel.getDataInstance().loginUser.aid == bean.id && viewModel.getDataInstance().loginUser.mdPassword == bean.password) {
+            if (!userExistence && viewModel.dataInstance.loginUser.aid == bean.id && viewModel.dataInstance.loginUser.mdPassword == bean.password) {
                 userExistence = true
             }
             val roleBean = Role().apply {
@@ -43,22 +43,22 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
                 mobile = bean.mobile
                 real_name = bean.real_name
                 name = bean.area_name
-                merchant_id = viewModel.getDataInstance().loginRole.merchant_id
-                merchant_type = viewModel.getDataInstance().loginRole.merchant_type
-                stationName = viewModel.getDataInstance().loginRole.stationName
-                valid_day = viewModel.getDataInstance().loginRole.valid_day
+                merchant_id = viewModel.dataInstance.loginRole.merchant_id
+                merchant_type = viewModel.dataInstance.loginRole.merchant_type
+                stationName = viewModel.dataInstance.loginRole.stationName
+                valid_day = viewModel.dataInstance.loginRole.valid_day
             }
             // Matched by account name, not id. The current account keeps its local password,
             // remember flag, update time and tokens, and is marked logged in.
-            if (bean.admin_name == viewModel.getDataInstance().loginUser.account) {
-                loginBean.password = viewModel.getDataInstance().loginUser.password
-                loginBean.rememberPwd = viewModel.getDataInstance().loginUser.rememberPwd
-                loginBean.updateTime = viewModel.getDataInstance().loginUser.updateTime
-                roleBean.token = viewModel.getDataInstance().loginRole.token
-                roleBean.accessToken = viewModel.getDataInstance().loginRole.accessToken
-                roleBean.refreshToken = viewModel.getDataInstance().loginRole.refreshToken
+            if (bean.admin_name == viewModel.dataInstance.loginUser.account) {
+                loginBean.password = viewModel.dataInstance.loginUser.password
+                loginBean.rememberPwd = viewModel.dataInstance.loginUser.rememberPwd
+                loginBean.updateTime = viewModel.dataInstance.loginUser.updateTime
+                roleBean.token = viewModel.dataInstance.loginRole.token
+                roleBean.accessToken = viewModel.dataInstance.loginRole.accessToken
+                roleBean.refreshToken = viewModel.dataInstance.loginRole.refreshToken
                 roleBean.login_status = 1
-                viewModel.getDataInstance().loginUser.handle_password = bean.handle_password
+                viewModel.dataInstance.loginUser.handle_password = bean.handle_password
             }
             userList.add(loginBean)
             roleList.add(roleBean)

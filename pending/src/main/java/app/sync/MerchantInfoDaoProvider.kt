@@ -8,6 +8,6 @@ class MerchantInfoDaoProvider(private val database: DataSyncManager) : () -> Mer
      * Resolves the DAO from the app database again on each call.
      */
     override fun invoke(): MerchantInfoDao {
-        return DataSyncManager.getAppDatabaseOf(database).merchantInfoDao()
+        return database.appDatabase.merchantInfoDao()
     }
 }

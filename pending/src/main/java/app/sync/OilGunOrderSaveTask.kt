@@ -30,7 +30,7 @@ class OilGunOrderSaveTask(
                 bean.sync = true
                 bean.chlNo = -1
                 bean.order_unique_code = bean.only_id.toString()
-                getFccDaoOf(owner).insertFccOilGunBean(bean)
+                owner.fccDao.insertFccOilGunBean(bean)
                 // A status above 3 posts the refresh event, and only after a successful insert.
                 if (bean.fuel_order_status > 3) {
                     LiveEventBus.get("REFRESH_H2_ORDER")

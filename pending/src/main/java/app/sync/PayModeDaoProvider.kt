@@ -7,6 +7,6 @@ import com.eldaza.wisdomcashier.data.dao.PayModeDao
  */
 private class PayModeDaoProvider(private val owner: DataSyncManager) : () -> PayModeDao {
     override fun invoke(): PayModeDao {
-        return DataSyncManager.getAppDatabaseOf(owner).payDao()
+        return owner.appDatabase.payDao()
     }
 }

@@ -7,6 +7,6 @@ import com.eldaza.wisdomcashier.data.dao.ReceiptCountDao
  */
 class ReceiptCountDaoProvider(private val owner: DataSyncManager) : () -> ReceiptCountDao {
     override fun invoke(): ReceiptCountDao {
-        return getAppDatabaseOf(owner).receiptCount()
+        return owner.appDatabase.receiptCount()
     }
 }

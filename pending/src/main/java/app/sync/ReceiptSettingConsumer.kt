@@ -12,7 +12,7 @@ class ReceiptSettingConsumer(private val owner: DataSyncManager) : (List<Receipt
         // A null or empty list resets the counts to a fresh ReceiptCountBean and returns before
         // the request-time trigger.
         if (list.isNullOrEmpty()) {
-            getReceiptCountDaoOf(owner).init(ReceiptCountBean())
+            owner.receiptCountDao.init(ReceiptCountBean())
             return
         }
 
@@ -27,20 +27,20 @@ class ReceiptSettingConsumer(private val owner: DataSyncManager) : (List<Receipt
             when {
                 // Unknown receipt_type values cause no update. Each known type is written with 1
                 // and the mapped print type.
-                bean.receipt_type == "oil_payment" -> getReceiptCountDaoOf(owner).updateOilReceipt(1, printType)
-                bean.receipt_type == "quick_pass" -> getReceiptCountDaoOf(owner).updateFlashReceipt(1, printType)
-                bean.receipt_type == "oil_refund" -> getReceiptCountDaoOf(owner).updateOilRefundReceipt(1, printType)
-                bean.receipt_type == "czb_payment" -> getReceiptCountDaoOf(owner).updateCzbReceipt(1, printType)
-                bean.receipt_type == "card_activate" -> getReceiptCountDaoOf(owner).updateOpenCardReceipt(1, printType)
-                bean.receipt_type == "card_recharge" -> getReceiptCountDaoOf(owner).updateRechargeCardReceipt(1, printType)
-                bean.receipt_type == "quick_pass_refund" -> getReceiptCountDaoOf(owner).updateFlashPayRefundReceipt(1, printType)
-                bean.receipt_type == "card_recharge_refund" -> getReceiptCountDaoOf(owner).updateRechargeCardRefundReceipt(1, printType)
-                bean.receipt_type == "goods_write_off" -> getReceiptCountDaoOf(owner).updateGoodsWriteOffReceipt(1, printType)
-                bean.receipt_type == "store" -> getReceiptCountDaoOf(owner).updateStoreReceipt(1, printType)
-                bean.receipt_type == "store_refund" -> getReceiptCountDaoOf(owner).updateStoreRefundReceipt(1, printType)
-                bean.receipt_type == "gas_payment" -> getReceiptCountDaoOf(owner).updateGasReceipt(1, printType)
-                bean.receipt_type == "gas_refund" -> getReceiptCountDaoOf(owner).updateGasRefundReceipt(1, printType)
-                bean.receipt_type == "paid_vip" -> getReceiptCountDaoOf(owner).updatePayingMemberReceiptReceipt(1, printType)
+                bean.receipt_type == "oil_payment" -> owner.receiptCountDao.updateOilReceipt(1, printType)
+                bean.receipt_type == "quick_pass" -> owner.receiptCountDao.updateFlashReceipt(1, printType)
+                bean.receipt_type == "oil_refund" -> owner.receiptCountDao.updateOilRefundReceipt(1, printType)
+                bean.receipt_type == "czb_payment" -> owner.receiptCountDao.updateCzbReceipt(1, printType)
+                bean.receipt_type == "card_activate" -> owner.receiptCountDao.updateOpenCardReceipt(1, printType)
+                bean.receipt_type == "card_recharge" -> owner.receiptCountDao.updateRechargeCardReceipt(1, printType)
+                bean.receipt_type == "quick_pass_refund" -> owner.receiptCountDao.updateFlashPayRefundReceipt(1, printType)
+                bean.receipt_type == "card_recharge_refund" -> owner.receiptCountDao.updateRechargeCardRefundReceipt(1, printType)
+                bean.receipt_type == "goods_write_off" -> owner.receiptCountDao.updateGoodsWriteOffReceipt(1, printType)
+                bean.receipt_type == "store" -> owner.receiptCountDao.updateStoreReceipt(1, printType)
+                bean.receipt_type == "store_refund" -> owner.receiptCountDao.updateStoreRefundReceipt(1, printType)
+                bean.receipt_type == "gas_payment" -> owner.receiptCountDao.updateGasReceipt(1, printType)
+                bean.receipt_type == "gas_refund" -> owner.receiptCountDao.updateGasRefundReceipt(1, printType)
+                bean.receipt_type == "paid_vip" -> owner.receiptCountDao.updatePayingMemberReceiptReceipt(1, printType)
             }
         }
 

@@ -12,7 +12,7 @@ class ReplaceOilGunData(private val repository: DataSyncManager) :
         }
         // The delete and insert run in one transaction, so an insert failure leaves the old rows
         // in place.
-        DataSyncManager.getAppDatabaseOf(repository).runInTransaction {
+        repository.appDatabase.runInTransaction {
             replaceOilGunRecords(repository, list)
         }
     }
@@ -21,10 +21,10 @@ class ReplaceOilGunData(private val repository: DataSyncManager) :
         repository: DataSyncManager,
         list: List<OilGunNumberBean>
     ) {
-        DataSyncManager.getOilEnergyDaoOf(repository).deleteAll()
-        DataSyncManager.getOilEnergyDaoOf(repository).insert(list)
+        repository.oilEnergyDao.deleteAll()
+        repository.oilEnergyDao.insert(list)
         DataSyncManager.triggerUpdateRequestTime(repository, 7)
-        DataSyncManager.getDataInstanceOf(repository).refreshOilGunData()
+        repository.dataInstance.refreshOilGunData()
         ToastUtil.showToast("油枪数据更新")
     }
 }

@@ -28,16 +28,16 @@ class SaveTurnOverConfigs(private val repository: DataSyncManager) :
                     configBean.setting = tONode.setting!!
                     configBean.upload_status = 2
                     configBean.merchant_id =
-                        DataSyncManager.getDataInstanceOf(repository).loginRole.merchant_id
+                        repository.dataInstance.loginRole.merchant_id
                     configBean.merchant_type =
-                        DataSyncManager.getDataInstanceOf(repository).loginRole.merchant_type
+                        repository.dataInstance.loginRole.merchant_type
                     configBeans.add(configBean)
                 }
             }
         }
         // Deletes and inserts in one transaction, so a failed insert restores the previous
         // configs.
-        DataSyncManager.getAppDatabaseOf(repository).runInTransaction {
+        repository.appDatabase.runInTransaction {
             replaceTurnOverConfigs(
                 typeMap,
                 repository,
@@ -57,14 +57,14 @@ class SaveTurnOverConfigs(private val repository: DataSyncManager) :
         // response. A null or empty response therefore leaves no turnover configs.
         typeMap.values.forEach {
 
-            DataSyncManager.getConfigDaoOf(repository)
+            repository.configDao
                 .deleteByMerchant(
-                    DataSyncManager.getDataInstanceOf(repository).loginRole.merchant_id,
-                    DataSyncManager.getDataInstanceOf(repository).loginRole.merchant_type,
+                    repository.dataInstance.loginRole.merchant_id,
+                    repository.dataInstance.loginRole.merchant_type,
                     it.toString()
                 )
         }
-        DataSyncManager.getConfigDaoOf(repository).insertTurnOverConfigBean(configBeans)
+        repository.configDao.insertTurnOverConfigBean(configBeans)
         // Settlement settings are reinitialised and listeners notified only after the new rows are
         // in.
         SettlementConfigBean.initSettlementConfig()

@@ -9,20 +9,20 @@ import com.eldaza.wisdomcashier.data.bean.ShopPrintConfigBean
 object ShopConfigSaveTask {
     fun save(syncService: DataSyncManager, typeMap: HashMap<String, Int>, configBeans: ArrayList<ShopPrintConfigBean>) {
         // Delete and insert share one transaction, so a failure midway keeps the old configs.
-        getAppDatabaseOf(syncService).runInTransaction { replaceShopConfigs(typeMap, syncService, configBeans) }
+        syncService.appDatabase.runInTransaction { replaceShopConfigs(typeMap, syncService, configBeans) }
     }
 
     private fun replaceShopConfigs(typeMap: HashMap<String, Int>, syncService: DataSyncManager, configBeans: ArrayList<ShopPrintConfigBean>) {
         // Only the typeMap values are used, as type codes in string form.
         for (i in typeMap.values) {
             // 先删除同商户下对应类型的旧记录
-            getAppDatabaseOf(syncService).configDao().deleteShopByMerchant(
-                getDataInstanceOf(syncService).loginRole.merchant_id,
-                getDataInstanceOf(syncService).loginRole.merchant_type,
+            syncService.appDatabase.configDao().deleteShopByMerchant(
+                syncService.dataInstance.loginRole.merchant_id,
+                syncService.dataInstance.loginRole.merchant_type,
                 i.toString()
             )
         }
-        getAppDatabaseOf(syncService).configDao().insertTurnOverShopConfigBean(configBeans)
+        syncService.appDatabase.configDao().insertTurnOverShopConfigBean(configBeans)
         SettlementConfigBean.initShopSettlementConfig()
     }
 }

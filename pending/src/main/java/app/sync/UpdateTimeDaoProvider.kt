@@ -8,5 +8,5 @@ import com.eldaza.wisdomcashier.data.dao.UpdateTimeDao
 class UpdateTimeDaoProvider(private val database: DataSyncManager) :
     () -> UpdateTimeDao {
     override fun invoke(): UpdateTimeDao =
-        DataSyncManager.getAppDatabaseOf(database).updateTimeDao()
+        database.appDatabase.updateTimeDao()
 }

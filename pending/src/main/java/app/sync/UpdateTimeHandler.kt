@@ -8,8 +8,8 @@ import com.eldaza.wisdomcashier.data.bean.UpdateTimeBean
 internal class UpdateTimeHandler(private val owner: DataSyncManager) : (List<UpdateTimeBean>?) -> Unit {
     override fun invoke(updateTimeList: List<UpdateTimeBean>?) {
         updateTimeList?.forEach { updateTimeBean ->
-            DataSyncManager.getUpdateTimeBeansOf(owner)[updateTimeBean.type] = updateTimeBean
-            DataSyncManager.getUpdateTimeDaoOf(owner).getUpdateTimeBeanByType(updateTimeBean.type).apply {
+            owner.updateTimeBeans[updateTimeBean.type] = updateTimeBean
+            owner.updateTimeDao.getUpdateTimeBeanByType(updateTimeBean.type).apply {
                 // A sync runs only for a positive server time newer than the stored one; no stored
                 // time counts as older.
                 if (updateTimeBean.update_time > 0 && (this == null || this < updateTimeBean.update_time)) {

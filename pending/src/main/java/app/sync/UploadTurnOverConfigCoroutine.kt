@@ -35,8 +35,8 @@ internal suspend fun UploadTurnOverConfigCoroutine(
         onSuccess = {
             // 成功时回调：更新本地配置表
             repository.getConfigDao().updateByMerchant(
-                merchantId = repository.getDataInstance().loginRole.merchant_id,
-                merType = repository.getDataInstance().loginRole.merchant_type,
+                merchantId = repository.dataInstance.loginRole.merchant_id,
+                merType = repository.dataInstance.loginRole.merchant_type,
                 setting = merchantType.toString(),
             )
         },

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class VisitorSwitchSyncTask(private val owner: DataSyncManager) {
     suspend fun invoke(scope: CoroutineScope) {
-        var bean: SetDataVarBean? = getAppDatabaseOf(owner).dataVarDao().getDataBeanByKey("visitorSwitch")
+        var bean: SetDataVarBean? = owner.appDatabase.dataVarDao().getDataBeanByKey("visitorSwitch")
         if(bean != null && "0" == bean.firstValue){
             //params
             var request = HashMap<String, Any?>()

@@ -36,12 +36,12 @@ class ShiftEndTask(
             return
         }
 
-        val fragWeak = TurnOverDetailFragment.getViewModelOf(fragment)
+        val fragWeak = fragment.viewModel
 
         // Unprocessed orders must be handled first; the password check is not reached.
         if (fragWeak.hasUnprocessedOrders()) {
             val fm = fragment.childFragmentManager
-            TurnOverDetailFragment.getViewModelOf(fragment).showProcessDialog(fm)
+            fragment.viewModel.showProcessDialog(fm)
             return
         }
 

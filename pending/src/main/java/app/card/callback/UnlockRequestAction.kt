@@ -10,6 +10,6 @@ class UnlockRequestAction(private val card: TalreNexBean, private val fragment: 
      */
     override fun invoke(it: String) {
         Logger2.printMessage("[卡机联动][双屏机手动解锁] ${card.user_card?.v_card_code}")
-        UnlockFragment.getUnlockModelOf(fragment).verifyCard(card.user_card?.id, card.user_card?.code)
+        fragment.unlockViewModel.verifyCard(card.user_card?.id, card.user_card?.code)
     }
 }

@@ -71,7 +71,7 @@ class SettlementDialog(
 
     // Scoped to the activity, so this dialog shares one instance with the activity and other
     // fragments.
-    private val viewModel by createViewModelLazy(SettlementFrgViewModel::class,
+    internal val viewModel by createViewModelLazy(SettlementFrgViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory })
 

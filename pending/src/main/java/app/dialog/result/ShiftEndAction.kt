@@ -20,7 +20,7 @@ internal class ShiftEndAction(private val host: SettlementDialog, private val tu
         // With logOutAfter the view model's logout takes over and the dialog is not dismissed
         // here.
         if (this@ShiftEndAction.logOutAfter) {
-            SettlementDialog.getViewModelOf(this@ShiftEndAction.host).logOut()
+            this@ShiftEndAction.host.viewModel.logOut()
         } else {
             (this@ShiftEndAction.host.requireActivity() as HomeActivity).findViewById<RadioGroup>(2131363085).check(2131363027)
             // The exit callback runs before the dialog is dismissed.

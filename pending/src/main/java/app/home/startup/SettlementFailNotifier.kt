@@ -5,8 +5,8 @@ import com.eldaza.wisdomcashier.ui.activity.HomeActivity
 import com.eldaza.wisdomcashier.utils.launchIo
 
 internal suspend fun notifySettlementFail(activity: HomeActivity) {
-    val pendingList = HomeActivity.localPaymentDaoOf(activity).getLocalPayOffline()
-    val failCount = HomeActivity.fccDaoOf(activity).getProcessFailList()
+    val pendingList = activity.localPaymentInfoDao.getLocalPayOffline()
+    val failCount = activity.fccDao.getProcessFailList()
 
     // Runs only when no offline local payment is pending (a null list counts as empty) and at
     // least one failure exists.

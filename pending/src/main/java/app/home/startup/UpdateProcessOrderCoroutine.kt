@@ -7,6 +7,6 @@ class UpdateProcessOrderCoroutine(
 ) {
     suspend operator fun invoke() {
         // Passes 1 with the current system time in milliseconds.
-        HomeActivity.fccDaoOf(activity).updateProcessOrder(1, System.currentTimeMillis())
+        activity.fccDao.updateProcessOrder(1, System.currentTimeMillis())
     }
 }

@@ -9,7 +9,7 @@ class CategoryPopupShower(private val fragment: GoodsCommonlyDialogFragment) : (
      * Rebuilds the whole category list on every call.
      */
     override fun invoke(list: List<Pair<Int?, String>>?) {
-        val adapter = GoodsCommonlyDialogFragment.getViewModelOf(fragment).categoryAdapter
+        val adapter = fragment.viewModel.categoryAdapter
         adapter.setNewInstance(
             mutableListOf<Pair<Int?, String>>().apply {
                 // A null-id entry is always prepended, so index 0 exists for the selection below
@@ -21,7 +21,7 @@ class CategoryPopupShower(private val fragment: GoodsCommonlyDialogFragment) : (
         )
         // select the first entry
         adapter.getOnItemClickListener()?.onItemClick(
-            GoodsCommonlyDialogFragment.getViewModelOf(fragment).categoryAdapter,
+            fragment.viewModel.categoryAdapter,
             View(adapter.context),
             0
         )

@@ -10,6 +10,6 @@ class CommonlyDialogDismisser(private val fragment: GoodsCommonlyDialogFragment)
      */
     override fun invoke(dialog: Dialog) {
         dialog.dismiss()
-        GoodsCommonlyDialogFragment.getViewModelOf(fragment).goodsAdapter.setNewInstance(null)
+        fragment.viewModel.goodsAdapter.setNewInstance(null)
     }
 }

@@ -12,7 +12,7 @@ import app.ui.holder.ItemViewHolder
  */
 abstract class HeaderFooterAdapter<M, VH : ItemViewHolder> :
     RecyclerView.Adapter<ItemViewHolder>() {
-    private var headerView: View? = null
+    protected var headerView: View? = null
     private var itemClickListener: OnItemClickListener2? = null
     private var childClickListener: OnItemClickListener3? =null
 

@@ -28,7 +28,7 @@ import kotlin.jvm.Volatile
 @NBSInstrumented
 class RefundDialog(
     manager: FragmentManager,
-    private val refundType: String,
+    internal val refundType: String,
     val tradeNo: String?,
     val orderCode: String?,
     val verifyCode: String?,

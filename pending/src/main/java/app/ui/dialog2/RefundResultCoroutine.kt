@@ -5,9 +5,9 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.RefundGetResultRes
 
 suspend fun queryRefundResult(viewModel: RefundDialog): BaseResponse<RefundGetResultRes> {
-    val count = RefundDialog.getState(viewModel)
-    RefundDialog.setStateOf(viewModel, count + 1)
-    val refundType: String = RefundDialog.getRefundTypeOf(viewModel)
+    val count = viewModel.state
+    viewModel.state = count + 1
+    val refundType: String = viewModel.refundType
     val orderCode = viewModel.getOrderCode()
     return CashierApi.postRefundResult(
         refundType,

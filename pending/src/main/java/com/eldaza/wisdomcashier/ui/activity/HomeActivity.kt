@@ -156,10 +156,10 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
     override val layoutId: Int get() = R.layout.home
 
-    private val localPaymentInfoDao: LocalPaymentInfoDao by lazy {
+    internal val localPaymentInfoDao: LocalPaymentInfoDao by lazy {
         AppDatabase.getInstance(AppUtils.getContext()).localPaymentInfoDao()
     }
-    private val fccDao: FccDao by lazy {
+    internal val fccDao: FccDao by lazy {
         AppDatabase.getInstance(AppUtils.getContext()).fccDao()
     }
     private var checkedTabId = R.id.btnCashier

@@ -15,7 +15,7 @@ import com.eldaza.wisdomcashier.viewmodels.TurnOverDetailViewModel
 
 class TurnOverDetailFragment : BaseBindingFragment<TurnOverDetailBinding>() {
 
-    private val viewModel by viewModels<TurnOverDetailViewModel>()
+    internal val viewModel by viewModels<TurnOverDetailViewModel>()
 
     override fun getLayoutId() = R.layout.turn_over_detail
 

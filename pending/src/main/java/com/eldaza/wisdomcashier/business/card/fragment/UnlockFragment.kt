@@ -47,7 +47,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickListener {
 
     private val rechargeViewModel: RechargeViewModel by viewModels()
-    private val unlockViewModel: UnlockViewModel by viewModels()
+    internal val unlockViewModel: UnlockViewModel by viewModels()
 
     private val talreNexAdapterLazy = lazy { KeyValueAdapter(false) }
     private val memberAdapterLazy = lazy { LockAuthAdapter() }

@@ -36,7 +36,7 @@ class GoodsCommonlyDialogFragment(
     private val callBack: (List<StoreBean>) -> Unit
 ) : BaseDialogFragment<ThreeListBinding>(manager), View.OnClickListener {
 
-    private val viewModel by viewModels<GoodsCommonlyViewModel>()
+    internal val viewModel by viewModels<GoodsCommonlyViewModel>()
 
     override fun getLayoutId(): Int = R.layout.three_list
 
