@@ -9,6 +9,6 @@ class PayStatusQueryTask(private val payNos: List<String>, private val repositor
         // Hands the calling scope and the repository to FccOilGunSyncCallback; errors go to
         // H2OrderErrorLogger.
         withContextRequestNew(block = FccOilGunFetcher(payNos), onError = H2OrderErrorLogger.instance,
-            onComplete = FccOilGunSyncCallback(repository, this@invoke))
+            onSuccess = FccOilGunSyncCallback(repository, this@invoke))
     }
 }

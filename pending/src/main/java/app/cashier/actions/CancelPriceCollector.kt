@@ -21,7 +21,7 @@ class CancelPriceCollector(
             scope.withContextRequestNew(
                 context = viewModel.activity,
                 isShowLoading = true, //请求过程是否显示dialog
-                loadingMessage = "撤销调价计划...", //dialog显示内容
+                loadingTxt = "撤销调价计划...", //dialog显示内容
                 OilsModifyPriceRequest(viewModel),
                 LoadingErrorHandler(dialog),
                 OilsPriceClearAction(dialog, viewModel),

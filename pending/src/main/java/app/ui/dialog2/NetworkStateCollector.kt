@@ -20,7 +20,7 @@ class NetworkStateCollector(
             scope.launch(Dispatchers.Main, OnlinePasswordCheck(scope, key, loadingDialog))
         } else {
             dismissLoadingDialog(loadingDialog)
-            scope.launchIo(query = CurrentLoginUserQuery(), success = PasswordVerifier(scope, key))
+            scope.launchIo(block = CurrentLoginUserQuery(), success = PasswordVerifier(scope, key))
         }
     }
 }

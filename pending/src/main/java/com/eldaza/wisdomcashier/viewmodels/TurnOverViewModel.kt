@@ -287,10 +287,10 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
         // A failed read falls back to null, which is handled the same as switch value "1".
         launch(
                 SettlementSwitchLoader,
-                onSuccess = { setDataBean ->
+                success = { setDataBean ->
                     computeSettlementStartTime(call, setDataBean)
                 },
-                onFailure = {
+                error = {
                     computeSettlementStartTime(call, null)
                 }
         )

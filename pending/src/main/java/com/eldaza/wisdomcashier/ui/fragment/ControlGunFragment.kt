@@ -45,7 +45,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
             AppDatabase.getInstance(AppUtils.getContext()).dataVarDao().getSetDataVarBean("controlGunSwitch")
 
         },
-            uiDeal = { setDataVarBean: SetDataVarBean? ->
+            success = { setDataVarBean: SetDataVarBean? ->
                 if (setDataVarBean != null){
                     val controlGunSwitch: String = setDataVarBean.firstValue
                     val controlGunTime: String = setDataVarBean.secondValue
@@ -152,7 +152,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
                     effect
                 )
             },
-            uiDeal = {
+            success = {
                 DataVer.getInstance().setValue()
 
                 binding.tvAdd.visibility = if (adapter.data.size < 3) View.VISIBLE else View.GONE

@@ -366,7 +366,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                             }
                         }
                     },
-            finishBlock = {
+            `finally` = {
                 launchMain() {
                     finish()
                 }
