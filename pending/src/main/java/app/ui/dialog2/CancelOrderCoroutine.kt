@@ -12,6 +12,6 @@ suspend fun CoroutineScope.CancelOrderCoroutine(viewModel: OrderDetailDialog) =
         isShowLoading = true,
         loadingTxt = "取消订单...",
         block = OrderMismatchReport(viewModel, null),
-        onSuccess = ToastErrorHandler2,
-        onError = CancelOrderAction(viewModel)
+        onError = ToastErrorHandler2,
+        onSuccess = CancelOrderAction(viewModel)
     )

@@ -13,8 +13,8 @@ private suspend fun CheckPermissionSafeCodeDialog.checkPermissionSafeCodeLambda(
             context = this@checkPermissionSafeCodeLambda.context,
             isShowLoading = true,
             block = VerifySafeCodeRequest(code, this@checkPermissionSafeCodeLambda),
-            onSuccess = CheckSafeCodeResultAction(dialog, this@checkPermissionSafeCodeLambda),
-            onError = VerifyCodeCallback2(this@checkPermissionSafeCodeLambda, dialog)
+            onError = CheckSafeCodeResultAction(dialog, this@checkPermissionSafeCodeLambda),
+            onSuccess = VerifyCodeCallback2(this@checkPermissionSafeCodeLambda, dialog)
         )
     }
 }

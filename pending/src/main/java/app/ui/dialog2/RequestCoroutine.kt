@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class RequestCoroutine(private val refundDialog: RefundDialog) {
 
     suspend operator fun CoroutineScope.invoke() {
-        // No busy indicator. Success dismisses through DismissMatchingAction; failure goes to
-        // RefundResultHandler.
+        // No busy indicator. The result goes to RefundResultHandler; a failure dismisses through
+        // DismissMatchingAction.
         withContextRequestNew(isShowLoading = false,
             block = RefundResultCoroutine(refundDialog),
-            onSuccess = DismissMatchingAction(refundDialog),
-            onError = RefundResultHandler(refundDialog))
+            onError = DismissMatchingAction(refundDialog),
+            onSuccess = RefundResultHandler(refundDialog))
     }
 
 }

@@ -8,14 +8,14 @@ class RequestLambda(
     private val tag: String
 ) {
     /**
-     * Fetches the refund result for tag. Success goes to RefundResultHandler2 and errors go to
-     * RefundStatusHandler, both for the same presenter.
+     * Fetches the refund result for tag. The result goes to RefundStatusHandler and errors go to
+     * RefundResultHandler2, both for the same presenter.
      */
     suspend operator fun CoroutineScope.invoke() {
         withContextRequestNew(
             block = RefundResultFetch(presenter, tag),
-            onSuccess = RefundResultHandler2(presenter),
-            onError = RefundStatusHandler(presenter)
+            onError = RefundResultHandler2(presenter),
+            onSuccess = RefundStatusHandler(presenter)
         )
     }
 }

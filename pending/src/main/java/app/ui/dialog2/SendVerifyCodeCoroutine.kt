@@ -15,6 +15,6 @@ suspend fun CoroutineScope.SendVerifyCodeCoroutine(
     isShowLoading = true,
     loadingTxt = "发送验证码...",
     block = SubmitParamsLambda(params, null),
-    onSuccess = PermissionMsgCallback(dialog),
-    onError = ResendCodeAction(dialog)
+    onError = PermissionMsgCallback(dialog),
+    onSuccess = ResendCodeAction(dialog)
 )

@@ -188,8 +188,8 @@ class HomeViewModel : ObservableViewModel() {
             withContextRequest(
                 isShowLoading = false,
                 block = deviceInfoRequest,
-                onSuccess = HomeRefreshAction(this@HomeViewModel),
-                onError = HomeMessageHandler(this@HomeViewModel)
+                onError = HomeRefreshAction(this@HomeViewModel),
+                onSuccess = HomeMessageHandler(this@HomeViewModel)
             )
         }
     }
