@@ -6,12 +6,12 @@ import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 
 internal class FccOilGunFetcher(
     private val batchNos: List<String>
-) {
+) : suspend () -> BaseResponse<List<FccOilGunBean>> {
 
     /**
      * One query covers every batch number, and the response is returned as is.
      */
-    suspend operator fun invoke(): BaseResponse<List<FccOilGunBean>>{
+    override suspend operator fun invoke(): BaseResponse<List<FccOilGunBean>>{
         return CashierApi.queryFccOilGuns(batchNos)
     }
 }

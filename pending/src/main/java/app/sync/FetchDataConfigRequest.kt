@@ -5,9 +5,9 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.DataConfigBean
 
 /** Fetches the data config. */
-class FetchDataConfigRequest {
+class FetchDataConfigRequest : suspend () -> BaseResponse<DataConfigBean> {
     /**
      * Passes the API response through unchanged; no status check happens here.
      */
-    suspend operator fun invoke(): BaseResponse<DataConfigBean> = CashierApi.queryDataConfig()
+    override suspend operator fun invoke(): BaseResponse<DataConfigBean> = CashierApi.queryDataConfig()
 }

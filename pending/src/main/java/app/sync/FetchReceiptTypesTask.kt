@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.data.bean.ReceiptType
 /**
  * Calls fetchReceiptTypes with both arguments null and returns the raw response.
  */
-class FetchReceiptTypesTask {
-    suspend operator fun invoke(): BaseResponse<List<ReceiptType>> =
+class FetchReceiptTypesTask : suspend () -> BaseResponse<List<ReceiptType>> {
+    override suspend operator fun invoke(): BaseResponse<List<ReceiptType>> =
         CloudApiExecutor.fetchReceiptTypes(null, null)
 }

@@ -5,9 +5,9 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.UpdateTimeBean
 
 /** Fetches the data update times. */
-class FetchUpdateTimeRequest {
+class FetchUpdateTimeRequest : suspend () -> BaseResponse<List<UpdateTimeBean>> {
     /**
      * Passes the API response through unchanged; no status check happens here.
      */
-    suspend operator fun invoke(): BaseResponse<List<UpdateTimeBean>> = CashierApi.queryUpdateTimes()
+    override suspend operator fun invoke(): BaseResponse<List<UpdateTimeBean>> = CashierApi.queryUpdateTimes()
 }

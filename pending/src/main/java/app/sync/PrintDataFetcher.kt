@@ -6,8 +6,8 @@ import com.eldaza.wisdomcashier.data.bean.PrintDataBean
 
 internal class PrintDataFetcher(
     private val printDataId: Int,
-) {
-    suspend operator fun invoke(): BaseResponse<PrintDataBean> {
+) : suspend () -> BaseResponse<PrintDataBean> {
+    override suspend operator fun invoke(): BaseResponse<PrintDataBean> {
         // Queries print data for the id given when this object was built.
         return CashierApi.queryPrintSettlement(printDataId)
     }

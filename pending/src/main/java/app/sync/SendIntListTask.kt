@@ -6,9 +6,9 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 class SendIntListTask(
     private val type: Int,
     private val ids: List<Int>,
-) {
+) : suspend () -> BaseResponse<Any?> {
     /**
      * Marks the given ids as read for the given push type.
      */
-    suspend operator fun invoke(): BaseResponse<Any?> = CloudApiExecutor.markPushRead(type, ids)
+    override suspend operator fun invoke(): BaseResponse<Any?> = CloudApiExecutor.markPushRead(type, ids)
 }

@@ -10,8 +10,8 @@ import org.json.JSONArray
 /**
  * QrCodeRequestLambda - 请求二维码的协程
  */
-class QrCodeRequestLambda(private val goodsList: List<GoodsBean>) {
-    suspend operator fun invoke(): BaseResponse<CZBQrCode> =
+class QrCodeRequestLambda(private val goodsList: List<GoodsBean>) : suspend () -> BaseResponse<CZBQrCode> {
+    override suspend operator fun invoke(): BaseResponse<CZBQrCode> =
             ApiClient.instance.service.tuanPay(
                     RequestBodies.buildJsonBody(hashMapOf<String, Any>().apply {
                         // Sends only_id as a JSON array in list order; an empty list sends an

@@ -10,9 +10,9 @@ import com.eldaza.wisdomcashier.data.bean.TalreNexBean
 class CardInfoRequest(
     private val cardNo: kotlin.String,
     private val cardType: kotlin.String?
-) {
+) : suspend () -> BaseResponse<MutableList<TalreNexBean>> {
 
-    suspend operator fun invoke(): BaseResponse<MutableList<TalreNexBean>> {
+    override suspend operator fun invoke(): BaseResponse<MutableList<TalreNexBean>> {
         // Scene is fixed at 3 for card-number lookups. cardType may be null.
         return CashierApi.queryOilCardsByCard(cardNo, 3, cardType)
     }

@@ -16,8 +16,8 @@ class MemberInfoQuery(
     private val loginType: Int?,
     private val skipCardManage: Boolean,
     private val vCardId: String?
-) {
-    suspend operator fun invoke(): BaseResponse<MemberBean> {
+) : suspend () -> BaseResponse<MemberBean> {
+    override suspend operator fun invoke(): BaseResponse<MemberBean> {
         val queryMap: MutableMap<String, Any> = HashMap()
         queryMap["user_id"] = ""
         // If a card code is present, mobile is sent empty.

@@ -9,9 +9,9 @@ import com.eldaza.wisdomcashier.utils.transformResult
 /**
  * 加油卡开卡请求
  */
-class OpenTalreNexRequest3(private val bean: OpenTalreNexBean) {
+class OpenTalreNexRequest3(private val bean: OpenTalreNexBean) : suspend () -> OpenCardResult {
 
-    suspend operator fun invoke(): OpenCardResult {
+    override suspend operator fun invoke(): OpenCardResult {
         // Merchant id and type are overwritten on the caller's bean from the login role, so values
         // the caller set are replaced.
         bean.merchant_id = DataInstance.getInstance().loginRole.merchant_id

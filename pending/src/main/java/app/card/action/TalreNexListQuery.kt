@@ -8,8 +8,8 @@ import com.eldaza.wisdomcashier.data.bean.TalreNexBean
 /**
  * 按编码与类型查询油卡列表。
  */
-class TalreNexListQuery(private val code: String?, private val type: Int, private val cardId: String?) {
-    suspend operator fun invoke(): BaseResponse<List<TalreNexBean>> {
+class TalreNexListQuery(private val code: String?, private val type: Int, private val cardId: String?) : suspend () -> BaseResponse<List<TalreNexBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<TalreNexBean>> {
         val userTalreNexQueryMap = HashMap<String, Any?>()
         userTalreNexQueryMap["app_version"] = 380
         // The code is put in even when it is null, since the map allows null values.

@@ -8,6 +8,6 @@ import com.eldaza.wisdomcashier.data.bean.MemberBean
 /**
  * Same endpoint as FetchMemberInfo, told apart only by status "0".
  */
-class UnbindMemberCall(private val code: String) {
-    suspend operator fun invoke(): BaseResponse<MemberBean> = ApiClient.instance.service.getRechargeStatus(RequestBodies.buildJsonBody(hashMapOf("status" to "0","code" to code)))
+class UnbindMemberCall(private val code: String) : suspend () -> BaseResponse<MemberBean> {
+    override suspend operator fun invoke(): BaseResponse<MemberBean> = ApiClient.instance.service.getRechargeStatus(RequestBodies.buildJsonBody(hashMapOf("status" to "0","code" to code)))
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 按卡 ID 查询用户卡详情并解析结果。
  */
-class UserCardQuery(private val cardId: String?) {
-    suspend operator fun invoke(scope: CoroutineScope): UserCardBean {
+class UserCardQuery(private val cardId: String?) : suspend (CoroutineScope) -> UserCardBean {
+    override suspend operator fun invoke(scope: CoroutineScope): UserCardBean {
         val queryMap = HashMap<String, Any>()
         // A null card ID is sent as an empty string, not left out.
         queryMap["card_id"] = cardId ?: ""

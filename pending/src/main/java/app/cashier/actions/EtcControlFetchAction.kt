@@ -11,8 +11,8 @@ import h.k.c.y
 class EtcControlFetchAction(
     private val plateNo: String,
     private val sn: String
-) {
-    suspend operator fun invoke(): BaseResponse<MutableList<ETCControlBean>> {
+) : suspend () -> BaseResponse<MutableList<ETCControlBean>> {
+    override suspend operator fun invoke(): BaseResponse<MutableList<ETCControlBean>> {
         // merchant_id is read from the current login role on each call, while plate number and sn
         // are fixed at construction.
         val requestBody = y().apply {

@@ -10,8 +10,8 @@ import h.k.c.y
 /**
  * Fetches ETC control settings for the merchant of the current login role.
  */
-internal class EtcControlFetcher {
-    suspend operator fun invoke(): BaseResponse<List<ETCControlBean>> {
+internal class EtcControlFetcher : suspend () -> BaseResponse<List<ETCControlBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<ETCControlBean>> {
         val jsonObject = y().apply {
             j("merchant_id", DataInstance.instance.loginRole.merchant_id)
         }

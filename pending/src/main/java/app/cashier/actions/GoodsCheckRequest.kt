@@ -14,12 +14,12 @@ import org.json.JSONObject
 internal class GoodsCheckRequest(
     private val stores: List<StoreBean>,
     private val viewModel: CashRegisterViewModel
-) {
+) : suspend () -> BaseResponse<CheckBean> {
     /**
      * Builds the goods check body from stores, the current member and the login role's merchant
      * fields.
      */
-    suspend operator fun invoke(): BaseResponse<CheckBean> {
+    override suspend operator fun invoke(): BaseResponse<CheckBean> {
         val rData = HashMap<String, Any?>()
         val dataArray = JSONArray()
         stores.forEach {

@@ -8,8 +8,8 @@ import app.network.CashierApi
 /** Sends the template message with data taken from the cash register view model. */
 class OtherPayTemplateSendAction(
     private val viewModel: OtherPayViewModel
-) {
-    suspend operator fun invoke(): BaseResponse<SendTemplateMessageResult> {
+) : suspend () -> BaseResponse<SendTemplateMessageResult> {
+    override suspend operator fun invoke(): BaseResponse<SendTemplateMessageResult> {
         // A missing view model or value falls back to an empty string, so the request is still
         // sent.
         val cashierId = viewModel.cashRegisterViewModel?.cashierIdLiveData?.value ?: ""

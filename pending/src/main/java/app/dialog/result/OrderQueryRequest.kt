@@ -8,11 +8,11 @@ import org.json.JSONArray
 internal class OrderQueryRequest(
     private val host: SettlementMatchFragment,
     private val orderCodes: List<String>,
-) {
+) : suspend () -> BaseResponse<Any> {
     /**
      * Sends every id from the host's uncheck list plus the given order codes in one match request.
      */
-    suspend operator fun invoke(): BaseResponse<Any> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
         val body: MutableMap<String?, Any?> = HashMap()
         val keys = JSONArray()
         val uncheckList = SettlementMatchFragment.getUncheckList(this.host)

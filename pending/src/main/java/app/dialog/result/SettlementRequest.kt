@@ -10,12 +10,12 @@ class SettlementRequest(
     private val tenantId: String,
     private val settlementBean: LocalSettlementBean,
     private val operatorId: String
-) {
+) : suspend () -> BaseResponse<TurnOverDetailBean> {
     /**
      * Sends the settlement's start time, end time, id and detail with the operator id. Errors from
      * the API call propagate to the caller.
      */
-    suspend operator fun invoke(): BaseResponse<TurnOverDetailBean> {
+    override suspend operator fun invoke(): BaseResponse<TurnOverDetailBean> {
         Logger2.printMessage("【新班结】--doSettlementNew")
         return CashierApi.submitSettlementWithPump(
             tenantId,

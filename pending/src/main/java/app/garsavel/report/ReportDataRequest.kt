@@ -9,12 +9,12 @@ class ReportDataRequest(
     private val owner: ReportViewModel,
     private val page: Int,
     private val pageSize: Int
-) {
+) : suspend () -> BaseResponse<ReportDataBean> {
     /**
      * Times are stored in milliseconds but sent in seconds; integer division drops the remainder,
      * so 90_500 ms becomes 90 s. updatedAt is sent as the range end.
      */
-    suspend operator fun invoke(): BaseResponse<ReportDataBean> {
+    override suspend operator fun invoke(): BaseResponse<ReportDataBean> {
         val service = ApiClient.instance.service
         val s1 = owner.startTime / 1000
         val s2 = owner.updatedAt / 1000

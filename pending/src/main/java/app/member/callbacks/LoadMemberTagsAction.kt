@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.utils.transformResult
 /**
  * Load member tags
  */
-class LoadMemberTagsAction {
-    suspend operator fun invoke(): List<MemberTagBean> {
+class LoadMemberTagsAction : suspend () -> List<MemberTagBean> {
+    override suspend operator fun invoke(): List<MemberTagBean> {
         val api = ApiClient.instance.service
         // transformResult unwraps the response, so callers get the tag list instead of the
         // wrapper.

@@ -11,8 +11,8 @@ import com.eldaza.wisdomcashier.utils.transformResult
 class UpdateCarNumberAction(
     private val tagList: List<String>,
     private val carNumber: Int?
-) {
-    suspend operator fun invoke(): Boolean? {
+) : suspend () -> Boolean? {
+    override suspend operator fun invoke(): Boolean? {
         // A non-numeric merchant id or type, such as "12a", is sent as 0 instead of throwing.
         val merchantId = DataInstance.instance.loginRole.merchant_id.toIntOrNull() ?: 0
         val merchantType = DataInstance.instance.loginRole.merchant_type.toIntOrNull() ?: 0

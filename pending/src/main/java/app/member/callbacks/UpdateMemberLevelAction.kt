@@ -14,8 +14,8 @@ class UpdateMemberLevelAction(
     private val levelType: Int?,
     private val memberId: Int?,
     private val levelName: String?
-) {
-    suspend operator fun invoke(): MemberLevelItem? {
+) : suspend () -> MemberLevelItem? {
+    override suspend operator fun invoke(): MemberLevelItem? {
         // An unparseable merchant id is sent as 0. The other fields pass through even when null.
         val merchantId = DataInstance.instance.loginRole.merchant_id.toIntOrNull() ?: 0
         val body = MemberUpdateLevelReq(merchantId, levelId, levelType, memberId, levelName)

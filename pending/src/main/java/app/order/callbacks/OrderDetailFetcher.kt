@@ -7,11 +7,11 @@ import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 class OrderDetailFetcher(
     private val orderCode: String,
     private val onlyId: Long?
-) {
+) : suspend () -> BaseResponse<List<OrderDetailBean>> {
     /**
      * onlyId is passed through even when null, and the response is returned unwrapped.
      */
-    suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
         return ApiClient.instance.service.orderDetail(orderCode = orderCode, onlyId = onlyId)
     }
 }

@@ -10,8 +10,8 @@ class RefundSubmitRequest(
     private val orderCode: String,
     private val invoiceMoney: String,
     private val type: String
-) {
-    suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
+) : suspend () -> BaseResponse<List<OrderDetailBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
         val service = ApiClient.instance.service
         // Despite the class name, this posts to markInvoice. The three values are sent as string
         // fields under these exact keys.

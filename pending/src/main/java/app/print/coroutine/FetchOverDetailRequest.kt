@@ -4,9 +4,9 @@ import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.SettlementOverDetailBean
 
-class FetchOverDetailRequest(private val settlementId: Int) {
+class FetchOverDetailRequest(private val settlementId: Int) : suspend () -> BaseResponse<SettlementOverDetailBean> {
     /**
      * Each invoke makes a new request for the settlementId given at construction.
      */
-    suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> = CashierApi.querySettlementDetail(settlementId)
+    override suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> = CashierApi.querySettlementDetail(settlementId)
 }

@@ -10,10 +10,10 @@ import com.eldaza.wisdomcashier.data.bean.SettlementOverDetailBean
 class FetchSettlementDetail(
     private val shiftId: Int,
     private val startTime: Long
-) {
+) : suspend () -> BaseResponse<SettlementOverDetailBean> {
     /**
      * Each call issues a fresh overview query; results are not cached between calls.
      */
-    suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> =
+    override suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> =
         CashierApi.querySettlementOverView(shiftId, startTime)
 }

@@ -21,12 +21,12 @@ class PollSettlementDetail(
     private val retryCount: Ref.IntRef,
     private val shiftType: Int?,
     private val progressDialog: com.eldaza.wisdomcashier.view.dialog.ProgressDialog
-) {
+) : suspend () -> BaseResponse<SettlementOverDetailBean> {
     /**
      * Example: first call shows 0/5, skips the wait, count becomes 1, e=1; second call shows 1/5,
      * waits 5 s, count 2, e=0.
      */
-    suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> {
+    override suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> {
         // 1. 更新等待弹框文案
         viewModel.launchMain({
             // Text shows the count before incrementing, so it lags the attempt number by one.

@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.ShopTurnOverBean
 import com.eldaza.wisdomcashier.utils.toInt
 
-internal class FetchShopTurnOverSuspend(private val viewModel: ShopSettlementFrgViewModel) {
-    suspend operator fun invoke(): BaseResponse<List<ShopTurnOverBean>> {
+internal class FetchShopTurnOverSuspend(private val viewModel: ShopSettlementFrgViewModel) : suspend () -> BaseResponse<List<ShopTurnOverBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<ShopTurnOverBean>> {
         // Merchant type, merchant id and role id all come from the logged-in role and are
         // converted to Int.
         val role = DataInstance.getInstance().loginRole

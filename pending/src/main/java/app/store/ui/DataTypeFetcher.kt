@@ -7,9 +7,9 @@ import com.eldaza.wisdomcashier.data.bean.DataTypeBean
 /**
  * Requests the data type list for code 130 from the service.
  */
-class DataTypeFetcher {
+class DataTypeFetcher : suspend () -> BaseResponse<List<DataTypeBean?>?>? {
     /**
      * The response, its list and its items may each be null.
      */
-    suspend operator fun invoke(): BaseResponse<List<DataTypeBean?>?>? = ApiClient.instance.service.getPaymentTypes(130)
+    override suspend operator fun invoke(): BaseResponse<List<DataTypeBean?>?>? = ApiClient.instance.service.getPaymentTypes(130)
 }

@@ -7,10 +7,10 @@ import app.network.ApiClient
 /**
  * 获取账户密码列表请求
  */
-class AccountPasswordListRequest {
+class AccountPasswordListRequest : suspend () -> BaseResponse<List<AccountPasswordBean>> {
     /**
      * Uses the authenticated builder and returns the response to the caller unwrapped.
      */
-    suspend operator fun invoke(): BaseResponse<List<AccountPasswordBean>> =
+    override suspend operator fun invoke(): BaseResponse<List<AccountPasswordBean>> =
         ApiClient.instance.service.getUserPassword()
 }

@@ -5,8 +5,8 @@ import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 
-class OrderMismatchReport(private val order: OrderDetailDialog){
-    suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
+class OrderMismatchReport(private val order: OrderDetailDialog) : suspend () -> BaseResponse<List<OrderDetailBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
         // LinkedHashMap keeps the JSON fields in insertion order: order code, type, then reason.
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["order_code"] = order.orderCode

@@ -6,10 +6,10 @@ import app.network.RequestBodies
 
 class PostParamsRequest(
     private val params: HashMap<String, Any>
-) {
+) : suspend () -> BaseResponse<Any> {
     /**
      * Each call sends params as a JSON body to waitPayOrder.
      */
-    suspend operator fun invoke(): BaseResponse<Any> =
+    override suspend operator fun invoke(): BaseResponse<Any> =
         ApiClient.instance.service.waitPayOrder(RequestBodies.buildJsonBody(params))
 }

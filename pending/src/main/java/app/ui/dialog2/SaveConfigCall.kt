@@ -6,9 +6,9 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 class SaveConfigCall(
     private val key: String,
     private val value: String
-) {
+) : suspend () -> BaseResponse<Any> {
     /**
      * Sends key and value unchanged and suspends until the response arrives.
      */
-    suspend operator fun invoke(): BaseResponse<Any> = CashierApi.changePassword(key, value)
+    override suspend operator fun invoke(): BaseResponse<Any> = CashierApi.changePassword(key, value)
 }

@@ -7,12 +7,12 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 class SavePrintTypeCall(
     private val viewModel: ReceiptPrinter,
     private val printType: Int
-) {
+) : suspend () -> BaseResponse<Any> {
     /**
      * receipt_type comes from the view model, and print_type is the option code 4, 5 or 6 passed
      * through getTypeCode.
      */
-    suspend operator fun invoke(): BaseResponse<Any> =
+    override suspend operator fun invoke(): BaseResponse<Any> =
         ApiClient.instance.service.setReceiptPrint(
             RequestBodies.buildJsonBody(
                 mapOf(

@@ -3,11 +3,11 @@ package app.ui.dialog2
 import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 
-class SubmitParamsLambda(private val params: Map<String, String>) {
+class SubmitParamsLambda(private val params: Map<String, String>) : suspend () -> BaseResponse<Any> {
 
     /**
      * Suspends until sendCodeMap returns; the params map is passed through unchanged, so the
      * caller builds the full request.
      */
-    suspend operator fun invoke(): BaseResponse<Any> = ApiClient.instance.service.sendCodeMap(params)
+    override suspend operator fun invoke(): BaseResponse<Any> = ApiClient.instance.service.sendCodeMap(params)
 }

@@ -10,10 +10,10 @@ import com.eldaza.wisdomcashier.data.bean.MemberBean
 internal class MemberQueryAction(
     private val queryKey: String,
     private val queryValue: String,
-) {
+) : suspend () -> BaseResponse<MemberBean> {
     /**
      * Sends only the key and value; the three trailing filters are always null.
      */
-    suspend operator fun invoke(): BaseResponse<MemberBean> =
+    override suspend operator fun invoke(): BaseResponse<MemberBean> =
         CashierApi.queryMember(queryKey, queryValue, null, null, null)
 }

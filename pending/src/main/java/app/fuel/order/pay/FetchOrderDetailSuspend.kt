@@ -4,10 +4,10 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 import app.network.CashierApi
 
-class FetchOrderDetailSuspend(private val orderId: Long) {
+class FetchOrderDetailSuspend(private val orderId: Long) : suspend () -> BaseResponse<OrderDetailBean> {
     /**
      * Returns the raw response. The caller must check the status and unwrap the data itself.
      */
-    suspend operator fun invoke(): BaseResponse<OrderDetailBean> =
+    override suspend operator fun invoke(): BaseResponse<OrderDetailBean> =
         CashierApi.queryOrderDetail(orderId)
 }
