@@ -11,8 +11,8 @@ import h.k.c.y
 class EtcControlFetchAction(
     private val plateNo: String,
     private val sn: String
-) {
-    suspend operator fun invoke(): BaseResponse<MutableList<ETCControlBean>> {
+) : suspend () -> BaseResponse<MutableList<ETCControlBean>> {
+    override suspend operator fun invoke(): BaseResponse<MutableList<ETCControlBean>> {
         // merchant_id is read from the current login role on each call, while plate number and sn
         // are fixed at construction.
         val requestBody = y().apply {
@@ -21,7 +21,7 @@ class EtcControlFetchAction(
             // 从 DataInstance 获取 merchant_id
             j("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
         }
-        return ApiClient.ApiHolder.getInstance().service.uploadEtcData(
+        return ApiClient.instance.service.uploadEtcData(
             CashierApi.toRequestBody(requestBody)
         )
     }

@@ -5,14 +5,14 @@ import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import org.json.JSONArray
 
-private class OrderQueryRequest(
+internal class OrderQueryRequest(
     private val host: SettlementMatchFragment,
     private val orderCodes: List<String>,
-) {
+) : suspend () -> BaseResponse<Any> {
     /**
      * Sends every id from the host's uncheck list plus the given order codes in one match request.
      */
-    suspend operator fun invoke(): BaseResponse<Any> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
         val body: MutableMap<String?, Any?> = HashMap()
         val keys = JSONArray()
         val uncheckList = SettlementMatchFragment.getUncheckList(this.host)
@@ -33,6 +33,6 @@ private class OrderQueryRequest(
         }
 
         body.put("order_code_list", orderCodes)
-        return ApiClient.authBuilder.build().createService().matchOrders(RequestBodies.buildJsonBody(body))
+        return ApiClient.instance.service.matchOrders(RequestBodies.buildJsonBody(body))
     }
 }

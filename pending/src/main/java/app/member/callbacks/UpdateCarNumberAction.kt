@@ -11,13 +11,13 @@ import com.eldaza.wisdomcashier.utils.transformResult
 class UpdateCarNumberAction(
     private val tagList: List<String>,
     private val carNumber: Int?
-) {
-    suspend operator fun invoke(): Boolean? {
+) : suspend () -> Boolean? {
+    override suspend operator fun invoke(): Boolean? {
         // A non-numeric merchant id or type, such as "12a", is sent as 0 instead of throwing.
         val merchantId = DataInstance.instance.loginRole.merchant_id.toIntOrNull() ?: 0
         val merchantType = DataInstance.instance.loginRole.merchant_type.toIntOrNull() ?: 0
         val body = MemberUpdateCarNumberReq(merchantId, merchantType, tagList, carNumber)
-        val api = ApiClient.client.service
+        val api = ApiClient.instance.service
         // transformResult unwraps the response to a nullable Boolean.
         return transformResult(api.batchModifyCarNumber(body))
     }

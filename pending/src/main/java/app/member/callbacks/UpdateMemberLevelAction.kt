@@ -14,12 +14,12 @@ class UpdateMemberLevelAction(
     private val levelType: Int?,
     private val memberId: Int?,
     private val levelName: String?
-) {
-    suspend operator fun invoke(): MemberLevelItem? {
+) : suspend () -> MemberLevelItem? {
+    override suspend operator fun invoke(): MemberLevelItem? {
         // An unparseable merchant id is sent as 0. The other fields pass through even when null.
         val merchantId = DataInstance.instance.loginRole.merchant_id.toIntOrNull() ?: 0
         val body = MemberUpdateLevelReq(merchantId, levelId, levelType, memberId, levelName)
-        val api = ApiClient.client.service
+        val api = ApiClient.instance.service
         // The unwrapped level item may be null.
         return transformResult(api.updateMember(body))
     }

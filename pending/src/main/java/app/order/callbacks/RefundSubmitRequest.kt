@@ -10,9 +10,9 @@ class RefundSubmitRequest(
     private val orderCode: String,
     private val invoiceMoney: String,
     private val type: String
-) {
-    suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
-        val service = ApiClient.authBuilder.getClient().getService()
+) : suspend () -> BaseResponse<List<OrderDetailBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
+        val service = ApiClient.instance.service
         // Despite the class name, this posts to markInvoice. The three values are sent as string
         // fields under these exact keys.
         val body = RequestBodies.buildJsonBody(

@@ -289,7 +289,7 @@ class PayViewModel : ObservableViewModel() {
                 return
             } else if (20 == type || 19 == type) {
                 if (cashRegisterViewModel.member == null) {
-                    VipLoginDialog.instance().show(fragmentManager, "PayFragment_to_VipLoginDialog")
+                    VipLoginDialog.newInstance().show(fragmentManager, "PayFragment_to_VipLoginDialog")
                     return
                 }
             }
@@ -405,7 +405,7 @@ class PayViewModel : ObservableViewModel() {
                     AutoTrackDispatcher.trackView(v)
                     return@OnClickListener
                 }
-                VipLoginDialog.instance().show(fragmentManager, "VipLoginDialog")
+                VipLoginDialog.newInstance().show(fragmentManager, "VipLoginDialog")
                 if (v.id == R.id.coupon) {
                     Analytics.getInstance().trackClickByName("支付信息-优惠券（登录）")
                 } else if (v.id == R.id.coupon_int) {
@@ -442,9 +442,9 @@ class PayViewModel : ObservableViewModel() {
             return
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                isAlert = true, customLambda = FetchMemberOilCardsLambda(member, null),
-                finallyBlock = PayLoadingDismisser(this@PayViewModel),
-                successLambda = TalreNexLoadHandler(member, this@PayViewModel, v)
+                isShowLoading = true, block = FetchMemberOilCardsLambda(member, null),
+                onError = PayLoadingDismisser(this@PayViewModel),
+                onSuccess = TalreNexLoadHandler(member, this@PayViewModel, v)
             )
         })
     }

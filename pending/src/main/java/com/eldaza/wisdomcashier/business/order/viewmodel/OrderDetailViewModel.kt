@@ -38,9 +38,9 @@ class OrderDetailViewModel : ObservableViewModel() {
     var orderDetails: List<OrderDetailBean>? = null
 
     var currentOrder: OrderDetailBean? = null
-        private set
+        internal set
     var fragmentManager: FragmentManager? = null
-    private val interactor: OrderDetailAdapter by lazy {
+    internal val interactor: OrderDetailAdapter by lazy {
         OrderDetailAdapter(
             OrderDetailRefreshCall(this),
             OrderDetailRefreshArg(this),
@@ -100,7 +100,7 @@ class OrderDetailViewModel : ObservableViewModel() {
 
 
 
-    private var payTypeList= arrayListOf<KeyValueBean>()
+    internal var payTypeList= arrayListOf<KeyValueBean>()
 
     private var keyValues=arrayListOf<KeyValueBean>()
 
@@ -147,10 +147,10 @@ class OrderDetailViewModel : ObservableViewModel() {
             R.id.refresh ->{
                 launch(Dispatchers.Main, {
                     withContextRequestNew(
-                        showLoading = true,
-                        request = RefreshRequest(this@OrderDetailViewModel),
-                        success = RefreshSuccessCallback,
-                        error = RefreshErrorCallback(this@OrderDetailViewModel)
+                        isShowLoading = true,
+                        block = RefreshRequest(this@OrderDetailViewModel),
+                        onSuccess = RefreshSuccessCallback,
+                        onError = RefreshErrorCallback(this@OrderDetailViewModel)
                     )
                 })
             }
