@@ -6,11 +6,11 @@ import android.text.Html
 import android.util.ArrayMap
 import app.databinding.MessageDialogBinding3
 import app.logtracker.auto.AutoTrackDispatcher
-import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementDetailViewModel
+import com.eldaza.wisdomcashier.utils.StringUtils
 
 class OilsModifyPriceErrorDialog(context: Context, var gunNo: Int) : BaseDialog<MessageDialogBinding3>(context) {
     val strCommon: String by lazy {
-        SettlementDetailViewModel.getString(2131886487)
+        StringUtils.getString(2131886487)
     }
     /**
      * Used as a set of gun numbers, with each value equal to its key.
@@ -26,11 +26,11 @@ class OilsModifyPriceErrorDialog(context: Context, var gunNo: Int) : BaseDialog<
         binding.tvMsg.text = Html.fromHtml("${gunNo}号枪<font color='#1f2e4d'>$strCommon</font>")
         binding.tvCancel.setOnClickListener {
             dismiss()
-            AutoTrackDispatcher.trackViewOnClick(it)
+            AutoTrackDispatcher.trackView(it)
         }
         binding.ivCancel.setOnClickListener {
             dismiss()
-            AutoTrackDispatcher.trackViewOnClick(it)
+            AutoTrackDispatcher.trackView(it)
         }
     }
 
