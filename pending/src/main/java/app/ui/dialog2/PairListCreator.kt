@@ -10,14 +10,14 @@ class PairListCreator : Parcelable.Creator<StationMonitorWarning> {
      */
     override fun createFromParcel(parcel: Parcel): StationMonitorWarning {
         val size = parcel.readInt()
-        val list = ArrayList<WarningItem>(size)
+        val list = ArrayList<WarningOption>(size)
         repeat(size) {
-            list.add(WarningItem.CREATOR.createFromParcel(parcel))
+            list.add(WarningOption.CREATOR.createFromParcel(parcel))
         }
         val size1 = parcel.readInt()
-        val list1 = ArrayList<WarningItem>(size1)
+        val list1 = ArrayList<WarningOption>(size1)
         repeat(size1) {
-            list1.add(WarningItem.CREATOR.createFromParcel(parcel))
+            list1.add(WarningOption.CREATOR.createFromParcel(parcel))
         }
         return StationMonitorWarning(list, list1)
     }
