@@ -5,6 +5,9 @@ import app.log.Logger2
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.OrderStatus
+import com.eldaza.wisdomcashier.data.PayStatus
+import com.eldaza.wisdomcashier.data.PlatformType
 import com.eldaza.wisdomcashier.data.bean.BackOrder
 import com.eldaza.wisdomcashier.data.bean.Detail
 import com.eldaza.wisdomcashier.data.bean.DropOrder
@@ -1140,8 +1143,8 @@ fun ViewModel.commonPay(
                         order.order_amount = goodsType?.subTotal?.toInt() ?: 0
                         order.pay_amount = order?.pay_amount ?: 0
                         order.discount = 0
-                        order.pay_status = order?.pay_status ?: PAY_STATUS_1
-                        order.order_status = order?.order_status ?: ORDER_STATUS_1010
+                        order.pay_status = order?.pay_status ?: PayStatus.WAIT_PAY
+                        order.order_status = order?.order_status ?: OrderStatus.WAIT_PAY
                         order.synced = synced
                         order.operator_id = operatorId // 操作人ID
                         order.operator_name = operatorName // 操作人名字
@@ -1170,8 +1173,8 @@ fun ViewModel.commonPay(
                         newOrder.order_amount = goodsType?.subTotal?.toInt() ?: 0
                         newOrder.pay_amount = 0
                         newOrder.discount = 0
-                        newOrder.pay_status = PAY_STATUS_1
-                        newOrder.order_status = ORDER_STATUS_1010
+                        newOrder.pay_status = PayStatus.WAIT_PAY
+                        newOrder.order_status = OrderStatus.WAIT_PAY
                         newOrder.synced = synced
                         newOrder.operator_id = operatorId // 操作人ID
                         newOrder.operator_name = operatorName // 操作人名字
@@ -1317,13 +1320,13 @@ private fun commonPayOfflineDdtabaseOperate(
     //支付状态比较以总订单为准
     val payStatus = when {
         allLocalPayFee <= 0 -> {
-            PAY_STATUS_1 // 支付状态：1待支付
+            PayStatus.WAIT_PAY // 支付状态：1待支付
         }
         0 < allLocalPayFee && allLocalPayFee <localOrderList.sumOf { it.order_amount.toInt() } -> {
-            PAY_STATUS_2 // 支付状态：2支付中
+            PayStatus.PAYING // 支付状态：2支付中
         }
         else -> {
-            PAY_STATUS_4 // 支付状态：4已支付
+            PayStatus.SUCCESS // 支付状态：4已支付
         }
     }
 
@@ -1387,26 +1390,26 @@ private fun commonPayOfflineDdtabaseOperate(
 
         //订单状态和支付状态在这里更新
         when (payStatus) {
-            PAY_STATUS_1 -> {
-                orderStatus = ORDER_STATUS_1010
+            PayStatus.WAIT_PAY -> {
+                orderStatus = OrderStatus.WAIT_PAY
 
-                paymentStatus = PAY_STATUS_1
+                paymentStatus = PayStatus.WAIT_PAY
 
                 oilGunStatus = 1
 
             }
-            PAY_STATUS_2 -> {
-                orderStatus = ORDER_STATUS_1010
+            PayStatus.PAYING -> {
+                orderStatus = OrderStatus.WAIT_PAY
 
-                paymentStatus = PAY_STATUS_2
+                paymentStatus = PayStatus.PAYING
 
                 oilGunStatus = 2
 
             }
-            PAY_STATUS_4 -> {
-                orderStatus = ORDER_STATUS_1160
+            PayStatus.SUCCESS -> {
+                orderStatus = OrderStatus.PAY_SUCCESS
 
-                paymentStatus = PAY_STATUS_4
+                paymentStatus = PayStatus.SUCCESS
 
                 oilGunStatus = 4
 
@@ -1443,7 +1446,7 @@ private fun commonPayOfflineDdtabaseOperate(
                 card_id = 0
                 trade_no = "" //交易订单号
                 out_trade_no = "" //第三方交易订单号
-                platform = PAY_PLATFORM_4100
+                platform = PlatformType.DOUBLE_SCREEN
                 pay_type_name = payModeBean.name //支付方式名
                 total_fee = localOrderBean.order_amount //订单金额
                 pay_fee = localOrderBean.pay_amount //实付金额

@@ -345,7 +345,7 @@ class TimeUtils {
             try {
                 // Date(String) throws on an unparsable server value, and the catch below absorbs
                 // that.
-                val millis = ApiClient.authBuilder.getInstance().getServerDate()?.let { date2YMMDHMS(it) }
+                val millis = ApiClient.instance.serverDate?.let { date2YMMDHMS(it) }
                 // The dialog appears only when the server time is more than 180,000 ms ahead of
                 // the device clock. A null server date shows nothing.
                 if (millis?.let { isCompareDate(System.currentTimeMillis(), it) } == false) {
@@ -356,14 +356,14 @@ class TimeUtils {
                         StringUtils.getString(R.string.adjust_clock),
                         StringUtils.getString(R.string.i_known),
                         true,
-                        cancelable = false,
-                        secondClick = {
+                        isCanCancelable = false,
+                        cancelClickCallBack = {
                             val intent = Intent()
                             intent.setAction(Settings.ACTION_DATE_SETTINGS)
                             AppUtils.context.startActivity(intent)
                             it.dismiss()
                         },
-                        firstClick = {
+                        confirmClickCallBack = {
                             it.dismiss()
                         },
                     ).show()
