@@ -10,8 +10,8 @@ class RetryRefreshTaskAlt(
     private val countRef: Ref.IntRef,
     private val activity: FragmentActivity,
     private val attemptRef: Ref.IntRef,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         PasswordDialogFragment.triggerNoticeDialog(countRef, activity, attemptRef)
     }
 

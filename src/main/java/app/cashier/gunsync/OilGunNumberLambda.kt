@@ -2,10 +2,10 @@ package app.cashier.gunsync
 
 import com.eldaza.wisdomcashier.data.bean.OilGunNumberBean
 
-class OilGunNumberLambda {
+class OilGunNumberLambda : (OilGunNumberBean) -> Unit {
     /**
      * The bean is ignored, so invoking this has no effect.
      */
-    operator fun invoke(bean: OilGunNumberBean) {
+    override operator fun invoke(bean: OilGunNumberBean) {
     }
 }

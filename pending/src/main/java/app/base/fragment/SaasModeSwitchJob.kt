@@ -5,8 +5,8 @@ import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.MerchantInfo
 import com.eldaza.wisdomcashier.utils.AppUtils
 
-class SaasModeSwitchJob(private val merchantInfo: MerchantInfo) {
-    suspend operator fun invoke() {
+class SaasModeSwitchJob(private val merchantInfo: MerchantInfo) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Any business_class containing "5" means non-SaaS; for example, "1,5" stores is_saas "0".
         val isSaas = !merchantInfo.business_class.contains("5")
         AppDatabase.getInstance(AppUtils.context).runInTransaction(Runnable {

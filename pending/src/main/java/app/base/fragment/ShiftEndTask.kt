@@ -17,8 +17,8 @@ import com.eldaza.wisdomcashier.viewmodels.TurnOverDetailViewModel
 class ShiftEndTask(
     private val fragment: TurnOverDetailFragment,
     private val viewModel: TurnOverDetailViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
 
         // Tracked before any check, so aborted attempts are counted too.
         Analytics.getInstance().trackClickByName("班结-记录详情-一键班结")

@@ -19,8 +19,8 @@ internal class AddMachineTask(
     private val viewModel: MachineSetViewModel,
     private val machineBean: HubMachineBean?,
     private val context: Context
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // The free mdcNo is set before the insert, so the stored bean carries it.
         ipBean.mdcNo = viewModel.peekFreeMdcNo()
         // machineBean takes the value returned by the insert as its id.

@@ -6,12 +6,12 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class DeleteOilsModifyPriceCoroutine(private val viewModel: OilsModifyPriceViewModel) {
+class DeleteOilsModifyPriceCoroutine(private val viewModel: OilsModifyPriceViewModel) : suspend () -> Unit {
 
     /**
      * Marks the current plan as deleted; the tip event is posted even when there is no plan.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val planInfo = viewModel.getPlanInfo()
         if (planInfo != null) {
             viewModel.dao.deletePlanPrice()

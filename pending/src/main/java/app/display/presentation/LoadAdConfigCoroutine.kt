@@ -7,13 +7,13 @@ import com.eldaza.wisdomcashier.view.present.ViceScreenConfigDisplay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadAdConfigCoroutine(private val display: ViceScreenConfigDisplay) {
+class LoadAdConfigCoroutine(private val display: ViceScreenConfigDisplay) : suspend () -> Unit {
 
     /**
      * The stored config is read on the calling dispatcher; only the onAdUpdated call is switched
      * to the main thread.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val configBean = AppDatabase.getInstance(AppUtils.getContext()).viceScreenDao().getConfigBean()
         var returnBean: ViceScreenAdBean? = configBean
 

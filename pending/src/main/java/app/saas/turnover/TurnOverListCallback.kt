@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 class TurnOverListCallback(
     private val scope: CoroutineScope,
     private val viewModel: SaasTurnOverViewModel
-) {
-    operator fun invoke(list: List<TurnOverBean>?) {
+) : (List<TurnOverBean>?) -> Unit {
+    override operator fun invoke(list: List<TurnOverBean>?) {
         // A null list does nothing, and no coroutine is launched.
         list?.let {
             scope.launch {

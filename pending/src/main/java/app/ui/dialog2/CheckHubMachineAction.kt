@@ -10,8 +10,8 @@ class CheckHubMachineAction(
     private val ip: String,
     private val port: String,
     private val hubMachines: List<FccIpBean>?
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         if (bean != null) {
             // An existing IP is only accepted when it belongs to the machine being edited
             if (owner.machine != null) {

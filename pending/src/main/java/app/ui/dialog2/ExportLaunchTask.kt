@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 class ExportLaunchTask(
     private val jobId: Long,
     private val printer: PreorderMatchFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the cancel request with a loading indicator. Success continues in LaunchIoAction2, and
      * failure goes to ToastMessageHandler.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
             isShowLoading = true,
             block = CancelOrderRequest(jobId, printer),

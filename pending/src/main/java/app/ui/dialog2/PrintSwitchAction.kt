@@ -9,8 +9,8 @@ class PrintSwitchAction(
     private val mode: String,
     private val owner: SettlementDetailFragment2,
     private val callback: DialogFragment
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // 本机 writes local items as type 1 and remote as 3; 远端 uses 2 and 4.
         if (mode == "本机") {
             PrintConfigManager.processPrintData(1, owner.localAdapter.switchItems())

@@ -4,11 +4,11 @@ import com.eldaza.wisdomcashier.data.bean.ConfigPrintSwitchBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PrintSwitchCollector(private val host: SettlementDetailFragment2) {
+class PrintSwitchCollector(private val host: SettlementDetailFragment2) : suspend (ArrayList<ConfigPrintSwitchBean>) -> Unit {
     /**
      * Suspends until PrintSwitchUpdateLambda has run with the list on the main thread.
      */
-    suspend operator fun invoke(list: ArrayList<ConfigPrintSwitchBean>) {
+    override suspend operator fun invoke(list: ArrayList<ConfigPrintSwitchBean>) {
         withContext(Dispatchers.Main, PrintSwitchUpdateLambda(host, list))
     }
 }

@@ -7,8 +7,8 @@ class WarningSwitchSaveTask(
     private val owner: LengthInputDialog,
     private val warningTime: Int,
 
-    ) {
-    suspend operator fun invoke() {
+    ) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Stores the checkbox as "1" or "0" together with warningTime as text. SubmitSwitchAction
         // then runs on the main thread.
         owner.dataVarDao.updateDataVarBean(
