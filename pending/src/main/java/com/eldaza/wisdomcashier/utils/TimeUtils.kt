@@ -356,14 +356,14 @@ class TimeUtils {
                         StringUtils.getString(R.string.adjust_clock),
                         StringUtils.getString(R.string.i_known),
                         true,
-                        cancelable = false,
-                        secondClick = {
+                        isCanCancelable = false,
+                        cancelClickCallBack = {
                             val intent = Intent()
                             intent.setAction(Settings.ACTION_DATE_SETTINGS)
                             AppUtils.context.startActivity(intent)
                             it.dismiss()
                         },
-                        firstClick = {
+                        confirmClickCallBack = {
                             it.dismiss()
                         },
                     ).show()
