@@ -58,26 +58,26 @@ class CommonFunction {
          * The DAOs are fetched once, when the companion is first touched. AppUtils.getContext()
          * must already return a context by then.
          */
-        private val localOrderDao = AppDatabase.getInstance(AppUtils.getContext()).localOrderDao()
+        internal val localOrderDao = AppDatabase.getInstance(AppUtils.getContext()).localOrderDao()
         private val localOrderDetailDao =
             AppDatabase.getInstance(AppUtils.getContext()).localOrderDetailDao()
-        private val localSettlementDao =
+        internal val localSettlementDao =
             AppDatabase.getInstance(AppUtils.getContext()).localSettlementDao()
-        private val localPayDao =
+        internal val localPayDao =
             AppDatabase.getInstance(AppUtils.getContext()).localPaymentInfoDao()
 
-        private val fccDao =
+        internal val fccDao =
             AppDatabase.getInstance(AppUtils.getContext()).fccDao()
 
-        private val roleDao = AppDatabase.getInstance(AppUtils.getContext()).roleBean()
+        internal val roleDao = AppDatabase.getInstance(AppUtils.getContext()).roleBean()
 
         /**
          * This is read once, when the companion is first used. Nothing in this class reassigns it,
          * so operator_id and operator_name come from the user logged in at that time.
          */
-        private var mUserBean = DataInstance.getInstance().loginUser
+        internal var mUserBean = DataInstance.getInstance().loginUser
 
-        private val mex = Mutex()
+        internal val mex = Mutex()
         /**
          * Inserts the given settlement or, when it is null, a new open one for the current role
          * and user. The insert runs on the IO dispatcher.
@@ -122,7 +122,7 @@ class CommonFunction {
          * id at or above today's base, the new id is that id plus 1, so a second settlement on the
          * same day ends in 02 instead of repeating 01.
          */
-        private fun createSettlementID(startTimestamp: Long): Long {
+        internal fun createSettlementID(startTimestamp: Long): Long {
             val established = getSettlementID(startTimestamp)
             //上一个班结生成的id，如果不小于正在生成的班结id，则在其基础上加1
             val currentId = DataInstance.getInstance().settlement.settlement_id
@@ -138,7 +138,7 @@ class CommonFunction {
          * 0 and 1 are not pattern letters, so they are copied as they are. The result is the
          * eight-digit date followed by 01. A timestamp of 0 or less means "now".
          */
-        private fun getSettlementID(startTimestamp: Long): Long {
+        internal fun getSettlementID(startTimestamp: Long): Long {
             val sf = SimpleDateFormat("yyyyMMdd01")
             var ts = startTimestamp
             if (ts <= 0) {

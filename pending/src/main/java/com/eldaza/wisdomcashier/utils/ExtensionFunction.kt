@@ -3,6 +3,8 @@ package com.eldaza.wisdomcashier.utils
 import android.app.Dialog
 import app.network.ApiException
 import app.network.ApiHolder
+import app.network.ApiClient
+import com.eldaza.wisdomcashier.data.EventAction
 import app.log.Logger2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +44,7 @@ import com.eldaza.wisdomcashier.data.bean.GoodsInfoBean
 import com.eldaza.wisdomcashier.data.bean.MorePriceBean
 import com.eldaza.wisdomcashier.data.bean.StoreBean
 
-private suspend fun <T> withContextRequestDoLoadAfterRefreshAccessToken(
+internal suspend fun <T> withContextRequestDoLoadAfterRefreshAccessToken(
     /** 是否需要显示 loading */
     isShowLoading: Boolean,
     /** 结果回调 */
@@ -109,12 +111,12 @@ private suspend fun <T> withContextRequestDoLoadAfterRefreshAccessToken(
  */
 @Deprecated("请使用withContextRequestNew(),此方法有漏洞，后续移除", ReplaceWith("withContextRequestNew()"))
 suspend fun <T> CoroutineScope.withContextRequest(
-        context: Context,
-        isShowLoading: Boolean,
-        loadingTxt: String,
+        context: Context? = null,
+        isShowLoading: Boolean = context != null,
+        loadingTxt: String = "",
         block: suspend CoroutineScope.() -> T,
-        onError: (ApiException) -> Unit,
-        onSuccess: (T) -> Unit
+        onError: (ApiException) -> Unit = {},
+        onSuccess: (T) -> Unit = {}
 ) {
     suspend fun handleException(e: Exception, loadingDialog: Dialog?) {
         val apiException = ApiHolder.toApiException(e)
@@ -366,9 +368,13 @@ private fun <T> onRefreshAccessTokenFailure(
 ) {
     // If the stored token is still expired, only the invalid-token URI is notified. onOriginal and
     // onError are not called.
-    if (System.currentTimeMillis() / 1000 >= (TokenUtil.mAccessToken?.expireAt ?: 0L) - TokenUtil.REFRESH_TIME_BEFORE_TIME) {
+    if (checkAccessTokenExpire()) {
         // 刷新accessToken失败，查询数据库token依然过期了
-        LiveEventBus.get<String>("EXIT_USER_LOGIN").post("登录已失效，请重新登录")
+        if (checkUTCTimeRefresh()) {
+            TokenUtil.resetUtcTimeRefresh()
+        }
+        AppUtils.getContext().getContentResolver().notifyChange(AppConstants.TOKEN_INVALID_URI, null)
+        LiveEventBus.get<String>(EventAction.EXIT_USER_LOGIN).post("登录已失效，请重新登录")
         return
     }
     onOriginal.invoke(BaseResponse(0, "刷新accessToken失败了，为啥， 如果strWeb过期了，为啥数据库token还过期", "", null, null))
@@ -385,6 +391,29 @@ private fun showLoadingDialog(loadingDialog: Dialog) {
         return
     }
     loadingDialog.show()
+    AppUtils.getContext().getContentResolver()
+        .notifyChange(AppConstants.WEB_LOADING_SHOW, null)
+}
+
+/**
+ * The access token counts as expired from REFRESH_TIME_BEFORE_TIME seconds before its expireAt
+ * (TokenUtil's rule); with no token it is expired.
+ */
+fun checkAccessTokenExpire(): Boolean =
+    System.currentTimeMillis() / 1000 >= (TokenUtil.mAccessToken?.expireAt ?: 0L) - TokenUtil.REFRESH_TIME_BEFORE_TIME
+
+/**
+ * True when the server's clock (the Date of its last response) and this device's differ by more
+ * than TimeUtils allows: expiry is judged on the device clock, so a wrong clock keeps the token
+ * expired.
+ */
+fun checkUTCTimeRefresh(): Boolean {
+    val serverDate = ApiClient.instance.serverDate ?: return false
+    return try {
+        !TimeUtils.isCompareDate(System.currentTimeMillis(), TimeUtils.date2YMMDHMS(serverDate))
+    } catch (e: Exception) {
+        false
+    }
 }
 
 fun showLoadingDialog(
@@ -568,10 +597,10 @@ fun doggerE(msg: String){
  * 在生命周期作用域中启动协程：异常会打印并回调 onError，block 中的 Exception 只打印，结束时总会调用 onComplete
  */
 fun LifecycleOwner.launch(
-    context: CoroutineContext,
+    context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit,
-    onError: (Throwable) -> Unit,
-    onComplete: () -> Unit
+    onError: (Throwable) -> Unit = {},
+    onComplete: () -> Unit = {}
 ): Job {
     // Block's Exceptions are caught below, so this handler only gets Throwables that are not
     // Exceptions, such as Errors, and onComplete has already run by then.
@@ -588,6 +617,22 @@ fun LifecycleOwner.launch(
         }
     }
 }
+
+/**
+ * launch(context) { ... }: the block as the trailing lambda
+ */
+fun LifecycleOwner.launch(context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    launch(context, block, {}, {})
+
+fun ViewModel.launch(context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    launch(context, block, {}, {})
+
+/** launchMain { ... } / launchIo { ... }: the block as the trailing lambda */
+fun ViewModel.launchMain(block: suspend () -> Unit) = launchMain(block, {}, {})
+
+fun ViewModel.launchIo(block: suspend () -> Unit) = launchIo(block, {}, {})
+
+fun ViewModel.launchMainOrEmpty(block: suspend CoroutineScope.() -> Unit): Job = launchMainOrEmpty(block, {}, {})
 
 /**
  * 在独立的作用域中启动协程：异常会打印并回调 onError，结束时总会调用 onComplete

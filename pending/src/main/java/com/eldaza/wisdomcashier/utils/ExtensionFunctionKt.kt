@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 // Runs the request on the IO dispatcher after the access token was refreshed, dismisses the
 // loading dialog on the main thread and dispatches the response or the error.
-private suspend fun <T> doLoadAfterRefreshAccessToken(
+internal suspend fun <T> doLoadAfterRefreshAccessToken(
     isShowLoading: Boolean,
     scope: CoroutineScope,
     onOriginal: (BaseResponse<T>?) -> Unit,
@@ -196,12 +196,13 @@ private suspend fun <T> doLoad(
 }
 
 suspend fun <T> CoroutineScope.withContextRequestNew(
-    context: Context?,
-    isShowLoading: Boolean,
-    loadingTxt: String,
+    context: Context? = null,
+    // The loading dialog needs a screen to show on, so without a context none is shown.
+    isShowLoading: Boolean = context != null,
+    loadingTxt: String = "",
     block: suspend () -> BaseResponse<T>,
-    onError: ((ApiException) -> Unit),
-    onSuccess: ((T) -> Unit),
+    onError: ((ApiException) -> Unit) = {},
+    onSuccess: ((T) -> Unit) = {},
     onOriginal: ((BaseResponse<T>) -> Unit) = {},
     isRefreshAccessToken: Boolean? = null
 ) {

@@ -1,5 +1,7 @@
 package com.eldaza.wisdomcashier.utils
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import app.log.Logger2
 import app.network.ApiClient
@@ -146,6 +148,14 @@ object TokenUtil {
                 isRefreshAccessToken = true
             )
         })
+    }
+
+    /**
+     * The device clock differs from the server's: the cashier is asked to set it (token expiry is
+     * judged on the device clock).
+     */
+    fun resetUtcTimeRefresh() {
+        Handler(Looper.getMainLooper()).post { TimeUtils.checkLocalTimeIdentical() }
     }
 
     private fun notifyAllListener(success: Boolean) {
