@@ -42,8 +42,8 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
-import h.b.a.a0.a0.f.k_2
-import app.log.c
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import app.log.Logger2
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.jvm.JvmStatic
@@ -188,10 +188,10 @@ object BindingAdapters {
             }
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
-            c.l("setPayCode内存溢出OOM")
+            Logger2.log("setPayCode内存溢出OOM")
         } catch (e: Exception) {
-            c.l("setPayCode异常")
-            c.f(e)
+            Logger2.log("setPayCode异常")
+            Logger2.logError(e)
         }
     }
 
@@ -216,10 +216,10 @@ object BindingAdapters {
 
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
-            c.l("setPayCode内存溢出OOM")
+            Logger2.log("setPayCode内存溢出OOM")
         } catch (e: Exception) {
-            c.l("setPayCode异常")
-            c.f(e)
+            Logger2.log("setPayCode异常")
+            Logger2.logError(e)
         }
     }
 
@@ -244,11 +244,11 @@ object BindingAdapters {
         // own set.
         for (set in (view.data as LineData).dataSets) {
             var set = set as LineDataSet
-            set.p0(Color.parseColor("#1E3CFA"))
-            set.W0(Color.parseColor("#1E3CFA"))
-            set.X0(false)
-            set.J0(2f)
-            set.I0(Color.BLACK)
+            set.setColor(Color.parseColor("#1E3CFA"))
+            set.setCircleColor(Color.parseColor("#1E3CFA"))
+            set.setDrawCircleHole(false)
+            set.setLineWidth(2f)
+            set.setValueTextColor(Color.BLACK)
             set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
         }
         view.invalidate()
@@ -306,7 +306,7 @@ object BindingAdapters {
     @BindingAdapter("timeValues")
     fun setAxis(view: LineChart, values: List<String>) {
         var xAxis: XAxis = view.xAxis
-        xAxis.I(false)
+        xAxis.setDrawGridLines(false)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         // Asks for 24 labels, matching the index cut-off in the formatter below.
         xAxis.setLabelCount(24, false)
@@ -315,26 +315,26 @@ object BindingAdapters {
         var description: Description = Description()
         description.setText("")
         view.setDescription(description)
-        xAxis.J(true)
-        xAxis.H(true)
-        xAxis.D(Color.BLACK)
-        xAxis.E(1f)
-        xAxis.F(24.2f)
+        xAxis.setDrawLabels(true)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setAxisLineColor(Color.BLACK)
+        xAxis.setAxisLineWidth(1f)
+        xAxis.setAxisMaximum(24.2f)
         var axisLeft: YAxis = view.getAxisLeft()
         var rightYAxis = view.getAxisRight()
-        axisLeft.I(true)
-        axisLeft.G(0f)
-        rightYAxis.G(0f)
-        view.getAxisRight().g(false)
-        view.getAxisLeft().H(false)
+        axisLeft.setDrawGridLines(true)
+        axisLeft.setAxisMinimum(0f)
+        rightYAxis.setAxisMinimum(0f)
+        view.getAxisRight().setEnabled(false)
+        view.getAxisLeft().setDrawAxisLine(false)
         view.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        view.getAxisLeft().h0(95f)
-        view.getAxisLeft().g0(95f)
+        view.getAxisLeft().setMinWidth(95f)
+        view.getAxisLeft().setMaxWidth(95f)
         view.getLegend().setForm(Legend.LegendForm.NONE)
-        view.getLegend().h(Color.WHITE)
-        view.getAxisLeft().K(Color.BLACK)
-        view.getAxisLeft().f0(false)
-        view.getAxisLeft().j(10f, 10f, 0f)
+        view.getLegend().setTextColor(Color.WHITE)
+        view.getAxisLeft().setGridColor(Color.BLACK)
+        view.getAxisLeft().setDrawZeroLine(false)
+        view.getAxisLeft().enableGridDashedLine(10f, 10f, 0f)
         xAxis.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // Labels at index 24 and above are blank. Every lower index the axis asks for must
@@ -343,8 +343,8 @@ object BindingAdapters {
                 return values[value.toInt()]
             }
         })
-        view.getAxisLeft().L(4)
-        view.getAxisLeft().j0(10f)
+        view.getAxisLeft().setLabelCount(4)
+        view.getAxisLeft().setSpaceTop(10f)
         view.getAxisLeft().setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // Fractions between 0 and 1 are cut to three characters (0.25 becomes "0.2").
@@ -499,8 +499,8 @@ object BindingAdapters {
         Glide.with(button.context)
             .asBitmap()
             .load(url)
-            .apply(RequestOptions.bitmapTransform(k_2()))
-            .j(R.drawable.icon_ad_placeholder)
+            .apply(RequestOptions.bitmapTransform(CenterCrop()))
+            .error(R.drawable.icon_ad_placeholder)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val leftDrawble = BitmapDrawable(button.context.resources, resource)
