@@ -11,7 +11,7 @@ class WebViewFragment : BaseBindingFragment<RootFrameBinding>() {
     private var webView: MCWebView? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.root_frame
+        return R.layout.fragment_analysis
     }
 
     override fun initView(savedInstanceState: Bundle?) {

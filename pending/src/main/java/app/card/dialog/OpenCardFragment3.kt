@@ -23,7 +23,7 @@ class OpenCardFragment3(private val callBack:(Boolean)->Unit) :
     BaseDialogVMFragment<CardInputBinding>(), NfcCardUtil.NfcReadCardCallBack {
 
     override fun getLayoutId(): Int {
-        return R.layout.card_input
+        return R.layout.card_replace_dialog
     }
 
     val openCardBean = OpenTalreNexBean()

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.dialog2.CapacitySelectDialog
 import com.eldaza.wisdomcashier.R
-import com.eldaza.wisdomcashier.databinding.DialogDataFilteBinding
+import app.databinding.FilterPanelBinding
 import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.hideSystemUI
@@ -37,7 +37,7 @@ class DateFilterPopup(
      */
     private var startTime: Long = startTime
     private var endTime: Long = endTime
-    val binding: DialogDataFilteBinding
+    val binding: FilterPanelBinding
     /**
      * SimpleDateFormat is not thread-safe, so use this shared instance from one thread only.
      */

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementDetailViewModel
-import com.eldaza.wisdomcashier.databinding.DialogDataFilteBinding
+import app.databinding.FilterPanelBinding
 import app.ui.dialog2.DateRangePickerDialog
 import app.ui.dialog2.KeyValueSelectDialog
 import app.ui.dialog2.SelectionDialog
@@ -42,7 +42,7 @@ class DataFilterPopup(
      * Inflated without a parent, so the root takes its size from the popup's own width and height
      * set in init.
      */
-    private val binding: DialogDataFilteBinding =
+    private val binding: FilterPanelBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_data_filte,null, false)
 
     /**

@@ -16,7 +16,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class OrderDetailFragment : BaseBindingFragment<OrderDetailBinding5>() {
-    override fun getLayoutId(): Int = R.layout.order_detail
+    override fun getLayoutId(): Int = R.layout.fragment_order_detail
     val viewModel: OrderDetailViewModel by createViewModelLazy(
         OrderDetailViewModel::class,
         ViewModelStoreProvider(FragmentOwnerProvider(this)),

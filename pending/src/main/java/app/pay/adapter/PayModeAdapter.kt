@@ -46,7 +46,7 @@ class PayModeAdapter(private val isUsable: (PayModeBean) -> Boolean, val onItemC
     private fun createViewHolder(parent: ViewGroup): PayModeViewHolder {
         val mBinding: PayButtonBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                R.layout.item_pay_type, parent, false);
+                R.layout.item_mix_pay_type, parent, false);
         return PayModeViewHolder(mBinding, isUsable);
     }
 

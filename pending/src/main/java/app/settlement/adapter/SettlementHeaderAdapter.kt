@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.R
 import app.databinding.SettlementTopHeaderBinding
 
-class SettlementHeaderAdapter : BaseQuickAdapter<SettlementTopHeaderBean, BaseDataBindingHolder<SettlementTopHeaderBinding>>(R.layout.settlement_top_header) {
+class SettlementHeaderAdapter : BaseQuickAdapter<SettlementTopHeaderBean, BaseDataBindingHolder<SettlementTopHeaderBinding>>(R.layout.item_settlement_topbasic) {
 
     override fun convert(holder: BaseDataBindingHolder<SettlementTopHeaderBinding>, item: SettlementTopHeaderBean) {
         holder.binding?.settlementHeader = item

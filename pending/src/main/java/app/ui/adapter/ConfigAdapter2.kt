@@ -46,7 +46,7 @@ class ConfigAdapter2 : BaseListAdapter<ConfigViewHolder2>(), ItemMoveListener {
     private fun inflateHolder(parent: ViewGroup): ConfigViewHolder2 {
         val binding: SettlementItemBinding2 = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.settlement_item, parent, false)
+                R.layout.settlement_item2, parent, false)
             return ConfigViewHolder2(binding)
     }
 

@@ -67,7 +67,7 @@ class HomeMenuAdapter2 : BaseListAdapter<HomeMenuViewHolder>() {
     private fun inflateHolder(parent: ViewGroup): HomeMenuViewHolder {
         val binding: TypeCheckBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.type_check, parent, false
+            R.layout.pay_mode_type, parent, false
         )
         return HomeMenuViewHolder(binding)
     }

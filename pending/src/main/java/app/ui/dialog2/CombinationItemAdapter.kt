@@ -26,7 +26,7 @@ class CombinationItemAdapter(
         // The parent supplies layout params only. attachToRoot is false, so the view is not added
         // here.
         val binding: ContentBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout.content, parent, false
+            LayoutInflater.from(parent.context), R.layout.item_combination, parent, false
         )
         return CombinationItemViewHolder(binding)
     }

@@ -23,7 +23,7 @@ class GunPasswordDialogFragment(
      * Starts at "0". Callers change it through getGunNumberLive(), and the title follows.
      */
     private val gunNumber = MutableLiveData("0")
-    override fun getLayoutId(): Int = R.layout.password_dialog
+    override fun getLayoutId(): Int = R.layout.dialog_check_pump
     override fun setupViews() {
         binding.apply {
             tvTitle.text = "非专业人员请勿操作"

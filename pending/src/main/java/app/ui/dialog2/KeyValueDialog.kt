@@ -15,7 +15,7 @@ class KeyValueDialog(
     private val list: List<KeyValueBean>?
 ) : BaseDialogFragment<ListDialogBinding2>(manager) {
 
-    override fun getLayoutId(): Int = R.layout.list_dialog2
+    override fun getLayoutId(): Int = R.layout.list_dialog_2
 
     /**
      * title is a string resource id. The list, which may be null, goes to the adapter as given.

@@ -14,7 +14,7 @@ class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titl
                                private val selectedItems: ArrayList<KeyValueBean>) : BaseDialogFragment<DialogSettlementBinding>(manager) {
     
     override fun getLayoutId(): Int {
-        return R.layout.dialog_settlement
+        return R.layout.dialog_order_items
     }
     
     private var suppressCheck = false

@@ -10,7 +10,7 @@ class MessageDialog(
     private val mMessage: String
 ) : BaseDialogFragment<MessageDialogBinding>(fragmentManager) {
 
-    override fun getLayoutId(): Int = R.layout.message_dialog_binding
+    override fun getLayoutId(): Int = R.layout.message_dialog
 
     override fun setupViews() {
         binding.messageText.setText(mMessage)

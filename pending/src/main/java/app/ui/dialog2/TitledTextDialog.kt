@@ -12,7 +12,7 @@ internal class TitledTextDialog(
     private val text: String
 ) : BaseDialogFragment<ConfirmDialogBinding5>(manager) {
 
-    override fun getLayoutId(): Int = R.layout.confirm_dialog
+    override fun getLayoutId(): Int = R.layout.confirm_dialog_5
 
     override fun setupViews() {
         binding.titleView.text = title

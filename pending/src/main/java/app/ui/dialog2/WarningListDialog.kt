@@ -9,7 +9,7 @@ import app.databinding.ConfirmDialogBinding5
 class WarningListDialog(manager: FragmentManager) :
     BaseDialogFragment<ConfirmDialogBinding5>(manager) {
 
-    override fun getLayoutId(): Int = R.layout.warning_list_dialog
+    override fun getLayoutId(): Int = R.layout.confirm_dialog_5
 
     /**
      * Left empty because this dialog binds no data or listeners.

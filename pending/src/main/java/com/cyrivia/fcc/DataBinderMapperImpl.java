@@ -1,5 +1,6 @@
 package com.cyrivia.fcc;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,12 +68,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Data binding asks these mappers for layouts that this mapper does not resolve itself.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.cyrivia.datacollector.DataBinderMapperImpl());
-    result.add(new com.socket.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    // The module binds no variable: only _all stands in its BR.
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.cyrivia.log;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,6 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public List<DataBinderMapper> collectDependencies() {
         // Capacity 1 because exactly one dependency mapper is added.
@@ -68,6 +74,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // added through a raw list, the dependency mapper is not typed as e_2
         ((List) result).add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return (List<DataBinderMapper>) (List) result;
+    }
+
+    private static class InnerBrLookup {
+        // The module binds no variable: only _all stands in its BR.
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
     }
 
     public abstract static class InnerLayoutIdLookup {

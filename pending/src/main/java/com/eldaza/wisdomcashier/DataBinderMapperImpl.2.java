@@ -6,13 +6,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BatchPayCountBinding;
-import app.databinding.CashierItemBinding2;
 import app.databinding.DiscountBinding2;
 import app.databinding.FragmentPayTypeBinding;
 import app.databinding.FrameTextBinding2;
 import app.databinding.InputFormBinding2;
-import app.databinding.PayModeItemBinding;
-import app.databinding.ScanPanelBinding;
 
 /**
  * Maps a numeric layout id, checked against the root view's tag, to the binding class for that
@@ -47,12 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for card_fragment_pay_success is invalid. Received: " + tag);
             }
-            case 19: {
-                if ("layout/card_item_recharge_pay_type_list_0".equals(tag)) {
-                    return new PayModeItemBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for card_item_recharge_pay_type_list is invalid. Received: " + tag);
-            }
             case 32: {
                 if ("layout/dialog_acceptance_order_0".equals(tag)) {
                     return new FrameTextBinding2(component, view);
@@ -65,27 +56,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_batch_pay is invalid. Received: " + tag);
             }
-            case 45: {
-                if ("layout/dialog_change_level_0".equals(tag)) {
-                    return new ScanPanelBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_change_level is invalid. Received: " + tag);
-            }
             case 48: {
                 if ("layout/dialog_check_psw_0".equals(tag)) {
                     return new InputFormBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_check_psw is invalid. Received: " + tag);
-            }
-            // Highest id handled here. An id of 51 or more has no case and returns null rather
-            // than throwing.
-            case 50: {
-                // Like case 11, this tag must keep the resource name's spelling exactly, or the
-                // check fails for every view of this layout.
-                if ("layout/dialog_comman_alert_large_0".equals(tag)) {
-                    return new CashierItemBinding2(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_comman_alert_large is invalid. Received: " + tag);
             }
         }
         // Reached only when no case matches the id. A null result means this method does not cover

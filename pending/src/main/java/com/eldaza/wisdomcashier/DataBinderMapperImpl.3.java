@@ -9,9 +9,6 @@ import app.databinding.ControlGunBinding;
 import app.databinding.EditPanelBinding;
 import app.databinding.FormRowBinding;
 import app.databinding.LinearPanelBinding;
-import app.databinding.SettingsPanelBinding;
-import app.databinding.ClickableListBinding;
-import app.databinding.InputFormBinding3;
 
 /**
  * Each case ties three things together: one layout id, one expected tag string and one binding
@@ -34,35 +31,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_control_gun is invalid. Received: " + tag);
       }
-          case  63: {
-        if ("layout/dialog_data_filte_0".equals(tag)) {
-          return new SettingsPanelBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_data_filte is invalid. Received: " + tag);
-      }
           case  71: {
         if ("layout/dialog_edit_time_0".equals(tag)) {
           return new EditPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_edit_time is invalid. Received: " + tag);
       }
-          case  76: {
-        if ("layout/dialog_goods_commonly_0".equals(tag)) {
-          return new ClickableListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_goods_commonly is invalid. Received: " + tag);
-      }
           case  84: {
         if ("layout/dialog_implementers_check_0".equals(tag)) {
           return new FormRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_implementers_check is invalid. Received: " + tag);
-      }
-          case  89: {
-        if ("layout/dialog_machine_edit_0".equals(tag)) {
-          return new InputFormBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_machine_edit is invalid. Received: " + tag);
       }
           case  97: {
         if ("layout/dialog_offline_turnover_0".equals(tag)) {

@@ -6,12 +6,9 @@ import androidx.databinding.ViewDataBinding;
 import f.j.e_2;
 import f.j.f_2;
 import app.databinding.CardListBinding2;
-import app.databinding.EditFormBinding3;
 import app.databinding.EditFormBinding;
-import app.databinding.StatusBarBinding;
 import app.databinding.FragmentBinding;
 import app.databinding.IncludedLayoutBinding;
-import app.databinding.TurnOverDetailBinding3;
 import app.databinding.AdapterListBinding3;
 
 /**
@@ -29,35 +26,17 @@ public class DataBinderMapperImpl extends e_2 {
     // another layout under a matching id then fails with an exception instead of being bound to
     // the wrong class.
     switch(internalId) {
-      case 102: {
-        if ("layout/dialog_one_click_settlement_0".equals(tag)) {
-          return new TurnOverDetailBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_one_click_settlement is invalid. Received: " + tag);
-      }
       case 110: {
         if ("layout/dialog_order_merge_0".equals(tag)) {
           return new CardListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_order_merge is invalid. Received: " + tag);
       }
-      case 115: {
-        if ("layout/dialog_password_change_0".equals(tag)) {
-          return new EditFormBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_password_change is invalid. Received: " + tag);
-      }
       case 123: {
         if ("layout/dialog_pwd_input_0".equals(tag)) {
           return new EditFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pwd_input is invalid. Received: " + tag);
-      }
-      case 128: {
-        if ("layout/dialog_relogin_byvisitor_0".equals(tag)) {
-          return new StatusBarBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_relogin_byvisitor is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/dialog_settlement_other_check_0".equals(tag)) {

@@ -5,7 +5,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.FragmentVoiceSettingBinding;
 import app.databinding.FuelSummaryBinding;
 import app.databinding.LabelsBinding;
 import app.databinding.SingleTextBinding4;
@@ -21,12 +20,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each case is braced and ends in either a return or a throw, so no case falls through into
     // the next. The id picks the case, and the tag must then match before any binding is built.
     switch(internalId) {
-      case 256: {
-        if ("layout/fragment_voice_content_0".equals(tag)) {
-          return new FragmentVoiceSettingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice_content is invalid. Received: " + tag);
-      }
       case 261: {
         if ("layout/include_settlement_uncheck_listtop_0".equals(tag)) {
           return new FuelSummaryBinding(component, view);

@@ -5,7 +5,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldaza.wisdomcashier.databinding.ItemNetCheckListBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexBottomListBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexDetailBindingImpl;
@@ -14,23 +13,18 @@ import com.eldaza.wisdomcashier.databinding.ItemTalreNexListTitleBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressSuccessBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexTitleBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOilGunBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOilGunDetailNewBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOilsBatchModifyPriceBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDetailOneBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDetailTwoBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDiscountInfoBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderMergeBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOrderPayModeBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemPayResultBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPayTypesBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPayTypeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPreDiscountBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPreviewHomeMenuTypeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPreviewPayTypeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemProAccountBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemReceiptStyleEditChildBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemReceiptStylePreviewChildBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemRefundBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReportBusinessHeaderBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReportPaymentChildBindingImpl;
@@ -52,19 +46,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // of the cases therefore does not affect behaviour. Each id may appear only once, since Java
     // rejects duplicate case labels at compile time.
     switch (layoutId) {
-      case 301: {
-        // The string literal is the receiver of equals, so a null tag compares as false instead of
-        // raising NullPointerException. A null tag then reaches the throw, and its message ends in
-        // "Received: null". The match is exact: "layout/item_net_check_list_1" or a tag without
-        // the "layout/" prefix is rejected for id 301.
-        if ("layout/item_net_check_list_0".equals(tag)) {
-          return new ItemNetCheckListBindingImpl(component, view);
-        }
-        // A mismatch between layoutId and the root view's tag is an error here, not a null result.
-        // The caller gets the offending tag in the message instead of a binding built over a view
-        // whose tag does not match this layout.
-        throw new IllegalArgumentException("The tag for item_net_check_list is invalid. Received: " + tag);
-      }
       case 302: {
         if ("layout/item_oil_card_0".equals(tag)) {
           return new ItemTalreNexBindingImpl(component, view);
@@ -116,12 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oil_card_title is invalid. Received: " + tag);
       }
-      case 310: {
-        if ("layout/item_oil_gun_0".equals(tag)) {
-          return new ItemOilGunBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun is invalid. Received: " + tag);
-      }
       case 312: {
         if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
           return new ItemOilGunDetailNewBindingImpl(component, view);
@@ -158,18 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_merge is invalid. Received: " + tag);
       }
-      case 324: {
-        if ("layout/item_order_pay_mode_0".equals(tag)) {
-          return new ItemOrderPayModeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_pay_mode is invalid. Received: " + tag);
-      }
-      case 326: {
-        if ("layout/item_pay_result_0".equals(tag)) {
-          return new ItemPayResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_pay_result is invalid. Received: " + tag);
-      }
       case 329: {
         if ("layout/item_pay_types_0".equals(tag)) {
           return new ItemPayTypesBindingImpl(component, view);
@@ -205,20 +168,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemProAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pro_account is invalid. Received: " + tag);
-      }
-      // Ids 335 to 338 pair each receipt style layout with a separate _child layout. Each child
-      // has its own id, tag and binding class, so a parent's tag never creates a child binding.
-      case 336: {
-        if ("layout/item_receipt_style_edit_child_0".equals(tag)) {
-          return new ItemReceiptStyleEditChildBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_receipt_style_edit_child is invalid. Received: " + tag);
-      }
-      case 338: {
-        if ("layout/item_receipt_style_preview_child_0".equals(tag)) {
-          return new ItemReceiptStylePreviewChildBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_receipt_style_preview_child is invalid. Received: " + tag);
       }
       case 339: {
         if ("layout/item_refund_0".equals(tag)) {

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import f.j.e_2;
 import f.j.f_2;
 import app.databinding.ReceiptDetailBinding;
-import app.databinding.SwitchItemBinding;
-import app.databinding.ItemHeaderBinding;
-import app.databinding.ProgressItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,18 +42,6 @@ public class DataBinderMapperImpl extends e_2 {
   public final ViewDataBinding buildBinding(f_2 component, View view, int internalId,
       Object tag) {
     switch(internalId) {
-      case  LAYOUT_ITEMTURNOVERSETTING: {
-        if ("layout/item_turn_over_setting_0".equals(tag)) {
-          return new SwitchItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_turn_over_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTPAYSUCCESSVIEW: {
-        if ("layout/layout_pay_success_view_0".equals(tag)) {
-          return new ItemHeaderBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_pay_success_view is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWITEMOILCARD: {
         if ("layout/view_item_oil_card_0".equals(tag)) {
           // This binding's constructor takes a View array, so the single root view is wrapped in
@@ -65,12 +50,6 @@ public class DataBinderMapperImpl extends e_2 {
           return new ReceiptDetailBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_item_oil_card is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWPROGRESS: {
-        if ("layout/view_progress_0".equals(tag)) {
-          return new ProgressItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_progress is invalid. Received: " + tag);
       }
     }
     // Reached for any id outside 351 to 395. Null means this group has no binding for the id.

@@ -338,6 +338,27 @@ import app.databinding.WeightRecordBinding;
 import app.databinding.WheelPickerBinding;
 import app.databinding.WheelPickerBinding2;
 import app.databinding.WhiteListFragmentBinding;
+import app.databinding.FlowTagBinding;
+import app.databinding.RecyclerLayoutBinding;
+import app.databinding.PaymentInfoBinding;
+import app.databinding.CashierItemBinding;
+import app.databinding.ReceiptItemCheckBinding;
+import app.databinding.ReceiptPreviewBinding;
+import app.databinding.SettingsPanelBinding;
+import app.databinding.ScanPanelBinding;
+import app.databinding.TurnOverDetailBinding3;
+import app.databinding.CashierItemBinding2;
+import app.databinding.ProgressItemBinding;
+import app.databinding.SwitchItemBinding;
+import app.databinding.InputFormBinding3;
+import app.databinding.StatusBarBinding;
+import app.databinding.ClickableListBinding;
+import app.databinding.FragmentVoiceSettingBinding;
+import app.databinding.PayModeItemBinding;
+import app.databinding.EditFormBinding3;
+import app.databinding.RecyclerListBinding;
+import app.databinding.FragmentRootBindingImpl;
+import app.databinding.ItemHeaderBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1633,6 +1654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_item_history_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDITEMRECHARGEPAYTYPELIST: {
+        if ("layout/card_item_recharge_pay_type_list_0".equals(tag)) {
+          return new PayModeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item_recharge_pay_type_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDLOSSFRAGMENT: {
         if ("layout/card_loss_fragment_0".equals(tag)) {
           return new RechargeBinding2(component, view);
@@ -1771,6 +1798,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_change_car_number is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGCHANGELEVEL: {
+        if ("layout/dialog_change_level_0".equals(tag)) {
+          return new ScanPanelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_level is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGCHANGESCORE: {
         if ("layout/dialog_change_score_0".equals(tag)) {
           return new ItemInputBinding(component, view);
@@ -1788,6 +1821,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InputDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_check_pump is invalid. Received: " + tag);
+      }
+      // Highest id handled here. An id of 51 or more has no case and returns null rather
+      // than throwing.
+      case  LAYOUT_DIALOGCOMMANALERTLARGE: {
+        // Like case 11, this tag must keep the resource name's spelling exactly, or the
+        // check fails for every view of this layout.
+        if ("layout/dialog_comman_alert_large_0".equals(tag)) {
+          return new CashierItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_comman_alert_large is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1862,6 +1905,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_custom_time is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGDATAFILTE: {
+        if ("layout/dialog_data_filte_0".equals(tag)) {
+          return new SettingsPanelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_data_filte is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGDATETIMEPICKER: {
         if ("layout/dialog_date_time_picker_0".equals(tag)) {
           return new WheelPickerBinding2(component, view);
@@ -1928,6 +1977,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_goods_category_filter is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGGOODSCOMMONLY: {
+        if ("layout/dialog_goods_commonly_0".equals(tag)) {
+          return new ClickableListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_goods_commonly is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGGOODSLISTFILTE: {
         if ("layout/dialog_goods_list_filte_0".equals(tag)) {
           return new ItemBlockBinding(component, view);
@@ -1993,6 +2048,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_logout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMACHINEEDIT: {
+        if ("layout/dialog_machine_edit_0".equals(tag)) {
+          return new InputFormBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_machine_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMARKINVOCE: {
         if ("layout/dialog_mark_invoce_0".equals(tag)) {
@@ -2067,6 +2128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_oils_modify_price_nomdc is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGONECLICKSETTLEMENT: {
+        if ("layout/dialog_one_click_settlement_0".equals(tag)) {
+          return new TurnOverDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_one_click_settlement is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGONECLICKSETTLEMENTSAAS: {
         if ("layout/dialog_one_click_settlement_saas_0".equals(tag)) {
           return new TurnOverBinding9(component, view);
@@ -2133,6 +2200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_other_pay_items is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGPASSWORDCHANGE: {
+        if ("layout/dialog_password_change_0".equals(tag)) {
+          return new EditFormBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_password_change is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGPASSWORDSETTING: {
         if ("layout/dialog_password_setting_0".equals(tag)) {
           return new SearchBarBinding(component, view);
@@ -2198,6 +2271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CashierFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_relation_order_unlock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRELOGINBYVISITOR: {
+        if ("layout/dialog_relogin_byvisitor_0".equals(tag)) {
+          return new StatusBarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relogin_byvisitor is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREPORTSCREEN: {
         if ("layout/dialog_report_screen_0".equals(tag)) {
@@ -2317,8 +2396,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Layouts 151 to 200: checks the view's tag and creates its binding. Each call constructs a new
+  // binding over the view passed in.
   private final ViewDataBinding buildBindingForIds151To200(DataBindingComponent component, View view, int internalId,
       Object tag) {
+    // Each id from 151 to 200 has exactly one case and one accepted tag. Example: id 151 with
+    // tag "layout/dialog_turn_print_0" returns a PaymentSettingBinding over the given view.
+    // The same id with tag "layout/display_pic_0" throws, even though that tag is the valid
+    // one for id 163.
     switch(internalId) {
       case  LAYOUT_DIALOGTURNPRINT: {
         if ("layout/dialog_turn_print_0".equals(tag)) {
@@ -2337,6 +2422,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ConfigFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_un_pay_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGUNDERSTOCK: {
+        if ("layout/dialog_under_stock_0".equals(tag)) {
+          return new RecyclerListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_under_stock is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUPLOADLOG: {
         if ("layout/dialog_upload_log_0".equals(tag)) {
@@ -2615,11 +2706,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_member_home is invalid. Received: " + tag);
       }
     }
+    // Ids outside 151 to 200 end up here and get null rather than an exception. A null result
+    // therefore means the id is not one of these fifty cases. An exception means the id
+    // matched but the view carried the wrong tag.
     return null;
   }
 
+  // Creates the binding for layout ids 201..250 after checking the root view's tag.
   private final ViewDataBinding buildBindingForIds201To250(DataBindingComponent component, View view, int internalId,
       Object tag) {
+    // The id alone selects the case, and the tag is checked only afterwards. A correct tag
+    // arriving with the wrong id therefore fails inside that id's case rather than being matched
+    // elsewhere.
     switch(internalId) {
       case  LAYOUT_FRAGMENTMEMBERINFO: {
         if ("layout/fragment_member_info_0".equals(tag)) {
@@ -2807,6 +2905,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_root is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTROOTBASE: {
+        if ("layout/fragment_root_base_0".equals(tag)) {
+          return new FragmentRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_root_base is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSALESRECORD: {
         if ("layout/fragment_sales_record_0".equals(tag)) {
           return new RefreshHeaderBinding(component, view);
@@ -2916,6 +3020,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
       }
     }
+    // Any id outside 201..250 reaches this line, including zero, negative values and ids above
+    // 250. Those ids return null rather than throwing, so a caller must treat null as "not handled
+    // here".
     return null;
   }
 
@@ -2951,6 +3058,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeVoiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVOICECONTENT: {
+        if ("layout/fragment_voice_content_0".equals(tag)) {
+          return new FragmentVoiceSettingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice_content is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVOICECONTENTEDIT: {
         if ("layout/fragment_voice_content_edit_0".equals(tag)) {
@@ -3205,6 +3318,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding buildBindingForIds301To350(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMNETCHECKLIST: {
+        // The string literal is the receiver of equals, so a null tag compares as false instead of
+        // raising NullPointerException. A null tag then reaches the throw, and its message ends in
+        // "Received: null". The match is exact: "layout/item_net_check_list_1" or a tag without
+        // the "layout/" prefix is rejected for id 301.
+        if ("layout/item_net_check_list_0".equals(tag)) {
+          return new RecyclerLayoutBinding(component, view);
+        }
+        // A mismatch between layoutId and the root view's tag is an error here, not a null result.
+        // The caller gets the offending tag in the message instead of a binding built over a view
+        // whose tag does not match this layout.
+        throw new IllegalArgumentException("The tag for item_net_check_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOILGUN: {
+        if ("layout/item_oil_gun_0".equals(tag)) {
+          return new CashierItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMOILGUNDETAIL: {
         if ("layout/item_oil_gun_detail_0".equals(tag)) {
           return new OilGunSelectBinding(component, view);
@@ -3247,11 +3379,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_discount is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMORDERPAYMODE: {
+        if ("layout/item_order_pay_mode_0".equals(tag)) {
+          return new PaymentInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_pay_mode is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMORDERRADIO: {
         if ("layout/item_order_radio_0".equals(tag)) {
           return new RadioNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_radio is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPAYRESULT: {
+        if ("layout/item_pay_result_0".equals(tag)) {
+          return new FlowTagBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAYTYPELEFT: {
         if ("layout/item_pay_type_left_0".equals(tag)) {
@@ -3271,11 +3415,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_receipt_style_edit is invalid. Received: " + tag);
       }
+      // Ids 335 to 338 pair each receipt style layout with a separate _child layout. Each child
+      // has its own id, tag and binding class, so a parent's tag never creates a child binding.
+      case  LAYOUT_ITEMRECEIPTSTYLEEDITCHILD: {
+        if ("layout/item_receipt_style_edit_child_0".equals(tag)) {
+          return new ReceiptItemCheckBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_edit_child is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECEIPTSTYLEPREVIEW: {
         if ("layout/item_receipt_style_preview_0".equals(tag)) {
           return new SettlementDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_receipt_style_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECEIPTSTYLEPREVIEWCHILD: {
+        if ("layout/item_receipt_style_preview_child_0".equals(tag)) {
+          return new ReceiptPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_preview_child is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPORTBUSINESS: {
         if ("layout/item_report_business_0".equals(tag)) {
@@ -3434,6 +3592,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_turn_over_right_field is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTURNOVERSETTING: {
+        if ("layout/item_turn_over_setting_0".equals(tag)) {
+          return new SwitchItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_turn_over_setting is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTURNOVERTYPE: {
         if ("layout/item_turn_over_type_0".equals(tag)) {
           return new ConfigSwitchBinding(component, view);
@@ -3500,6 +3664,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_pay_done is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTPAYSUCCESSVIEW: {
+        if ("layout/layout_pay_success_view_0".equals(tag)) {
+          return new ItemHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_pay_success_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTVIPLOGINKEYBROAD: {
         if ("layout/layout_vip_login_key_broad_0".equals(tag)) {
           return new ButtonsBinding(component, view);
@@ -3565,6 +3735,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPlateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_present_take_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPROGRESS: {
+        if ("layout/view_progress_0".equals(tag)) {
+          return new ProgressItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_progress is invalid. Received: " + tag);
       }
     }
     return null;

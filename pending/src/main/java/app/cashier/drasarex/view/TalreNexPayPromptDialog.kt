@@ -10,7 +10,7 @@ import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
 
 class TalreNexPayPromptDialog : BaseDialogVMFragment<TalreNexPayBinding10>() {
 
-    override fun getLayoutId(): Int = R.layout.oil_card_pay
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_oil_card_reader
 
     override fun initView() {
         // This is the same activity-scoped instance that TalreNexPayDialog uses.

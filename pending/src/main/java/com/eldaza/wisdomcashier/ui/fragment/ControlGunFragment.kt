@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.logtracker.auto.AutoTrackDispatcher
 import app.base.fragment.BaseBindingFragment
 import app.base.fragment.ControlTimeAdapter
-import app.lib.main.databinding.ControlGunBinding
+import app.databinding.ControlGunBinding2
 import app.ui.dialog2.ControlTimeEditDialog
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -16,7 +16,7 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.viewmodels.ControlGunViewModel
 
-class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
+class ControlGunFragment : BaseBindingFragment<ControlGunBinding2>() {
     private val viewModel by viewModels<ControlGunViewModel>()
 
     private val adapter = ControlTimeAdapter(

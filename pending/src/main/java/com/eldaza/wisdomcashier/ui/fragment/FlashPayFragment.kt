@@ -30,7 +30,7 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
     private val payViewModel by activityViewModels<PayViewModel>()
     private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
 
-    override fun getLayoutId(): Int = R.layout.flash_pay_type_fragment
+    override fun getLayoutId(): Int = R.layout.pay_type
 
     override fun onLazyInitView() {
         // These resolve to the same activity-scoped instances as the delegated properties, so the

@@ -20,7 +20,7 @@ import com.eldaza.wisdomcashier.viewmodels.TurnOverViewModel
  */
 class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
     private val viewModel:TurnOverViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.turn_over
+    override fun getLayoutId(): Int = R.layout.fragment_settlement
 
     override fun onLazyInitView() {
         val navController = findNavController()

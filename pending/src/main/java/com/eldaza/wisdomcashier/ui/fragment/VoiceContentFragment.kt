@@ -16,7 +16,7 @@ class VoiceContentFragment : BaseBindingFragment<VoiceSettingBinding2>() {
      * instance.
      */
     private val viewModel: VoiceSettingViewModel by activityViewModels()
-    override fun getLayoutId() = R.layout.voice_setting
+    override fun getLayoutId() = R.layout.fragment_voice_content
     override fun onLazyInitView() {
         binding.voiceSettingViewModel = viewModel
         binding.executePendingBindings()

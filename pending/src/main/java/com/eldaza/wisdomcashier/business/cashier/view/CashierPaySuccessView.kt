@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.eldaza.wisdomcashier.R
-import com.eldaza.wisdomcashier.databinding.CashierPaySuccessViewBinding
+import app.databinding.PayDoneBinding
 import com.eldaza.wisdomcashier.utils.AppUtils
 
 class CashierPaySuccessView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr:Int = 0)
     : FrameLayout(context, attrs, defStyleAttr){
-    var binding: CashierPaySuccessViewBinding
+    var binding: PayDoneBinding
     var confirm: () -> Unit = {}
 
     init {

@@ -32,7 +32,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         ViewModelProvider(this).get(ShopSettlementCurrentDetailViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int = R.layout.shop_settlement
+    override fun getLayoutId(): Int = R.layout.fragment_shop_settlement_current_detail
 
     override fun initView() {
     }
