@@ -13,17 +13,13 @@ import com.eldaza.wisdomcashier.databinding.ItemTalreNexListTitleBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressSuccessBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexTitleBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOilGunDetailNewBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOilsBatchModifyPriceBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDetailOneBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDetailTwoBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDiscountInfoBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderMergeBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemPayTypesBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPayTypeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPreDiscountBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPreviewHomeMenuTypeBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemPreviewPayTypeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemProAccountBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemRefundBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReportBusinessHeaderBindingImpl;
@@ -97,18 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oil_card_title is invalid. Received: " + tag);
       }
-      case 312: {
-        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
-          return new ItemOilGunDetailNewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
-      }
-      case 314: {
-        if ("layout/item_oils_batch_modify_price_0".equals(tag)) {
-          return new ItemOilsBatchModifyPriceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oils_batch_modify_price is invalid. Received: " + tag);
-      }
       case 319: {
         if ("layout/item_order_detail_one_0".equals(tag)) {
           return new ItemOrderDetailOneBindingImpl(component, view);
@@ -133,12 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_merge is invalid. Received: " + tag);
       }
-      case 329: {
-        if ("layout/item_pay_types_0".equals(tag)) {
-          return new ItemPayTypesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_pay_types is invalid. Received: " + tag);
-      }
       case 327: {
         if ("layout/item_pay_type_0".equals(tag)) {
           return new ItemPayTypeBindingImpl(component, view);
@@ -156,12 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPreviewHomeMenuTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_preview_home_menu_type is invalid. Received: " + tag);
-      }
-      case 333: {
-        if ("layout/item_preview_pay_type_0".equals(tag)) {
-          return new ItemPreviewPayTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_preview_pay_type is invalid. Received: " + tag);
       }
       case 334: {
         if ("layout/item_pro_account_0".equals(tag)) {

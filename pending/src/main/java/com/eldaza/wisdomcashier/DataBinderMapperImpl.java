@@ -359,6 +359,8 @@ import app.databinding.EditFormBinding3;
 import app.databinding.RecyclerListBinding;
 import app.databinding.FragmentRootBindingImpl;
 import app.databinding.ItemHeaderBinding;
+import app.databinding.ButtonPanelBinding2;
+import app.databinding.IconTextLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -3343,11 +3345,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMOILGUNDETAILNEW: {
+        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
+          return new OilGunSelectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMOILSTOCK: {
         if ("layout/item_oil_stock_0".equals(tag)) {
           return new WaveProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oil_stock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOILSBATCHMODIFYPRICE: {
+        if ("layout/item_oils_batch_modify_price_0".equals(tag)) {
+          return new EditTextFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oils_batch_modify_price is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOILSMODIFYPRICE: {
         if ("layout/item_oils_modify_price_0".equals(tag)) {
@@ -3403,11 +3417,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_pay_type_left is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPAYTYPES: {
+        if ("layout/item_pay_types_0".equals(tag)) {
+          return new ButtonPanelBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_types is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPHONELIST: {
         if ("layout/item_phone_list_0".equals(tag)) {
           return new SingleTextBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_phone_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPREVIEWPAYTYPE: {
+        if ("layout/item_preview_pay_type_0".equals(tag)) {
+          return new IconTextLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preview_pay_type is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECEIPTSTYLEEDIT: {
         if ("layout/item_receipt_style_edit_0".equals(tag)) {
