@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 class PrintSwitchCollector(private val host: SettlementDetailFragment2) : suspend (ArrayList<ConfigPrintSwitchBean>) -> Unit {
     /**
-     * Suspends until PrintSwitchUpdateLambda has run with the list on the main thread.
+     * Suspends until the local list has taken the switches on the main thread.
      */
     override suspend operator fun invoke(list: ArrayList<ConfigPrintSwitchBean>) {
-        withContext(Dispatchers.Main, PrintSwitchUpdateLambda(host, list))
+        withContext(Dispatchers.Main) { host.localAdapter.setList(list) }
     }
 }
