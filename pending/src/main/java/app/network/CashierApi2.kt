@@ -488,6 +488,12 @@ interface CashierApi2 {
     suspend fun unlockCardNew(@Body body: RequestBody): BaseResponse<Any>
 
     /**
+     * 卡机联动：密码错误次数达到上限，锁卡（card_num, v_card_id, lock_total）
+     */
+    @POST("/recharge/lock_card")
+    suspend fun queryCardLock(@Body body: RequestBody): BaseResponse<Any>
+
+    /**
      * 查询油品库存
      */
     @POST("/api/assistant-server/anonymous/tank/list")

@@ -8,17 +8,17 @@ import com.eldaza.wisdomcashier.utils.PriceUtils
 import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
-import f.o.a.r
+import androidx.fragment.app.DialogFragment
 
 class PriceChangeDialogListener(private val owner: OilPriceModifyDialog) : DialogCallback {
 
-    override fun onConfirm(dialog: r) {
+    override fun onConfirm(dialog: DialogFragment) {
         val binding = owner.binding as BatchModifyPriceBinding
         val checkedType = binding.setTypeGroup.checkedRadioButtonId
         // The timestamp is checked only for a timed change; if it is invalid, this returns early
         // and the dialog stays open.
-        if (checkedType == R.id.time) {
-            if (!OilsModifyPriceViewModel.isTimestampValid(owner.timestamp)) {
+        if (checkedType == R.id.rb_timing) {
+            if (!OilsModifyPriceViewModel.isTimingValid(owner.timestamp)) {
                 return
             }
         }
@@ -61,7 +61,7 @@ class PriceChangeDialogListener(private val owner: OilPriceModifyDialog) : Dialo
         }
     }
 
-    override fun onCancel(dialog: r) {
+    override fun onCancel(dialog: DialogFragment) {
         // Cancelling dismisses without calling the callback.
         owner.onDismissAction()
     }

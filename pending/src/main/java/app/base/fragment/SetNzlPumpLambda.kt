@@ -18,9 +18,9 @@ class SetNzlPumpLambda(val fragment: PumpCheckFragment) : (Int, Int) -> Unit {
             this.payType = pump
         }
         fragment.adapter.notifyDataSetChanged()
-        // The map changes in memory first, so the list reflects it before saveNzlMaxPumpMap runs.
+        // The map changes in memory first, so the list reflects it before savePump runs.
         fragment.launchIo {
-            saveNzlMaxPumpMap()
+            dataVer.savePump()
         }
     }
 }

@@ -22,7 +22,7 @@ internal class AddMachineTask(
 ) {
     suspend operator fun invoke() {
         // The free mdcNo is set before the insert, so the stored bean carries it.
-        ipBean.mdcNo = viewModel.peekFreeMdcNo()
+        ipBean.mdcNo = viewModel.findFreeMdcNo()
         // machineBean takes the value returned by the insert as its id.
         machineBean?.also { it.id = viewModel.fccDao.insertFccIpBean(ipBean) }
         // With no current value a new list is started; otherwise the existing list is changed in

@@ -5,12 +5,12 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.CommitPlanResponse
 import com.eldaza.wisdomcashier.data.bean.OilsNewPriceBean
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
-import h.k.c.y
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
 // 提交油品修改的网络请求
 class CommitOilPriceRequest(
-    private val planHolder: Ref.ObjectRef<y>,
+    private val planHolder: Ref.ObjectRef<JsonObject>,
     private val viewModel: OilsModifyPriceViewModel,
     private val newPrices: List<OilsNewPriceBean>,
     private val effectiveTime: Long,

@@ -5,14 +5,14 @@ import com.eldaza.wisdomcashier.data.bean.CommitPlanResponse
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
-import h.k.c.y
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
 suspend fun commitPlanSuspendLambda(
     planResults: List<CommitPlanResponse>?,
     batchNo: String,
     viewModel: OilsModifyPriceViewModel,
-    resultRef: Ref.ObjectRef<y>,
+    resultRef: Ref.ObjectRef<JsonObject>,
     delayMillis: Long
 ) {
     // A null list is treated as empty. Plans from other batches are deleted locally.

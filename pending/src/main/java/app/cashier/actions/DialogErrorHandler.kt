@@ -10,7 +10,7 @@ class DialogErrorHandler(private val dialog: Dialog) : (ApiException) -> Unit {
      * Dismisses the loading dialog before toasting the exception's errorMessage.
      */
     override fun invoke(it: ApiException) {
-        dialog.dismissLoadingDialog ()
+        dismissLoadingDialog(dialog)
         ToastUtil.showToast(it.errorMessage)
     }
 }

@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.ETCControlBean
 import app.network.ApiClient
 import app.network.CashierApi
-import h.k.c.y
+import com.google.gson.JsonObject
 
 /** Requests the ETC controllers for a plate number and device sn. */
 class EtcControlFetchAction(
@@ -15,11 +15,11 @@ class EtcControlFetchAction(
     suspend operator fun invoke(): BaseResponse<MutableList<ETCControlBean>> {
         // merchant_id is read from the current login role on each call, while plate number and sn
         // are fixed at construction.
-        val requestBody = y().apply {
-            j("plate_no", plateNo)
-            j("sn", sn)
+        val requestBody = JsonObject().apply {
+            addProperty("plate_no", plateNo)
+            addProperty("sn", sn)
             // 从 DataInstance 获取 merchant_id
-            j("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
+            addProperty("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
         }
         return ApiClient.ApiHolder.getInstance().service.uploadEtcData(
             CashierApi.toRequestBody(requestBody)

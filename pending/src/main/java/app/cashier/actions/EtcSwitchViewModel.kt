@@ -86,7 +86,7 @@ class EtcSwitchViewModel : ViewModel() {
         if (initialized.get()) return
         initialized.set(true)
         // 初始化
-        EtcServer.instance.init(workListener)
+        EtcServer.getInstance().init(workListener)
     }
 
 

@@ -5,14 +5,14 @@ import com.eldaza.wisdomcashier.data.bean.CommitPlanResponse
 import com.eldaza.wisdomcashier.utils.dismissLoadingDialog
 import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
-import h.k.c.y
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
 internal class OilsPriceCommitCallback(
     private val dialog: Dialog,
     private val viewModel: OilsModifyPriceViewModel,
     private val priceTag: String,
-    private val resultRef: Ref.ObjectRef<y>,
+    private val resultRef: Ref.ObjectRef<JsonObject>,
     private val timestamp: Long
 ) : (List<CommitPlanResponse>) -> Unit {
 

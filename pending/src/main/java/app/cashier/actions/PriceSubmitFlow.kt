@@ -27,7 +27,7 @@ internal class PriceSubmitFlow(
     override suspend fun emit(value: Boolean) {
         // One batch number is shared by the request, the callback and the local plan, so all refer
         // to one batch.
-        val batchNo = viewModel.batchNoFor()
+        val batchNo = viewModel.generateBatchNo()
         // The Ref holder lets the request and the callback share one element.
         val priceObject = Ref.ObjectRef<JsonObject>()
         priceObject.element = JsonObject()
@@ -39,10 +39,10 @@ internal class PriceSubmitFlow(
             )
         } else {
             // Offline path: the plan is built and applied on the device without a request.
-            dialog.dismissLoadingDialog()
+            dismissLoadingDialog(dialog)
             viewModel.launchIo {
                 priceObject.element = viewModel.buildPlanJson(list, scheduledTime, batchNo)
-                viewModel.applyPriceJson(priceObject.element, true)
+                viewModel.savePlanPrices(priceObject.element, true)
                 // A non-zero scheduledTime marks a timed plan; zero applies now and also runs
                 // checkModifyPriceSwitch.
                 if (scheduledTime!= 0L) ToastUtil.showLongToast("定时调价保存成功")

@@ -12,34 +12,34 @@ import com.eldaza.wisdomcashier.utils.toInt
 import com.eldaza.wisdomcashier.viewmodels.SensorSetViewModel
 import com.google.gson.Gson
 
-private class SaveSensorHubAction(
+internal class SaveSensorHubAction(
     private val hubMachine: HubMachineBean?,
     private val viewModel: SensorSetViewModel,
     private val context: Context
 ) {
-    private suspend fun save() {
+    suspend fun save() {
         // The id is reset to 0 before serialising, so the stored JSON always carries id 0.
-        this.hubMachine?.setId(0L)
+        this.hubMachine?.id = 0L
         val dataVarBean = SetDataVarBean()
-        dataVarBean.setKeyName("sensor_ip_config")
+        dataVarBean.keyName = "sensor_ip_config"
         val json = Gson().toJson(this.hubMachine)
-        dataVarBean.setFirstValue(json)
-        this.viewModel.getDataVarDao().insertSetDataVarBean(dataVarBean)
+        dataVarBean.firstValue = json
+        this.viewModel.dataVarDao.insertSetDataVarBean(dataVarBean)
         val hubMachines =
-            this.viewModel.getHubMachinesLiveData().getValue() as MutableList<HubMachineBean?>? ?: ArrayList()
-        // A null machine is still appended, but the list is then neither posted nor initialised.
-        hubMachines.add(this.hubMachine)
+            this.viewModel.hubMachinesLiveData.value ?: ArrayList()
+        // A null machine is neither added, posted nor initialised.
         this.hubMachine?.let {
+            hubMachines.add(it)
             SensorUtil.getInstance()
                 .initFcc(
-                    it.getMdcNo(),
-                    this.hubMachine.getIp() ?: "0",
-                    this.hubMachine.getPort()?.toInt() ?: 0,
-                    this.hubMachine.getOpenLG()
+                    it.mdcNo,
+                    it.ip ?: "0",
+                    it.port?.toIntOrNull() ?: 0,
+                    it.openLG
                 )
             Log.e("mdc", "editResult  " + getGson().toJson(hubMachines))
             // postValue is used because this suspend function may run off the main thread.
-            this.viewModel.getHubMachinesLiveData().postValue(hubMachines)
+            this.viewModel.hubMachinesLiveData.postValue(hubMachines)
             ToastUtil.showToast(context.getString(R.string.add_success))
         }
     }

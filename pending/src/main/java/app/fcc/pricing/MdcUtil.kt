@@ -364,6 +364,7 @@ class MdcUtil internal constructor() {
         registerCardPlugListener()
         registerWhiteListListener()
         registerConfigListener()
+        registerGunAuthListener()
     }
 
     /**
@@ -844,6 +845,55 @@ class MdcUtil internal constructor() {
                 }
             }
         }
+    }
+
+    /**
+     * 监听授权结果：设置授权(35)、取消授权(36)，结果发给控枪面板 GUN_CONTROL_AUTH_STATE
+     */
+    private fun registerGunAuthListener() {
+        DataCollectorHolder.getInstance().addRevDataListener(object : com.cyrivia.datacollector.mdcinter.RevSetGunAuthListener {
+            override fun revData(mdcOilGunBean: MdcOilGunBean) = onGunAuthResult(mdcOilGunBean, true)
+            override fun revData(mdcNo: Int, cmd: Int, vararg obj: Any?) {}
+        })
+        DataCollectorHolder.getInstance().addRevDataListener(object : com.cyrivia.datacollector.mdcinter.RevCancelGunAuthListener {
+            override fun revData(mdcOilGunBean: MdcOilGunBean) = onGunAuthResult(mdcOilGunBean, false)
+            override fun revData(mdcNo: Int, cmd: Int, vararg obj: Any?) {}
+        })
+    }
+
+    /**
+     * A granted authorisation keeps its timer; a refused one, or a done cancel, ends it.
+     */
+    private fun onGunAuthResult(gunBean: MdcOilGunBean, setAuth: Boolean) {
+        val auth = if (setAuth) gunBean.eventResult else !gunBean.eventResult
+        Logger.printMessage("[油枪授权] 结果 setAuth=$setAuth NZL=${gunBean.NZL} eventResult=${gunBean.eventResult}")
+        if (!auth) {
+            gunTimers.remove(gunBean.NZL)?.cancel()
+        }
+        LiveEventBus.get<Any>("GUN_CONTROL_AUTH_STATE").post(
+            com.eldaza.wisdomcashier.data.bean.AuthBean(gunBean.mdcNo, gunBean.ChlNo, gunBean.NZL, if (gunBean.eventResult) 0 else 1, auth)
+        )
+    }
+
+    /**
+     * 授权5分钟到期：未在加油的枪取消授权
+     */
+    fun onClockTimerFinish(nzl: Int) {
+        gunTimers.remove(nzl)
+        if (lastGunBeans[nzl]?.status == 3) {
+            Logger.printMessage("[油枪授权] 到期 NZL=$nzl 正在加油，不取消")
+            return
+        }
+        Logger.printMessage("[油枪授权] 到期取消授权 NZL=$nzl")
+        cancelGunAuth(nzl)
+    }
+
+    /**
+     * 卡机联动：后台已冻结卡余额(auth_id)；同一auth_id的旧记录先删除，本地只留一条
+     */
+    fun onCardLocked(authId: String) {
+        Logger.printMessage("[卡机联动]--[冻结]  auth_id=$authId")
+        freezeCardDao.deleteByAuthId(authId)
     }
 
     companion object {

@@ -17,9 +17,7 @@ class HubMachineModifyCallback(
     private val viewModel: MachineSetAdapter
 ) : HubMachineCallback {
 
-    override fun onHubMachineReceived(hubMachineBean: HubMachineBean?) {
-        // A null result leaves the connection, the row and the stored address unchanged.
-        if (hubMachineBean == null) return
+    override fun onHubMachineReceived(hubMachineBean: HubMachineBean) {
         // Reconnects using the constructor bean; a missing ip becomes "0" and a missing port 0.
         MdcUtil.instance.reConnect(
             bean.mdcNo,
@@ -30,7 +28,7 @@ class HubMachineModifyCallback(
         holder.bind(hubMachineBean)
         // The received bean's address is stored as one "ip:port" string.
         globalLaunch(Dispatchers.IO, {
-            viewModel.getFccDao().updateFccIpBean(
+            viewModel.fccDao.updateFccIpBean(
                 hubMachineBean.id,
                 hubMachineBean.mdcNo,
                 hubMachineBean.ip + ":" + hubMachineBean.port,

@@ -18,11 +18,11 @@ class CheckHubMachineAction(
                 if (owner.machine!!.ip == ip && owner.machine!!.port == port) {
                     // Same IP and port: save only if the LG switch changed, otherwise close
                     // without saving.
-                    if (owner.machine!!.openLG != if ((owner.binding as LgSettingsBinding).openLGControl.isChecked) 1 else 0) {
-                        owner.saveHubMachine(ip, port, hubMachines)
+                    if (owner.machine!!.openLG != if (owner.binding.openLGControl.isChecked) 1 else 0) {
+                        owner.saveMachine(ip, port, hubMachines.orEmpty())
                         return
                     } else {
-                        owner.onDismissAction()
+                        owner.dismiss()
                         return
                     }
                 }
@@ -32,6 +32,6 @@ class CheckHubMachineAction(
             return
         }
         // No existing entry: save directly.
-        owner.saveHubMachine(ip, port, hubMachines)
+        owner.saveMachine(ip, port, hubMachines.orEmpty())
     }
 }

@@ -67,7 +67,7 @@ class ControlTimeEditDialog(manager: FragmentManager, private val oldTime: Contr
                         it?.timeEnd != oldTime?.timeEnd
                     }
                     if (resultData.toMutableList().any {
-                            it?.rangeIntersect(time[0], time[1]) == false
+                            it?.rangeIntersect(time[0], time[1]) == true
                         }) {
                         com.eldaza.wisdomcashier.utils.ToastUtil.showToast(R.string.time_range_has_conflict)
                         return@launchIo

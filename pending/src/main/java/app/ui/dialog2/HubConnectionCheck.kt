@@ -11,11 +11,11 @@ suspend fun HubMachineEditDialog.hubConnectionCheck(
 ) {
     // 判断：数据是存在 && 存在的数据不能为null && 存在的数据不能为空字符串
     if (data == null) { //数据不存在
-        applyIpAndPort(ip, port)
+        saveHubMachine(ip, port)
         return
     }
     if (data.firstValue == null || data.firstValue!!.isEmpty()) { //数据为null 或者 为空字符串
-        applyIpAndPort(ip, port)
+        saveHubMachine(ip, port)
         return
     }
 
@@ -23,11 +23,11 @@ suspend fun HubMachineEditDialog.hubConnectionCheck(
     val hubMachineBean = hubMachine
     if (hubMachineBean != null) {
         if (hubMachineBean.ip != ip) {
-            applyIpAndPort(ip,port)
+            saveHubMachine(ip,port)
             return
         } else {
             if (hubMachineBean.port != port) {
-                applyIpAndPort(ip,port)
+                saveHubMachine(ip,port)
             } else {
                 dismiss()
             }

@@ -15,6 +15,7 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launchIo
 import com.cyrivia.fccsocket.Utils
+import com.eldaza.wisdomcashier.socket.Constants
 import androidx.fragment.app.FragmentManager
 
 class HubMachineEditDialog(
@@ -96,7 +97,7 @@ class HubMachineEditDialog(
         binding.port.setSelection(binding.port.length())
     }
 
-    private fun saveHubMachine(ip: String, port: String) {
+    internal fun saveHubMachine(ip: String, port: String) {
         // Starts from the last posted bean, so fields other than ip, port and mdcNo carry over.
         // mdcNo falls back to 1 when no hubMachine was given.
         var hubMachineBean: HubMachineBean? = hubMachineLiveData.getValue()

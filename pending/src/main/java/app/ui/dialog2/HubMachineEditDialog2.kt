@@ -78,7 +78,7 @@ class HubMachineEditDialog2(
         } else {
             // FCC IPs are loaded off the main thread so the MDC number can be chosen against
             // existing entries.
-            launchIo(LoadFccIpCoroutine(this, ip, port));
+            launchIo { loadFccIp(this, ip, port) };
             AutoTrackDispatcher.trackView(view);
         }
 

@@ -7,6 +7,6 @@ private suspend fun HubMachineEditDialog.saveSensorIpConfig(ip: String, port: St
     val bean = dataVarDao.getSetDataVarBean("sensor_ip_config")
     // Only the bean read stays on the caller's dispatcher; applySensorIpConfig runs on Main.
     withContext<Unit>(Dispatchers.Main) {
-        applySensorIpConfig(bean, ip, port)
+        hubConnectionCheck(bean, ip, port)
     }
 }

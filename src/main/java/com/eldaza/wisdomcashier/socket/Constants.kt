@@ -2,6 +2,9 @@ package com.eldaza.wisdomcashier.socket
 
 object Constants {
 
+    /** Data-var key of the hub address last saved in HubMachineEditDialog (firstValue ip, secondValue port). */
+    const val SET_HUB_MACHINE = "set_hub_machine"
+
     object Action {
 
         const val ACTION_SUNMI_SCANNER = "com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED"

@@ -11,7 +11,7 @@ import app.cashier.actions.OilPriceLayoutToggle
 import app.cashier.actions.OilPriceSaveCoroutine
 import app.cashier.actions.OilPriceViewCoroutine
 import app.cashier.actions.OilsPriceUpdateCollector
-import app.databinding.OilsModifyPriceBinding
+import app.databinding.OilsModifyPriceBinding2
 import app.ui.adapter.OilsCurrPriceAdapter
 import app.ui.adapter.OilsNewPriceAdapter
 import app.ui.dialog2.PasswordInputDialog
@@ -51,7 +51,12 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
     lateinit var fragmentManager: FragmentManager
 
     //dialog绑定数据
-    var dialogJob: OilsModifyPriceBinding? = null
+    var dialogJob: OilsModifyPriceBinding2? = null
+
+    // 页面绑定：计划/空页面切换、撤销按钮、执行时间都写在这里
+    fun bindView(binding: OilsModifyPriceBinding2?) {
+        dialogJob = binding
+    }
 
     //当前调价任务
     var planInfo: OilsModifyPriceInfoBean? = null
@@ -128,7 +133,7 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
                 // The loading dialog cannot be cancelled and is handed to the collector.
                 val loadingDialog = showLoadingDialog(activity, "", false)
                 launch(Dispatchers.Main, {
-                    OilsPriceUpdateCollector(this@OilsModifyPriceViewModel, loadingDialog, planList, timingTime)
+                    OilsPriceUpdateCollector(this@OilsModifyPriceViewModel, loadingDialog, planList, timingTime)(this)
                 })
             }
         }
@@ -209,7 +214,7 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
     /**
      * 生成调价任务batch_no
      */
-    private fun generateBatchNo(): String {
+    internal fun generateBatchNo(): String {
         // This is always three digits, 100 to 999. With millis 1700000000000 and 123 the batch
         // number is "1700000000000123".
         val pattern = (Math.random() * 900).toInt() + 100
@@ -217,7 +222,7 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
     }
 
     // 保存数据到数据库
-    private fun savePlanPrices(priceObject: JsonObject, offline: Boolean = false) {
+    internal fun savePlanPrices(priceObject: JsonObject, offline: Boolean = false) {
         // Only the first entry of "list" is stored, which is the new plan; any deletion entries
         // after it are ignored here.
         val planList = priceObject.getAsJsonArray("list")[0]

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.logtracker.auto.AutoTrackDispatcher
 import app.cashier.actions.SaveSensorHubAction
 import app.ui.adapter.HubMachineAdapter
-import app.core.cashier.ui.dialog.HubEditListener
+import app.ui.dialog2.HubEditListener
 import app.ui.dialog2.HubMachineEditDialog
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -54,7 +54,7 @@ class SensorSetViewModel:ObservableViewModel(){
     fun showSensorPicker(context: Context){
         HubMachineEditDialog(fragmentManager, null, 1, object : HubEditListener {
             override fun onHubMachineSelected(hubMachineBean: HubMachineBean) {
-                launchIo(SaveSensorHubAction(hubMachineBean,this@SensorSetViewModel,context, null))
+                launchIo({ SaveSensorHubAction(hubMachineBean, this@SensorSetViewModel, context).save() })
             }
         }).showIfNotAdded()
     }

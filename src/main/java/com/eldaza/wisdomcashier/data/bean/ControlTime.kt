@@ -20,6 +20,23 @@ class ControlTime() : Parcelable {
         this.timeEnd = "${add0(he)}:${add0(me)}:${add0(se)}"
     }
 
+    var id: Int = 0
+
+    /**
+     * A range as the edit dialog builds it: times "HH:mm:ss", effect in minutes (whole minutes are kept).
+     */
+    constructor(id: Int, timeStart: String, timeEnd: String, timeEffect: Number) : this() {
+        this.id = id
+        this.timeStart = timeStart
+        this.timeEnd = timeEnd
+        this.timeEffect = timeEffect.toInt()
+    }
+
+    /**
+     * True when start..end overlaps this range; "HH:mm:ss" strings compare in time order.
+     */
+    fun rangeIntersect(start: String, end: String) = start < timeEnd && timeStart < end
+
     /**
      * Reads must follow the write order: timeStart, timeEnd, then timeEffect.
      */

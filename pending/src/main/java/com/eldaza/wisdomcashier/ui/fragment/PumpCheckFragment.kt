@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.fragment.BaseBindingFragment
 import app.base.fragment.GunNumberAdapter
-import app.base.fragment.LoadGunListCoroutine
+import app.base.fragment.loadGunList
 import app.base.fragment.PayAmountState
 import app.base.fragment.SetNzlPumpLambda
 import app.databinding.GunAuthBinding
@@ -22,11 +22,11 @@ import kotlinx.coroutines.withContext
  * 油枪校验
  */
 class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
-    private val adapter: GunNumberAdapter by lazy { GunNumberAdapter(childFragmentManager) }
+    internal val adapter: GunNumberAdapter by lazy { GunNumberAdapter(childFragmentManager) }
     private val viewModel: GunPasswordDialogFragment by lazy {
         GunPasswordDialogFragment(childFragmentManager, SetNzlPumpLambda(this@PumpCheckFragment))
     }
-    private val items = arrayListOf<PayAmountState>()
+    internal val items = arrayListOf<PayAmountState>()
 
     override fun getLayoutId(): Int {
         return R.layout.gun_auth
@@ -38,19 +38,9 @@ class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
 
         launchMain {
             withContext(Dispatchers.IO) {
-                val pumplist = LoadGunListCoroutine().loadGunList()
-                // On a null or empty result the previous items are kept and still handed to the
-                // adapter.
-                if (pumplist.isNullOrEmpty().not()) {
-                    items.clear()
-                    pumplist?.forEach {
-                        // Pads the number to at least three digits with leading zeros: 7 becomes
-                        // "007", 42 becomes "042", 1234 stays "1234".
-                        val item = PayAmountState(String.format("%03d", it.pumpNzlNo))
-                        item.currencyChecked = false
-                        items.add(item)
-                    }
-                }
+                // Rows carry the gun number, its oil and its stored max pump; the list is filled anew.
+                items.clear()
+                loadGunList(this@PumpCheckFragment)
             }
             // Back on the main thread once the IO block returns, so the adapter gets the filled
             // list.

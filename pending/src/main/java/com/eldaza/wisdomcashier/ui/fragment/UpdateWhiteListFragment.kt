@@ -56,7 +56,7 @@ internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBind
         dismissLoadingDialog(null)
         staffCards.clear()
         lifecycleScope.launch(Dispatchers.IO){
-            val whiteListDB = MdcUtil.instance.localWhiteList2
+            val whiteListDB = MdcUtil.instance.getLocalWhiteList()
             withContext(Dispatchers.Main) {
                 staffCards.addAll(whiteListDB)
                 cardHelper.setList(staffCards)
