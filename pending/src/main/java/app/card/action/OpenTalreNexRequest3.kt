@@ -9,13 +9,13 @@ import com.eldaza.wisdomcashier.utils.transformResult
 /**
  * 加油卡开卡请求
  */
-class OpenTalreNexRequest3(private val bean: OpenTalreNexBean) {
+class OpenTalreNexRequest3(private val bean: OpenTalreNexBean) : suspend () -> OpenCardResult {
 
-    suspend operator fun invoke(): OpenCardResult {
+    override suspend operator fun invoke(): OpenCardResult {
         // Merchant id and type are overwritten on the caller's bean from the login role, so values
         // the caller set are replaced.
         bean.merchant_id = DataInstance.getInstance().loginRole.merchant_id
         bean.merchant_type = DataInstance.getInstance().loginRole.merchant_type
-        return ApiClient.ApiHolder.getInstance().getService().openEmployeeCard(bean).transformResult()
+        return ApiClient.instance.service.openEmployeeCard(bean).transformResult()
     }
 }

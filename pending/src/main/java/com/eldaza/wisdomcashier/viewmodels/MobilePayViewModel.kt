@@ -36,7 +36,7 @@ class MobilePayViewModel : ObservableViewModel() {
         private set
     private var pollTimer: Timer? = null
     var polling = false
-        private set
+        internal set
 
     // Intentionally empty.
     fun setFlag(flag: Boolean) {}
@@ -80,10 +80,10 @@ class MobilePayViewModel : ObservableViewModel() {
             val response = PayStatusCallback(this@MobilePayViewModel, this, callBack)
 
             withContextRequestNew(
-                showLoading = showLoading,
-                request = request,
+                isShowLoading = showLoading,
+                block = request,
                 onError = errorHandler,
-                onResponse = response
+                onSuccess = response
             )
         }
     }

@@ -51,7 +51,7 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
             netIpList.add(NetIpConfigBean("Blue环境", "blue-os.service.example", "", "blue"))
             netIpList.add(NetIpConfigBean("正式环境", "os.service.example", "", "release"))
 
-            EnvironmentDialog(parentFragmentManager, netIpList, NetIpConfigApplier.INSTANCE).showIfNotAdded()
+            EnvironmentDialog(parentFragmentManager, netIpList, ::NetIpConfigApplier).showIfNotAdded()
         }
     }
 
@@ -139,10 +139,10 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
         launch(Dispatchers.Main, {
             withContextRequest(
                 isShowLoading = true,
-                request = MerchantInfoFetchTask(
+                block = MerchantInfoFetchTask(
                     this@InitStationFragment, null
-                ), errorTransform = ResultToastHandlerAlt.INSTANCE,
-                run = MerchantInfoDialogLambda(this@InitStationFragment)
+                ), onError = ResultToastHandlerAlt.instance,
+                onSuccess = MerchantInfoDialogLambda(this@InitStationFragment)
             )
         })
 
