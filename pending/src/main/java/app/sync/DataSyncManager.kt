@@ -54,35 +54,35 @@ class DataSyncManager private constructor() {
     /**
      * Resolved on first use, so DataInstance must be ready before any DAO below is touched.
      */
-    private val appDatabase: AppDatabase by lazy { DataInstance.getInstance().appDatabase }
+    internal val appDatabase: AppDatabase by lazy { DataInstance.getInstance().appDatabase }
     /**
      * Internal so WaitPayListTask can read login and settlement state.
      */
     internal val dataInstance: DataInstance by lazy { DataInstance.getInstance() }
 
-    private val oilEnergyDao: OilEnergyDao by lazy { appDatabase.oilEnergyDao() }
+    internal val oilEnergyDao: OilEnergyDao by lazy { appDatabase.oilEnergyDao() }
     private val payModeDao: PayModeDao by lazy { appDatabase.payModeDao() }
-    private val configDao: ConfigDao by lazy { appDatabase.configDao() }
-    private val updateTimeDao: UpdateTimeDao by lazy { appDatabase.updateTimeDao() }
+    internal val configDao: ConfigDao by lazy { appDatabase.configDao() }
+    internal val updateTimeDao: UpdateTimeDao by lazy { appDatabase.updateTimeDao() }
     private val loginCacheDao: LoginCacheDao by lazy { appDatabase.loginCacheDao() }
     private val roleDao: RoleDao by lazy { appDatabase.roleDao() }
-    private val employeeCardDao: EmployeeCardDao by lazy { appDatabase.employeeCardDao() }
+    internal val employeeCardDao: EmployeeCardDao by lazy { appDatabase.employeeCardDao() }
     /**
      * Internal so FccOilGunSyncCallback and WaitPayListTask can query it directly.
      */
     internal val fccDao: FccDao by lazy { appDatabase.fccDao() }
-    private val localOrderDao: LocalOrderDao by lazy { appDatabase.localOrderDao() }
-    private val localOrderDetailDao: LocalOrderDetailDao by lazy { appDatabase.localOrderDetailDao() }
-    private val localPaymentInfoDao: LocalPaymentInfoDao by lazy { appDatabase.localPaymentInfoDao() }
-    private val localSettlementDao: LocalSettlementDao by lazy { appDatabase.localSettlementDao() }
+    internal val localOrderDao: LocalOrderDao by lazy { appDatabase.localOrderDao() }
+    internal val localOrderDetailDao: LocalOrderDetailDao by lazy { appDatabase.localOrderDetailDao() }
+    internal val localPaymentInfoDao: LocalPaymentInfoDao by lazy { appDatabase.localPaymentInfoDao() }
+    internal val localSettlementDao: LocalSettlementDao by lazy { appDatabase.localSettlementDao() }
     private val pushMessageDao: PushMessageDao by lazy { appDatabase.pushMessageDao() }
-    private val receiptCountDao: ReceiptCountDao by lazy { appDatabase.receiptCountDao() }
+    internal val receiptCountDao: ReceiptCountDao by lazy { appDatabase.receiptCount() }
 
     // 按数据类型缓存的更新时间
-    private val updateTimeBeans: MutableMap<Int, UpdateTimeBean> = LinkedHashMap()
+    internal val updateTimeBeans: MutableMap<Int, UpdateTimeBean> = LinkedHashMap()
 
     // 设备号
-    private val deviceId: String by lazy {
+    internal val deviceId: String by lazy {
         // If getDeviceId throws, Build.SERIAL is used instead; whichever value comes first is kept
         // for the life of the instance.
         try {
@@ -278,7 +278,7 @@ class DataSyncManager private constructor() {
 
     fun syncFuelDevices() {
         CoroutineScope(Dispatchers.IO).launch {
-            withContextRequestNew(requestBlock = {}, onSuccess = {})
+            withContextRequestNew(block = {}, onSuccess = {})
         }
     }
 
@@ -329,7 +329,7 @@ class DataSyncManager private constructor() {
     /**
      * Example: command 3 with [a, b] gives {"command":3,"list":[a,b]}.
      */
-    private fun buildCommandJson(command: Int, jsonArray: JsonArray): JsonObject {
+    internal fun buildCommandJson(command: Int, jsonArray: JsonArray): JsonObject {
         val jsonObject = JsonObject()
         jsonObject.addProperty("command", command)
         jsonObject.add("list", jsonArray)

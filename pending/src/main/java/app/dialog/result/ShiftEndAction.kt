@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.ui.activity.HomeActivity
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 
-private class ShiftEndAction(private val host: SettlementDialog, private val turnOverDetail: TurnOverDetailBean?, private val logOutAfter: Boolean) {
+internal class ShiftEndAction(private val host: SettlementDialog, private val turnOverDetail: TurnOverDetailBean?, private val logOutAfter: Boolean) {
     fun CoroutineScope.invoke() {
         // The loading dialog may be absent; it is closed before either branch.
         val loadingDialog = SettlementDialog.getLoadingDialog(this@ShiftEndAction.host)
@@ -20,7 +20,7 @@ private class ShiftEndAction(private val host: SettlementDialog, private val tur
         // With logOutAfter the view model's logout takes over and the dialog is not dismissed
         // here.
         if (this@ShiftEndAction.logOutAfter) {
-            SettlementDialog.getViewModelOf(this@ShiftEndAction.host).logOut()
+            this@ShiftEndAction.host.viewModel.logOut()
         } else {
             (this@ShiftEndAction.host.requireActivity() as HomeActivity).findViewById<RadioGroup>(2131363085).check(2131363027)
             // The exit callback runs before the dialog is dismissed.

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.CancelOrderCoroutine(viewModel: OrderDetailDialog) =
     withContextRequestNew(
         context = viewModel.context,
-        isShowDialog = true,
-        content = "取消订单...",
-        request = OrderMismatchReport(viewModel, null),
-        onSuc = ToastErrorHandler2,
-        onError = CancelOrderAction(viewModel)
+        isShowLoading = true,
+        loadingTxt = "取消订单...",
+        block = OrderMismatchReport(viewModel, null),
+        onError = ToastErrorHandler2,
+        onSuccess = CancelOrderAction(viewModel)
     )

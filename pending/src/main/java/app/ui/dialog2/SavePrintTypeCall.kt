@@ -7,13 +7,13 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 class SavePrintTypeCall(
     private val viewModel: ReceiptPrinter,
     private val printType: Int
-) {
+) : suspend () -> BaseResponse<Any> {
     /**
      * receipt_type comes from the view model, and print_type is the option code 4, 5 or 6 passed
      * through getTypeCode.
      */
-    suspend operator fun invoke(): BaseResponse<Any> =
-        ApiClient.ApiHolder.getInstance().getApiService().setReceiptPrint(
+    override suspend operator fun invoke(): BaseResponse<Any> =
+        ApiClient.instance.service.setReceiptPrint(
             RequestBodies.buildJsonBody(
                 mapOf(
                     "receipt_type" to viewModel.type,

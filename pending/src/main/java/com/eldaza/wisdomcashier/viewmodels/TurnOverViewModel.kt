@@ -150,7 +150,7 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
     /**
      * 完成刷新操作
      */
-    private fun finishRefreshLayout(
+    internal fun finishRefreshLayout(
             isFinishLoadMore: Boolean,
             isFinishRefresh: Boolean,
             noMoreData: Boolean
@@ -216,10 +216,10 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
         launch(Dispatchers.IO, {
             if (NetWorkUtils.isNetworkAvailable()) {
                 withContextRequestNew(
-                        isCancelEnabled = false,
-                        requestFun = TurnOverFetch(this@TurnOverViewModel, null),
-                        errorHandler = TurnOverErrorHandler(this@TurnOverViewModel),
-                        resultHandler = TurnOverListHandler(this@TurnOverViewModel)
+                        isShowLoading = false,
+                        block = TurnOverFetch(this@TurnOverViewModel, null),
+                        onError = TurnOverErrorHandler(this@TurnOverViewModel),
+                        onSuccess = TurnOverListHandler(this@TurnOverViewModel)
                 )
             } else {
                 // Offline branch: shows locally stored settlements for the logged-in merchant.
@@ -287,10 +287,10 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
         // A failed read falls back to null, which is handled the same as switch value "1".
         launch(
                 SettlementSwitchLoader,
-                onSuccess = { setDataBean ->
+                success = { setDataBean ->
                     computeSettlementStartTime(call, setDataBean)
                 },
-                onFailure = {
+                error = {
                     computeSettlementStartTime(call, null)
                 }
         )

@@ -156,10 +156,10 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
     override val layoutId: Int get() = R.layout.home
 
-    private val localPaymentInfoDao: LocalPaymentInfoDao by lazy {
+    internal val localPaymentInfoDao: LocalPaymentInfoDao by lazy {
         AppDatabase.getInstance(AppUtils.getContext()).localPaymentInfoDao()
     }
-    private val fccDao: FccDao by lazy {
+    internal val fccDao: FccDao by lazy {
         AppDatabase.getInstance(AppUtils.getContext()).fccDao()
     }
     private var checkedTabId = R.id.btnCashier
@@ -447,14 +447,14 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             AppDatabase.getInstance(AppUtils.getContext()).modifyPriceDao().getList().value
         if (oilsNewPriceBeans == null || oilsNewPriceBeans.isEmpty()) {
             // 调价数据为空时同步一次
-            OilPriceSync.getInstance().syncActiveDelay()
-            OilPriceSync.getInstance().startSync()
+            OilPriceSync.instance.syncActiveDelay()
+            OilPriceSync.instance.startSync()
         }
 
 
         checkSettlementSwitch()
         if ("1".equals(DataVer.getInstance().is_saas) || "1" != DataVer.getInstance().connect_type) {
-            OilPriceSync.getInstance().setActiveDelay(29)
+            OilPriceSync.instance.setActiveDelay(29)
 
         }
         PayModeRepository.getRepository().loadLatestPlans()
@@ -875,7 +875,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     }
 
     //-------------------------------访客模式-------------------------------
-    private fun resetToCashierTab() {
+    internal fun resetToCashierTab() {
         binding.actionBar.rgTabs.check(R.id.btnCashier)
     }
 

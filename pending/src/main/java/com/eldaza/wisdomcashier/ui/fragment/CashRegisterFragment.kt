@@ -87,7 +87,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
     private val homeMenuViewModel: HomeMenuViewModel by viewModels()
     private val pendingOrderViewModel: PendingOrderViewModel by viewModels()
     private val payViewModel: PayViewModel by activityViewModels()
-    private val settlementViewModel: SettlementFrgViewModel by viewModels()
+    internal val settlementViewModel: SettlementFrgViewModel by viewModels()
     private val customerImportViewModel: CustomerImportViewModel by activityViewModels()
     var preOrderCount = 0
 
@@ -183,7 +183,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         binding.vmSettlement = pendingOrderViewModel
 
 
-        DataSyncManager.getInstance().startSync()
+        DataSyncManager.instance.startSync()
 
         /**
          * 待支付页面的数字角标变化

@@ -48,8 +48,8 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
     private val viewModel: OilGunViewModel by activityViewModels()
     private var layoutRetryCount = 0
 
-    private val orderCountFlow = MutableSharedFlow<String>()
-    private val progressDialog by lazy {
+    internal val orderCountFlow = MutableSharedFlow<String>()
+    internal val progressDialog by lazy {
         // 初始化
         ProgressDialog(requireContext(), "")
     }
@@ -61,7 +61,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
     /**
      * Written from IO coroutines and read from FCC and bus callbacks, so access is synchronized.
      */
-    private val gunViewMap = Collections.synchronizedMap(mutableMapOf<Int, LiveGunBeanItemView>())
+    internal val gunViewMap = Collections.synchronizedMap(mutableMapOf<Int, LiveGunBeanItemView>())
 
 
     override fun getLayoutId() = R.layout.oil_type_tab
@@ -133,7 +133,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
             onOrderCountChanged(it)
         }
 
-        MdcUtil.getInstance().setListener(object : PriceListener {
+        MdcUtil.instance.setListener(object : PriceListener {
             override fun onGunStatusChanged(fcc: FccOilGunBean) {
                 handleFccGunEvent(fcc)
             }
@@ -220,11 +220,11 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
         // cancelled and any other gun is authorized.
         if (bean.auth) {
             // 取消授权
-            MdcUtil.getInstance().cancelGunAuth(gunNumber)
+            MdcUtil.instance.cancelGunAuth(gunNumber)
             Logger.e("跨进程通信 油枪取消授权 mdcNo=$mdcNo chlNo=$chlNo gunNumber=$gunNumber")
         } else {
             // 授权
-            MdcUtil.getInstance().setGunAuth(mdcNo, chlNo, gunNumber)
+            MdcUtil.instance.setGunAuth(mdcNo, chlNo, gunNumber)
             Logger.e("跨进程通信 油枪授权 mdcNo=$mdcNo chlNo=$chlNo gunNumber=$gunNumber")
         }
     }
@@ -366,7 +366,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                             }
                         }
                     },
-            finishBlock = {
+            `finally` = {
                 launchMain() {
                     finish()
                 }
