@@ -1,7 +1,7 @@
 package app.sync
 
 /**
- * Resends the stored failed arrival reports through sendIntList.
+ * Resends the stored failed arrival reports through markPushMessagesRead.
  */
 internal class ArriveFailRetry(private val manager: DataSyncManager) {
 
@@ -9,10 +9,10 @@ internal class ArriveFailRetry(private val manager: DataSyncManager) {
         /**
          * 推送消息到货失败请求，机制处理
          */
-        val failList = manager.arriveFailStore.arriveFailList
+        val failList = manager.pushMessageDao.getArriveFailList()
         // A null or empty failure list sends nothing, so no request goes out.
         if(!failList.isNullOrEmpty()){
-            manager.sendIntList(0, failList)
+            manager.markPushMessagesRead(0, failList)
         }
     }
 }

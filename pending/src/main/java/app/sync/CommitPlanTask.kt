@@ -1,6 +1,6 @@
 package app.sync
 
-import app.network.CloudApiExecutor
+import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.CommitPlanResponse
 import com.google.gson.JsonObject
@@ -10,5 +10,5 @@ class CommitPlanTask(private val json: JsonObject) : suspend () -> BaseResponse<
      * Posts the caller-built plan JSON unchanged.
      */
     override suspend operator fun invoke(): BaseResponse<List<CommitPlanResponse>?> =
-        CloudApiExecutor.commitPlan(json)
+        CashierApi.commitPlan(json)
 }

@@ -9,6 +9,6 @@ internal class ConfigDaoProvider(
     private val repository: DataSyncManager,
 ) : Function0<ConfigDao> {
     public override operator fun invoke(): ConfigDao {
-        return repository.getAppDatabase().configDao()
+        return repository.appDatabase.configDao()
     }
 }

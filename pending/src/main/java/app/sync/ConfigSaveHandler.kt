@@ -16,14 +16,14 @@ class ConfigSaveHandler(
         if (list == null) return
         // The delete and the insert commit together, so a failure cannot leave configs deleted
         // without replacements.
-        viewModel.getAppDatabase().runInTransaction {
+        viewModel.appDatabase.runInTransaction {
             saveConfigs(viewModel, dataType, list)
         }
     }
 
     // 按 merchant+data_type 删除后批量写入新配置
     fun saveConfigs(viewModel: DataSyncManager, dataType: Int, list: List<ConfigBean>): Unit {
-        viewModel.getConfigDao().deleteByMerchant(
+        viewModel.configDao.deleteByMerchant(
             viewModel.dataInstance.loginRole.merchant_id,
             viewModel.dataInstance.loginRole.merchant_type,
             dataType.toString()
@@ -34,9 +34,9 @@ class ConfigSaveHandler(
             bean.data_type = dataType.toString()
             bean.upload_status = 1
         }
-        viewModel.getConfigDao().insertTurnOverConfigBean(list)
+        viewModel.configDao.insertTurnOverConfigBean(list)
         // The request-time slot is offset by one. For example, dataType 3 updates slot 4.
-        viewModel.triggerUpdateRequestTime(dataType + 1)
+        viewModel.updateRequestTime(dataType + 1)
         LiveEventBus.get("SETTING_PRINT").post(true)
     }
 }

@@ -16,7 +16,7 @@ internal class DataConfigSaveCallback(
         // only after the switches are saved.
         if (dataConfig != null) {
             DataVer.instance.saveValue(dataConfig.switch_config)
-            DataSyncManager.triggerUpdateRequestTime(owner, type)
+            owner.updateRequestTime(type)
         }
     }
 }

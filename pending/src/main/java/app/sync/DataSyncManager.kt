@@ -42,13 +42,13 @@ import kotlinx.coroutines.launch
 /**
  * 数据同步管理器
  */
-class DataSyncManager private constructor() {
+class DataSyncManager internal constructor() {
 
     companion object {
         /**
          * Created on first access under a lock, so concurrent callers always share one instance.
          */
-        val instance: DataSyncManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DataSyncManager() }
+        val instance: DataSyncManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, GlobalSyncService)
     }
 
     /**
@@ -61,11 +61,11 @@ class DataSyncManager private constructor() {
     internal val dataInstance: DataInstance by lazy { DataInstance.getInstance() }
 
     internal val oilEnergyDao: OilEnergyDao by lazy { appDatabase.oilEnergyDao() }
-    private val payModeDao: PayModeDao by lazy { appDatabase.payModeDao() }
+    internal val payModeDao: PayModeDao by lazy { appDatabase.payDao() }
     internal val configDao: ConfigDao by lazy { appDatabase.configDao() }
     internal val updateTimeDao: UpdateTimeDao by lazy { appDatabase.updateTimeDao() }
-    private val loginCacheDao: LoginCacheDao by lazy { appDatabase.loginCacheDao() }
-    private val roleDao: RoleDao by lazy { appDatabase.roleDao() }
+    internal val loginCacheDao: LoginCacheDao by lazy { appDatabase.loginUserDao() }
+    internal val roleDao: RoleDao by lazy { appDatabase.roleBean() }
     internal val employeeCardDao: EmployeeCardDao by lazy { appDatabase.employeeCardDao() }
     /**
      * Internal so FccOilGunSyncCallback and WaitPayListTask can query it directly.
@@ -75,7 +75,7 @@ class DataSyncManager private constructor() {
     internal val localOrderDetailDao: LocalOrderDetailDao by lazy { appDatabase.localOrderDetailDao() }
     internal val localPaymentInfoDao: LocalPaymentInfoDao by lazy { appDatabase.localPaymentInfoDao() }
     internal val localSettlementDao: LocalSettlementDao by lazy { appDatabase.localSettlementDao() }
-    private val pushMessageDao: PushMessageDao by lazy { appDatabase.pushMessageDao() }
+    internal val pushMessageDao: PushMessageDao by lazy { appDatabase.pushMessageDao() }
     internal val receiptCountDao: ReceiptCountDao by lazy { appDatabase.receiptCount() }
 
     // 按数据类型缓存的更新时间
@@ -86,29 +86,36 @@ class DataSyncManager private constructor() {
         // If getDeviceId throws, Build.SERIAL is used instead; whichever value comes first is kept
         // for the life of the instance.
         try {
-            com.eldaza.wisdomcashier.utils.SystemUtils.getDeviceId()
+            com.eldaza.utils.NlUtils.DEVICE().getDeviceId(com.eldaza.wisdomcashier.utils.AppUtils.getContext())
         } catch (_: Exception) {
             android.os.Build.SERIAL
         }
     }
 
     // 空实现
-    fun onSyncEnabledChanged(enabled: Boolean) {}
+    fun setSyncEnabled(enabled: Boolean) {}
 
     fun uploadPending() {
         CoroutineScope(Dispatchers.IO).launch {
+            UploadSetDataVarTask(this@DataSyncManager)(this)
+            VisitorSwitchSyncTask(this@DataSyncManager).invoke(this)
+            withContextRequestNew(block = { SwitchKeyValueFetchTask().run() }, onSuccess = SwitchDataSaver(this@DataSyncManager))
         }
     }
 
-    fun syncAllData() {
+    /**
+     * Reads the server's update time per data type; UpdateTimeHandler re-syncs each newer type.
+     */
+    fun launchInitialLoad() {
         CoroutineScope(Dispatchers.IO).launch {
+            SettlementPrintLauncher(this@DataSyncManager).launch(this)
         }
     }
 
     fun syncAllThenSettle() {
         // syncAllData only launches its job and returns, so the job below runs alongside that
         // sync, not after it.
-        syncAllData()
+        launchInitialLoad()
         CoroutineScope(Dispatchers.IO).launch {
         }
     }
@@ -116,7 +123,7 @@ class DataSyncManager private constructor() {
     /**
      * 副屏配置
      */
-    fun saveViceScreenConfig(viceScreenAdBean: ViceScreenAdBean?) {
+    fun updateViceScreenAd(viceScreenAdBean: ViceScreenAdBean?) {
         dogger("  保存副屏配置  $viceScreenAdBean")
         // Saved only when the bean belongs to the logged-in merchant; a null bean or another
         // merchant's bean is ignored.
@@ -126,11 +133,8 @@ class DataSyncManager private constructor() {
                 // Delete and insert share one transaction, so readers never see the merchant with
                 // no ad rows, and a failed insert keeps the old rows.
                 appDatabase.runInTransaction {
-                    appDatabase.viceScreenAdDao().deleteByMerchant(
-                        merchant_id = dataInstance.loginRole.merchant_id,
-                        merchant_type = dataInstance.loginRole.merchant_type,
-                    )
-                    appDatabase.viceScreenAdDao().insertViceScreenAdBeans(viceScreenAdBean)
+                    appDatabase.viceScreenDao().delete()
+                    appDatabase.viceScreenDao().insert(viceScreenAdBean)
                 }
             }
             return
@@ -139,23 +143,27 @@ class DataSyncManager private constructor() {
 
     fun syncPlans() {
         CoroutineScope(Dispatchers.IO).launch {
+            LaunchRequestCoroutine(this, this@DataSyncManager)
         }
     }
 
     fun syncRoles() {
         CoroutineScope(Dispatchers.IO).launch {
+            withContextRequestNew(block = ReceiptSettingFetcher(), onSuccess = ReceiptSettingConsumer(this@DataSyncManager))
         }
     }
 
     fun syncShopConfig() {
         CoroutineScope(Dispatchers.IO).launch {
+            with(SyncLaunchTask2) { execute(this@DataSyncManager) }
+            SyncLaunchTask(this@DataSyncManager).run(this)
         }
     }
 
     /**
      * 打印配置保存
      */
-    private fun saveTurnOverPrintConfigs(bean: List<TurnOverPrintBean?>?) {
+    internal fun saveTurnOverPrintConfigs(bean: List<TurnOverPrintBean?>?) {
         val configBeans = ArrayList<ShopPrintConfigBean>()
         // 小票类型 -> 数据类型
         val typeMap = HashMap<String, Int>()
@@ -189,25 +197,17 @@ class DataSyncManager private constructor() {
             }
         }
         // Rows are built on the calling thread; only the database work moves to IO.
+        // Clears every mapped data type for the merchant, not just the types in the input, so
+        // a null or empty list removes all print settings. Deleting first keeps the new rows
+        // from being removed.
         globalLaunch(Dispatchers.IO, {
-            // Clears every mapped data type for the merchant, not just the types in the input, so
-            // a null or empty list removes all print settings. Deleting first keeps the new rows
-            // from being removed.
-            typeMap.values.forEach {
-                appDatabase.shopPrintDao().deleteByMerchant(
-                    merchant_id = dataInstance.loginRole.merchant_id,
-                    merchant_type = dataInstance.loginRole.merchant_type,
-                    datatype = it
-                )
-            }
-            appDatabase.shopPrintDao().insertOpenShopBean(
-                shopPrintConfigBeans = configBeans
-            )
+            ShopConfigSaveTask.save(this@DataSyncManager, typeMap, configBeans)
         })
     }
 
     fun insertConfigBeans(dataType: Int, list: List<ConfigBean>?) {
         CoroutineScope(Dispatchers.IO).launch {
+            UploadTurnOverConfigCoroutine(this, list?.toMutableList(), dataType, this@DataSyncManager)
         }
     }
 
@@ -241,12 +241,14 @@ class DataSyncManager private constructor() {
     @SuppressLint("Range")
     fun syncLocalOrders() {
         CoroutineScope(Dispatchers.IO).launch {
+            UploadFlagSyncTask(this@DataSyncManager).run()
         }
     }
 
     fun checkGunsAndSync() {
         ControlGunUtils.isOpen()
         CoroutineScope(Dispatchers.IO).launch {
+            LocalDataSyncTask(this@DataSyncManager)(this)
         }
     }
 
@@ -257,6 +259,7 @@ class DataSyncManager private constructor() {
 
     fun markPushMessagesRead(pushId: Int, list: List<Int>?) {
         CoroutineScope(Dispatchers.IO).launch {
+            ArriveStatusSyncTask(pushId, list, this@DataSyncManager).run(this)
         }
     }
 
@@ -264,7 +267,7 @@ class DataSyncManager private constructor() {
      * Persists the cached time for one data type on the calling thread; does nothing when no bean
      * is cached for it.
      */
-    private fun updateRequestTime(dataType: Int) {
+    internal fun updateRequestTime(dataType: Int) {
         Logger2.log("[updateRequestTime] : type=" + dataType + " bean=" + updateTimeBeans[dataType].toString())
         if (updateTimeBeans[dataType] != null) {
             appDatabase.runInTransaction {
@@ -276,44 +279,59 @@ class DataSyncManager private constructor() {
         }
     }
 
+    /**
+     * Posts the cashier database file for support, then backs up the MDC database.
+     */
     fun syncFuelDevices() {
         CoroutineScope(Dispatchers.IO).launch {
-            withContextRequestNew(block = {}, onSuccess = {})
+            try {
+                DbFileUploader()()
+            } catch (e: Exception) {
+                Logger2.logError(e)
+            }
+            MdcDatabaseBackupTask().run()
         }
     }
 
     fun requestDataTime(dataTimeType: Int = -1) {
         CoroutineScope(Dispatchers.IO).launch {
+            PrintRetryLauncher(this@DataSyncManager, dataTimeType).launch(this)
         }
     }
 
     fun sendDebugMessage(strMsg: String? = null) {
         CoroutineScope(Dispatchers.IO).launch {
+            PayModeSyncTask(strMsg, this@DataSyncManager)(this)
         }
     }
 
     fun syncReceiptCount() {
         CoroutineScope(Dispatchers.IO).launch {
+            LaunchRequestTask(this@DataSyncManager)(this)
         }
     }
 
     fun syncByType(dataType: Int) {
         CoroutineScope(Dispatchers.IO).launch {
+            ConfigSyncCoroutine(dataType, this@DataSyncManager)(this)
         }
     }
 
     fun syncSettlements() {
         CoroutineScope(Dispatchers.IO).launch {
+            withContextRequestNew(block = { PayDataFetchTask.fetch() }, onSuccess = PayModeListUpdater(this@DataSyncManager))
         }
     }
 
-    private fun syncPushMessages() {
+    fun syncPushMessages() {
         CoroutineScope(Dispatchers.IO).launch {
+            PreorderTotalRefresher().refresh(this)
         }
     }
 
     fun syncOilGunNumbers() {
         CoroutineScope(Dispatchers.IO).launch {
+            RefreshOilGunNumbers(this@DataSyncManager)(this)
         }
     }
 
@@ -323,6 +341,7 @@ class DataSyncManager private constructor() {
             return
         }
         CoroutineScope(Dispatchers.IO).launch {
+            with(PayStatusQueryTask(h2OnlyId, this@DataSyncManager)) { invoke() }
         }
     }
 
@@ -350,8 +369,12 @@ class DataSyncManager private constructor() {
         globalLaunch(Dispatchers.IO, {}, {})
     }
 
-    fun syncPendingOrders() {
+    /**
+     * Resends failed push arrivals and replays the pay pushes of orders still waiting for payment.
+     */
+    fun startSync() {
         CoroutineScope(Dispatchers.IO).launch {
+            with(StartSyncJobsTask(this@DataSyncManager)) { invoke() }
         }
     }
 }

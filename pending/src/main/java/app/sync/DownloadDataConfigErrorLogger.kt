@@ -6,6 +6,6 @@ import app.network.ApiException
 /**
  * Logs download-config failures with a fixed tag and the exception text.
  */
-private val downloadDataConfigOnError: (ApiException) -> Unit = { error ->
+internal val downloadDataConfigOnError: (ApiException) -> Unit = { error ->
     Logger2.log("【App2Sever-downloadDataConfig】error=[$error]")
 }

@@ -21,7 +21,7 @@ class EmployeeCardListHandler(
             // Clear and insert share one transaction, so a failed insert keeps the previous card
             // list.
             syncService.appDatabase.runInTransaction { replaceEmployeeCards(syncService, list) }
-            triggerUpdateRequestTime(syncService, 10)
+            syncService.updateRequestTime(10)
             // Cards are stored either way; the whitelist is built only when both flags equal "1".
             if (DataVer.instance.connect_type == "1" && DataVer.instance.connect_oil_card == "1") {
                 val content = StringBuffer()

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.network.CloudApiExecutor
+import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.ReceiptType
 
@@ -9,5 +9,5 @@ import com.eldaza.wisdomcashier.data.bean.ReceiptType
  */
 class FetchReceiptTypesTask : suspend () -> BaseResponse<List<ReceiptType>> {
     override suspend operator fun invoke(): BaseResponse<List<ReceiptType>> =
-        CloudApiExecutor.fetchReceiptTypes(null, null)
+        CashierApi.queryReceiptTypes(null, null)
 }

@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.data.bean.TurnOverPrintBean
 /**
  * Each invocation asks the backend for the turnover print settings.
  */
-object FetchTurnOverPrints : suspend () -> BaseResponse<List<TurnOverPrintBean>> {
-    override suspend fun invoke(): BaseResponse<List<TurnOverPrintBean>> =
-        ApiClient.instance.service.getTurnOverPrintConfig()
+object FetchTurnOverPrints : suspend () -> BaseResponse<MutableList<TurnOverPrintBean>> {
+    override suspend fun invoke(): BaseResponse<MutableList<TurnOverPrintBean>> =
+        ApiClient.instance.service.getReceiptConfigItems()
 }

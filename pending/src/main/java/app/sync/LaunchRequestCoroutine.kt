@@ -10,8 +10,8 @@ internal suspend fun LaunchRequestCoroutine(
     // Fetches the vice-screen ad in the given scope. Success goes to the handler, and failure is
     // only logged.
     scope.withContextRequestNew(
-        block = ViceScreenAdFetcher(null),
-        onError = ViceScreenAdErrorLogger.instance,
+        block = ViceScreenAdFetcher(),
+        onError = ViceScreenAdErrorLogger,
         onSuccess = ViceScreenAdHandler(dataSyncManager),
     )
 }

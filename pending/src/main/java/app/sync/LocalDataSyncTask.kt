@@ -14,7 +14,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The unsynced oil records read here are also what every later section's error handler
         // receives.
-        val oilList = database.fccDao.getUnSync(false)
+        val oilList = database.fccDao.getUnSync(false) ?: emptyList()
         if (oilList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 OrderPayOfflineUploader(oilList, database).invoke()
@@ -28,7 +28,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         }
 
         // On success OrderSyncCallback gets only the database, not the uploaded list.
-        val orderBeanList = database.localOrderDao.uploadData
+        val orderBeanList = database.localOrderDao.getUploadData()
         if (orderBeanList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 LocalOrderUploadTask(orderBeanList, database).invoke()
@@ -41,7 +41,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
             })
         }
 
-        val orderDetailBeanList = database.localOrderDetailDao.uploadData
+        val orderDetailBeanList = database.localOrderDetailDao.getUploadData()
         if (orderDetailBeanList.isNotEmpty()) {
             // Read once, so every detail row in this batch carries the same value.
             val sn = AppUtils.getSN()
@@ -64,7 +64,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         }
 
         // On success PaymentInfoSyncedMarker gets the same list that was uploaded.
-        val paymentInfoBeanList = database.localPaymentInfoDao.uploadData
+        val paymentInfoBeanList = database.localPaymentInfoDao.getUploadData() ?: emptyList()
         if (paymentInfoBeanList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 UploadPaymentInfoTask(paymentInfoBeanList, database).invoke()
@@ -93,7 +93,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         }
 
         // Settlements are the last section and start only after every section above has returned.
-        val settlementBeanList = database.localSettlementDao.uploadData
+        val settlementBeanList = database.localSettlementDao.getUploadData()
         if (settlementBeanList.isNotEmpty()) {
             withContextRequestNew(scope, block = {
                 UploadLocalSettlementAction(settlementBeanList, database).invoke()

@@ -2,7 +2,7 @@ package app.sync
 
 import com.eldaza.wisdomcashier.data.dao.LocalOrderDetailDao
 
-class LocalOrderDetailDaoProvider(private val repository: PayModeRepository) : () -> LocalOrderDetailDao {
+class LocalOrderDetailDaoProvider(private val repository: DataSyncManager) : () -> LocalOrderDetailDao {
     /**
      * Looks up the DAO from the repository's database each time it is invoked.
      */

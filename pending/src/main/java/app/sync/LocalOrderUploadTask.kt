@@ -19,7 +19,7 @@ object LocalOrderUploadTask {
         // The type token lets Gson serialise the list as LocalOrderBean elements.
         val typeToken = LocalOrderListTypeToken().type
         val dataArray = gson.toJsonTree(orders, typeToken).asJsonArray
-        val command = DataSyncManager.buildCommandJsonStatic(syncService, 69004, dataArray)
+        val command = syncService.buildCommandJson(69004, dataArray)
         return CashierApi.queryOnlyIds(command)
     }
 }

@@ -22,7 +22,7 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
         for (bean in list) {
             val loginBean = LoginCacheBean().apply {
                 account = bean.admin_name
-                setMdPassword(bean.password)
+                mdPassword = bean.password
                 aid = bean.id
                 admin_type = bean.admin_type
                 name = bean.real_name
@@ -65,13 +65,13 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
         }
         // Both tables are replaced in one transaction, so a failure cannot leave them half
         // cleared.
-        viewModel.getAppDatabase().runInTransaction(Callable<Any?> {
+        viewModel.appDatabase.runInTransaction(Callable<Any?> {
             saveLoginUsers(viewModel, userList, roleList)
             null
         })
         userList.clear()
         roleList.clear()
-        viewModel.triggerUpdateRequestTime(9)
+        viewModel.updateRequestTime(9)
         if (!userExistence) {
             Log.e("TokenUtil", "userExistence = false,\u91cd\u65b0\u767b\u5f55")
             LiveEventBus.get("EXIT_USER_LOGIN").post("\u8d26\u53f7\u53d1\u751f\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
@@ -82,9 +82,9 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
     fun saveLoginUsers(viewModel: DataSyncManager, list: List<LoginCacheBean>, list2: List<Role>): Unit {
         // This is a full replace: cached logins and roles absent from the new list are removed
         // too.
-        viewModel.getLoginCacheDao().deleteAll()
-        viewModel.getRoleDao().deleteAll()
-        viewModel.getLoginCacheDao().insert(list)
-        viewModel.getRoleDao().insert(list2)
+        viewModel.loginCacheDao.deleteAll()
+        viewModel.roleDao.deleteAll()
+        viewModel.loginCacheDao.insert(list)
+        viewModel.roleDao.insert(list2)
     }
 }

@@ -9,7 +9,7 @@ internal class MarkOrdersSyncedHandler(
     public override operator fun invoke(it: MutableList<Long>?) {
         // 成功回调：把返回的订单 id 逐条标记为已同步
         it?.forEach { id ->
-            repository.getLocalOrderDetailDao().updateSyncedByOrderId(id, 1)
+            repository.localOrderDetailDao.updateSyncedByOrderId(id, 1)
         }
     }
 }

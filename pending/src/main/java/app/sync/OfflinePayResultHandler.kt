@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class OfflinePayResultHandler(
     private val orderIds: List<Long>,
-    private val repository: PayModeRepository,
+    private val repository: DataSyncManager,
 ) : (OrderPayOfflineRes?) -> Unit {
 
     /**

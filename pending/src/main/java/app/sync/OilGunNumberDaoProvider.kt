@@ -7,5 +7,5 @@ class OilGunNumberDaoProvider(private val viewModel: DataSyncManager) : () -> Oi
     /**
      * The DAO is fetched from the database on every call.
      */
-    override fun invoke(): OilEnergyDao = viewModel.getAppDatabase().oilGunNumberDao()
+    override fun invoke(): OilEnergyDao = viewModel.appDatabase.oilGunNumberDao()
 }

@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceInfoBean
 
 class OilPriceStatusSyncer(
     private val priceInfos: List<OilsModifyPriceInfoBean>,
-    private val planDao: LocalDatabaseHolder?
+    private val planDao: OilPriceSync?
 ) {
 
     /**
@@ -17,9 +17,9 @@ class OilPriceStatusSyncer(
         while (i < priceInfos.size) {
             val priceInfo = priceInfos[i]
             if (priceInfo.confirmStatusSync == OilsModifyPriceConstants.PlanStatusSynced) {
-                // getModifyPriceDao must return non-null, or the !! throws and stops the loop
+                // modifyPriceDao must return non-null, or the !! throws and stops the loop
                 // partway.
-                LocalDatabaseHolder.getModifyPriceDao(planDao)!!.updatePlanInfoStatus_Confirm(
+                planDao!!.modifyPriceDao.updatePlanInfoStatus_Confirm(
                     priceInfo.batch_no,
                     OilsModifyPriceConstants.PlanStatusSynced
                 )
@@ -27,11 +27,11 @@ class OilPriceStatusSyncer(
             // The modify state is written only when the stored plan exists and is still
             // PlanStatusUnSync. A missing row is skipped.
             if (priceInfo.modifyStatusSync == OilsModifyPriceConstants.PlanStatusSynced) {
-                val needCheckBean = LocalDatabaseHolder.getModifyPriceDao(planDao)!!
+                val needCheckBean = planDao!!.modifyPriceDao
                     .getPlanInfoByBatchNo(priceInfo.batch_no)
                 if (needCheckBean != null) {
                     if (needCheckBean.modifyStatusSync == OilsModifyPriceConstants.PlanStatusUnSync) {
-                        LocalDatabaseHolder.getModifyPriceDao(planDao)!!.updatePlanInfoStatus_Modify(
+                        planDao!!.modifyPriceDao.updatePlanInfoStatus_Modify(
                             priceInfo.batch_no, OilsModifyPriceConstants.PlanStatusSynced
                         )
                     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Process-wide singleton built only through the synchronized lazy `instance` below, so every
  * caller shares one `activeDelay` and `batchNo`.
  */
-class OilPriceSync private constructor() {
+class OilPriceSync internal constructor() {
 
     /**
      * Puts the current interval back to `baseDelay`, undoing any change made to `activeDelay`.
@@ -23,8 +23,8 @@ class OilPriceSync private constructor() {
     fun syncActiveDelay() {
         activeDelay = baseDelay
     }
-    private val databaseLazy = lazy(AppDatabaseProvider.instance)
-    private val cacheLazy = lazy(DataInstanceProvider.instance)
+    private val databaseLazy = lazy(AppDatabaseProvider)
+    private val cacheLazy = lazy(DataInstanceProvider)
     private val modifyPriceDaoLazy = lazy(OilsModifyPriceDaoProvider(this))
 
     internal val database: AppDatabase get() = databaseLazy.value
@@ -49,13 +49,13 @@ class OilPriceSync private constructor() {
         if (DataVer.instance.auxiliary_mode_switch == "1" || DataVer.instance.is_saas=="1") {
             return
         }
-        CoroutineScope(Dispatchers.IO).launch(block = OilPriceSyncTask(this, null))
+        CoroutineScope(Dispatchers.IO).launch { with(OilPriceSyncTask(this@OilPriceSync)) { invoke() } }
     }
     fun startBatchSync(){
-        CoroutineScope(Dispatchers.IO).launch(block = OilsModifyPriceTipTask(this, null))
+        CoroutineScope(Dispatchers.IO).launch { OilsModifyPriceTipTask(this@OilPriceSync).run() }
     }
     fun startSync() {
-        CoroutineScope(Dispatchers.IO).launch(block = PeriodicPriceSync(this, null))
+        CoroutineScope(Dispatchers.IO).launch { PeriodicPriceSync(this@OilPriceSync)(this) }
 
     }
     // 检查是否存在未生效的修价计划
@@ -302,6 +302,6 @@ class OilPriceSync private constructor() {
         /**
          * SYNCHRONIZED mode makes concurrent first access build a single instance.
          */
-        val instance: OilPriceSync by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OilPriceSync() }
+        val instance: OilPriceSync by lazy(LazyThreadSafetyMode.SYNCHRONIZED, OilsPriceRepositoryFactory)
     }
 }

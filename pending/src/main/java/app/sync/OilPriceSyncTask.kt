@@ -19,7 +19,7 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
 
         //1.需要同步上报的调油价计划
         val modifyPriceDao = priceSync.modifyPriceDao
-        val modifyPriceInfoList = modifyPriceDao.needSyncPlanInfos
+        val modifyPriceInfoList = modifyPriceDao.getNeedSyncPlanInfos()
         // 判断调价计划列表不为空
         if (modifyPriceInfoList.isNotEmpty()) {
             Logger2.printMessage("modifyPrice->上报数据:接收,执行状态")
@@ -67,7 +67,7 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
                 Logger2.printMessage("modifyPrice->上报数据:接收,执行状态: " + rootObj)
                 // Sync flags above were changed only in memory; the full list, including plans not
                 // sent, goes to the completion handler.
-                withContextRequestNew(block = SendRequestCoroutine(rootObj), onError = EmptyErrorHandler.instance, onSuccess = { OilPriceStatusSyncer(modifyPriceInfoList, priceSync)() }
+                withContextRequestNew(block = { SendRequestCoroutine(rootObj) }, onError = EmptyErrorHandler.instance, onSuccess = { OilPriceStatusSyncer(modifyPriceInfoList, priceSync)() }
                 )
             }
         }
@@ -80,10 +80,10 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
             val listSendJson = gson.toJsonTree(modifyPriceGunInfoList, OilsGunPriceTypeToken().type).asJsonArray
             rootSendJson.add("list", listSendJson)
             Logger2.printMessage("modifyPrice->上报数据:油枪调价状: $rootSendJson")
-            withContextRequestNew(block = UploadRequest(rootSendJson), onError = NoOpResultHandler.instance, onSuccess = SyncGunStatusAction(modifyPriceGunInfoList, priceSync))
+            withContextRequestNew(block = UploadRequest(rootSendJson), onError = NoOpResultHandler, onSuccess = SyncGunStatusAction(modifyPriceGunInfoList, priceSync))
         }
         // web撤销同步状态
-        val modifyPriceInfoList1 = modifyPriceDao.syncOfflinePlanInfos
+        val modifyPriceInfoList1 = modifyPriceDao.getSyncOfflinePlanInfos()
 
         if (modifyPriceInfoList1.isNotEmpty()) {
             val rootSendJson = JsonObject();

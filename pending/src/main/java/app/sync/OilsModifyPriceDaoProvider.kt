@@ -9,6 +9,6 @@ internal class OilsModifyPriceDaoProvider(
     private val database: OilPriceSync,
 ) : Function0<OilsModifyPriceDao> {
     public override operator fun invoke(): OilsModifyPriceDao {
-        return OilPriceSync.databaseOf(database).modifyPriceDao()
+        return database.database.modifyPriceDao()
     }
 }

@@ -15,7 +15,7 @@ internal class OilsPlanReconciler(
     override fun invoke(data: List<CommitPlanResponse>?) {
         for (planInfo in planInfoList) {
             val localPlanInfoBean =
-                repository.getModifyPriceDao().getPlanInfoByBatchNo(planInfo.batch_no)
+                repository.modifyPriceDao.getPlanInfoByBatchNo(planInfo.batch_no)
             // Plans with no local row, or whose stored offline status is not unsynced, are
             // skipped.
             if (localPlanInfoBean != null &&
@@ -27,7 +27,7 @@ internal class OilsPlanReconciler(
                 if (planInfo.modifyStatus == OilsModifyPriceConstants.ModifyStatusDel &&
                     planInfo.modifyStatusSync == OilsModifyPriceConstants.PlanStatusUnSync
                 ) {
-                    repository.getModifyPriceDao().updatePlanInfoStatus_Modify(
+                    repository.modifyPriceDao.updatePlanInfoStatus_Modify(
                         planInfo.batch_no,
                         OilsModifyPriceConstants.PlanStatusSynced
                     )
@@ -41,11 +41,11 @@ internal class OilsPlanReconciler(
                             if (status == OilsModifyPriceConstants.WebPlanStatusDel &&
                                 planInfo.modifyStatus == OilsModifyPriceConstants.ModifyStatusUndo
                             ) {
-                                repository.getModifyPriceDao()
+                                repository.modifyPriceDao
                                     .deletePlanInfo(planInfo.batch_no)
-                                repository.getModifyPriceDao() .deletePlanPrice()
+                                repository.modifyPriceDao .deletePlanPrice()
                             } else {
-                                repository.getModifyPriceDao().updatePlanInfoStatus_offline(
+                                repository.modifyPriceDao.updatePlanInfoStatus_offline(
                                     planInfo.batch_no,
                                     OilsModifyPriceConstants.PlanStatusSynced
                                 )

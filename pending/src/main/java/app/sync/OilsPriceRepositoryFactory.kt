@@ -3,7 +3,7 @@ package app.sync
 /** Creates an [OilPriceSync]. */
 object OilsPriceRepositoryFactory : () -> OilPriceSync {
     /**
-     * Each call builds a new OilPriceSync, always constructed with null.
+     * Each call builds a new OilPriceSync.
      */
-    override fun invoke(): OilPriceSync = OilPriceSync(null)
+    override fun invoke(): OilPriceSync = OilPriceSync()
 }

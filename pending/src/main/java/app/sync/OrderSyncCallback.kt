@@ -2,7 +2,7 @@ package app.sync
 
 /** Marks each returned local order id as synced. */
 internal class OrderSyncCallback(
-    private val repository: PayModeRepository,
+    private val repository: DataSyncManager,
 ) : (List<Long>?) -> Unit {
     /**
      * A null list is ignored. Each id is updated on its own, with no transaction.

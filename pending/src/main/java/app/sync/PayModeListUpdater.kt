@@ -7,12 +7,12 @@ import com.eldaza.wisdomcashier.utils.SPUtil
 
 /** Replaces the local pay modes with the downloaded list, keeping local sort and enable settings. */
 internal class PayModeListUpdater(
-    private val owner: PayModeRepository,
+    private val owner: DataSyncManager,
 ) : (List<PayData>?) -> Unit {
     override fun invoke(p1: List<PayData>?) = replacePayModes(owner, p1)
 
     companion object {
-        private fun replacePayModes(owner: PayModeRepository, p1: List<PayData>?) {
+        private fun replacePayModes(owner: DataSyncManager, p1: List<PayData>?) {
             // A null or empty download returns early, so local pay modes are kept rather than
             // wiped.
             if (p1 == null || p1.isEmpty()) return
@@ -81,7 +81,7 @@ internal class PayModeListUpdater(
                 }
                 localPaymentModes.clear()
 
-                owner.triggerUpdateRequestTime(4)
+                owner.updateRequestTime(4)
 
                 // save sp flag
                 SPUtil.setParam(AppUtils.getContext(), "downLoadPayMode", true)

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Requests the employee cards and hands the result on for [code]. */
 internal class PayModeSyncTask(
-    private val code: String,
-    private val repository: PayModeRepository,
+    private val code: String?,
+    private val repository: DataSyncManager,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * code is not sent with the request. It is passed to both handlers.

@@ -8,7 +8,7 @@ internal class PreorderTotalRefresher {
         // Errors are only logged. A total that is not null is posted to REFRESH_PREORDER_TOTAL.
         scope.withContextRequestNew(
             block = PreOrderTotalFetcher(),
-            onError = PreOrderTotalErrorLogger3,
+            onError = PreOrderTotalErrorLogger2,
             onSuccess = PreorderTotalPublisher,
         )
     }

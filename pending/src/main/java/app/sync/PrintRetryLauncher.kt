@@ -11,7 +11,7 @@ internal class PrintRetryLauncher(
         // Fetches the data config. The settlement id is only handed on to the save callback.
         scope.withContextRequestNew(
             block = FetchDataConfigRequest(),
-            onError = DownloadDataConfigErrorLogger,
+            onError = downloadDataConfigOnError,
             onSuccess = DataConfigSaveCallback(repository, settlementId),
         )
     }

@@ -45,6 +45,6 @@ class ReceiptSettingConsumer(private val owner: DataSyncManager) : (List<Receipt
         }
 
         // Reached only after a non-empty list has been applied.
-        triggerUpdateRequestTime(owner, 5)
+        owner.updateRequestTime(5)
     }
 }

@@ -4,7 +4,7 @@ import com.eldaza.wisdomcashier.data.bean.ReceiptType
 import java.util.ArrayList
 import java.util.HashMap
 
-class ReceiptTypeSyncAction(private val repository: PayModeRepository) : (List<ReceiptType>?) -> Unit {
+class ReceiptTypeSyncAction(private val repository: DataSyncManager) : (List<ReceiptType>?) -> Unit {
     override fun invoke(receiptlist: List<ReceiptType>?) {
         // A null or empty list returns early, so the stored receipt types are not wiped.
         if (receiptlist == null || receiptlist.isEmpty()) {

@@ -12,7 +12,7 @@ class RefreshOilGunNumbers(private val repository: DataSyncManager) {
         scope.withContextRequestNew(
             block = OilGunNumberFetcher(),
             onSuccess = ReplaceOilGunData(repository),
-            onError = OilGunDownloadErrorLogger.instance
+            onError = OilGunDownloadErrorLogger
         )
     }
 }

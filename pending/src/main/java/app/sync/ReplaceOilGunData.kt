@@ -23,7 +23,7 @@ class ReplaceOilGunData(private val repository: DataSyncManager) :
     ) {
         repository.oilEnergyDao.deleteAll()
         repository.oilEnergyDao.insert(list)
-        DataSyncManager.triggerUpdateRequestTime(repository, 7)
+        repository.updateRequestTime(7)
         repository.dataInstance.refreshOilGunData()
         ToastUtil.showToast("油枪数据更新")
     }

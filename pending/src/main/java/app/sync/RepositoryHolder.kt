@@ -1,10 +1,10 @@
 package app.sync
 
-/** Resolves the shared [PayModeRepository] instance. */
+/** Resolves the shared [DataSyncManager] instance. */
 internal class RepositoryHolder {
     /**
      * The repository is resolved on each read and never cached in this holder.
      */
-    val repository: PayModeRepository
-        get() = PayModeRepository.getInstance().value
+    val repository: DataSyncManager
+        get() = DataSyncManager.instance
 }

@@ -45,7 +45,7 @@ class SaveTurnOverConfigs(private val repository: DataSyncManager) :
             )
         }
         // This runs outside the transaction, after the config rows are committed.
-        DataSyncManager.insertShopPrintConfigs(repository, bean)
+        repository.saveTurnOverPrintConfigs(bean)
     }
 
     private fun replaceTurnOverConfigs(

@@ -1,14 +1,14 @@
 package app.sync
 
-import app.network.CloudApiExecutor
+import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 
 class SendIntListTask(
     private val type: Int,
-    private val ids: List<Int>,
+    private val ids: List<Int>?,
 ) : suspend () -> BaseResponse<Any?> {
     /**
      * Marks the given ids as read for the given push type.
      */
-    override suspend operator fun invoke(): BaseResponse<Any?> = CloudApiExecutor.markPushRead(type, ids)
+    override suspend operator fun invoke(): BaseResponse<Any?> = CashierApi.markPushRead(type, ids)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Launches [ArriveFailRetry] and [WaitPayListTask] as separate coroutines. */
-class StartSyncJobsTask(private val repository: PayModeRepository) {
+class StartSyncJobsTask(private val repository: DataSyncManager) {
     /**
      * Returns right after launching; both jobs are children of this scope and cancel with it.
      */

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.network.CloudApiExecutor
+import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import java.util.HashMap
 
@@ -8,5 +8,5 @@ class SubmitParamsTask(private val params: HashMap<String, Any>) {
     /**
      * Posts the parameter map unchanged and returns the raw response.
      */
-    suspend operator fun invoke(): BaseResponse<Any?> = CloudApiExecutor.postMerchantMap(params)
+    suspend operator fun invoke(): BaseResponse<Any?> = CashierApi.postMerchantMap(params)
 }

@@ -30,7 +30,7 @@ internal class SwitchDataSaver(
 
             if (jsonArray.length() > 0) {
                 // 使用事务处理数据库操作
-                val database = repository.getAppDatabase()
+                val database = repository.appDatabase
                 // Runs inside one transaction, so all key updates are applied together.
                 database.runInTransaction {
                     applyJsonSwitchValues(jsonArray)

@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants
 
 internal class SyncGunStatusAction(
     private val guns: List<OilsGunPriceResultBean>,
-    private val handler: LocalDatabaseHolder,
+    private val handler: OilPriceSync,
 ) : (Any?) -> Unit {
     /**
      * The argument is ignored. Marks every gun in guns as synced, with one DAO update per gun. An
@@ -17,7 +17,7 @@ internal class SyncGunStatusAction(
 
     fun invoke() {
         for (gun in guns) {
-            LocalDatabaseHolder.getModifyPriceDao(handler)
+            handler.modifyPriceDao
                 .updateGunInfoSyncStatus(gun.getGun_no(), OilsModifyPriceConstants.PlanStatusSynced)
         }
     }

@@ -11,7 +11,7 @@ object SyncLaunchTask2 {
         // On success SaveTurnOverConfigs stores the fetched turnover print configs through
         // syncService.
         withContextRequestNew(
-            block = FetchTurnOverPrints(),
+            block = FetchTurnOverPrints,
             onError = LogPrintConfigError,
             onSuccess = SaveTurnOverConfigs(syncService)
         )

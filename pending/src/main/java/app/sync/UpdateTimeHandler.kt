@@ -21,9 +21,9 @@ internal class UpdateTimeHandler(private val owner: DataSyncManager) : (List<Upd
                         3 -> owner.syncByType(2)
                         4 -> owner.syncSettlements()
                         5 -> owner.syncRoles()
-                        7 -> DataSyncManager.syncShifts(owner)
+                        7 -> owner.syncOilGunNumbers()
                         9 -> owner.syncReceiptCount()
-                        10 -> DataSyncManager.syncPayModes(owner, null, 1)
+                        10 -> owner.sendDebugMessage()
                     }
                 }
             }

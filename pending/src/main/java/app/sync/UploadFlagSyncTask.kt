@@ -12,11 +12,11 @@ class UploadFlagSyncTask(private val syncRepository: DataSyncManager) {
         if (syncRepository.deviceId != "") {
             // Computed once and shared by every DAO update below.
             val merchantType = syncRepository.dataInstance.loginRole.merchant_type.toInt()
-            val fccCount = syncRepository.fccDao.errorDataCount
-            val orderCount = syncRepository.localOrderDao.errorDataCount
-            val orderDetailCount = syncRepository.localOrderDetailDao.errorDataCount
-            val paymentCount = syncRepository.localPaymentInfoDao.errorDataCount
-            val furlongCount = syncRepository.localSettlementDao.errorDataCount
+            val fccCount = syncRepository.fccDao.getErrorDataCount()
+            val orderCount = syncRepository.localOrderDao.getErrorDataCount()
+            val orderDetailCount = syncRepository.localOrderDetailDao.getErrorDataCount()
+            val paymentCount = syncRepository.localPaymentInfoDao.getErrorDataCount()
+            val furlongCount = syncRepository.localSettlementDao.getErrorDataCount()
 
             // Each table is updated only when it reports error rows. The FCC table uses
             // merchant_id rather than deviceId.

@@ -18,7 +18,7 @@ internal class UploadLocalSettlementAction(
             object : TypeToken<List<LocalSettlementBean?>?>() {}.type
         ).asJsonArray
         // 69007 is the request code sent with this upload.
-        val jsonObject = DataSyncManager.buildRequestParams(owner, 69007, paramsJson)
+        val jsonObject = owner.buildCommandJson(69007, paramsJson)
         return CashierApi.queryOnlyIds(jsonObject)
     }
 }

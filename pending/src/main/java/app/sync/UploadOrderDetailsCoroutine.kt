@@ -15,5 +15,5 @@ internal suspend fun UploadOrderDetailsCoroutine(
         gson.toJsonTree(details, object : TypeToken<MutableList<LocalOrderDetailBean?>?>() {}.getType())
             .asJsonArray
     // The response lists the order ids the server accepted.
-    return CashierApi.queryOnlyIds(dataSyncManager.buildRequest(69005, orderSort))
+    return CashierApi.queryOnlyIds(dataSyncManager.buildCommandJson(69005, orderSort))
 }

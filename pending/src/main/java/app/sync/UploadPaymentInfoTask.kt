@@ -1,6 +1,6 @@
 package app.sync
 
-import app.network.CloudApiExecutor
+import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.LocalPaymentInfoBean
 import com.eldaza.wisdomcashier.socket.gson
@@ -8,7 +8,7 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 
 class UploadPaymentInfoTask(
     private val paymentInfos: List<LocalPaymentInfoBean>,
-    private val repository: PayModeRepository,
+    private val repository: DataSyncManager,
 ) {
     suspend operator fun invoke(): BaseResponse<List<Long?>?> {
         val sn = AppUtils.getSN()
@@ -18,6 +18,6 @@ class UploadPaymentInfoTask(
         val json = gson.toJsonTree(paymentInfos, LocalPaymentInfoListType().type).asJsonArray
         // The serialized array is wrapped as command 69006 before it is posted.
         val common = repository.buildCommandJson(69006, json)
-        return CloudApiExecutor.queryOnlyIds(common)
+        return CashierApi.queryOnlyIds(common)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
-class UploadSetDataVarTask(private val repository: PayModeRepository) {
+class UploadSetDataVarTask(private val repository: DataSyncManager) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only entries matching the current upload switch are read. An empty result sends no
         // request.

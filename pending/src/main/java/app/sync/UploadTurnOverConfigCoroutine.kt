@@ -26,7 +26,7 @@ internal suspend fun UploadTurnOverConfigCoroutine(
     }
 
     scope.withContextRequestNew(
-        block = TurnOverConfigUploadTask(merchantType, result),
+        block = { TurnOverConfigUploadTask(merchantType, result).run() },
         onError = {
             // 失败时回调：清空本地缓存引用
             list?.clear()
@@ -34,10 +34,10 @@ internal suspend fun UploadTurnOverConfigCoroutine(
         },
         onSuccess = {
             // 成功时回调：更新本地配置表
-            repository.getConfigDao().updateByMerchant(
-                merchantId = repository.dataInstance.loginRole.merchant_id,
-                merType = repository.dataInstance.loginRole.merchant_type,
-                setting = merchantType.toString(),
+            repository.configDao.updateByMerchant(
+                repository.dataInstance.loginRole.merchant_id,
+                repository.dataInstance.loginRole.merchant_type,
+                merchantType.toString(),
             )
         },
     )

@@ -6,11 +6,11 @@ import app.network.ApiException
 /**
  * 拉取副屏配置错误
  */
-object ViceScreenAdErrorLogger {
+object ViceScreenAdErrorLogger : (ApiException) -> Unit {
     /**
      * The invoke operator lets callers pass this object directly as the error callback.
      */
-    operator fun invoke(
+    override operator fun invoke(
         it: ApiException
     ) {
         Logger2.printMessage("【App2Sever-getViceScreenAd】error=[${it}]")

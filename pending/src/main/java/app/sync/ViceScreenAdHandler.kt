@@ -2,11 +2,11 @@ package app.sync
 
 import com.eldaza.wisdomcashier.data.bean.ViceScreenAdBean
 
-class ViceScreenAdHandler(private val repository: DataSyncManager) {
+class ViceScreenAdHandler(private val repository: DataSyncManager) : (ViceScreenAdBean?) -> Unit {
     /**
      * Saving is left entirely to the repository, and nothing is filtered here.
      */
-    fun onAdReceived(it: ViceScreenAdBean) {
-        repository.saveViceScreenConfig(it)
+    override fun invoke(it: ViceScreenAdBean?) {
+        repository.updateViceScreenAd(it)
     }
 }

@@ -21,7 +21,7 @@ class VisitorSwitchSyncTask(private val owner: DataSyncManager) {
             // The updater receives the same bean that was read here.
             scope.withContextRequestNew(
                 block = { params() },
-                onError = VisitorUploadErrorLogger.instance,
+                onError = VisitorUploadErrorLogger,
                 onSuccess = VisitorSwitchUpdater(bean)
             )
         }

@@ -1,10 +1,10 @@
 package app.ui.dialog2
 
-import base.log.upload.FileUploader
+import app.ftp.upload.FtpLogUploader
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.launchMain
-import app.log2.b
+import app.log2.LogDirectory
 import java.io.File
 import kotlin.text.indexOf
 
@@ -20,7 +20,7 @@ class UploadLogAction(
             // Keeps the text before the first ".log", so "cashier.log" becomes "cashier". A path
             // without ".log" makes indexOf return -1, and substring then throws.
             val logFilePath = it.substring(0, it.indexOf(".log"))
-            FileUploader.getInstance().uploadLog(
+            FtpLogUploader.uploader.uploadLog(
                 logFilePath,
                 "czbCashier/log",
                 DataInstance.getInstance().loginRole.merchant_id,
@@ -29,8 +29,8 @@ class UploadLogAction(
         }
         // The database file is uploaded after all log files, and only if none of those uploads
         // threw.
-        val dbFile = File("${b.b()}${File.separator}czbCashier/database/cashier-db")
-        FileUploader.getInstance()
+        val dbFile = File("${LogDirectory.basePath()}${File.separator}czbCashier/database/cashier-db")
+        FtpLogUploader.uploader
             .uploadFile(
                 dbFile,
                 "czbCashier/database/${DataInstance.getInstance().loginRole.merchant_id}",
