@@ -3,7 +3,7 @@ package app.sync
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.DataConfigBean
 
-private class DataConfigSaveCallback(
+internal class DataConfigSaveCallback(
     private val owner: DataSyncManager,
     private val type: Int,
 ) : (DataConfigBean?) -> Unit {
@@ -16,7 +16,7 @@ private class DataConfigSaveCallback(
         // only after the switches are saved.
         if (dataConfig != null) {
             DataVer.instance.saveValue(dataConfig.switch_config)
-            DataSyncManager.triggerUpdateRequestTime(owner, type)
+            owner.updateRequestTime(type)
         }
     }
 }

@@ -22,7 +22,7 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
         for (bean in list) {
             val loginBean = LoginCacheBean().apply {
                 account = bean.admin_name
-                setMdPassword(bean.password)
+                mdPassword = bean.password
                 aid = bean.id
                 admin_type = bean.admin_type
                 name = bean.real_name
@@ -34,7 +34,7 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
             }
             // A match needs both the same id and the same password value, so a password change on
             // the server also counts as missing.
-            if (!userExistence && viewModel.getDataInstance().loginUser.aid == bean.id && viewModel.getDataInstance().loginUser.mdPassword == bean.password) {
+            if (!userExistence && viewModel.dataInstance.loginUser.aid == bean.id && viewModel.dataInstance.loginUser.mdPassword == bean.password) {
                 userExistence = true
             }
             val roleBean = Role().apply {
@@ -43,35 +43,35 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
                 mobile = bean.mobile
                 real_name = bean.real_name
                 name = bean.area_name
-                merchant_id = viewModel.getDataInstance().loginRole.merchant_id
-                merchant_type = viewModel.getDataInstance().loginRole.merchant_type
-                stationName = viewModel.getDataInstance().loginRole.stationName
-                valid_day = viewModel.getDataInstance().loginRole.valid_day
+                merchant_id = viewModel.dataInstance.loginRole.merchant_id
+                merchant_type = viewModel.dataInstance.loginRole.merchant_type
+                stationName = viewModel.dataInstance.loginRole.stationName
+                valid_day = viewModel.dataInstance.loginRole.valid_day
             }
             // Matched by account name, not id. The current account keeps its local password,
             // remember flag, update time and tokens, and is marked logged in.
-            if (bean.admin_name == viewModel.getDataInstance().loginUser.account) {
-                loginBean.password = viewModel.getDataInstance().loginUser.password
-                loginBean.rememberPwd = viewModel.getDataInstance().loginUser.rememberPwd
-                loginBean.updateTime = viewModel.getDataInstance().loginUser.updateTime
-                roleBean.token = viewModel.getDataInstance().loginRole.token
-                roleBean.accessToken = viewModel.getDataInstance().loginRole.accessToken
-                roleBean.refreshToken = viewModel.getDataInstance().loginRole.refreshToken
+            if (bean.admin_name == viewModel.dataInstance.loginUser.account) {
+                loginBean.password = viewModel.dataInstance.loginUser.password
+                loginBean.rememberPwd = viewModel.dataInstance.loginUser.rememberPwd
+                loginBean.updateTime = viewModel.dataInstance.loginUser.updateTime
+                roleBean.token = viewModel.dataInstance.loginRole.token
+                roleBean.accessToken = viewModel.dataInstance.loginRole.accessToken
+                roleBean.refreshToken = viewModel.dataInstance.loginRole.refreshToken
                 roleBean.login_status = 1
-                viewModel.getDataInstance().loginUser.handle_password = bean.handle_password
+                viewModel.dataInstance.loginUser.handle_password = bean.handle_password
             }
             userList.add(loginBean)
             roleList.add(roleBean)
         }
         // Both tables are replaced in one transaction, so a failure cannot leave them half
         // cleared.
-        viewModel.getAppDatabase().runInTransaction(Callable<Any?> {
+        viewModel.appDatabase.runInTransaction(Callable<Any?> {
             saveLoginUsers(viewModel, userList, roleList)
             null
         })
         userList.clear()
         roleList.clear()
-        viewModel.triggerUpdateRequestTime(9)
+        viewModel.updateRequestTime(9)
         if (!userExistence) {
             Log.e("TokenUtil", "userExistence = false,\u91cd\u65b0\u767b\u5f55")
             LiveEventBus.get("EXIT_USER_LOGIN").post("\u8d26\u53f7\u53d1\u751f\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
@@ -82,9 +82,9 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
     fun saveLoginUsers(viewModel: DataSyncManager, list: List<LoginCacheBean>, list2: List<Role>): Unit {
         // This is a full replace: cached logins and roles absent from the new list are removed
         // too.
-        viewModel.getLoginCacheDao().deleteAll()
-        viewModel.getRoleDao().deleteAll()
-        viewModel.getLoginCacheDao().insert(list)
-        viewModel.getRoleDao().insert(list2)
+        viewModel.loginCacheDao.deleteAll()
+        viewModel.roleDao.deleteAll()
+        viewModel.loginCacheDao.insert(list)
+        viewModel.roleDao.insert(list2)
     }
 }

@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.data.bean.LocalSettlementBean
 import com.eldaza.wisdomcashier.socket.gson
 import com.google.gson.reflect.TypeToken
 
-private class UploadLocalSettlementAction(
+internal class UploadLocalSettlementAction(
     private val settlements: List<LocalSettlementBean>,
     private val owner: DataSyncManager,
 ) {
@@ -18,7 +18,7 @@ private class UploadLocalSettlementAction(
             object : TypeToken<List<LocalSettlementBean?>?>() {}.type
         ).asJsonArray
         // 69007 is the request code sent with this upload.
-        val jsonObject = DataSyncManager.buildRequestParams(owner, 69007, paramsJson)
+        val jsonObject = owner.buildCommandJson(69007, paramsJson)
         return CashierApi.queryOnlyIds(jsonObject)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
-class UploadSetDataVarTask(private val repository: PayModeRepository) {
+class UploadSetDataVarTask(private val repository: DataSyncManager) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only entries matching the current upload switch are read. An empty result sends no
         // request.
@@ -29,7 +29,7 @@ class UploadSetDataVarTask(private val repository: PayModeRepository) {
             // The success callback gets the same list, so it acts on exactly the entries that were
             // uploaded.
             val successfulCallback: (BaseResponse<Any?>?) -> Unit = ClearSetDataVarAction(list)
-            scope.withContextRequestNew(failAction = UploadSettingErrorHandler, requestAction = requestAction, onSuccess = successfulCallback)
+            scope.withContextRequestNew(onError = UploadSettingErrorHandler, block = requestAction, onSuccess = successfulCallback)
         }
     }
 }

@@ -23,12 +23,12 @@ class OpenCardFragment3(private val callBack:(Boolean)->Unit) :
     BaseDialogVMFragment<CardInputBinding>(), NfcCardUtil.NfcReadCardCallBack {
 
     override fun getLayoutId(): Int {
-        return R.layout.card_input
+        return R.layout.card_replace_dialog
     }
 
     val openCardBean = OpenTalreNexBean()
 
-    private val viewModel: OpenCardNewViewModel by viewModels(ownerProducer = { this })
+    internal val viewModel: OpenCardNewViewModel by viewModels(ownerProducer = { this })
 
     private var loadJob: Job? = null
 

@@ -5,14 +5,14 @@ import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 
-class OrderMismatchReport(private val order: OrderDetailDialog){
-    suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
+class OrderMismatchReport(private val order: OrderDetailDialog) : suspend () -> BaseResponse<List<OrderDetailBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
         // LinkedHashMap keeps the JSON fields in insertion order: order code, type, then reason.
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["order_code"] = order.orderCode
         map["order_type"] = order.orderType
         // The reason is fixed text, not taken from the dialog.
         map["reason"] = "订单匹配不一致"
-        return ApiClient.getClient().getService().cancelOrder(RequestBodies.buildJsonBody(map))
+        return ApiClient.instance.service.cancelOrder(RequestBodies.buildJsonBody(map))
     }
 }
