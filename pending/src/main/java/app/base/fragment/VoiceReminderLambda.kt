@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref
 class VoiceReminderLambda(private val fragment: VoiceFragment, private val setData: Ref.ObjectRef<SetDataVarBean>) {
     suspend operator fun CoroutineScope.invoke() {
         // Only the exact string "1" turns the warning on; null or any other value turns it off.
-        fragment.isUnpayWarningEnabled = setData.element.switchValue == "1"
+        fragment.unpayWarningEnabled = setData.element.switchValue == "1"
         with(setData.element.firstValue) { fragment.selectedPayMode = this }
         when {
             // selectedPayMode is updated above even when the warning is off; only the text is
             // cleared.
-            !fragment.isUnpayWarningEnabled
+            !fragment.unpayWarningEnabled
             -> with(fragment.binding as VoiceSettingBinding) { tvUnPayDes.text = "" }
 
             else             -> {

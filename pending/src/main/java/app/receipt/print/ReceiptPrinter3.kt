@@ -36,9 +36,9 @@ object ReceiptPrinter3 {
     val receiptCountDao: ReceiptCountDao
         get() = AppDatabase.getInstance(AppUtils.context).receiptCount()
 
-    /** Maker and model, e.g. SUNMI_T2; coupon and card receipts print only on that model. */
+    /** Brand and device, e.g. SUNMI_T2 (as the start-up task tells the T2); coupon and card receipts print only there. */
     val deviceModel: String
-        get() = "${Build.MANUFACTURER}_${Build.MODEL}".uppercase(Locale.ROOT)
+        get() = "${Build.BRAND}_${Build.DEVICE}"
 
     val printerHelper: PrintHelper
         get() = PrintHelper

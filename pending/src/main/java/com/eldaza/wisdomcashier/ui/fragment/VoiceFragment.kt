@@ -34,7 +34,7 @@ class VoiceFragment : BaseBindingFragment<VoiceSettingBinding>() {
     private val voiceSettingViewModel by activityViewModels<VoiceSettingViewModel>() // 语音播报设置VM
     private val homeViewModel by activityViewModels<HomeViewModel>()
 
-    private var unpayWarningEnabled = false   // 超时未付款提示是否开启
+    internal var unpayWarningEnabled = false   // 超时未付款提示是否开启
     private val setDataVarDao = AppDatabase.getInstance(AppUtils.context).dataVarDao()
     internal var selectedPayMode = "" // 超时未付款提示的设置值
 
