@@ -36,6 +36,6 @@ class LengthInputDialog(
             dismiss()
             AutoTrackDispatcher.trackClick(it)
         }
-        setListener(TimeLimitDialogListener(this))
+        listener = TimeLimitDialogListener(this)
     }
 }

@@ -187,7 +187,7 @@ class ReceiptCountViewModel : ObservableViewModel() {
         viewModelScope.launch {
             val receiptCount = AppDatabase.getInstance(AppUtils.getContext()).receiptCount().getAll()
             withContextRequestNew(
-                block = ReceiptSettingFetch(),
+                block = { ReceiptSettingFetch().fetch() },
                 onSuccess = ReceiptPrintFilter(this@ReceiptCountViewModel, receiptCount, success)
             )
         }

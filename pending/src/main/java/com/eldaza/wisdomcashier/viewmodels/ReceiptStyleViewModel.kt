@@ -81,7 +81,7 @@ class ReceiptStyleViewModel:ObservableViewModel(){
         launch(Dispatchers.Main, {
             withContextRequestNew(
                     isShowLoading = true,
-                    block = ReceiptTypeQuery(receiptType, null),
+                    block = ReceiptTypeQuery(receiptType),
                     onError = ToastOnlyHandler,
                     onSuccess = ReceiptListCallback(this@ReceiptStyleViewModel,receiptType,view)
             )
