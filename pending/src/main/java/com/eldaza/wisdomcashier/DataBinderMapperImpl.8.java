@@ -14,7 +14,6 @@ import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexProgressSuccessBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexTitleBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDetailOneBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemOrderDetailTwoBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderDiscountInfoBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemOrderMergeBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemPayTypeBindingImpl;
@@ -98,12 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemOrderDetailOneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_detail_one is invalid. Received: " + tag);
-      }
-      case 320: {
-        if ("layout/item_order_detail_two_0".equals(tag)) {
-          return new ItemOrderDetailTwoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_detail_two is invalid. Received: " + tag);
       }
       case 322: {
         if ("layout/item_order_discount_info_0".equals(tag)) {

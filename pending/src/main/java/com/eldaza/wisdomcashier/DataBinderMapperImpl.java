@@ -361,6 +361,7 @@ import app.databinding.FragmentRootBindingImpl;
 import app.databinding.ItemHeaderBinding;
 import app.databinding.ButtonPanelBinding2;
 import app.databinding.IconTextLayoutBinding;
+import app.databinding.FlowLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -3386,6 +3387,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_detail_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILTWO: {
+        if ("layout/item_order_detail_two_0".equals(tag)) {
+          return new FlowLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_two is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERDISCOUNT: {
         if ("layout/item_order_discount_0".equals(tag)) {
