@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.utils.transformResult
 
 class CardAuthRequest(private val gunNum: Int, private val cardNum: String, private val authId: String, private val vCardId: String) {
     suspend fun run(): AuthResponse {
-        val api = ApiClient.getInstance().apiService
+        val api = ApiClient.instance.service
         // The map keys are the authorization endpoint's field names. Renaming a key changes the
         // request that is sent.
         val body = RequestBodies.buildJsonBody(

@@ -95,6 +95,15 @@ class MdcUtil internal constructor() {
         gunTimers[gunNumber] = timer
     }
 
+    /**
+     * A nozzle's 5-minute authorisation window ran out (GunClockTimer): the timer is forgotten and the hub is told to
+     * cancel the authorisation.
+     */
+    fun onClockTimerFinish(gunNo: Int) {
+        gunTimers.remove(gunNo)
+        cancelGunAuth(gunNo)
+    }
+
     fun gunAuth(gunNo: Int) {
         try {
             DataCollectorHolder.getInstance().gunAuth(gunNo)

@@ -128,7 +128,7 @@ class AccountLoginFragment : BaseBindingFragment<AccountLoginBinding>() {
         binding.viewModel = viewModel
         viewModel.setFragmentManager(childFragmentManager)
         viewModel.setNavController(findNavController())
-        DataSyncManager.getInstance().setSyncEnabled(true)
+        DataSyncManager.instance.setSyncEnabled(true)
         configureSunmiScanner()
         requestStoragePermissions()
         EditUtils.showInput(AppUtils.getContext(), binding.root)
