@@ -41,7 +41,7 @@ class AccountLoginSetupJob(
             launchIo { AccountLoginClearTask(this)() }
             // The fourth argument is 1 whenever the stored switch is not "1", else 0.
             SmsCodeDialog(childFragmentManager, R.string.login, 2, if (DataVer.instance.auxiliary_mode_switch != "1") 1 else 0, AccountLoginHintLambda(this)).showIfNotAdded()
-            AutoTrackDispatcher.trackViewClick(view)
+            AutoTrackDispatcher.trackView(view)
         }
 
         // Shows the mode the switch leads to and stores it in the background.
