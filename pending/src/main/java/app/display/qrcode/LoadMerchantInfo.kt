@@ -10,6 +10,7 @@ class LoadMerchantInfo(
     /**
      * Returns null without touching the database when the display has no outer context.
      */
-    override fun invoke(): MerchantInfo? =
-        AppDatabase.getInstance(display.outerContext ?: return null).merchantInfoDao().get()
+    override fun invoke(): MerchantInfo? {
+        return AppDatabase.getInstance(display.outerContext ?: return null).merchantInfoDao().get()
+    }
 }
