@@ -12,7 +12,7 @@ import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.TimeUtils
 
-class OrderAdapter : BaseListAdapter() {
+class OrderAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
     private val ITEM_VIEW_TYPE_FOOTER = 2763//尾部
 
@@ -25,7 +25,7 @@ class OrderAdapter : BaseListAdapter() {
         bindOrderItem(holder as OrderViewHolder, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createViewHolder(parent)
     }
 

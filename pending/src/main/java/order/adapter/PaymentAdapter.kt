@@ -10,13 +10,13 @@ import com.eldaza.wisdomcashier.data.bean.PaymentInfo
 /**
  * Has one view type, so every position gets a PaymentViewHolder.
  */
-class PaymentAdapter : BaseListAdapter() {
+class PaymentAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         bindPaymentItem(holder as PaymentViewHolder, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createViewHolder(parent)
     }
 

@@ -6,5 +6,5 @@ interface OnItemClickListener2 {
     /**
      * position is the raw adapter position, counting the header row when one is set.
      */
-    fun onItemClick(view: View?, position: Int)
+    fun onItemClick(view: View, position: Int)
 }

@@ -13,7 +13,7 @@ import com.eldaza.wisdomcashier.utils.OilGunUtil
 import com.eldaza.wisdomcashier.utils.SpanUtils
 import com.eldaza.wisdomcashier.utils.toIntOrNull
 
-class OilGunAdapter : BaseListAdapter<OilGunViewHolder>() {
+class OilGunAdapter : BaseListAdapter<Any?, OilGunViewHolder>() {
 
     // 存储选中的油枪号
     private var selectedGun: Int = 0
@@ -36,7 +36,7 @@ class OilGunAdapter : BaseListAdapter<OilGunViewHolder>() {
             )
         )
 
-    override fun onBindDefViewHolder(holder: OilGunViewHolder, position: Int) {
+    override fun convert(holder: OilGunViewHolder, position: Int) {
         val bean = getItem(position) as OilGunNumberBean?
         val energyType = bean?.energy_type ?: "0"
         // A missing bean or energy_type falls back to "0" before the gas check.

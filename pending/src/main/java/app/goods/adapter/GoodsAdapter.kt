@@ -40,7 +40,7 @@ class GoodsAdapter(private val commonGoods: Boolean) :
     }
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
-    override fun onBindDefViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun convert(holder: BindingViewHolder, position: Int) {
         val goodsBean = getItem(position)
         if (position%2==0) {
             holder.itemView.setBackgroundResource(R.color.white)

@@ -22,7 +22,7 @@ class GoodsSelectAdapter :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindDefViewHolder(holder: GoodsSelectViewHolder, position: Int) {
+    override fun convert(holder: GoodsSelectViewHolder, position: Int) {
         val goodsBean = getItem(position)
         if (position%2==0) {
             holder.itemView.setBackgroundResource(R.color.white)

@@ -11,7 +11,7 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.business.store.bean.LocalCategoryBean
 import androidx.databinding.DataBindingUtil
 
-class LocalCategoryAdapter : BaseListAdapter<GoodsViewHolder>() {
+class LocalCategoryAdapter : BaseListAdapter<Any?, GoodsViewHolder>() {
     /**
      * -1 means no row is selected. getSelectedName then returns null, and bindCategory highlights
      * no row.
@@ -19,7 +19,7 @@ class LocalCategoryAdapter : BaseListAdapter<GoodsViewHolder>() {
     var selectedPosition: Int = -1
 
 
-    override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createViewHolder(parent!!)
 
     }

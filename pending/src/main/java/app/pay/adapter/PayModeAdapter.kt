@@ -15,7 +15,7 @@ import com.eldaza.wisdomcashier.data.bean.PayModeBean
  * Every holder this adapter creates is a PayModeViewHolder, and each one receives isUsable to
  * decide whether it is enabled.
  */
-class PayModeAdapter(private val isUsable: (PayModeBean) -> Boolean, val onItemClick: (PayModeAdapter, View, Int) -> Unit) : BaseListAdapter<ItemViewHolder>() {
+class PayModeAdapter(private val isUsable: (PayModeBean) -> Boolean, val onItemClick: (PayModeAdapter, View, Int) -> Unit) : BaseListAdapter<Any?, ItemViewHolder>() {
 
 
     public override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

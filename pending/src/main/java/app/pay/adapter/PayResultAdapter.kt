@@ -9,7 +9,7 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.order.bean.PayResultBean
 
-class PayResultAdapter : BaseListAdapter<ItemViewHolder>() {
+class PayResultAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
     /**
      * The listener is captured in each row's click handler at bind time, so rows bound before it

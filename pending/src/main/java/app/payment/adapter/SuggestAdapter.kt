@@ -16,7 +16,7 @@ import com.eldaza.wisdomcashier.utils.SpanUtils
  * 输入联想适配器，高亮与查询内容匹配的文字
  */
 class SuggestAdapter(private val onItemClick: (String) -> Unit) :
-    BaseListAdapter<TalreNexViewHolder>() {
+    BaseListAdapter<Any?, TalreNexViewHolder>() {
 
     private var query: String? = ""
 
@@ -24,7 +24,7 @@ class SuggestAdapter(private val onItemClick: (String) -> Unit) :
         this.query = query
     }
 
-    override fun bindItem(holder: TalreNexViewHolder, position: Int) {
+    override fun convert(holder: TalreNexViewHolder, position: Int) {
         val item = getItem(position) as String?
         if(item != null){
             // Plain text is set first, so a missing or unmatched query still shows the item and a

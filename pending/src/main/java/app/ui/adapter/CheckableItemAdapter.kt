@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 class CheckableItemAdapter(
     val checkedItems: MutableSet<String?>,
     val callback: () -> Unit,
-) : BaseListAdapter<StaticName>() {
+) : BaseListAdapter<StaticName, StaticNameViewHolder2>() {
 
 
     /**
@@ -35,7 +35,7 @@ class CheckableItemAdapter(
         return StaticNameViewHolder2(binding)
     }
 
-    override fun I(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createViewHolder(parent)
     }
 
@@ -45,7 +45,7 @@ class CheckableItemAdapter(
         return if (name.title) 0 else normalType
     }
 
-    override fun bindItem(holder: StaticNameViewHolder2, position: Int) {
+    override fun convert(holder: StaticNameViewHolder2, position: Int) {
         val item = getItem(position) ?: return
         val type = getItemViewType(position)
         // The checkbox mirrors item.setting on every bind, for title and normal rows alike.

@@ -8,7 +8,7 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.data.bean.CombinationItem
 import androidx.databinding.DataBindingUtil
 
-class CombinationListAdapter(list: MutableList<CombinationItem>) : BaseListAdapter(list) {
+class CombinationListAdapter(list: MutableList<CombinationItem>) : BaseListAdapter<CombinationItem, ItemViewHolder>(list) {
 
     init {
         // Loads the constructor list as the adapter's items.

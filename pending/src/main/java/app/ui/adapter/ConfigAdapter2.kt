@@ -13,7 +13,7 @@ import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.ConfigBean
 import java.util.Collections
 
-class ConfigAdapter2 : BaseListAdapter<ConfigViewHolder2>(), ItemMoveListener {
+class ConfigAdapter2 : BaseListAdapter<Any?, ConfigViewHolder2>(), ItemMoveListener {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return inflateHolder(parent)
@@ -34,7 +34,7 @@ class ConfigAdapter2 : BaseListAdapter<ConfigViewHolder2>(), ItemMoveListener {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindHolder(holder: ConfigViewHolder2, position: Int) {
+    override fun convert(holder: ConfigViewHolder2, position: Int) {
         holder.bindData(getItem(position))
         // The analytics event name ends with the toggled button's text, so each settlement option
         // is tracked separately.

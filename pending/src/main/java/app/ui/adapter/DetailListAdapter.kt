@@ -8,7 +8,7 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.data.bean.Detail
 import androidx.databinding.DataBindingUtil
 
-class DetailListAdapter : BaseListAdapter() {
+class DetailListAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -22,7 +22,7 @@ import com.eldaza.wisdomcashier.utils.DensityUtil
 class DiscountSetAdapter(var manager: FragmentManager) :
     BaseListAdapter<DiscountSetBean, ItemViewHolder>() {
 
-    override fun bindHolder(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         bindHolder(holder as DiscountSetViewHolder, position)
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
  * One tank per row. enable_control == 1 shows temperature, water, fake volume and both heights.
  * Any other value shows only fake_volume and empty_volume.
  */
-class GarsaVelAdapter : BaseListAdapter<GarsaVelBean>() {
+class GarsaVelAdapter : BaseListAdapter<GarsaVelBean, GarsaVelViewHolder>() {
     private var typeface: Typeface? = null
 
     fun createViewHolder(parent: ViewGroup): GarsaVelViewHolder {
@@ -32,11 +32,11 @@ class GarsaVelAdapter : BaseListAdapter<GarsaVelBean>() {
         return GarsaVelViewHolder(binding)
     }
 
-    override fun I(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createViewHolder(parent)
     }
 
-    override fun bindItem(holder: GarsaVelViewHolder, position: Int) {
+    override fun convert(holder: GarsaVelViewHolder, position: Int) {
         val bean = getItem(position)
         // Built on the first bind from the app context font and reused for every later row.
         // Because of that, the typeface!! calls below always see a value.

@@ -11,15 +11,15 @@ import com.eldaza.wisdomcashier.data.bean.HomeMenuBean
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel
 
-class HomeMenuAdapter2 : BaseListAdapter<HomeMenuViewHolder>() {
+class HomeMenuAdapter2 : BaseListAdapter<Any?, HomeMenuViewHolder>() {
     var viewModel: HomeMenuViewModel? = null
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return inflateHolder(parent)
     }
 
-    override fun bindHolder(holder: HomeMenuViewHolder, position: Int) {
-        var bean = getItem<HomeMenuBean>(position)
+    override fun convert(holder: HomeMenuViewHolder, position: Int) {
+        var bean = (getItem(position) as HomeMenuBean?)
         // Every position is expected to hold a bean. A null item throws here.
         holder.bindData(bean!!)
         // 禁用第一个 "上移" 和最后一个 "下移"

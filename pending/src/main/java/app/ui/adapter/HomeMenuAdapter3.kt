@@ -14,7 +14,7 @@ class HomeMenuAdapter3: BaseListAdapter<HomeMenuBean, HomeMenuViewHolder2>()  {
         holder.bind(getItem(position)!!)
     }
 
-    override fun createHolder(parent: ViewGroup, viewType: Int): HomeMenuViewHolder2 {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): HomeMenuViewHolder2 {
         return HomeMenuViewHolder2(DataBindingUtil.inflate<IconRowBinding>(
             LayoutInflater.from(parent.context), R.layout.icon_row, parent, false))
 

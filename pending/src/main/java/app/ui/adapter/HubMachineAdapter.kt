@@ -28,13 +28,13 @@ class HubMachineAdapter(
     val dataDao: SetDataVarDao,
     var hubMachineLiveData: MutableLiveData<MutableList<HubMachineBean>>?
 ) :
-    BaseListAdapter<HubMachineViewHolder2>() {
+    BaseListAdapter<Any?, HubMachineViewHolder2>() {
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return inflateHolder(parent)
     }
 
-    override fun bindHolder(holder: HubMachineViewHolder2, position: Int) {
-        val bean = getItem<HubMachineBean>(position)
+    override fun convert(holder: HubMachineViewHolder2, position: Int) {
+        val bean = (getItem(position) as HubMachineBean?)
         if (bean != null) {
             var isConnect=false
             // Connection state is looked up by mdcNo. A device missing from the map shows as

@@ -8,8 +8,8 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.KeyValueBean
 
-class KeyValueAdapter: BaseListAdapter() {
-    override fun onBindDefViewHolder(holder: ItemViewHolder, position: Int) {
+class KeyValueAdapter: BaseListAdapter<Any?, ItemViewHolder>() {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         // This cast holds only because every holder comes from createKeyValueHolder.
         bindKeyValue(holder as KeyValueViewHolder, position)
     }

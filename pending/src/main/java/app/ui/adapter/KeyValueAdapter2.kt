@@ -9,7 +9,7 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.KeyValueBean
 
-class KeyValueAdapter2 : BaseListAdapter<KeyValueViewHolder3>() {
+class KeyValueAdapter2 : BaseListAdapter<Any?, KeyValueViewHolder3>() {
     var listener: AdapterMarker2?= null
 
     /**
@@ -21,8 +21,8 @@ class KeyValueAdapter2 : BaseListAdapter<KeyValueViewHolder3>() {
         return inflateHolder(parent)
     }
 
-    override fun bindHolder(holder: KeyValueViewHolder3, position: Int) {
-        var bean = getItem<KeyValueBean>(position)
+    override fun convert(holder: KeyValueViewHolder3, position: Int) {
+        var bean = (getItem(position) as KeyValueBean?)
         holder.binding.radioItem.setOnClickListener{
             selectedItems.clear()
             selectedItems.add(bean!!)

@@ -29,7 +29,7 @@ class KeyValueCheckAdapter : BaseListAdapter<KeyValueBean, ItemViewHolder>() {
 
     fun getSelected() = selected as List<KeyValueBean>
 
-    override fun bindHolder(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         bindHolder(holder as KeyValueViewHolder2, position)
     }
 

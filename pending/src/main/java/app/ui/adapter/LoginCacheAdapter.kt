@@ -12,7 +12,7 @@ import com.eldaza.wisdomcashier.data.bean.LoginCacheBean
  * 登录历史记录列表
  */
 class LoginCacheAdapter(list: List<LoginCacheBean>?) :
-        BaseListAdapter<app.ui.adapter.LoginCacheViewHolder>() {
+        BaseListAdapter<LoginCacheBean, app.ui.adapter.LoginCacheViewHolder>() {
 
     init {
         // Items load at construction. A null list goes to replaceItems unchanged.
@@ -25,8 +25,8 @@ class LoginCacheAdapter(list: List<LoginCacheBean>?) :
     }
 
 
-    override fun bindHolder(holder: app.ui.adapter.LoginCacheViewHolder, position: Int) {
-        var bean = getItem<LoginCacheBean>(position)
+    override fun convert(holder: app.ui.adapter.LoginCacheViewHolder, position: Int) {
+        var bean = (getItem(position) as LoginCacheBean?)
         // The position is passed on so the holder can hide the divider on the first row only.
         holder.bindData(bean, position)
     }

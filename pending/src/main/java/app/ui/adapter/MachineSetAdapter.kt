@@ -35,7 +35,7 @@ class MachineSetAdapter(
         return createHolder(parent)
     }
 
-    override fun onBindViewHolder21(holder: HubMachineViewHolder, position: Int) {
+    override fun convert(holder: HubMachineViewHolder, position: Int) {
         val bean = getItem(position)
         bean?.let { item ->
             val isHubConnected = viewModel.stateMap[item.mdcNo] == true

@@ -14,7 +14,7 @@ import com.eldaza.wisdomcashier.data.bean.MarketInfo
 
 class MarketInfoAdapter : BaseListAdapter<MarketInfo, ItemViewHolder>() {
 
-    override fun bindHolder(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         // onCreateDefViewHolder returns only MarketInfoViewHolder, which this cast relies on.
         bindHolder(holder as MarketInfoViewHolder, position)
     }

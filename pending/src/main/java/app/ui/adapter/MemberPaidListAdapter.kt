@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 /**
  * There is a single view type; every row is a MemberPaidViewHolder.
  */
-class MemberPaidListAdapter : BaseListAdapter() {
+class MemberPaidListAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createHolder(parent)

@@ -22,7 +22,7 @@ class MixedItemAdapter : BaseListAdapter<Any, BindingViewHolder>() {
      */
     var typeName = ""
 
-    override fun bindHolder(holder: BindingViewHolder, position: Int) {
+    override fun convert(holder: BindingViewHolder, position: Int) {
         val item = getItem(position)
         // Dispatch goes by the holder's binding class. An item whose type does not match that
         // binding is left unbound.

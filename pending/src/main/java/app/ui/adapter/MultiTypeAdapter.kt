@@ -74,7 +74,7 @@ class MultiTypeAdapter() : BaseListAdapter<Any, ItemViewHolder>() {
     /**
      * Each cast depends on getItemViewType having picked the holder from the same item's type.
      */
-    override fun onBindViewHolder20(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         if (holder is TipsViewHolder) {
             val d = getItem(position) as String
             holder.bind(d)

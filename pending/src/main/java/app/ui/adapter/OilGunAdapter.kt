@@ -12,7 +12,7 @@ import app.ui.holder.ItemViewHolder
 class OilGunAdapter(private val onSelectionChanged: (allSelected: Boolean) -> Unit) :
     BaseListAdapter<Any, ItemViewHolder>() {
 
-    override fun onBindViewHolder20(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         bindOilGunHolder(holder as OilGunViewHolder, position)
     }
 

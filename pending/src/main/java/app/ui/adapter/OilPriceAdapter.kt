@@ -9,8 +9,8 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.OilsCurrPriceBean
 
-class OilPriceAdapter : BaseListAdapter() {
-    override fun onBindDefViewHolder(holder: ItemViewHolder, position: Int) {
+class OilPriceAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         // This cast holds only because every holder is created by createOilPriceHolder.
         bindOilPrice(holder as OilPriceInputHolder, position)
     }

@@ -14,7 +14,7 @@ class PayModeAdapter(var onActionClick: (action: Int, position: Int) -> Unit,
                      var onCheckChanged: (position: Int, checked: Boolean) -> Unit
 ) : BaseListAdapter<Any, ItemViewHolder>() {
 
-    override fun onBindViewHolder20(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         bindPayModeHolder(holder as PayModeViewHolder, position)
     }
 

@@ -8,14 +8,14 @@ import app.databinding.IconNameBinding
 import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 
-class PayModeAdapter2: BaseListAdapter<PayModeViewHolder2>() {
+class PayModeAdapter2: BaseListAdapter<Any?, PayModeViewHolder2>() {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // The view type is ignored; every row uses the icon_name layout.
         return createViewHolder(parent)
     }
 
-    override fun bindItem(holder: PayModeViewHolder2, position: Int) {
+    override fun convert(holder: PayModeViewHolder2, position: Int) {
         // Every position must hold a PayModeBean; a null item throws here.
         val bean = getItem(position) as PayModeBean?
         holder.bind(bean!!)

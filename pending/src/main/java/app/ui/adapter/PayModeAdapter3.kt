@@ -29,7 +29,7 @@ class PayModeAdapter3(
 		holder.binding.executePendingBindings()
 	}
 
-	override fun createHolder(parent: ViewGroup, viewType: Int): PayModeViewHolder3 {
+	override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): PayModeViewHolder3 {
 		// Every holder gets the same defaultMobilePay, -1 unless given, and isUsable.
 		return PayModeViewHolder3(
 			defaultMobilePay,

@@ -12,13 +12,13 @@ import app.ui.holder.ItemViewHolder
 /**
  * 优惠
  */
-class PreDiscountAdapter constructor(private val items: List<PreDiscountBean>) : BaseListAdapter(items) {
+class PreDiscountAdapter constructor(items: List<PreDiscountBean>) : BaseListAdapter<PreDiscountBean, ItemViewHolder>(items) {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createViewHolder(parent)
     }
 
-    override fun onBindViewHolder12(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         // Every holder comes from createViewHolder, so this cast holds.
         val sHolder = holder as SettingItemViewHolder
         bindItem(sHolder, position)

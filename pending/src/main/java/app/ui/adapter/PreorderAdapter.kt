@@ -17,7 +17,7 @@ class PreorderAdapter(private val type: Int) : BaseListAdapter<Preorder, Preorde
         holder.bindData(getItem(position))
     }
 
-    override fun createHolder(viewGroup: ViewGroup, viewType: Int): PreorderViewHolder {
+    override fun onCreateDefViewHolder(viewGroup: ViewGroup, viewType: Int): PreorderViewHolder {
         // attachToRoot is false; the parent supplies only layout params.
         val binding =
             DataBindingUtil.inflate<PreorderBinding>(

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
  * Each item is an ArrayList<StaticName>. Element 0 is the group header (title flag, type_name) and
  * the rest are checkable entries. callback fires after any entry toggle.
  */
-class PrintSettingAdapter(val checkItemSet: Set<String>, val callback:()->Unit) : BaseListAdapter() {
+class PrintSettingAdapter(val checkItemSet: Set<String>, val callback:()->Unit) : BaseListAdapter<Any?, ItemViewHolder>() {
 
     private val contentViewType = 1
 

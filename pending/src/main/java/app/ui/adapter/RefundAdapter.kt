@@ -10,7 +10,7 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.data.bean.Detail
 import com.eldaza.wisdomcashier.data.bean.ItemBean
 
-class RefundAdapter: BaseListAdapter<GenericBindingViewHolder>() {
+class RefundAdapter: BaseListAdapter<Any?, GenericBindingViewHolder>() {
     /**
      * Every binding that has been bound, kept so uncheckAll can reach rows that may be off screen.
      */
@@ -19,7 +19,7 @@ class RefundAdapter: BaseListAdapter<GenericBindingViewHolder>() {
         return createItemViewHolder(parent)
     }
 
-    override fun bindItem(holder: GenericBindingViewHolder, position: Int) {
+    override fun convert(holder: GenericBindingViewHolder, position: Int) {
         // A new detail adapter is made on every bind, so no detail state carries over between
         // items.
         val detailListAdapter = DetailListAdapter()

@@ -40,7 +40,7 @@ class ReportAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
         this.receiptDetailMaps = receiptDetailMaps
     }
 
-    override fun onBindViewHolder21(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         // The footer binds only once receiptDetailMaps is non-null.
         if (holder is ReportViewHolder) {
             receiptDetailMaps?.let {

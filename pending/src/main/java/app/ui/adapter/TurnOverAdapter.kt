@@ -21,7 +21,7 @@ class TurnOverAdapter : BaseListAdapter<TurnOverBean, ItemViewHolder>() {
      */
     private var selectedPosition = -1
 
-    override fun bindHolder(holder: ItemViewHolder, position: Int) {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         bindHolder(holder as RecordViewHolder, position)
     }
 

@@ -9,12 +9,12 @@ import app.databinding.SettlementItemBinding
 import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.data.bean.UploadLogBean
 
-class UploadLogAdapter :BaseListAdapter<ListBindingViewHolder>(){
+class UploadLogAdapter :BaseListAdapter<Any?, ListBindingViewHolder>(){
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createItemViewHolder(parent)
     }
 
-    override fun bindItem(holder: ListBindingViewHolder, position: Int) {
+    override fun convert(holder: ListBindingViewHolder, position: Int) {
         val item = getItem(position) as UploadLogBean?
         holder.binding.cbItem.setOnCheckedChangeListener { buttonView, isChecked ->
             onLogCheckedChanged(item, buttonView, isChecked)

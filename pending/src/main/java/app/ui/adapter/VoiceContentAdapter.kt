@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 /**
  * Single view type: every row uses the voice_content layout.
  */
-class VoiceContentAdapter : BaseListAdapter<VoiceContentBean>() {
+class VoiceContentAdapter : BaseListAdapter<VoiceContentBean, VoiceContentViewHolder>() {
     fun createViewHolder(parent: ViewGroup): VoiceContentViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<VoiceContentBinding>(
@@ -20,14 +20,14 @@ class VoiceContentAdapter : BaseListAdapter<VoiceContentBean>() {
         return VoiceContentViewHolder(binding)
     }
 
-    override fun I(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createViewHolder(parent)
     }
 
     /**
      * A null item from getItem is passed to bind unchanged, so the binding gets a null bean.
      */
-    override fun bindItem(holder: VoiceContentViewHolder, position: Int) {
+    override fun convert(holder: VoiceContentViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
     }

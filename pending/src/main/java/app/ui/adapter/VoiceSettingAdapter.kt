@@ -10,7 +10,7 @@ import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.viewmodels.VoiceSettingViewModel
 import androidx.databinding.DataBindingUtil
 
-class VoiceSettingAdapter(viewModel: VoiceSettingViewModel) : BaseListAdapter() {
+class VoiceSettingAdapter(viewModel: VoiceSettingViewModel) : BaseListAdapter<Any?, ItemViewHolder>() {
 
     private var viewModel = viewModel
 

@@ -29,7 +29,15 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(val manager: FragmentMana
     BaseTimeDialog() {
     lateinit var binding: T
 
-    var dismissCallback: DialogCallback? = null
+    /**
+     * Told when the confirm view is clicked; without one, confirm closes the dialog.
+     */
+    @set:JvmName("assignDismissCallback")
+    var dismissCallback: DialogClickListener? = null
+
+    fun setDismissCallback(callback: DialogClickListener?) {
+        dismissCallback = callback
+    }
     /**
      * Returns this so the callback can be chained onto construction.
      */
@@ -74,6 +82,9 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(val manager: FragmentMana
         binding.root.findViewById<View>(R.id.tv_cancel)?.singleClick {
             listener?.onCancel()
             dismiss()
+        }
+        binding.root.findViewById<View>(R.id.tv_confirm)?.singleClick {
+            dismissCallback?.onClick(this) ?: dismiss()
         }
         dialog!!.setOnDismissListener {
             currentDialog = null
@@ -152,6 +163,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(val manager: FragmentMana
         if (!isAdded) {
             showAllowingStateLoss(manager, "")
         }
+    }
+
+    fun showDialog() {
+        showIfNotAdded()
     }
 
     fun showAllowingStateLoss(manager: FragmentManager, tag: String?) {

@@ -2,6 +2,7 @@ package app.ui.dialog2
 
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.utils.dogger
+import android.content.DialogInterface
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -47,6 +48,42 @@ abstract class BaseTimeDialog : DialogFragment() {
     }
 
     open fun computePriority() = 0
+
+    /**
+     * Runs once, when the dialog is next dismissed (by any button or by code).
+     */
+    private var dismissAction: (() -> Unit)? = null
+
+    fun setDismissCallback(action: () -> Unit) {
+        dismissAction = action
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissAction?.let {
+            dismissAction = null
+            it()
+        }
+    }
+
+    /**
+     * Closes the dialog; subclasses add what must happen when they close.
+     */
+    open fun onDismissAction() {
+        dismiss()
+    }
+
+    fun dismissDialog() {
+        if (isAdded) {
+            onDismissAction()
+        }
+    }
+
+    fun showDialog(manager: FragmentManager, tag: String? = null) {
+        if (!isAdded) {
+            show(manager, tag)
+        }
+    }
 
     fun canShowNow(): Boolean {
         for ((existingDialog, _) in activeDialogs) {

@@ -10,7 +10,7 @@ import com.eldaza.wisdomcashier.data.bean.CombinationItem
 
 class CombinationItemAdapter(
     list: List<CombinationItem>
-) : BaseListAdapter<CombinationItemViewHolder>(list) {
+) : BaseListAdapter<Any?, CombinationItemViewHolder>(list) {
 
     /**
      * The list goes to the base constructor and is also passed through replaceItems.
@@ -31,7 +31,7 @@ class CombinationItemAdapter(
         return CombinationItemViewHolder(binding)
     }
 
-    override fun bindItem(holder: CombinationItemViewHolder, position: Int) {
+    override fun convert(holder: CombinationItemViewHolder, position: Int) {
         // The item is cast, so anything other than a CombinationItem throws ClassCastException.
         holder.bind(getItem(position) as CombinationItem)
     }

@@ -8,7 +8,7 @@ import app.ui.adapter.BaseListAdapter
 import com.eldaza.wisdomcashier.R
 import androidx.databinding.DataBindingUtil
 
-class CouponAdapter : BaseListAdapter<BindingViewHolder>() {
+class CouponAdapter : BaseListAdapter<Any?, BindingViewHolder>() {
 
     override fun convert(holder: BindingViewHolder, position: Int) {
         // Items must be plain strings; any other type throws ClassCastException here.

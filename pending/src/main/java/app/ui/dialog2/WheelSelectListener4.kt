@@ -7,7 +7,7 @@ class WheelSelectListener4(private val dialog: CapacitySelectDialog) : WheelView
     /**
      * Forwards the selected item's text, not its index, to setEndSecond.
      */
-    override fun onSelected(selectedIndex: Int, item: String) {
+    override fun onItemSelected(selectedIndex: Int, item: String) {
         dialog.setEndSecond(item)
     }
 }

@@ -10,7 +10,7 @@ class WheelSelectionListener2(
      * endHour is stored before updateEndMinutes runs, so the minute update sees the newly chosen
      * hour.
      */
-    override fun onSelected(selectedIndex: Int, item: String) {
+    override fun onItemSelected(selectedIndex: Int, item: String) {
         owner.endHour = item
         dogger("回调 4 ${owner.endYear} / ${owner.endMonth} / ${owner.endDay} ${owner.endHour} : ${owner.endMinute}")
         owner.updateEndMinutes()

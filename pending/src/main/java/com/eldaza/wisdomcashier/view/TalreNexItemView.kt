@@ -307,9 +307,9 @@ class TalreNexItemView : ConstraintLayout {
         }
     }
 
-    class BottomAdapter : BaseListAdapter() {
+    class BottomAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
-        public override fun onCreateItemHolder(
+        public override fun onCreateDefViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): ItemViewHolder {
@@ -326,7 +326,7 @@ class TalreNexItemView : ConstraintLayout {
             return BottomAdapterViewHolder(binding)
         }
 
-        override fun onBindItemHolder(holder: ItemViewHolder, position: Int) {
+        override fun convert(holder: ItemViewHolder, position: Int) {
             bindBottomItem(holder as BottomAdapterViewHolder, position)
         }
 

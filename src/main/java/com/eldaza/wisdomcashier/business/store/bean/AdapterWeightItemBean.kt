@@ -11,5 +11,5 @@ class AdapterWeightItemBean(
     var textContent: CharSequence = "",
     var textSizeSp: Float = 16f,
     var textColor: Int = Color.parseColor("#1F2E4D"),
-    var textGravity: Int = Gravity.START
+    var gravity: Int = Gravity.START
 )

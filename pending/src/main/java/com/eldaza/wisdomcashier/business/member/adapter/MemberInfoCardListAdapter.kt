@@ -14,14 +14,14 @@ import com.eldaza.wisdomcashier.business.member.bean.MemberInfoCard
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.RSpanUtils
 
-class MemberInfoCardListAdapter(var context: Context) : BaseListAdapter() {
-    override fun convert(holder: ItemViewHolder?, position: Int) {
+class MemberInfoCardListAdapter(var context: Context) : BaseListAdapter<Any?, ItemViewHolder>() {
+    override fun convert(holder: ItemViewHolder, position: Int) {
         // The cast holds because every holder comes from onCreateDefViewHolder as a
         // MemberInfoCardViewHolder.
         bindCard(holder as MemberInfoCardViewHolder, position)
     }
 
-    override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createHolder(parent!!)
     }
 

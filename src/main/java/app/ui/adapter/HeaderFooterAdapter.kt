@@ -14,7 +14,7 @@ abstract class HeaderFooterAdapter<M, VH : ItemViewHolder> :
     RecyclerView.Adapter<ItemViewHolder>() {
     private var headerView: View? = null
     private var itemClickListener: OnItemClickListener2? = null
-    private var childClickListener: OnItemClickListener3? =null
+    private var childClickListener: OnItemClickListener2? =null
 
     /**
      * Returns 1 when a header is set, otherwise 0. Subtract it from an adapter position to get the
@@ -40,9 +40,12 @@ abstract class HeaderFooterAdapter<M, VH : ItemViewHolder> :
         return count
     }
 
-    abstract fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH
+    abstract fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder
 
-    abstract fun convert(holder:VH,position:Int)
+    /**
+     * Binds an item row; adapters that bind in onBindViewHolder themselves leave it empty.
+     */
+    open fun convert(holder:VH,position:Int) {}
 
     fun getItemClickListener(): OnItemClickListener2?{
         return itemClickListener
@@ -51,11 +54,11 @@ abstract class HeaderFooterAdapter<M, VH : ItemViewHolder> :
         itemClickListener=listener
     }
 
-    fun getChildClickListener(): OnItemClickListener3? {
+    fun getChildClickListener(): OnItemClickListener2? {
         return childClickListener
     }
 
-    fun setChildClickListener(listener: OnItemClickListener3?){
+    fun setChildClickListener(listener: OnItemClickListener2?){
         childClickListener = listener
     }
 

@@ -141,4 +141,53 @@ public abstract class AutoTrackDispatcher {
             LogTracker.logError(Log.getStackTraceString(e));
         }
     }
+
+    /* The callers name a view click, a radio check and a page's start/end in these forms too. */
+    public static void trackViewClick(View view) {
+        trackView(view);
+    }
+
+    public static void trackViewOnClick(View view) {
+        trackView(view);
+    }
+
+    public static void trackClick(View view) {
+        trackView(view);
+    }
+
+    public static void trackOnClick(View view) {
+        trackView(view);
+    }
+
+    public static void track(View view) {
+        trackView(view);
+    }
+
+    public static void onViewClick(View view) {
+        trackView(view);
+    }
+
+    public static void onViewClicked(View view) {
+        trackView(view);
+    }
+
+    public static void trackRadioGroup(RadioGroup group, int checkId) {
+        trackRadioGroupCheck(group, checkId);
+    }
+
+    public static void trackCheckedChange(RadioGroup group, int checkId) {
+        trackRadioGroupCheck(group, checkId);
+    }
+
+    public static void trackCheckedChanged(RadioGroup group, int checkId) {
+        trackRadioGroupCheck(group, checkId);
+    }
+
+    public static void onActivityCreated(Object activity) {
+        trackFragmentVisibility(activity, true);
+    }
+
+    public static void onActivityDestroyed(Object activity) {
+        trackFragmentVisibility(activity, false);
+    }
 }

@@ -7,7 +7,7 @@ import app.ui.holder.ItemViewHolder
 import com.cyrivia.datacollector.bean.MdcStaffCard
 import androidx.databinding.DataBindingUtil
 
-class StaffCardAdapter : BaseListAdapter() {
+class StaffCardAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createHolder(parent)

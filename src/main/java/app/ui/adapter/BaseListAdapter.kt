@@ -6,8 +6,11 @@ import app.ui.holder.ItemViewHolder
  * 维护一个MutableList<M>
  */
 abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M, VH> {
+    @get:JvmName("itemList")
     var items = mutableListOf<M>()
         private set
+
+    fun getItems(): MutableList<M> = items
 
     constructor(list:List<M>):super(){
         items=mutableListOf()
@@ -52,32 +55,44 @@ abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            headerView != null && position == 0 -> HEADER_VIEW_TYPE
+            getHeaderView() != null && position == 0 -> HEADER_VIEW_TYPE
             else -> {
-                footerView
+                getFooterView()
                 getNormalViewType()
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return items.size + headerCount
+        return items.size + getHeaderCount()
     }
 
     open fun getItem(position: Int): M? {
         // With a header, position 3 maps to items[2].
-        if ((headerView != null && position == 0) || position >= items.size + headerOffset) {
+        if ((getHeaderView() != null && position == 0) || position >= items.size + getHeaderOffset()) {
             return null
         }
-        return if (headerView == null) items.getOrNull(position) else items.getOrNull(
+        return if (getHeaderView() == null) items.getOrNull(position) else items.getOrNull(
             position - 1
         )
+    }
+
+    /**
+     * Shows these items in place of the ones shown now.
+     */
+    @JvmName("showItems")
+    fun setItems(list: List<M>?) {
+        replaceItems(list)
+    }
+
+    fun refreshItems(list: List<M>?) {
+        replaceItems(list)
     }
 
     open fun removeAt(position: Int): M {
         // The position passed is an adapter position, so with a header it is one past the list
         // index.
-        val t = if (headerView == null) items.removeAt(position) else items.removeAt(position - 1)
+        val t = if (getHeaderView() == null) items.removeAt(position) else items.removeAt(position - 1)
         notifyItemRemoved(position)
         notifyDataSetChanged()
         return t
@@ -90,7 +105,7 @@ abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M
         }
         items.removeAt(pos)
         // Converts the list index back to an adapter position.
-        if (headerView == null) {
+        if (getHeaderView() == null) {
             notifyItemRemoved(pos)
         }else{
             notifyItemRemoved(pos+1)
