@@ -2,6 +2,7 @@
 package stubs.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -60,7 +61,7 @@ public final class BackendServer {
         String method = ex.getRequestMethod();
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonObject res;
+        JsonElement res;
         if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
@@ -68,7 +69,7 @@ public final class BackendServer {
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
         else if (method.equals("GET") && path.equals("/config/init")) res = configInit(q);
-        else res = null;
+        else res = PushRoutes.handle(data, method, path, q);
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }
 
@@ -93,6 +94,9 @@ public final class BackendServer {
         user.addProperty("head_img", "");
         user.add("access", issue(accessTokens, ACCESS_TTL));
         user.add("refresh", issue(refreshTokens, REFRESH_TTL));
+        JsonObject mqtt = data.getAsJsonObject("mqtt").deepCopy();
+        mqtt.addProperty("clientid", "cashier-" + cashier.get("id").getAsInt() + "-" + UUID.randomUUID().toString().substring(0, 8));
+        user.add("mqtt", mqtt);
         return answer(SUCCESS, "登录成功", user);
     }
 
@@ -177,7 +181,7 @@ public final class BackendServer {
 
     private static long now() { return System.currentTimeMillis() / 1000; }
 
-    private static JsonObject answer(int status, String info, Object data) {
+    static JsonObject answer(int status, String info, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("info", info);
@@ -196,7 +200,7 @@ public final class BackendServer {
         return m;
     }
 
-    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
+    private void send(HttpExchange ex, int code, JsonElement body) throws IOException {
         byte[] b = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.getResponseHeaders().set("Date", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC)));

@@ -60,7 +60,7 @@ public class PushMsgConsumer extends Thread {
     public void run() {
         while (true) {
             try {
-                JSONObject msgJson = ((PushMessageCache<String, JSONObject>) messageQueue).take();
+                JSONObject msgJson = ((PushCache<String, JSONObject>) messageQueue).take();
                 consumeMessage(msgJson);
             } catch (Exception e) {
                 Logger2.logError(e);
@@ -136,11 +136,11 @@ public class PushMsgConsumer extends Thread {
                                 return;
                             case 71004:
                                 savePushMessage(msgJson);
-                                DataSyncManager.Companion.getRepository().markPushMessagesRead(msgJson.getInt("push_id"),null);
+                                DataSyncManager.Companion.getInstance().markPushMessagesRead(msgJson.getInt("push_id"),null);
 
                                 CommonFunction.Companion.handlePayOrder(msgJson);
 
-                                DataSyncManager.Companion.getRepository().launchInitialLoad();
+                                DataSyncManager.Companion.getInstance().syncPendingOrders();
                                 return;
                             case 71005:
                                 if (Objects.requireNonNull(msgJson.optJSONObject("order_info")).has("only_id")) {
@@ -175,7 +175,7 @@ public class PushMsgConsumer extends Thread {
                                 }
                                 List<String> id = new ArrayList<>();
                                 id.add(msgJson.getString("only_id"));
-                                DataSyncManager.Companion.getRepository().uploadByOnlyIds(id);
+                                DataSyncManager.Companion.getInstance().uploadByOnlyIds(id);
 
                                 return;
                             case 72002: //闪付
@@ -270,7 +270,7 @@ public class PushMsgConsumer extends Thread {
                                 LiveEventBus.get("ETC_DEVICES_CHANGED").post(msgJson);
                                 return;
                             case 100101: // 副屏广告类型
-                                DataSyncManager.Companion.getRepository().updateViceScreenAd(GsonUtilKt.getGson().fromJson(msgJson.getJSONObject("data").toString(), ViceScreenAdBean.class));
+                                DataSyncManager.Companion.getInstance().saveViceScreenConfig(GsonUtilKt.getGson().fromJson(msgJson.getJSONObject("data").toString(), ViceScreenAdBean.class));
                                 return;
                         }
                     }
@@ -298,7 +298,7 @@ public class PushMsgConsumer extends Thread {
                                     String gunSN = msgJson.optString("sn");
                                     PushPayInfoBean readStatusBean = new PushPayInfoBean(orderCode,gunSN,onlyId,0);
                                     LiveEventBus.get("GUN_STATUS_ORDER_CHANGE").post(readStatusBean);
-                                    DataSyncManager.Companion.getRepository().launchInitialLoad();
+                                    DataSyncManager.Companion.getInstance().syncPendingOrders();
                                 }
                                 break;
                         }
@@ -374,13 +374,13 @@ public class PushMsgConsumer extends Thread {
             String fileDate = push_command.getString("fileDate");
 
             if ("log".equals(type)) {
-                DataSyncManager.Companion.getRepository().syncLocalOrders();
+                DataSyncManager.Companion.getInstance().syncLocalOrders();
                 String[] fileDates = new String[]{fileDate};
-                LogUtil2.uploadDeviceInfo(new LogUploadCallback(this));
+                LogUtil2.uploadDeviceInfo(new UploadCompleteListener(this));
             }
 
             if ("db".equals(type)) {
-                DataSyncManager.Companion.getRepository().syncFuelDevices();
+                DataSyncManager.Companion.getInstance().syncFuelDevices();
             }
 
         } catch (Exception e) {
@@ -415,7 +415,7 @@ public class PushMsgConsumer extends Thread {
         if (pushIds != null && pushIds.size() > 0) {
             JSONObject defaultJson = new JSONObject();
             for (int pushId : pushIds) {
-                ((PushMessageCache<String, JSONObject>) messageQueue).add(String.valueOf(pushId),defaultJson);
+                ((PushCache<String, JSONObject>) messageQueue).add(String.valueOf(pushId),defaultJson);
             }
         }
     }

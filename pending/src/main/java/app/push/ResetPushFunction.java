@@ -7,7 +7,7 @@ public final class ResetPushFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        PushMsgConsumer.emptyCallback();
+        PushMsgConsumer.noAction();
         return null;
     }
 }

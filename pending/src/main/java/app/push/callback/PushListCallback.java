@@ -15,7 +15,6 @@ public final class PushListCallback implements SettlementCallback {
         this.bean = pushTuanYouPlusBean;
     }
 
-    @Override
     public final void onList(List list) {
         RetailManagerMqttClient.handlePrintSwitchConfig(this.bean, list);
     }

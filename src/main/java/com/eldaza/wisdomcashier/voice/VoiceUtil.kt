@@ -19,7 +19,7 @@ class VoiceUtil(
         voicePlayer = voicePlayer ?: IflytekVoiceSpeaker(context, taskQueue)
     }
 
-    fun enqueue(voiceTask: VoiceTask?, isClearQueue: Boolean = false) {
+    fun play(voiceTask: VoiceTask?, isClearQueue: Boolean = false) {
         if (isClearQueue) {
             // Pending tasks are dropped before the new one is offered.
             taskQueue.clear()
@@ -42,7 +42,7 @@ class VoiceUtil(
          * 获取实例（双重锁）
          */
         @JvmStatic
-        fun getInstance(context: Context): VoiceUtil {
+        fun obtainInstance(context: Context): VoiceUtil {
             return instance ?: synchronized(this) {
                 instance ?: VoiceUtil(context).also { instance = it }
             }

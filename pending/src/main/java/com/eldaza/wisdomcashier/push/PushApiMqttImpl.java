@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.push;
 
+import android.app.Application;
 import android.os.Message;
 
 import androidx.lifecycle.LiveData;
@@ -9,6 +10,7 @@ import app.log.Logger2;
 import app.push.PosMessageHandler;
 
 import com.eldaza.wisdomcashier.data.DataInstance;
+import com.eldaza.wisdomcashier.ui.activity.MqttConfigLoader;
 
 import java.lang.ref.WeakReference;
 
@@ -69,9 +71,9 @@ public class PushApiMqttImpl implements PushApi {
         mqttClient = new RetailManagerMqttClient();
         mqttClient.init(config.getMqtt());
         mqttClient.setUserId(DataInstance.Companion.getInstance().getLoginUser().getUid());
-        mqttClient.setMessageCallback(new RetailManagerMqttClient.OnMessageCallback() {
+        mqttClient.setMessageCallback(new RetailManagerMqttClient.onPushMessage() {
             @Override
-            public void onMessage(MessageEntity message) {
+            public void onReceive(MessageEntity message) {
                 dispatchMessage(message);
             }
         });
@@ -114,6 +116,20 @@ public class PushApiMqttImpl implements PushApi {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Starts the push queue and its consumer, so that pushes have a place to go once connected.
+     */
+    public void init(Application application) {
+        PosMessageHandler.getInstance();
+    }
+
+    /**
+     * Connects with the MQTT settings stored at login; after logout it builds the client again.
+     */
+    public void connect() {
+        MqttConfigLoader.INSTANCE.load();
     }
 
     /**

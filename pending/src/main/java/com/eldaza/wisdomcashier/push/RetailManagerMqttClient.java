@@ -27,6 +27,7 @@ import app.log.Logger2;
 import app.flags.ActivityLifecycleTracker;
 import receipt.printer.ReceiptPrinter;
 import app.receipt.print.PrintConfigManager;
+import app.push.callback.PushListCallback;
 import app.voice.VoiceTask;
 import com.google.gson.Gson;
 import app.analytics2.Analytics;
@@ -387,7 +388,7 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
                     Logger2.printTagged("messageArrived", "团油Plus的打印和播报 pushTuanYouPlusBean:" + pushTuanYouPlusBean.merchant_id + " merchant_id:" + cashierSupervisor);
                     return;
                 }
-                if (!ReceiptPrinter.getInstance().canPrint(pushTuanYouPlusBean.order_code)) {
+                if (!ReceiptPrinter.getInstance().isNewOrderCode(pushTuanYouPlusBean.order_code)) {
                     Logger2.printTagged("messageArrived", "团油plus打印，判断已打印，不可重复打印" + pushTuanYouPlusBean.order_code);
                     return;
                 }
@@ -395,10 +396,10 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
                 // plays voice.
                 if (pushTuanYouPlusBean.is_patch == 1) {
                     Logger2.printTagged("messageArrived", "团油打印补打，不受远端支付打印和播报的控制");
-                    ReceiptPrinter.getInstance().print(pushTuanYouPlusBean.receipt);
+                    ReceiptPrinter.getInstance().parse(pushTuanYouPlusBean.receipt);
                     return;
                 }
-                PrintConfigManager.INSTANCE.loadPrintSwitchConfig(2, list -> handlePrintSwitchConfig(pushTuanYouPlusBean, list));
+                PrintConfigManager.INSTANCE.requestPrintConfig(2, new PushListCallback(pushTuanYouPlusBean));
             } catch (Exception e) {
                 Logger2.printTagged("messageArrived", "团油plus打印异常2：" + e.getMessage());
             }
@@ -443,14 +444,14 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
             Logger2.printTagged("messageArrived", "团油plus打印开关：" + bean.getSwitchPrint() + " 语音开关：" + bean.getSwitchVoice());
             if (bean.getSwitchPrint()) {
                 try {
-                    ReceiptPrinter.getInstance().print(pushTuanYouPlusBean.receipt);
+                    ReceiptPrinter.getInstance().parse(pushTuanYouPlusBean.receipt);
                 } catch (Exception e) {
                     Logger2.printTagged("messageArrive", "团油plus打印异常1：" + e.getMessage());
                 }
             }
             if (bean.getSwitchVoice()) {
                 VoiceTask voiceTask = new VoiceTask(pushTuanYouPlusBean.voice, null);
-                VoiceUtil.getInstance(AppUtils.context).play(voiceTask, false);
+                VoiceUtil.obtainInstance(AppUtils.context).play(voiceTask, false);
             }
             break;
         }

@@ -228,7 +228,7 @@ class VoiceUtils {
                                 VoiceBroadcast.OIL_INFO,
                                 if (detail.energy_number.isNullOrEmpty()) "" else AppUtils.context.resources.getString(
                                     R.string.voice_oil_info,
-                                    detail.getEnergyName()
+                                    detail.energyName
                                 )
                             )
 
@@ -331,10 +331,10 @@ class VoiceUtils {
                 // With the monitor filter on, both the level and the type description must be in
                 // the chosen list. With it off, every warning is spoken.
                 if (switch?.switchValue == "1"){
-                    if (!DataVer.getInstance().getMonitorWarning().contains(bean.getWarnLevelDesc())){
+                    if (!DataVer.getInstance().monitorWarning.contains(bean.warnLevelDesc)){
                         return
                     }
-                    if (!DataVer.getInstance().getMonitorWarning().contains(bean.getWarnTypeDesc())){
+                    if (!DataVer.getInstance().monitorWarning.contains(bean.warnTypeDesc)){
                         return
                     }
                 }
@@ -351,17 +351,17 @@ class VoiceUtils {
                     replace("[监控点]", bean.positionName+" ")
                 }
                 content = content.run {
-                    replace("[预警等级]", bean.getWarnLevelDesc()+" ")
+                    replace("[预警等级]", bean.warnLevelDesc+" ")
                 }
                 content = content.run {
-                    replace("[预警类型]", bean.getWarnTypeDesc()+" ")
+                    replace("[预警类型]", bean.warnTypeDesc+" ")
                 }
 
 
                 val content2 = content+voiceContentBean?.supplement
 
                 VoiceUtil.obtainInstance(AppUtils.context).play(VoiceTask(content2, null), false)
-                Analytics.getInstance().trackClickByName("语音播放-預警；" +bean.getWarnTypeDesc())
+                Analytics.getInstance().trackClickByName("语音播放-預警；" +bean.warnTypeDesc)
             }catch (e:Exception){
 
             }

@@ -274,6 +274,13 @@ class AccountLoginViewModel : ObservableViewModel() {
             withContext(Dispatchers.IO) {
                 viewModel.roleDao.deleteAll()
                 viewModel.roleDao.insert(role)
+                // The push connection's settings come with the login; home connects with them.
+                loginUser.mqtt?.let { mqtt ->
+                    mqtt.subscribeStr = mqtt.subscribes?.joinToString("**") ?: ""
+                    val mqttDataDao = AppDatabase.getInstance(AppUtils.getContext()).mqttDataDao()
+                    mqttDataDao.delete()
+                    mqttDataDao.insert(mqtt)
+                }
             }
             DataInstance.getInstance().setLoginRole(role)
             withContext(Dispatchers.Main) {

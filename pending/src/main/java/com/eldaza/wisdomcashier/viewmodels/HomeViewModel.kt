@@ -82,6 +82,14 @@ class HomeViewModel : ObservableViewModel() {
     }
 
     /**
+     * Starts the home's background work: the first pull of queued pushes; each answer starts the
+     * next pull.
+     */
+    fun initialize() {
+        startPolling()
+    }
+
+    /**
      * 调价滚动提示引导
      * 添加调价等提示
      */

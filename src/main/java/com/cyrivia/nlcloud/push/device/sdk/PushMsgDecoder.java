@@ -8,10 +8,10 @@ import com.cyrivia.nlcloud.push.pusher.common.codec.MsgCodec;
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 import com.cyrivia.nlcloud.push.pusher.stub.model.DataMsg;
 import com.cyrivia.nlcloud.push.pusher.stub.model.MsgEncode;
-import com.cyrivia.nlcloud.push.pusher.stub.model.MsgHeader;
+import com.eldaza.wisdomcashier.push.MsgHeaderNew;
 import com.cyrivia.nlcloud.push.pusher.stub.model.MsgNotification;
 import com.cyrivia.nlcloud.push.pusher.stub.model.MsgReceipt;
-import com.cyrivia.nlcloud.push.pusher.stub.model.MsgType;
+import com.eldaza.wisdomcashier.push.MsgTypeNew;
 
 import com.google.gson.Gson;
 
@@ -25,7 +25,7 @@ public class PushMsgDecoder {
     private final Gson gson;
 
     private MsgString msgString;
-    private MsgHeader header;
+    private MsgHeaderNew header;
     private Object body;
 
     public PushMsgDecoder(Gson gson, String content) {
@@ -41,21 +41,21 @@ public class PushMsgDecoder {
         return this;
     }
 
-    public MsgHeader getHeader() {
+    public MsgHeaderNew getHeader() {
         // Decodes on demand, so getHeader and getBody work without an explicit decode call.
         if (msgString == null) {
             decode();
         }
         if (header == null) {
             String headerJson = MsgCodec.decodeHeader(msgString.getHeader());
-            this.header = (MsgHeader) (!(gson instanceof Gson) ? gson.fromJson(headerJson, MsgHeader.class)
-                    : NBSGsonInstrumentation.fromJson(gson, headerJson, MsgHeader.class));
+            this.header = (MsgHeaderNew) (!(gson instanceof Gson) ? gson.fromJson(headerJson, MsgHeaderNew.class)
+                    : NBSGsonInstrumentation.fromJson(gson, headerJson, MsgHeaderNew.class));
         }
         return header;
     }
 
     /**
-     * 根据 {@link MsgType} 解析消息体
+     * 根据 {@link MsgTypeNew} 解析消息体
      */
     public Object getBody() {
         // The body is cached only when the parse result is non-null. A null result is parsed again
@@ -72,7 +72,7 @@ public class PushMsgDecoder {
             } else if (encode == MsgEncode.BASE64) {
                 body = new Base64Codec().decodeBody(body);
             }
-            MsgType type = this.header.getType();
+            MsgTypeNew type = this.header.getType();
             // NOTICE and RECEIPT have their own classes, and every other type parses as DataMsg. A
             // header without a type makes this switch throw NullPointerException.
             switch (type) {

@@ -7,9 +7,9 @@ import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
 import com.cyrivia.nlcloud.push.pusher.common.codec.MsgCodec;
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 import com.cyrivia.nlcloud.push.pusher.stub.model.MsgEncode;
-import com.cyrivia.nlcloud.push.pusher.stub.model.MsgHeader;
+import com.eldaza.wisdomcashier.push.MsgHeaderNew;
 import com.cyrivia.nlcloud.push.pusher.stub.model.MsgReceipt;
-import com.cyrivia.nlcloud.push.pusher.stub.model.MsgType;
+import com.eldaza.wisdomcashier.push.MsgTypeNew;
 
 import com.google.gson.Gson;
 
@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 public class PushMsgEncoder {
 
     private final Gson gson;
-    private final MsgHeader header;
+    private final MsgHeaderNew header;
     private final Object body;
 
     private String content;
@@ -43,7 +43,7 @@ public class PushMsgEncoder {
 
         this.gson = gson;
         body = pushMsg;
-        header = new MsgHeader();
+        header = new MsgHeaderNew();
         header.setId(msgId);
         header.setEncode(MsgEncode.GZIP);
     }
@@ -51,7 +51,7 @@ public class PushMsgEncoder {
     public PushMsgEncoder encode() {
         // Only MsgReceipt is supported. Any other body throws before msgString is replaced.
         if (body instanceof MsgReceipt) {
-            header.setType(MsgType.RECEIPT);
+            header.setType(MsgTypeNew.RECEIPT);
         } else {
             throw new IllegalArgumentException("不支持的对象:" + body.getClass().getName());
         }
@@ -77,7 +77,7 @@ public class PushMsgEncoder {
         return this;
     }
 
-    public MsgHeader getHeader() {
+    public MsgHeaderNew getHeader() {
         return header;
     }
 

@@ -1,6 +1,6 @@
 package com.cyrivia.nlcloud.push.pusher.stub.api;
 
-import com.cyrivia.nlcloud.push.pusher.stub.model.MqttInfo;
+import com.eldaza.wisdomcashier.data.bean.MqttData;
 
 import io.reactivex.Observable;
 
@@ -14,6 +14,6 @@ public interface MqttApi {
      * have.
      */
     @GET("mqtt/info")
-    Observable<MqttInfo> mqttInfo(@Query("gasId") String gasId, @Query("userId") String userId
+    Observable<MqttData> mqttInfo(@Query("gasId") String gasId, @Query("userId") String userId
             , @Query("sn") String sn);
 }
