@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -30,12 +30,14 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final HttpServer server;
+    private final ReceiptHandlers receipts;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
 
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        receipts = new ReceiptHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -69,7 +71,8 @@ public final class BackendServer {
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
         else if (method.equals("GET") && path.equals("/config/init")) res = configInit(q);
-        else res = PushRoutes.handle(data, method, path, q);
+        else res = receipts.handle(method, path, q, body);
+        if (res == null) res = PushRoutes.handle(data, method, path, q);
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }
 
@@ -179,7 +182,7 @@ public final class BackendServer {
         return t;
     }
 
-    private static long now() { return System.currentTimeMillis() / 1000; }
+    static long now() { return System.currentTimeMillis() / 1000; }
 
     static JsonObject answer(int status, String info, Object data) {
         JsonObject o = new JsonObject();

@@ -14,34 +14,34 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The unsynced oil records read here are also what every later section's error handler
         // receives.
-        val oilList = DataSyncManager.getFccDaoOf(database).getUnSync(false)
+        val oilList = database.fccDao.getUnSync(false) ?: emptyList()
         if (oilList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 OrderPayOfflineUploader(oilList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 LogOilGunUploadError(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 HandleOrderUploadResult(oilList, database).invoke(it)
             })
         }
 
         // On success OrderSyncCallback gets only the database, not the uploaded list.
-        val orderBeanList = DataSyncManager.getLocalOrderDaoOf(database).uploadData
+        val orderBeanList = database.localOrderDao.getUploadData()
         if (orderBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 LocalOrderUploadTask(orderBeanList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 FccOilGunErrorLogger(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 OrderSyncCallback(database).invoke(it)
             })
         }
 
-        val orderDetailBeanList = DataSyncManager.getLocalOrderDetailDaoOf(database).uploadData
+        val orderDetailBeanList = database.localOrderDetailDao.getUploadData()
         if (orderDetailBeanList.isNotEmpty()) {
             // Read once, so every detail row in this batch carries the same value.
             val sn = AppUtils.getSN()
@@ -52,56 +52,56 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
                 val orderDetailBean = detailIterator.next()
                 orderDetailBean.sn = sn
             }
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 UploadOrderDetailsCoroutine(orderDetailBeanList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 OilGunErrorLogger3(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 MarkOrdersSyncedHandler(database).invoke(it)
             })
         }
 
         // On success PaymentInfoSyncedMarker gets the same list that was uploaded.
-        val paymentInfoBeanList = DataSyncManager.getLocalPaymentInfoDaoOf(database).uploadData
+        val paymentInfoBeanList = database.localPaymentInfoDao.getUploadData() ?: emptyList()
         if (paymentInfoBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 UploadPaymentInfoTask(paymentInfoBeanList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 OilGunErrorLogger(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 PaymentInfoSyncedMarker(paymentInfoBeanList, database).invoke()
             })
         }
 
         // Offline payments come from the same payment DAO, but through getLocalPayOffline rather
         // than uploadData.
-        val payOfflineList = DataSyncManager.getLocalPaymentInfoDaoOf(database).getLocalPayOffline()
+        val payOfflineList = database.localPaymentInfoDao.getLocalPayOffline()
         if (payOfflineList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 OrderPayOfflineSender(payOfflineList).invoke()
 
-            }, error = {
+            }, onError = {
                 OilGunBatchErrorLogger(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 OfflinePayResultHandler(payOfflineList, database).invoke(it)
             })
         }
 
         // Settlements are the last section and start only after every section above has returned.
-        val settlementBeanList = DataSyncManager.getLocalSettlementDaoOf(database).uploadData
+        val settlementBeanList = database.localSettlementDao.getUploadData()
         if (settlementBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, request = {
+            withContextRequestNew(scope, block = {
                 UploadLocalSettlementAction(settlementBeanList, database).invoke()
 
-            }, error = {
+            }, onError = {
                 OilGunErrorLogger2(oilList).invoke(it)
 
-            }, success = {
+            }, onSuccess = {
                 SettlementSyncMarker(database).invoke()
             })
         }

@@ -26,18 +26,18 @@ internal suspend fun UploadTurnOverConfigCoroutine(
     }
 
     scope.withContextRequestNew(
-        block = TurnOverConfigUploadTask(merchantType, result),
-        errorsCallBack = {
+        block = { TurnOverConfigUploadTask(merchantType, result).run() },
+        onError = {
             // 失败时回调：清空本地缓存引用
             list?.clear()
             result.clear()
         },
-        successCallBack = {
+        onSuccess = {
             // 成功时回调：更新本地配置表
-            repository.getConfigDao().updateByMerchant(
-                merchantId = repository.getDataInstance().loginRole.merchant_id,
-                merType = repository.getDataInstance().loginRole.merchant_type,
-                setting = merchantType.toString(),
+            repository.configDao.updateByMerchant(
+                repository.dataInstance.loginRole.merchant_id,
+                repository.dataInstance.loginRole.merchant_type,
+                merchantType.toString(),
             )
         },
     )

@@ -17,8 +17,8 @@ import com.eldaza.wisdomcashier.viewmodels.TurnOverDetailViewModel
 class ShiftEndTask(
     private val fragment: TurnOverDetailFragment,
     private val viewModel: TurnOverDetailViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
 
         // Tracked before any check, so aborted attempts are counted too.
         Analytics.getInstance().trackClickByName("班结-记录详情-一键班结")
@@ -36,12 +36,12 @@ class ShiftEndTask(
             return
         }
 
-        val fragWeak = TurnOverDetailFragment.getViewModelOf(fragment)
+        val fragWeak = fragment.viewModel
 
         // Unprocessed orders must be handled first; the password check is not reached.
         if (fragWeak.hasUnprocessedOrders()) {
             val fm = fragment.childFragmentManager
-            TurnOverDetailFragment.getViewModelOf(fragment).showProcessDialog(fm)
+            fragment.viewModel.showProcessDialog(fm)
             return
         }
 

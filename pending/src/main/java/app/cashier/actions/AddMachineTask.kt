@@ -19,10 +19,10 @@ internal class AddMachineTask(
     private val viewModel: MachineSetViewModel,
     private val machineBean: HubMachineBean?,
     private val context: Context
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // The free mdcNo is set before the insert, so the stored bean carries it.
-        ipBean.mdcNo = viewModel.peekFreeMdcNo()
+        ipBean.mdcNo = viewModel.findFreeMdcNo()
         // machineBean takes the value returned by the insert as its id.
         machineBean?.also { it.id = viewModel.fccDao.insertFccIpBean(ipBean) }
         // With no current value a new list is started; otherwise the existing list is changed in

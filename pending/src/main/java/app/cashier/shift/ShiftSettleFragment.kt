@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 class ShiftSettleFragment(
     manager: FragmentManager,
     val password: String,
-    private val isNeedExit: Boolean,
+    internal val isNeedExit: Boolean,
     val resultCallback: () -> Unit = {},
 ) : BaseDialogFragment<TurnOverBinding>(manager) {
 
@@ -90,21 +90,21 @@ class ShiftSettleFragment(
             // aid goes through toInt. A null response or settlement_id falls back to "0".
             withContextRequestNew(
                 activity,
-                isShowDialog = true,
-                prompt = "班结中...",
-                request = {
+                isShowLoading = true,
+                loadingTxt = "班结中...",
+                block = {
                     val params = HashMap<String, Any>()
                     params["password"] = password
                     params["aid"] = DataInstance.getInstance().loginRole.id.toInt()
                     params["merchant_type"] = DataInstance.getInstance().loginRole.merchant_type.toIntOrNull()
                     params["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
-                    ApiClient.getInstance().service.doSettlement(params)
+                    ApiClient.instance.service.doSettlement(params)
                 },
-                onFailed = ShowErrorToast,
+                onError = ShowErrorToast,
                 onSuccess = {
                     ToastUtil.showToast(StringUtils.getString(R.string.shift_settle_done))
-                    PrinterManager.getInstance().initPrinter()
-                    DataSyncManager.getInstance()
+                    PrinterManager.lazyInstance.value.initPrinter()
+                    DataSyncManager.instance
                         .showSettlementDialog(
                             (it?.settlement_id ?: "0").toInt(), requireActivity()
                         )

@@ -31,7 +31,7 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
      * Null when the "dataList" argument is absent; newInstance always sets it.
      */
     private val uncheckOrderList by lazy { requireArguments().getParcelableArrayList<FccOilGunBean>("dataList") }
-    private val adapter by lazy { PayModeAdapter() }
+    internal val adapter by lazy { PayModeAdapter() }
     private val viewModel by lazy { ViewModelProvider(this)[SettlementCurrentDetailViewModel::class.java] }
 
     override fun getLayoutId(): Int = R.layout.settlement_dialog2
@@ -87,7 +87,7 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
             // same flag goes to the collector.
             val isShowLoading = goodsList.size > 300
             if (isShowLoading) {
-                showLoadingDialog(context, "数据处理中...", NoOpDialogAction.getInstance())
+                showLoadingDialog(context, "数据处理中...", NoOpDialogAction.instance)
             }
             // Goods are built on IO; upstream errors are swallowed, so a failure just ends the
             // flow.

@@ -10,19 +10,19 @@ class CheckHubMachineAction(
     private val ip: String,
     private val port: String,
     private val hubMachines: List<FccIpBean>?
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         if (bean != null) {
             // An existing IP is only accepted when it belongs to the machine being edited
             if (owner.machine != null) {
                 if (owner.machine!!.ip == ip && owner.machine!!.port == port) {
                     // Same IP and port: save only if the LG switch changed, otherwise close
                     // without saving.
-                    if (owner.machine!!.openLG != if ((owner.binding as LgSettingsBinding).openLGControl.isChecked) 1 else 0) {
-                        owner.saveHubMachine(ip, port, hubMachines)
+                    if (owner.machine!!.openLG != if (owner.binding.openLGControl.isChecked) 1 else 0) {
+                        owner.saveMachine(ip, port, hubMachines.orEmpty())
                         return
                     } else {
-                        owner.onDismissAction()
+                        owner.dismiss()
                         return
                     }
                 }
@@ -32,6 +32,6 @@ class CheckHubMachineAction(
             return
         }
         // No existing entry: save directly.
-        owner.saveHubMachine(ip, port, hubMachines)
+        owner.saveMachine(ip, port, hubMachines.orEmpty())
     }
 }

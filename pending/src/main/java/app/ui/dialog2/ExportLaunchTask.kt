@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 class ExportLaunchTask(
     private val jobId: Long,
     private val printer: PreorderMatchFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the cancel request with a loading indicator. Success continues in LaunchIoAction2, and
      * failure goes to ToastMessageHandler.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
-            showLoading = true,
-            onRequest = CancelOrderRequest(jobId, printer),
-            onFailed = ToastMessageHandler,
+            isShowLoading = true,
+            block = CancelOrderRequest(jobId, printer),
+            onError = ToastMessageHandler,
             onSuccess = LaunchIoAction2(printer, jobId)
         )
     }

@@ -4,7 +4,7 @@ import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import kotlinx.coroutines.CoroutineScope
 
 class GlobalLaunchAction(
-    private val owner: ReceiptPrinter,
+    private val owner: ReceiptCountDialog,
     private val id: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -13,10 +13,10 @@ class GlobalLaunchAction(
         val successAction = SelectIndexAction(owner, id)
         // Saves print type id with loading shown; failure shows a sync toast, success selects id.
         scope.withContextRequestNew(
-            showLoading = true,
-            doAction = saveAction,
-            onFailAction = failAction,
-            doResultAction = successAction
+            isShowLoading = true,
+            block = saveAction,
+            onError = failAction,
+            onSuccess = successAction
         )
     }
 }

@@ -42,7 +42,7 @@ class VoiceUtil(
          * 获取实例（双重锁）
          */
         @JvmStatic
-        fun obtainInstance(context: Context): VoiceUtil {
+        fun getInstance(context: Context): VoiceUtil {
             return instance ?: synchronized(this) {
                 instance ?: VoiceUtil(context).also { instance = it }
             }

@@ -27,10 +27,10 @@ import androidx.navigation.fragment.NavHostFragment
 class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDestinationChangedListener {
 
     private val hostViewModel by activityViewModels<PendingOrderViewModel>()
-    private val payViewModel by activityViewModels<PayViewModel>()
+    internal val payViewModel by activityViewModels<PayViewModel>()
     private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
 
-    override fun getLayoutId(): Int = R.layout.flash_pay_type_fragment
+    override fun getLayoutId(): Int = R.layout.pay_type
 
     override fun onLazyInitView() {
         // These resolve to the same activity-scoped instances as the delegated properties, so the

@@ -19,8 +19,8 @@ import com.eldaza.wisdomcashier.viewmodels.TurnOverViewModel
  * each time the fragment becomes visible.
  */
 class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
-    private val viewModel:TurnOverViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.turn_over
+    internal val viewModel:TurnOverViewModel by viewModels()
+    override fun getLayoutId(): Int = R.layout.fragment_settlement
 
     override fun onLazyInitView() {
         val navController = findNavController()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  */
 internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBinding>() {
 
-    private val staffCards = ArrayList<MdcStaffCard>()
+    internal val staffCards = ArrayList<MdcStaffCard>()
 
     val cardHelper by lazy { StaffCardAdapter() }
     private val updateTimeKey = "update_mdc_white_time"
@@ -56,7 +56,7 @@ internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBind
         dismissLoadingDialog(null)
         staffCards.clear()
         lifecycleScope.launch(Dispatchers.IO){
-            val whiteListDB = MdcUtil.instance.localWhiteList2
+            val whiteListDB = MdcUtil.instance.getLocalWhiteList()
             withContext(Dispatchers.Main) {
                 staffCards.addAll(whiteListDB)
                 cardHelper.setList(staffCards)

@@ -36,7 +36,7 @@ class VoiceFragment : BaseBindingFragment<VoiceSettingBinding>() {
 
     private var unpayWarningEnabled = false   // 超时未付款提示是否开启
     private val setDataVarDao = AppDatabase.getInstance(AppUtils.context).dataVarDao()
-    private var selectedPayMode = "" // 超时未付款提示的设置值
+    internal var selectedPayMode = "" // 超时未付款提示的设置值
 
     override fun getLayoutId(): Int  = R.layout.voice_setting
 
@@ -48,9 +48,9 @@ class VoiceFragment : BaseBindingFragment<VoiceSettingBinding>() {
         // Applies the bound variables at once, before the observer below can update the badge.
         binding.executePendingBindings()
         // 加载凭证数量
-        budgetManagementViewModel.refreshReceiptCounts()
+        budgetManagementViewModel.fetchReceiptCounts()
         // 更新凭证个数
-        budgetManagementViewModel.oilReceipt.observe(viewLifecycleOwner){
+        budgetManagementViewModel.selectionState.observe(viewLifecycleOwner){
             updateTicketCountBadge(it)
         }
         // 辅助模式下隐藏相关入口

@@ -175,8 +175,8 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    requestEntity = MemberLoginByPlate(userId, null),
-                    onError = ToastOnFailureBackup.INSTANCE,
+                    block = MemberLoginByPlate(userId, null),
+                    onError = ToastOnFailureBackup,
                     onSuccess = MemberResultHandler(this@LicensePlateViewModel, plateNo)
                 )
             },
@@ -222,8 +222,8 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     isShowLoading,
-                    requestEntity = LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo, null),
-                    onError = ToastOnFailure.INSTANCE,
+                    block = LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo, null),
+                    onError = ToastOnFailure,
                     onSuccess = CarListUpdateCallback(this@LicensePlateViewModel)
                 )
             },
@@ -246,8 +246,8 @@ class LicensePlateViewModel : ObservableViewModel() {
                         withContextRequestNew(
                             context,
                             true,
-                            requestEntity = UserIdByPlateFetcher(plateNo, null),
-                            onError = ToastOnFailureExtra.INSTANCE,
+                            block = UserIdByPlateFetcher(plateNo, null),
+                            onError = ToastOnFailureExtra,
                             onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                         )
                     },
@@ -262,8 +262,8 @@ class LicensePlateViewModel : ObservableViewModel() {
                     withContextRequestNew(
                         context,
                         true,
-                        requestEntity = UserIdByPlateFetcher(plateNo, null),
-                        onError = ToastOnFailureExtra.INSTANCE,
+                        block = UserIdByPlateFetcher(plateNo, null),
+                        onError = ToastOnFailureExtra,
                         onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                     )
                 },
@@ -279,8 +279,8 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    requestEntity = CarListByPlateFetcher(plateNo, null),
-                    onError = ToastOnFailureAlt.INSTANCE,
+                    block = CarListByPlateFetcher(plateNo, null),
+                    onError = ToastOnFailureAlt,
                     onSuccess = UserCarListUpdateCallback(this@LicensePlateViewModel)
                 )
             },
