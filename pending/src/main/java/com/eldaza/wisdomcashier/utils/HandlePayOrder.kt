@@ -38,9 +38,9 @@ suspend fun handlePayOrder(payJson: JSONObject) {
         // counts as a refund.
         if (refundNo?.isNotEmpty() == true) {
             if (localOrderBean.pay_status == 2) {
-                PrintRegistry.printer.onOrderRefund(orderCode, false)
+                PrintRegistry.printer.printOrderByCode(orderCode, false)
             }
-            LiveEventBus.get("REFUND_SUCCESS_EVENT").post(orderCode)
+            LiveEventBus.get<String>("REFUND_SUCCESS_EVENT").post(orderCode)
         }
 
         // 获取数据库中最新一条订单
@@ -195,7 +195,7 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                 // Push a transaction
                 val push_v2 = payJson.optInt("need_push_v2")
                 // Posted in both modes and also when the order was already settled.
-                LiveEventBus.get("GUN_STATUS_ORDER_CHANGE").post(
+                LiveEventBus.get<PushPayInfoBean>("GUN_STATUS_ORDER_CHANGE").post(
                     PushPayInfoBean(
                         orderCode,
                         iccCard,
@@ -232,7 +232,7 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                 )
             }
             if (DataVer.instance.auxiliary_mode_switch == "1") {
-                LiveEventBus.get("PUSH_GUN_STATUS_TRANSACTION").post("OilGunBean")
+                LiveEventBus.get<String>("PUSH_GUN_STATUS_TRANSACTION").post("OilGunBean")
             }
             // order_type is compared as text, so a numeric 13 also matches.
             if ("13" == localOrderBean.order_type.toString()) {
