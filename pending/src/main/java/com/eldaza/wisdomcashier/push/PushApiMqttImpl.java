@@ -11,6 +11,7 @@ import app.push.PosMessageHandler;
 
 import com.eldaza.wisdomcashier.data.DataInstance;
 import com.eldaza.wisdomcashier.ui.activity.MqttConfigLoader;
+import com.eldaza.wisdomcashier.utils.VoiceUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -119,10 +120,12 @@ public class PushApiMqttImpl implements PushApi {
     }
 
     /**
-     * Starts the push queue and its consumer, so that pushes have a place to go once connected.
+     * Starts the push queue and its consumer, and loads the voice templates pushes are announced
+     * with, so that pushes have a place to go once connected.
      */
     public void init(Application application) {
         PosMessageHandler.getInstance();
+        VoiceUtils.Companion.init();
     }
 
     /**

@@ -11,6 +11,7 @@ import com.eldaza.wisdomcashier.data.bean.PaymentInfo;
 import com.eldaza.wisdomcashier.socket.ThreadPoolManager;
 import com.eldaza.wisdomcashier.utils.AppUtils;
 import com.eldaza.wisdomcashier.utils.ToastUtil;
+import com.eldaza.wisdomcashier.utils.VoiceUtils;
 import com.eldaza.wisdomcashier.voice.VoiceUtil;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -416,6 +417,8 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
      */
     public static Unit dispatchOldPushBeans(PushBodyNewBean pushBodyNewBean, long pushId, int pushDataComeFrom, OnNewPushToOldListener onNewPushToOldListener, OrderDetailBean orderData) {
         pushBodyNewBean.push_id = pushId;
+        // The paid order is announced from its template, once per order code.
+        VoiceUtils.Companion.speak(orderData);
         List<PushBodyOldBean> pushBodyOldBeans = generatePushBodyNewBeanToOld(pushBodyNewBean, orderData);
         for (PushBodyOldBean longBean : pushBodyOldBeans) {
             String platform = longBean.platform;

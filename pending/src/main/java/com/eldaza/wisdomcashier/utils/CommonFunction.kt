@@ -1,5 +1,7 @@
 package com.eldaza.wisdomcashier.utils
 
+import com.eldaza.wisdomcashier.voice.VoiceUtil
+import app.voice.VoiceTask
 import android.database.Cursor
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -294,6 +296,8 @@ class CommonFunction {
         fun handlePayOrder(payJson: JSONObject) {
             try {
                 CoroutineScope(Dispatchers.IO).launch {
+                    // The local order, its payments and the pump's order follow the push first.
+                    com.eldaza.wisdomcashier.utils.handlePayOrder(payJson)
                     val time = TimeUtils.ms2Date(
                         System.currentTimeMillis(),
                         "yyyy-MM-dd HH:mm:ss"
@@ -306,7 +310,7 @@ class CommonFunction {
                                 " ~ 支付方式: ${res.payTypeName ?: ""} " +
                                 " ~ 金额: ${res.saleAmount} "
                     )
-                    TTSUtils.getInstance().speakText(res.tipsText)
+                    VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(res.tipsText, null))
                     LiveDataManager.getInstance().getLiveData<PayOrderData>(Config.CZB_PAY_ORDER)
                         .emitData(
                             PayOrderData(res.html, res.saleAmount)
@@ -328,7 +332,7 @@ class CommonFunction {
                     val amount = it.toDouble() / 100
                     val s="退款成功，金额：${format.format(amount)}元"
                     Logger2.printMessage(s)
-                    TTSUtils.getInstance().speakText(s)
+                    VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(s, null))
                     MyToast.showSuccess(s)
                 }
             }
