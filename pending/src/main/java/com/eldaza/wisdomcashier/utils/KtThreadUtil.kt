@@ -41,7 +41,7 @@ object KtThreadUtil {
                         DataInstance.instance.loadingDialog?.dismiss()
                     }, onSuccess = {
                         DataInstance.instance.loadingDialog?.dismiss()
-                        PrintRegistry.printData(it)
+                        PrintRegistry.printer.printData(it)
                     }
                     )
                 } else {
