@@ -82,6 +82,14 @@ class HomeViewModel : ObservableViewModel() {
     }
 
     /**
+     * Starts the home's background work: the first pull of queued pushes; each answer starts the
+     * next pull.
+     */
+    fun initialize() {
+        startPolling()
+    }
+
+    /**
      * 调价滚动提示引导
      * 添加调价等提示
      */
@@ -184,7 +192,7 @@ class HomeViewModel : ObservableViewModel() {
         viewModelScope.launch {
             // Runs once after 5 s; nothing here repeats it.
             delay(5_000)
-            val deviceInfoRequest = DeviceInfoRequest(null)
+            val deviceInfoRequest = DeviceInfoRequest()
             withContextRequest(
                 isShowLoading = false,
                 block = deviceInfoRequest,
