@@ -17,19 +17,19 @@ import java.util.ArrayList
 internal class AddMachineTask(
     private val ipBean: FccIpBean,
     private val viewModel: MachineSetViewModel,
-    private val machineBean: HubMachineBean?,
+    private val machineBean: HubMachineBean,
     private val context: Context
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // The free mdcNo is set before the insert, so the stored bean carries it.
         ipBean.mdcNo = viewModel.findFreeMdcNo()
         // machineBean takes the value returned by the insert as its id.
-        machineBean?.also { it.id = viewModel.fccDao.insertFccIpBean(ipBean) }
+        machineBean.also { it.id = viewModel.fccDao.insertFccIpBean(ipBean) }
         // With no current value a new list is started; otherwise the existing list is changed in
         // place.
         val list = viewModel.hubMachines.value ?: ArrayList()
         list.add(machineBean)
-        machineBean?.apply {
+        machineBean.apply {
             // A missing ip or port becomes "0" or 0; list posting and the toast happen only for a
             // non-null machineBean.
             MdcUtil.instance.initConnector(mdcNo, ip ?: "0", port?.toInt() ?: 0, openLG)

@@ -291,6 +291,14 @@ class MdcUtil internal constructor() {
         }
         val modifyPriceDao = AppDatabase.getInstance(AppUtils.context).modifyPriceDao()
         coroutine {
+            // 改价开关未关闭：到期(1分钟内)的计划调价下发集线器
+            if (dataVer.oil_price_switch != "0") {
+                val planInfo = modifyPriceDao.getUndoPlanInfo()
+                if (planInfo != null && planInfo.effective_time * 1000 - System.currentTimeMillis() <= 60 * 1000) {
+                    UndoPlanPriceCoroutine(modifyPriceDao, this@MdcUtil).run()
+                }
+                return@coroutine
+            }
             val undoPlanPriceBean = modifyPriceDao.getUndoPlanPriceBeanN()
             if (undoPlanPriceBean == null) {
                 Logger.printMessage("老协议 - 修改油价功能 send 无未处理的修改价格任务")
@@ -688,6 +696,8 @@ class MdcUtil internal constructor() {
     private fun sendGunEventCoroutine(fccBean: FccOilGunBean) {
         coroutine {
             GunPriceSyncTask(this@MdcUtil, fccBean).invoke()
+            // 加油后核对枪价与平台价，不一致时重新下发
+            checkOilPriceOfGun(fccBean)
         }
     }
 

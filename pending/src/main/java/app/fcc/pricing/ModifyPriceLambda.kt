@@ -48,7 +48,7 @@ class ModifyPriceLambda(
                 val matched = newPrices.find { it.energy_id == oilGun.energy_id.toInt() }
                 if (matched != null) {
                     // 6.调PriceUtils.multiply100PreciseToInt 换算单价后下发到油枪
-                    priceManager.setGunPrice2(oilGun.gunNzl, PriceUtils.multiply100PreciseToInt(matched.next_price))
+                    priceManager.setGunPrice(oilGun.gunNzl, PriceUtils.multiply100PreciseToInt(matched.next_price))
                 }
             }
 

@@ -40,7 +40,7 @@ class UndoPlanPriceCoroutine(
                 val onePrice = modifyPriceDao.getNewPriceByEnergyId(gunItem.energy_id.toInt(), planPriceInfo.batch_no)
                 if (onePrice != null) {
                     // The price is scaled by 100 to an integer, e.g. 7.35 becomes 735.
-                    priceManager.setGunPrice2(gunItem.gunNzl, PriceUtils.multiply100PreciseToInt(onePrice.next_price))
+                    priceManager.setGunPrice(gunItem.gunNzl, PriceUtils.multiply100PreciseToInt(onePrice.next_price))
                 }
 
             }

@@ -47,9 +47,9 @@ class MachineSetViewModel : ObservableViewModel(){
         // Built before the load starts, so homeViewModel and fragmentManager must already be
         // assigned or the lateinit access throws.
         helper = MachineSetAdapter(this, homeViewModel, fragmentManager, fccDao, hubMachines)
-        launchIo {
+        launchIo({
             val machines = mutableListOf<HubMachineBean>()
-            fccDao.getFccIpBean()
+            fccDao.getFccIpBean().orEmpty()
                 .forEachIndexed { _, fccIpBean ->
                     val parts = fccIpBean.ipAddress.split(":")
                     val ip = parts.getOrNull(0) ?: ""
@@ -69,7 +69,7 @@ class MachineSetViewModel : ObservableViewModel(){
             // postValue is used because this runs inside launchIo; setValue must be called on the
             // main thread.
             hubMachines.postValue(machines)
-        }
+        })
     }
 
     fun showAddMachineDialog(context: Context) {
@@ -78,14 +78,14 @@ class MachineSetViewModel : ObservableViewModel(){
             null,
             1,
             object : HubMachineCallback {
-                override fun onHubMachineReceived(machine: HubMachineBean?) {
+                override fun onHubMachineReceived(machine: HubMachineBean) {
                     val bean = FccIpBean()
                     // Stored in the same "ip:port" form that loadHubMachines splits; a null
                     // machine yields ":".
                     bean.ipAddress = "${machine?.ip ?: ""}:${machine?.port ?: ""}"
                     bean.openLG = machine?.openLG ?: 0
                     // 在这里处理回调返回的 HubMachineBean
-                    launchIo (AddMachineTask(bean,this@MachineSetViewModel,machine,context))
+                    launchIo(AddMachineTask(bean, this@MachineSetViewModel, machine, context))
                 }
             }
         ).showIfNotAdded()
@@ -96,7 +96,7 @@ class MachineSetViewModel : ObservableViewModel(){
      * nothing is stored and also when all four are taken.
      */
     fun findFreeMdcNo() :Int{
-        val mdcList = fccDao.getFccIpBean()
+        val mdcList = fccDao.getFccIpBean().orEmpty()
 
         if (mdcList.isNotEmpty()) {
             for (i in 1..4) {

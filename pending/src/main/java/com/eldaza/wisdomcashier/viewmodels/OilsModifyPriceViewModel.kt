@@ -8,8 +8,8 @@ import app.cashier.actions.CancelPriceCollector
 import app.cashier.actions.FlowErrorLogger
 import app.cashier.actions.NetworkStatusFlow
 import app.cashier.actions.OilPriceLayoutToggle
-import app.cashier.actions.OilPriceSaveCoroutine
-import app.cashier.actions.OilPriceViewCoroutine
+import app.cashier.actions.oilPriceSaveCoroutine
+import app.cashier.actions.oilPriceViewCoroutine
 import app.cashier.actions.OilsPriceUpdateCollector
 import app.databinding.OilsModifyPriceBinding2
 import app.ui.adapter.OilsCurrPriceAdapter
@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 @NBSInstrumented
@@ -99,7 +100,7 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
                     }
                     withContext(Dispatchers.Main) {
                         //有等待执行调价任务
-                        OilPriceViewCoroutine(this@OilsModifyPriceViewModel, planList)
+                        oilPriceViewCoroutine(this@OilsModifyPriceViewModel, planList)
                     }
                 }
             }
@@ -117,7 +118,7 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
                 }
             }
             withContext(Dispatchers.Main) {
-                OilPriceSaveCoroutine(this@OilsModifyPriceViewModel, currPriceList)
+                oilPriceSaveCoroutine(this@OilsModifyPriceViewModel, currPriceList)
             }
         }
     }
@@ -131,7 +132,7 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
                     if (!isTimingValid(timingTime)) return@PasswordInputDialog
                 }
                 // The loading dialog cannot be cancelled and is handed to the collector.
-                val loadingDialog = showLoadingDialog(activity, "", false)
+                val loadingDialog = showLoadingDialog(activity, "", false) {}
                 launch(Dispatchers.Main, {
                     OilsPriceUpdateCollector(this@OilsModifyPriceViewModel, loadingDialog, planList, timingTime)(this)
                 })
@@ -200,11 +201,11 @@ class OilsModifyPriceViewModel : ObservableViewModel() {
      * 获取调价内容
      */
     fun collectPlanPrices() {
-        val loadingDialog = showLoadingDialog(activity, "", false)
+        val loadingDialog = showLoadingDialog(activity, "", false) {}
         launch(Dispatchers.Main, {
-            NetworkStatusFlow()
+            flow(NetworkStatusFlow())
                 .catch {
-                    FlowErrorLogger().handleError(it)
+                    FlowErrorLogger()(this, it)
                 }
                 .flowOn(Dispatchers.IO)
                 .collect(CancelPriceCollector(this@OilsModifyPriceViewModel, this, loadingDialog))

@@ -39,7 +39,7 @@ class SensorSetViewModel:ObservableViewModel(){
             val hubMachineList = mutableListOf<HubMachineBean>()
             // Only one hub is stored, as JSON under this key; with no entry nothing is posted and
             // observers keep the old list.
-            val dataVar = dataVarDao.getDataBean(key = "sensor_ip_config")
+            val dataVar = dataVarDao.getDataBean(keyName = "sensor_ip_config")
             if(dataVar != null){
                 val bean = Gson().fromJson(dataVar.firstValue,HubMachineBean::class.java)
                 hubMachineList.add(bean)

@@ -35,7 +35,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding>() {
     override fun onLazyInitView() {
         viewModel.context = context
         binding.controlGunViewModel = viewModel
-        viewModel.navController = childFragmentManager
+        viewModel.fragmentManager = childFragmentManager
 
         binding.rlvTime.adapter = adapter
         // Stays empty when no setting row exists, which leaves the add button visible.

@@ -54,7 +54,7 @@ class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
         // The position indexes items, so items must stay in the same order as the adapter's list.
         adapter.setOnItemClickListener { _, _, position ->
             viewModel.show(childFragmentManager, "")
-            viewModel.gunNumberLive.value = items[position].amountText
+            viewModel.getGunNumberLive().value = items[position].amountText
         }
         EditUtils.hideInput(AppUtils.getContext(), binding.backIv)
     }
