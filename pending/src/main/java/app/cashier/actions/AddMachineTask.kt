@@ -27,7 +27,7 @@ internal class AddMachineTask(
         machineBean.also { it.id = viewModel.fccDao.insertFccIpBean(ipBean) }
         // With no current value a new list is started; otherwise the existing list is changed in
         // place.
-        val list = viewModel.hubMachines.value ?: ArrayList()
+        val list = viewModel.hubMachines.value?.toMutableList() ?: ArrayList()
         list.add(machineBean)
         machineBean.apply {
             // A missing ip or port becomes "0" or 0; list posting and the toast happen only for a

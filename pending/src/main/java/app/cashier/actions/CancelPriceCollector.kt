@@ -22,15 +22,15 @@ class CancelPriceCollector(
                 context = viewModel.activity,
                 isShowLoading = true, //请求过程是否显示dialog
                 loadingTxt = "撤销调价计划...", //dialog显示内容
-                OilsModifyPriceRequest(viewModel),
-                LoadingErrorHandler(dialog),
-                OilsPriceClearAction(dialog, viewModel),
+                block = { oilsModifyPriceRequest(viewModel) },
+                onError = LoadingErrorHandler(dialog),
+                onSuccess = OilsPriceClearAction(dialog, viewModel),
             )
         } else {
             // false: no request is made; the dialog closes first, then the local modify-price data
             // is deleted on IO.
             dismissLoadingDialog(dialog)
-            withContext(Dispatchers.IO, DeleteOilsModifyPriceCoroutine(viewModel))
+            withContext(Dispatchers.IO) { DeleteOilsModifyPriceCoroutine(viewModel)() }
         }
     }
 }

@@ -12,31 +12,31 @@ class DeleteOilsModifyPriceCoroutine(private val viewModel: OilsModifyPriceViewM
      * Marks the current plan as deleted; the tip event is posted even when there is no plan.
      */
     suspend operator fun invoke() {
-        val planInfo = viewModel.getPlanInfo()
+        val planInfo = viewModel.planInfo
         if (planInfo != null) {
             viewModel.dao.deletePlanPrice()
             // An unsynced plan only gets the delete status. A synced plan is also flagged unsynced
             // and its batch rows are replaced.
-            if (planInfo.getOfflineStatusSync() == OilsModifyPriceConstants.PlanStatusUnSync) {
+            if (planInfo.offlineStatusSync == OilsModifyPriceConstants.PlanStatusUnSync) {
                 // Times are stored in seconds, e.g. 5,500 ms becomes 5.
-                planInfo.setModifyStatusTime(System.currentTimeMillis() / ONE_SECOND)
-                planInfo.setModifyStatus(OilsModifyPriceConstants.ModifyStatusDel)
-                planInfo.setUpdate_time(System.currentTimeMillis() / ONE_SECOND)
+                planInfo.modifyStatusTime = System.currentTimeMillis() / ONE_SECOND
+                planInfo.modifyStatus = OilsModifyPriceConstants.ModifyStatusDel
+                planInfo.update_time = System.currentTimeMillis() / ONE_SECOND
                 AppDatabase.getInstance(AppUtils.getContext()).runInTransaction(
                     OilsPriceSaveTask(viewModel, planInfo)
                 )
             } else {
-                planInfo.setUpdate_time(System.currentTimeMillis() / ONE_SECOND)
-                planInfo.setModifyStatusTime(System.currentTimeMillis() / ONE_SECOND)
-                planInfo.setModifyStatus(OilsModifyPriceConstants.ModifyStatusDel)
-                planInfo.setModifyStatusSync(OilsModifyPriceConstants.PlanStatusUnSync)
+                planInfo.update_time = System.currentTimeMillis() / ONE_SECOND
+                planInfo.modifyStatusTime = System.currentTimeMillis() / ONE_SECOND
+                planInfo.modifyStatus = OilsModifyPriceConstants.ModifyStatusDel
+                planInfo.modifyStatusSync = OilsModifyPriceConstants.PlanStatusUnSync
                 AppDatabase.getInstance(AppUtils.getContext()).runInTransaction(
                     SaveDeletedPriceTask(viewModel, planInfo)
                 )
             }
         }
 
-        LiveEventBus.get("OILS_MODIFY_PRICE_TIPS_DEL").post(1)
+        LiveEventBus.get<Any>("OILS_MODIFY_PRICE_TIPS_DEL").post(1)
     }
 
     companion object {

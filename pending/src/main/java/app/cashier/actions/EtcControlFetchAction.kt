@@ -11,8 +11,8 @@ import com.google.gson.JsonObject
 class EtcControlFetchAction(
     private val plateNo: String,
     private val sn: String
-) : suspend () -> BaseResponse<MutableList<ETCControlBean>> {
-    override suspend operator fun invoke(): BaseResponse<MutableList<ETCControlBean>> {
+) : suspend () -> BaseResponse<List<ETCControlBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<ETCControlBean>> {
         // merchant_id is read from the current login role on each call, while plate number and sn
         // are fixed at construction.
         val requestBody = JsonObject().apply {

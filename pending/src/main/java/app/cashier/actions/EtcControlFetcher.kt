@@ -4,7 +4,7 @@ import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.ETCControlBean
 import app.network.ApiClient
-import app.network.JsonBodyConverter
+import app.network.CashierApi
 import com.google.gson.JsonObject
 
 /**
@@ -17,7 +17,7 @@ internal class EtcControlFetcher : suspend () -> BaseResponse<List<ETCControlBea
         }
         // Errors from the call propagate to the caller.
         val response: BaseResponse<List<ETCControlBean>> = ApiClient.instance.service
-            .getEtcList(JsonBodyConverter.toRequestBody(jsonObject))
+            .getEtcList(CashierApi.toRequestBody(jsonObject))
         return response
     }
 }

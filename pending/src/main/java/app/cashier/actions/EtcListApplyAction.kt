@@ -6,8 +6,8 @@ import com.eldaza.wisdomcashier.data.bean.ETCControlBean
 class EtcListApplyAction(
     private val etcViewModel: EtcSwitchViewModel,
     private val listCallback: (MutableList<ETCControlBean>) -> Unit,
-) : (MutableList<ETCControlBean>?) -> Unit {
-    override fun invoke(etcList: MutableList<ETCControlBean>?) {
+) : (List<ETCControlBean>?) -> Unit {
+    override fun invoke(etcList: List<ETCControlBean>?) {
         // A null list is dropped: nothing is stored and the callback is not called.
         if (etcList != null) {
             // Beans matched by ip or sn copy the stored connect value; unmatched beans get false.
@@ -21,8 +21,8 @@ class EtcListApplyAction(
             }
             // Replaced only after the sync above, which reads connection state from the previous
             // list.
-            etcViewModel.switchLiveData.value?.list = etcList
-            listCallback.invoke(etcList)
+            etcViewModel.switchLiveData.value?.list = etcList.toMutableList()
+            listCallback.invoke(etcList.toMutableList())
         }
     }
 

@@ -42,7 +42,7 @@ class EtcSwitchViewModel : ViewModel() {
      *  读取状态
      */
     private fun loadSwitchState() {
-        launchIo {
+        launchIo({
             // A missing row or unparsable-to-null JSON falls back to a default SwitchEtc; the
             // server starts only when the stored open flag is true.
             val switchValue = dao.getSetDataVarBean(switchKey) ?: SetDataVarBean()
@@ -51,7 +51,7 @@ class EtcSwitchViewModel : ViewModel() {
             if (switchEtc.open) {
                 startEtcServer()
             }
-        }
+        })
     }
 
 
@@ -110,14 +110,16 @@ class EtcSwitchViewModel : ViewModel() {
         errorCallBack: (ApiException) -> Unit = {},
         success: (List<ETCControlBean>) -> Unit = {},
     ) {
-        launch {
+        launch(block = {
             withContextRequestNew(
+                context = null,
                 isShowLoading = false,
+                loadingTxt = "",
                 block = EtcControlFetcher(),
                 onError = ResultCallbackAdapter(errorCallBack),
                 onSuccess = EtcListApplyAction(this@EtcSwitchViewModel, success),
             )
-        }
+        })
     }
 
 
@@ -129,7 +131,7 @@ class EtcSwitchViewModel : ViewModel() {
     fun handlePlate(plateNo: String, etcSN: String) {
         //打开
         if (switchLiveData.value?.open != true) return
-        launch {
+        launch(block = {
             doggerW("etc revData   [${plateNo}] ")
             // 检查并清理超过一分钟的记录
             val iterator = recentSignTimes.entries.iterator()
@@ -152,12 +154,14 @@ class EtcSwitchViewModel : ViewModel() {
             // duplicate.
             recentSignTimes["$plateNo-$etcSN"] = System.currentTimeMillis()
             withContextRequestNew(
+                context = null,
                 isShowLoading = false,
+                loadingTxt = "",
                 block = EtcControlFetchAction(plateNo, etcSN),
-                onError = UploadPlateErrorLogger,
-                onSuccess = UploadSuccessLogger(plateNo = plateNo),
+                onError = UploadPlateErrorLogger(),
+                onSuccess = UploadSuccessLogger(plateNumber = plateNo),
             )
-        }
+        })
     }
 
 

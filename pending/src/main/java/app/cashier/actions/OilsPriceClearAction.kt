@@ -14,9 +14,9 @@ internal class OilsPriceClearAction(
         // Local plan rows are removed only when plan info is held; the tips event is posted
         // regardless.
         viewModel.planInfo?.let { info ->
-            viewModel.dao.deletePlanInfo(info.getBatch_no())
+            viewModel.dao.deletePlanInfo(info.batch_no)
             viewModel.dao.deletePlanPrice()
         }
-        LiveEventBus.get("OILS_MODIFY_PRICE_TIPS_DEL").post(1)
+        LiveEventBus.get<Any>("OILS_MODIFY_PRICE_TIPS_DEL").post(1)
     }
 }

@@ -21,12 +21,14 @@ internal class OilsPriceCommitCallback(
         // that work.
         dismissLoadingDialog(dialog)
         // Hands the plan results and all constructor values to a job on the IO dispatcher.
-        viewModel.launchIo(CommitPlanSuspendLambda(
-            planResultList = planResultList,
-            priceTag = priceTag,
-            viewModel = viewModel,
-            resultRef = resultRef,
-            timestamp = timestamp
-        ))
+        viewModel.launchIo({
+            commitPlanSuspendLambda(
+                planResults = planResultList,
+                batchNo = priceTag,
+                viewModel = viewModel,
+                resultRef = resultRef,
+                delayMillis = timestamp
+            )
+        })
     }
 }

@@ -9,7 +9,7 @@ internal class OilsPriceSaveTask(
 ) : Runnable {
     override fun run() {
         // Existing plan info for this batch is deleted first so the insert replaces it.
-        viewModel.dao.deletePlanInfo(bean.getBatch_no())
+        viewModel.dao.deletePlanInfo(bean.batch_no)
         viewModel.dao.insert(bean)
     }
 }

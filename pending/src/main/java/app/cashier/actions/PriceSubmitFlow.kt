@@ -40,7 +40,7 @@ internal class PriceSubmitFlow(
         } else {
             // Offline path: the plan is built and applied on the device without a request.
             dismissLoadingDialog(dialog)
-            viewModel.launchIo {
+            viewModel.launchIo({
                 priceObject.element = viewModel.buildPlanJson(list, scheduledTime, batchNo)
                 viewModel.savePlanPrices(priceObject.element, true)
                 // A non-zero scheduledTime marks a timed plan; zero applies now and also runs
@@ -50,7 +50,7 @@ internal class PriceSubmitFlow(
                     MdcUtil.instance.checkModifyPriceSwitch()
                     ToastUtil.showLongToast("调价下发成功，请前往加注机确认调价是否成功")
                 }
-            }
+            })
         }
     }
 }

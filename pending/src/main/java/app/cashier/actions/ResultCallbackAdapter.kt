@@ -5,6 +5,6 @@ import app.network.ApiException
 /**
  * Lets a plain callback be passed as an object; forwards the exception unchanged.
  */
-internal class ResultCallbackAdapter(private val callback: (ApiException) -> Unit) {
-    operator fun invoke(it: ApiException) = callback.invoke(it)
+internal class ResultCallbackAdapter(private val callback: (ApiException) -> Unit) : (ApiException) -> Unit {
+    override operator fun invoke(it: ApiException) = callback.invoke(it)
 }

@@ -1,6 +1,7 @@
 package app.fcc.pricing
 
 import com.eldaza.wisdomcashier.data.bean.FccAuthPswBean
+import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.withContextRequest
 import kotlinx.coroutines.withTimeout
 
@@ -25,7 +26,7 @@ class AuthDelayCoroutine(
             val errorHandler = CardAuthErrorHandler(authPswBean, onlyId)
             val passwordDecryptor = CardPasswordDecryptor(authPswBean, mdcNo, priceManager, nzl, onlyId, uniqueCode)
 
-            withContextRequest(isShowLoading = false, block = request, onError = errorHandler, onSuccess = passwordDecryptor)
+            withContextRequest(context = AppUtils.context, isShowLoading = false, loadingTxt = "", block = { request.run() }, onError = errorHandler, onSuccess = passwordDecryptor)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.fcc.pricing
 
 import com.cyrivia.datacollector.bean.LevelGaugeBean
+import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.withContextRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ internal class LevelGaugeSyncAll(private val levelGauges: List<LevelGaugeBean>) 
         // Sends one request per gauge, with no loading indicator. Errors go to ErrorLogAction. An
         // empty list sends nothing.
         for (levelGauge in levelGauges) {
-            scope.withContextRequest(isShowLoading = false, block = { TankLevelUploadCall(levelGauge).invoke() }, onError = ErrorLogAction, onSuccess = { NoOpAction() })
+            scope.withContextRequest(context = AppUtils.context, isShowLoading = false, loadingTxt = "", block = { TankLevelUploadCall(levelGauge).invoke() }, onError = ErrorLogAction, onSuccess = NoOpAction)
         }
     }
 }

@@ -74,7 +74,7 @@ class ModifyPriceLambda(
             val context = Dispatchers.Main
             // Runs OilsPriceDialogRetryCoroutine on the main dispatcher and suspends until it
             // returns, before the failure is saved.
-            withContext(context, OilsPriceDialogRetryCoroutine())
+            withContext(context) { OilsPriceDialogRetryCoroutine().run() }
             // 保存调价失败的结果
             AppDatabase.getInstance(AppUtils.context).runInTransaction {
                 saveModifyFailed(planInfo, this.dao)

@@ -1,5 +1,6 @@
 package app.fcc.pricing
 
+import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.withContextRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,12 +12,14 @@ class PriceSyncTask(private val chlNo: String, private val gunNo: Int, private v
         // Sends the lock request without a loading indicator. Errors and success go to separate
         // handlers.
         scope.withContextRequest(
+            context = AppUtils.context,
             isShowLoading = false,
+            loadingTxt = "",
             block = {
                 CardLockRequest(chlNo, gunNo).invoke()
             },
             onError = CardErrorLogAction(chlNo, gunNo),
-            onSuccess = RemoveAuthByCardNo(manager, chlNo)
+            onSuccess = { RemoveAuthByCardNo(manager, chlNo).invoke() }
         )
     }
 }

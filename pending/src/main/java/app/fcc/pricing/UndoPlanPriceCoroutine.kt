@@ -31,7 +31,7 @@ class UndoPlanPriceCoroutine(
         val planPriceInfo: OilsModifyPriceInfoBean = modifyPriceDao.getUndoPlanInfo() ?: return
         if (priceManager.hasConnectedMdc()) {
             Logger2.printMessage("modifyPrice->调价开始: 下发集线器")
-            LiveEventBus.get("OILS_MODIFY_PRICE_TIPS").post(OilsModifyPriceConstants.PlanHomeNoticeTag)
+            LiveEventBus.get<Any>("OILS_MODIFY_PRICE_TIPS").post(OilsModifyPriceConstants.PlanHomeNoticeTag)
 
             val oilsList =  AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao().getAll()
             // 对集线器下的油枪下发新油价

@@ -39,7 +39,7 @@ class HubMachineAdapter(
             var isConnect=false
             // Connection state is looked up by mdcNo. A device missing from the map shows as
             // disconnected.
-            val booleanStatus = SensorUtil.getMdcStatusMap().get(bean.mdcNo)
+            val booleanStatus = SensorUtil.mdcStatusMap[bean.mdcNo]
             booleanStatus?.let {
                  isConnect = booleanStatus
             }

@@ -14,7 +14,11 @@ internal class GunControlConfirmListener(private val oilDialog: OilGunAuthDialog
         LiveEventBus.get(
             "GUN_CONTROL_EXECUTE",
             FccOilGunBean::class.java
-        ).post(oilDialog.gunBean)
+        ).post(oilDialog.fccGunBean)
+        oilDialog.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogFragment) {
         oilDialog.dismiss()
     }
 }

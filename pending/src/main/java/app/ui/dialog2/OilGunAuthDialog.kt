@@ -23,13 +23,13 @@ class OilGunAuthDialog(
      * Logs channel, gun number and current authorisation state before anything is shown.
      */
     override fun setupViews() {
-        Logger2.printMessage("授权提示框 chlNo=${fccGunBean.getChlNo()} gun_num=${fccGunBean.getNZL()} fccStatus=${fccGunBean.getAuth()}")
+        Logger2.printMessage("授权提示框 chlNo=${fccGunBean.ChlNo} gun_num=${fccGunBean.NZL} fccStatus=${fccGunBean.auth}")
 
         val errMsg = AppUtils.context.resources.getString(R.string.authorization_cancel_tips)
 
         // Replaces the "99" placeholder in the resource text with the gun number. This plain text
         // stays on screen if the styled text below throws.
-        binding.contentText.text = errMsg.replace("99", fccGunBean.getNZL().toString(), false)
+        binding.contentText.text = errMsg.replace("99", fccGunBean.NZL.toString(), false)
 
         // getAuth() true asks to cancel authorisation, false asks to authorise. Errors are only
         // printed.
@@ -41,10 +41,10 @@ class OilGunAuthDialog(
                         requireContext(), R.color.black_666666)
                 )
 
-                .append("「${fccGunBean.getNZL()}号枪」")
+                .append("「${fccGunBean.NZL}号枪」")
                 .setForegroundColor(
                     ContextCompat.getColor(requireContext(),R.color.orange_ff8500))
-                .append("进行${if(fccGunBean.getAuth()) "取消授权" else "授权"
+                .append("进行${if(fccGunBean.auth) "取消授权" else "授权"
             }加油？")
                 .setForegroundColor(
                     ContextCompat.getColor(requireContext(),R.color.black_666666))

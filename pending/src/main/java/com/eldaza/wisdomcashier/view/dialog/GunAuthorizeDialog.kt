@@ -35,14 +35,14 @@ class GunAuthorizeDialog(val manager: Context) : BaseDialog<ContentDialogBinding
         }
         show()
         list.add(fccGunBean)
-        Logger2.printMessage("授权提示框 chlNo=${fccGunBean.chlNo} gun_num=${fccGunBean.nzl} fccStatus=${fccGunBean.auth}")
+        Logger2.printMessage("授权提示框 chlNo=${fccGunBean.ChlNo} gun_num=${fccGunBean.NZL} fccStatus=${fccGunBean.auth}")
 
         val txt = SpanUtils(context)
             .append("")
             .setForegroundColor(ContextCompat.getColor(manager, 2131099709))
         // A sorted copy is used only for display. Confirm posts in set order.
         list.sortedWith(OilGunNzlComparator()).forEach {
-            txt.append("「${it.nzl}号枪」")
+            txt.append("「${it.NZL}号枪」")
                 .setForegroundColor(ContextCompat.getColor(manager, 2131100066))
         }
         txt.append("正在请求加油，是否授权?").setForegroundColor(ContextCompat.getColor(manager, 2131099709))

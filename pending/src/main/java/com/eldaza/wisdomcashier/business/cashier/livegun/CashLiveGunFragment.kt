@@ -210,10 +210,10 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
 
     private fun sendGunControlCommand(bean: FccOilGunBean) {
         Logger.e(
-            "发送控枪指令 chlNo=${bean.chlNo} gun_num=${bean.NZL} status=${bean.status} isAuth=${bean.auth}"
+            "发送控枪指令 chlNo=${bean.ChlNo} gun_num=${bean.NZL} status=${bean.status} isAuth=${bean.auth}"
         )
         val mdcNo = bean.mdcNo
-        val chlNo = bean.chlNo
+        val chlNo = bean.ChlNo
         val gunNumber = bean.NZL
 
         // auth describes the current state, so the command toggles it. An authorized gun is
@@ -240,13 +240,13 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
             // 更新油枪数据
             val mGun = viewModel.gunNumbers.firstOrNull { it.gunNzl == fcc.NZL }
             if (mGun != null) {
-                if (fcc.money > 0) {
-                    mGun.money = fcc.money
+                if (fcc.Money > 0) {
+                    mGun.Money = fcc.Money
                     mGun.VOL = fcc.VOL
                 }
                 mGun.mdcNo = fcc.mdcNo
                 mGun.fccStatus = fcc.status
-                mGun.chlNo = fcc.chlNo
+                mGun.chlNo = fcc.ChlNo
                 // Any FCC event for the gun clears its authorized flag.
                 mGun.auth = false
             }
@@ -259,25 +259,25 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
             if (gunView != null) {
                 val data = gunView.data
                 if (data != null) {
-                    if (fcc.money > 0) {
-                        data.money = fcc.money
+                    if (fcc.Money > 0) {
+                        data.Money = fcc.Money
                         data.VOL = fcc.VOL
                     }
                     // Event 103 counts a new order and always goes through setDataAndEmit below,
                     // never the quick text path.
-                    if (fcc.evtId == 103) data.currentOrderCount += 1
+                    if (fcc.EvtId == 103) data.currentOrderCount += 1
                     data.mdcNo = fcc.mdcNo
                     data.fccStatus = fcc.status
-                    data.chlNo = fcc.chlNo
+                    data.chlNo = fcc.ChlNo
                     data.auth = false
                 }
 
                 // The fast path precomputes the text layout on the IO thread and only assigns it
                 // on Main. The flag is checked again there because a refresh may have reassigned
                 // the views.
-                if (fcc.customEventState == 0 && fcc.evtId != 103) { // 立即显示金额
-                    if (fcc.money > 0) {
-                        val split = PriceUtils.formatDivide100(fcc.money.toDouble()).split(".")
+                if (fcc.customEventState == 0 && fcc.EvtId != 103) { // 立即显示金额
+                    if (fcc.Money > 0) {
+                        val split = PriceUtils.formatDivide100(fcc.Money.toDouble()).split(".")
                         val unit = OilGunUtil.getOilUnit(fcc)
                         val vol = PriceUtils.formatDivide100(fcc.VOL.toDouble()) + unit
                         val span1 = PrecomputedTextCompat.create(
@@ -351,13 +351,13 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                                 // The first open order's amount is taken when the gun has no
                                 // amount yet or already shows the same one, and the gun is then
                                 // marked fccStatus 1.
-                                if (it.money == 0 || it.money == first.money) {
-                                    it.money = first.money
+                                if (it.Money == 0 || it.Money == first.Money) {
+                                    it.Money = first.Money
                                     it.VOL = first.VOL
                                     it.fccStatus = 1
                                 }
                                 if (it.fccStatus == 1) {
-                                    it.money = first.money
+                                    it.Money = first.Money
                                     it.VOL = first.VOL
                                 }
                             }

@@ -95,7 +95,7 @@ class LiveGunBeanItemView @JvmOverloads constructor(
             //控枪提示
             val fccOilGunBean = FccOilGunBean()
             data?.let { data ->
-                fccOilGunBean.chlNo = data.chlNo
+                fccOilGunBean.ChlNo = data.chlNo
                 fccOilGunBean.mdcNo = data.mdcNo
                 fccOilGunBean.NZL = data.gunNzl
                 //枪的状态
@@ -310,7 +310,7 @@ class LiveGunBeanItemView @JvmOverloads constructor(
         setStatusImg(bean)                              //状态图标
         // The blue card needs both an open order and a positive money. An order with zero money
         // falls through to the gray branch.
-        if (amount > 0 && bean.money > 0) {
+        if (amount > 0 && bean.Money > 0) {
             ivStatusImg.visibility = View.GONE
             tvStatusText.visibility = View.GONE
             ivRefuelingStatus.setBackgroundResource(R.drawable.bg_card_index_item_oil_blue)
@@ -406,7 +406,7 @@ class LiveGunBeanItemView @JvmOverloads constructor(
                 ivGunStatus.visibility = View.VISIBLE
                 // The "in" variants of the auth icons are used whenever there is no order or the
                 // money is not positive.
-                if (data.currentOrderCount > 0 && data.money > 0) { //有订单且金额大于0
+                if (data.currentOrderCount > 0 && data.Money > 0) { //有订单且金额大于0
                     ivGunStatus.setImageResource(
                         if (data.auth) R.drawable.oil_gun_auth_icon else R.drawable.oil_gun_unauth_icon
                     )
@@ -463,7 +463,7 @@ class LiveGunBeanItemView @JvmOverloads constructor(
         tvVol3.visibility = View.VISIBLE
         // The formatted amount is split at its first "." so the integer part and the decimals can
         // be styled separately. Example: "12.34" shows as "12." and "34".
-        val amount = PriceUtils.formatDivide100(data?.money ?: 0.0)
+        val amount = PriceUtils.formatDivide100(data?.Money ?: 0.0)
         val split: List<String> = amount.split(".")
         val unit: String = OilGunUtil.getOilUnit(data?.energy_id?.toIntOrNull(), data?.energy_type?.toIntOrNull())
         val strVolume: String =  "${PriceUtils.formatDivide100(data?.VOL ?: 0.0)}$unit"
