@@ -17,6 +17,6 @@ internal class CardLockRequest(
             "v_card_id" to "",
             "lock_total" to lockTotal
         ))
-        return transformResult(api.queryCardLock(requestBody))
+        return api.queryCardLock(requestBody).transformResult()
     }
 }
