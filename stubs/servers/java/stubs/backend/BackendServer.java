@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; data-sync paths in SyncHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -29,12 +29,14 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final HttpServer server;
+    private final SyncHandlers sync;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
 
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        sync = new SyncHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -68,7 +70,7 @@ public final class BackendServer {
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
         else if (method.equals("GET") && path.equals("/config/init")) res = configInit(q);
-        else res = null;
+        else res = sync.handle(method, path, q, body);
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }
 
@@ -139,7 +141,10 @@ public final class BackendServer {
     private JsonObject configInit(Map<String, String> q) {
         JsonObject station = data.getAsJsonObject("station");
         if (!station.get("merchant_id").getAsString().equals(q.get("merchant_id"))) return answer(ERR_LOGIN, "商户不存在", null);
-        if (!"11".equals(q.get("type"))) return answer(ERR_LOGIN, "不支持的类型: " + q.get("type"), null);
+        if (!"11".equals(q.get("type"))) {
+            JsonObject other = sync.configInit(q.getOrDefault("type", ""));
+            return other != null ? other : answer(ERR_LOGIN, "不支持的类型: " + q.get("type"), null);
+        }
         JsonObject seed = data.getAsJsonObject("settlement");
         JsonObject current = data.getAsJsonObject("current_settlement");
         if (current == null) {
@@ -175,9 +180,9 @@ public final class BackendServer {
         return t;
     }
 
-    private static long now() { return System.currentTimeMillis() / 1000; }
+    static long now() { return System.currentTimeMillis() / 1000; }
 
-    private static JsonObject answer(int status, String info, Object data) {
+    static JsonObject answer(int status, String info, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("info", info);
@@ -186,7 +191,7 @@ public final class BackendServer {
         return o;
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> m = new HashMap<>();
         if (raw == null) return m;
         for (String p : raw.split("&")) {

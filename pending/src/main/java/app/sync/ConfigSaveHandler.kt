@@ -37,6 +37,6 @@ class ConfigSaveHandler(
         viewModel.configDao.insertTurnOverConfigBean(list)
         // The request-time slot is offset by one. For example, dataType 3 updates slot 4.
         viewModel.updateRequestTime(dataType + 1)
-        LiveEventBus.get("SETTING_PRINT").post(true)
+        LiveEventBus.get<Boolean>("SETTING_PRINT").post(true)
     }
 }

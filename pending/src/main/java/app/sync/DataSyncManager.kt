@@ -52,15 +52,15 @@ class DataSyncManager internal constructor() {
     }
 
     /**
-     * Resolved on first use, so DataInstance must be ready before any DAO below is touched.
+     * Resolved on first use from the app context, before any DAO below is touched.
      */
-    internal val appDatabase: AppDatabase by lazy { DataInstance.getInstance().appDatabase }
+    internal val appDatabase: AppDatabase by lazy(AppDatabaseProvider)
     /**
      * Internal so WaitPayListTask can read login and settlement state.
      */
     internal val dataInstance: DataInstance by lazy { DataInstance.getInstance() }
 
-    internal val oilEnergyDao: OilEnergyDao by lazy { appDatabase.oilEnergyDao() }
+    internal val oilEnergyDao: OilEnergyDao by lazy { appDatabase.oilGunNumberDao() }
     internal val payModeDao: PayModeDao by lazy { appDatabase.payDao() }
     internal val configDao: ConfigDao by lazy { appDatabase.configDao() }
     internal val updateTimeDao: UpdateTimeDao by lazy { appDatabase.updateTimeDao() }
@@ -87,6 +87,7 @@ class DataSyncManager internal constructor() {
         // for the life of the instance.
         try {
             com.eldaza.utils.NlUtils.DEVICE().getDeviceId(com.eldaza.wisdomcashier.utils.AppUtils.getContext())
+                ?: android.os.Build.SERIAL
         } catch (_: Exception) {
             android.os.Build.SERIAL
         }

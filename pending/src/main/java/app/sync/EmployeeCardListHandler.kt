@@ -45,7 +45,7 @@ class EmployeeCardListHandler(
                     fccContent = content.substring(0, content.lastIndexOf(",")) + "}"
                 }
                 Logger2.printMessage("更新白名单信息content$fccContent")
-                LiveEventBus.get("UPDATE_WHITE_LIST").post(fccContent)
+                LiveEventBus.get<String>("UPDATE_WHITE_LIST").post(fccContent)
                 // The event is always posted; the direct send is skipped when
                 // auxiliary_mode_switch is "1".
                 if (DataVer.instance.auxiliary_mode_switch != "1") {

@@ -14,9 +14,9 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The unsynced oil records read here are also what every later section's error handler
         // receives.
-        val oilList = database.fccDao.getUnSync(false) ?: emptyList()
+        val oilList = database.fccDao.getUnSync(false).orEmpty().toMutableList()
         if (oilList.isNotEmpty()) {
-            withContextRequestNew(scope, block = {
+            scope.withContextRequestNew(block = {
                 OrderPayOfflineUploader(oilList, database).invoke()
 
             }, onError = {
@@ -30,8 +30,8 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // On success OrderSyncCallback gets only the database, not the uploaded list.
         val orderBeanList = database.localOrderDao.getUploadData()
         if (orderBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, block = {
-                LocalOrderUploadTask(orderBeanList, database).invoke()
+            scope.withContextRequestNew(block = {
+                LocalOrderUploadTask.upload(orderBeanList, database)
 
             }, onError = {
                 FccOilGunErrorLogger(oilList).invoke(it)
@@ -52,8 +52,8 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
                 val orderDetailBean = detailIterator.next()
                 orderDetailBean.sn = sn
             }
-            withContextRequestNew(scope, block = {
-                UploadOrderDetailsCoroutine(orderDetailBeanList, database).invoke()
+            scope.withContextRequestNew(block = {
+                UploadOrderDetailsCoroutine(orderDetailBeanList, database)
 
             }, onError = {
                 OilGunErrorLogger3(oilList).invoke(it)
@@ -66,14 +66,14 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // On success PaymentInfoSyncedMarker gets the same list that was uploaded.
         val paymentInfoBeanList = database.localPaymentInfoDao.getUploadData() ?: emptyList()
         if (paymentInfoBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, block = {
+            scope.withContextRequestNew(block = {
                 UploadPaymentInfoTask(paymentInfoBeanList, database).invoke()
 
             }, onError = {
                 OilGunErrorLogger(oilList).invoke(it)
 
             }, onSuccess = {
-                PaymentInfoSyncedMarker(paymentInfoBeanList, database).invoke()
+                PaymentInfoSyncedMarker(paymentInfoBeanList, database).invoke(it)
             })
         }
 
@@ -81,7 +81,7 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // than uploadData.
         val payOfflineList = database.localPaymentInfoDao.getLocalPayOffline()
         if (payOfflineList.isNotEmpty()) {
-            withContextRequestNew(scope, block = {
+            scope.withContextRequestNew(block = {
                 OrderPayOfflineSender(payOfflineList).invoke()
 
             }, onError = {
@@ -95,14 +95,14 @@ class LocalDataSyncTask(private val database: DataSyncManager) {
         // Settlements are the last section and start only after every section above has returned.
         val settlementBeanList = database.localSettlementDao.getUploadData()
         if (settlementBeanList.isNotEmpty()) {
-            withContextRequestNew(scope, block = {
+            scope.withContextRequestNew(block = {
                 UploadLocalSettlementAction(settlementBeanList, database).invoke()
 
             }, onError = {
                 OilGunErrorLogger2(oilList).invoke(it)
 
             }, onSuccess = {
-                SettlementSyncMarker(database).invoke()
+                SettlementSyncMarker(database).invoke(it)
             })
         }
     }

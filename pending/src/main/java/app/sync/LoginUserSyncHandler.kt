@@ -74,7 +74,7 @@ class LoginUserSyncHandler(private val viewModel: DataSyncManager) : (List<Login
         viewModel.updateRequestTime(9)
         if (!userExistence) {
             Log.e("TokenUtil", "userExistence = false,\u91cd\u65b0\u767b\u5f55")
-            LiveEventBus.get("EXIT_USER_LOGIN").post("\u8d26\u53f7\u53d1\u751f\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
+            LiveEventBus.get<String>("EXIT_USER_LOGIN").post("\u8d26\u53f7\u53d1\u751f\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
         }
     }
 

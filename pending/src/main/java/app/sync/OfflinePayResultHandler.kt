@@ -40,6 +40,6 @@ class OfflinePayResultHandler(
         // Counts print as null when res or a list is null.
         doggerV("【App2Sever-离线支付轮询】[get_batch_pay] [success]= ${data?.success?.size} [fail]= ${data?.fail?.size} [onlyList]=${orderIds.size}")
         // The payload is the current time in milliseconds.
-        LiveEventBus.get("OFFLINE_ORDER_DONE").post(System.currentTimeMillis())
+        LiveEventBus.get<Long>("OFFLINE_ORDER_DONE").post(System.currentTimeMillis())
     }
 }

@@ -72,7 +72,7 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
             }
         }
 
-        val modifyPriceGunInfoList = modifyPriceDao.getUnSyncGunInfo(OilsModifyPriceConstants.PlanStatusUnSync)
+        val modifyPriceGunInfoList = modifyPriceDao.getUnSyncGunInfo(OilsModifyPriceConstants.PlanStatusUnSync).orEmpty()
         if (modifyPriceGunInfoList.isNotEmpty()) {
             val rootSendJson = JsonObject()
             // The whole gun list is sent as one array, serialized with the OilsGunPriceTypeToken

@@ -25,7 +25,7 @@ class OilsModifyPriceTipTask(private val modifyPriceHelper: OilPriceSync) {
                     // timeoutSeconds 600 posts it.
                     if (-timeDifference <= modifyPriceHelper.timeoutSeconds) {
                         Logger2.printMessage("modifyPrice->调价开始:显示调价倒计时")
-                        LiveEventBus.get("OILS_MODIFY_PRICE_TIPS").post(planInfo.batch_no)//显示调价提示
+                        LiveEventBus.get<String>("OILS_MODIFY_PRICE_TIPS").post(planInfo.batch_no)//显示调价提示
                     }
                 } else {//已到计划调价时间
                     MdcUtil.instance.checkModifyPriceSwitch()

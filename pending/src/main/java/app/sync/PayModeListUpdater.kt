@@ -42,7 +42,7 @@ internal class PayModeListUpdater(
                 for (payData in p1) {
                     paymentModeBean = PayModeBean()
                     paymentModeBean.type = payData.pay_type
-                    paymentModeBean.name = payData.payment_name
+                    paymentModeBean.name = payData.name
                     // Top-level rows get parentType -1, and child rows take their parent's
                     // pay_type.
                     paymentModeBean.parentType = -1
@@ -53,7 +53,7 @@ internal class PayModeListUpdater(
                         paymentModeBean.sort = local.sort
                     }
                     owner.payModeDao.insert(paymentModeBean)
-                    for (payMode in payData.payment_list) {
+                    for (payMode in payData.data) {
                         // A child whose type equals its parent's is skipped, so the parent row is
                         // not inserted twice.
                         if (payData.pay_type != payMode.type) {

@@ -13,7 +13,7 @@ internal class PayModeSyncTask(
      */
     override suspend operator fun invoke(requestScope: CoroutineScope) {
         requestScope.withContextRequestNew(
-            block = FetchEmployeeCards(),
+            block = FetchEmployeeCards,
             onError = EmployeeCardUpdateErrorHandler(code),
             onSuccess = EmployeeCardListHandler(repository, code),
         )

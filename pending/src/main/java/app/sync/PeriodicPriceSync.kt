@@ -26,7 +26,7 @@ internal class PeriodicPriceSync(
             // This resets to 0 rather than keeping the remainder, so any overshoot is dropped.
             manager.activeDelay = 0
             pCoroutineScope.withContextRequestNew(
-                block = OilPriceFetchTask(),
+                block = { OilPriceFetchTask.fetch() },
                 onError = RefreshOnSuccessHandler(manager),
                 onSuccess = PriceWebCallback(manager),
             )

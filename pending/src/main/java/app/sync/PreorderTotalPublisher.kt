@@ -7,7 +7,7 @@ internal object PreorderTotalPublisher : (PreorderTotalBean?) -> Unit {
     override fun invoke(bean: PreorderTotalBean?) {
         // A null bean posts nothing, so listeners keep their last total.
         if (null != bean) {
-            LiveEventBus.get("REFRESH_PREORDER_TOTAL").post(bean.total)
+            LiveEventBus.get<Int>("REFRESH_PREORDER_TOTAL").post(bean.total)
         }
     }
 }

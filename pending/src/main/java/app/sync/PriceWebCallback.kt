@@ -30,16 +30,17 @@ internal class PriceWebCallback(
                     priceWebBean.plan_data.batch_no + priceWebBean.plan_data.update_time
             }
         }
-        if (priceWebBean!!.energy_list != null && priceWebBean.energy_list.isNotEmpty()) {
-            val currPriceDB = manager.modifyPriceDao.currPriceOne
+        val energyList = priceWebBean!!.energy_list
+        if (energyList != null && energyList.isNotEmpty()) {
+            val currPriceDB = manager.modifyPriceDao.getCurrPriceOne()
             // Only the first entry's effective_time is compared. The local list is replaced only
             // when it is strictly newer, so an equal time keeps the local list.
-            if (currPriceDB == null || priceWebBean.energy_list[0].effective_time > currPriceDB.effective_time) {
+            if (currPriceDB == null || energyList[0].effective_time > currPriceDB.effective_time) {
                 Logger2.printMessage("modifyPrice->轮询获取调价计划:替换当前价格列表")
                 // The delete and insert share one transaction, so readers never see an empty
                 // current-price table between them.
                 manager.database.runInTransaction {
-                    replaceCurrPrices(manager, priceWebBean.energy_list)
+                    replaceCurrPrices(manager, energyList)
                 }
             }
         }
@@ -78,7 +79,7 @@ internal class PriceWebCallback(
          */
         private fun replaceCurrPrices(
             manager: OilPriceSync,
-            energyList: ArrayList<OilsCurrPriceBean>
+            energyList: List<OilsCurrPriceBean>
         ) {
             val currPrices = energyList
             manager.modifyPriceDao.deleteCurrPrice()

@@ -4,10 +4,10 @@ import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.ReceiptSettingBean
 
-internal class ReceiptSettingFetcher
+internal class ReceiptSettingFetcher : suspend () -> BaseResponse<List<ReceiptSettingBean>>
 {
     // Takes no arguments and returns the API response without inspecting it.
-    suspend operator fun invoke(): BaseResponse<List<ReceiptSettingBean>>{
+    override suspend operator fun invoke(): BaseResponse<List<ReceiptSettingBean>>{
         return CashierApi.queryReceiptSettings()
     }
 }

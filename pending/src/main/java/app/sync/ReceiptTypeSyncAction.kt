@@ -1,5 +1,7 @@
 package app.sync
 
+import com.eldaza.wisdomcashier.data.dao.ReceiptStyleDao
+
 import com.eldaza.wisdomcashier.data.bean.ReceiptType
 import java.util.ArrayList
 import java.util.HashMap
@@ -50,7 +52,17 @@ class ReceiptTypeSyncAction(private val repository: DataSyncManager) : (List<Rec
         }
         // Delete and insert share one transaction, so readers never see an empty table. If the
         // insert fails, the old rows remain.
-        repository.appDatabase.runInTransaction {
+        repository.appDatabase.runInTransaction<Any?>(StyleSaveTask(receiptStyle, dataList, moreList, updateMap))
+    }
+
+    companion object {
+        @JvmStatic
+        fun runReplaceReceiptTypes(
+            receiptStyle: ReceiptStyleDao,
+            dataList: MutableList<ReceiptType>,
+            moreList: MutableList<ReceiptType>,
+            updateMap: HashMap<String, Any>,
+        ) {
             receiptStyle.deleteAll()
             receiptStyle.insert(dataList)
             dataList.clear()

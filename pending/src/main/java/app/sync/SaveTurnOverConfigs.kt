@@ -68,6 +68,6 @@ class SaveTurnOverConfigs(private val repository: DataSyncManager) :
         // Settlement settings are reinitialised and listeners notified only after the new rows are
         // in.
         SettlementConfigBean.initSettlementConfig()
-        LiveEventBus.get("SETTING_PRINT").post(true)
+        LiveEventBus.get<Boolean>("SETTING_PRINT").post(true)
     }
 }

@@ -9,7 +9,7 @@ class StartSyncJobsTask(private val repository: DataSyncManager) {
      * Returns right after launching; both jobs are children of this scope and cancel with it.
      */
     suspend operator fun CoroutineScope.invoke() {
-        launch { with(ArriveFailRetry(repository)) { this@launch.invoke() } }
-        launch { with(WaitPayListTask(repository)) { this@launch.invoke() } }
+        launch { ArriveFailRetry(repository)() }
+        launch { WaitPayListTask(repository).run(this) }
     }
 }

@@ -8,5 +8,5 @@ class SubmitParamsTask(private val params: HashMap<String, Any>) {
     /**
      * Posts the parameter map unchanged and returns the raw response.
      */
-    suspend operator fun invoke(): BaseResponse<Any?> = CashierApi.postMerchantMap(params)
+    suspend operator fun invoke(): BaseResponse<Any> = CashierApi.postMerchantMap(params)
 }

@@ -18,7 +18,7 @@ internal class SyncGunStatusAction(
     fun invoke() {
         for (gun in guns) {
             handler.modifyPriceDao
-                .updateGunInfoSyncStatus(gun.getGun_no(), OilsModifyPriceConstants.PlanStatusSynced)
+                .updateGunInfoSyncStatus(gun.gun_no, OilsModifyPriceConstants.PlanStatusSynced)
         }
     }
 }

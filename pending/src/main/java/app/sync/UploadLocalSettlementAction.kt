@@ -10,7 +10,7 @@ internal class UploadLocalSettlementAction(
     private val settlements: List<LocalSettlementBean>,
     private val owner: DataSyncManager,
 ) {
-    suspend operator fun invoke(): BaseResponse<MutableList<Long>?> {
+    suspend operator fun invoke(): BaseResponse<List<Long>> {
         // The TypeToken fixes the list's element type for Gson, so each settlement is serialized
         // as a LocalSettlementBean into a JSON array.
         val paramsJson = gson.toJsonTree(

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 internal suspend fun UploadOrderDetailsCoroutine(
     details: List<LocalOrderDetailBean>,
     dataSyncManager: DataSyncManager,
-): BaseResponse<MutableList<Long>> {
+): BaseResponse<List<Long>> {
     // 将订单详情列表序列化为 JSON 数组，作为 69005 请求的数据
     val orderSort =
         gson.toJsonTree(details, object : TypeToken<MutableList<LocalOrderDetailBean?>?>() {}.getType())

@@ -10,7 +10,7 @@ class UploadPaymentInfoTask(
     private val paymentInfos: List<LocalPaymentInfoBean>,
     private val repository: DataSyncManager,
 ) {
-    suspend operator fun invoke(): BaseResponse<List<Long?>?> {
+    suspend operator fun invoke(): BaseResponse<List<Long>> {
         val sn = AppUtils.getSN()
         // Every record gets this device's SN before serialization, which changes the caller's
         // beans.

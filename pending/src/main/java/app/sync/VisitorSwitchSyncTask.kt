@@ -13,8 +13,8 @@ class VisitorSwitchSyncTask(private val owner: DataSyncManager) {
         var bean: SetDataVarBean? = owner.appDatabase.dataVarDao().getDataBeanByKey("visitorSwitch")
         if(bean != null && "0" == bean.firstValue){
             //params
-            var request = HashMap<String, Any?>()
-            request["type"] = bean?.switchValue
+            var request = HashMap<String, Any>()
+            request["type"] = bean.switchValue
             request["business_type"] = 0
             request["id"] = ""
             var params = SubmitParamsTask(request)

@@ -15,6 +15,6 @@ class WaitPayListTask(
         val fccList: List<Long> = owner.fccDao.getWaitPayList(
             owner.dataInstance.loginRole.merchant_id, owner.dataInstance.settlement.settlement_id)
         if (fccList.isEmpty()) return
-        scope.withContextRequestNew(block = {}, onError = {}, onSuccess = {})
+        scope.withContextRequestNew(block = { PayPushMessageFetcher(fccList)() }, onError = {}, onSuccess = PayPushHandler)
     }
 }
