@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; data-sync paths in SyncHandlers.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -29,6 +29,7 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final HttpServer server;
+    private final ReceiptHandlers receipts;
     private final SyncHandlers sync;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
@@ -36,6 +37,7 @@ public final class BackendServer {
 
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        receipts = new ReceiptHandlers(data);
         sync = new SyncHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -70,7 +72,10 @@ public final class BackendServer {
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
         else if (method.equals("GET") && path.equals("/config/init")) res = configInit(q);
-        else res = sync.handle(method, path, q, body);
+        else {
+            res = receipts.handle(method, path, q, body);
+            if (res == null) res = sync.handle(method, path, q, body);
+        }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }
 

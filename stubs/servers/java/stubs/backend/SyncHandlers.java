@@ -25,8 +25,6 @@ final class SyncHandlers {
     JsonObject handle(String method, String path, Map<String, String> q, String body) {
         boolean get = method.equals("GET"), post = method.equals("POST");
         if (get && path.equals("/config/time")) return ok(sync.get("update_times"));
-        if (get && path.equals("/config/receipt/print")) return ok(sync.get("receipt_settings"));
-        if (get && path.equals("/config/receipt")) return ok(sync.get("receipt_types"));
         if (get && path.equals("/config/settlement")) return ok(settlementConfig(q.getOrDefault("type", "")));
         if (post && path.equals("/config/settlement")) return saveSettlementConfig(json(body));
         if (get && path.equals("/preorder/total")) return ok(preorderTotal());

@@ -17,9 +17,11 @@ class SubOrderSyncCoroutine(
         // No loading indicator is shown; subOrderOnly is passed to the dispatcher as the print
         // flag for each sub-order.
         scope.withContextRequestNew(
+            context = null,
             isShowLoading = false,
-            block = OrderDetailsFetcher(shopId),
-            onError = PrintFailureToast.instance,
+            loadingTxt = "",
+            block = { OrderDetailsFetcher(shopId).fetch() },
+            onError = { PrintFailureToast(it) },
             onSuccess = SubOrderDispatcher(subOrderOnly),
         )
     }
