@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -31,6 +31,7 @@ public final class BackendServer {
     private final JsonObject data;
     private final HttpServer server;
     private final ReceiptHandlers receipts;
+    private final SyncHandlers sync;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -38,6 +39,7 @@ public final class BackendServer {
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
         receipts = new ReceiptHandlers(data);
+        sync = new SyncHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -71,8 +73,11 @@ public final class BackendServer {
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
         else if (method.equals("GET") && path.equals("/config/init")) res = configInit(q);
-        else res = receipts.handle(method, path, q, body);
-        if (res == null) res = PushRoutes.handle(data, method, path, q);
+        else {
+            res = receipts.handle(method, path, q, body);
+            if (res == null) res = sync.handle(method, path, q, body);
+            if (res == null) res = PushRoutes.handle(data, method, path, q);
+        }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }
 
@@ -146,7 +151,10 @@ public final class BackendServer {
     private JsonObject configInit(Map<String, String> q) {
         JsonObject station = data.getAsJsonObject("station");
         if (!station.get("merchant_id").getAsString().equals(q.get("merchant_id"))) return answer(ERR_LOGIN, "商户不存在", null);
-        if (!"11".equals(q.get("type"))) return answer(ERR_LOGIN, "不支持的类型: " + q.get("type"), null);
+        if (!"11".equals(q.get("type"))) {
+            JsonObject other = sync.configInit(q.getOrDefault("type", ""));
+            return other != null ? other : answer(ERR_LOGIN, "不支持的类型: " + q.get("type"), null);
+        }
         JsonObject seed = data.getAsJsonObject("settlement");
         JsonObject current = data.getAsJsonObject("current_settlement");
         if (current == null) {
@@ -193,7 +201,7 @@ public final class BackendServer {
         return o;
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> m = new HashMap<>();
         if (raw == null) return m;
         for (String p : raw.split("&")) {
