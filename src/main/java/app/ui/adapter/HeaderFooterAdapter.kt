@@ -12,7 +12,7 @@ import app.ui.holder.ItemViewHolder
  */
 abstract class HeaderFooterAdapter<M, VH : ItemViewHolder> :
     RecyclerView.Adapter<ItemViewHolder>() {
-    protected var headerView: View? = null
+    private var headerView: View? = null
     private var itemClickListener: OnItemClickListener2? = null
     private var childClickListener: OnItemClickListener2? =null
 
