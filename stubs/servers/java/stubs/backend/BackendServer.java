@@ -1,7 +1,8 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +31,7 @@ public final class BackendServer {
     private final JsonObject data;
     private final HttpServer server;
     private final ReceiptHandlers receipts;
+    private final SyncHandlers sync;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -37,6 +39,7 @@ public final class BackendServer {
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
         receipts = new ReceiptHandlers(data);
+        sync = new SyncHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -62,7 +65,7 @@ public final class BackendServer {
         String method = ex.getRequestMethod();
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonObject res;
+        JsonElement res;
         if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
@@ -70,7 +73,11 @@ public final class BackendServer {
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
         else if (method.equals("GET") && path.equals("/config/init")) res = configInit(q);
-        else res = receipts.handle(method, path, q, body);
+        else {
+            res = receipts.handle(method, path, q, body);
+            if (res == null) res = sync.handle(method, path, q, body);
+            if (res == null) res = PushRoutes.handle(data, method, path, q);
+        }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }
 
@@ -95,6 +102,9 @@ public final class BackendServer {
         user.addProperty("head_img", "");
         user.add("access", issue(accessTokens, ACCESS_TTL));
         user.add("refresh", issue(refreshTokens, REFRESH_TTL));
+        JsonObject mqtt = data.getAsJsonObject("mqtt").deepCopy();
+        mqtt.addProperty("clientid", "cashier-" + cashier.get("id").getAsInt() + "-" + UUID.randomUUID().toString().substring(0, 8));
+        user.add("mqtt", mqtt);
         return answer(SUCCESS, "登录成功", user);
     }
 
@@ -141,7 +151,10 @@ public final class BackendServer {
     private JsonObject configInit(Map<String, String> q) {
         JsonObject station = data.getAsJsonObject("station");
         if (!station.get("merchant_id").getAsString().equals(q.get("merchant_id"))) return answer(ERR_LOGIN, "商户不存在", null);
-        if (!"11".equals(q.get("type"))) return answer(ERR_LOGIN, "不支持的类型: " + q.get("type"), null);
+        if (!"11".equals(q.get("type"))) {
+            JsonObject other = sync.configInit(q.getOrDefault("type", ""));
+            return other != null ? other : answer(ERR_LOGIN, "不支持的类型: " + q.get("type"), null);
+        }
         JsonObject seed = data.getAsJsonObject("settlement");
         JsonObject current = data.getAsJsonObject("current_settlement");
         if (current == null) {
@@ -188,7 +201,7 @@ public final class BackendServer {
         return o;
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> m = new HashMap<>();
         if (raw == null) return m;
         for (String p : raw.split("&")) {
@@ -198,7 +211,7 @@ public final class BackendServer {
         return m;
     }
 
-    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
+    private void send(HttpExchange ex, int code, JsonElement body) throws IOException {
         byte[] b = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.getResponseHeaders().set("Date", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC)));
