@@ -2,11 +2,11 @@ package app.cashier.actions
 
 import android.view.View
 import androidx.navigation.Navigation
-import app.ui.adapter.OnItemClickListener
+import app.ui.adapter.OnItemClickListener2
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.viewmodels.VoiceSettingViewModel
 
-class VoiceContentClickListener(private val viewModel: VoiceSettingViewModel) : OnItemClickListener {
+class VoiceContentClickListener(private val viewModel: VoiceSettingViewModel) : OnItemClickListener2 {
     override fun onItemClick(view: View, position: Int) {
         if (view.id == R.id.rl_voice_content) {
             // The selection is stored before navigating; throws if the list is null or position is
