@@ -124,7 +124,7 @@ class DataSyncManager internal constructor() {
     /**
      * 副屏配置
      */
-    fun updateViceScreenAd(viceScreenAdBean: ViceScreenAdBean?) {
+    fun saveViceScreenConfig(viceScreenAdBean: ViceScreenAdBean?) {
         dogger("  保存副屏配置  $viceScreenAdBean")
         // Saved only when the bean belongs to the logged-in merchant; a null bean or another
         // merchant's bean is ignored.
@@ -373,7 +373,7 @@ class DataSyncManager internal constructor() {
     /**
      * Resends failed push arrivals and replays the pay pushes of orders still waiting for payment.
      */
-    fun startSync() {
+    fun syncPendingOrders() {
         CoroutineScope(Dispatchers.IO).launch {
             with(StartSyncJobsTask(this@DataSyncManager)) { invoke() }
         }

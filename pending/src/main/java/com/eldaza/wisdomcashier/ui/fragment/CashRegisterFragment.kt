@@ -183,7 +183,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         binding.vmSettlement = pendingOrderViewModel
 
 
-        DataSyncManager.instance.startSync()
+        DataSyncManager.instance.syncPendingOrders()
 
         /**
          * 待支付页面的数字角标变化
