@@ -19,7 +19,7 @@ class VoiceUtil(
         voicePlayer = voicePlayer ?: IflytekVoiceSpeaker(context, taskQueue)
     }
 
-    fun enqueue(voiceTask: VoiceTask?, isClearQueue: Boolean = false) {
+    fun play(voiceTask: VoiceTask?, isClearQueue: Boolean = false) {
         if (isClearQueue) {
             // Pending tasks are dropped before the new one is offered.
             taskQueue.clear()
