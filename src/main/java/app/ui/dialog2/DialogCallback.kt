@@ -1,13 +1,7 @@
 package app.ui.dialog2
 
-import androidx.fragment.app.DialogFragment
-
 /**
- * Confirm and cancel both receive the dialog that raised them. A click on confirm is onConfirm.
+ * Confirm and cancel both receive the dialog that raised them; a click on confirm is onConfirm.
+ * The same listener as DialogClickListener, under the name the dialogs' callers use.
  */
-interface DialogCallback : DialogClickListener {
-    fun onConfirm(dialog: DialogFragment)
-    fun onCancel(dialog: DialogFragment)
-
-    override fun onClick(dialog: DialogFragment) = onConfirm(dialog)
-}
+interface DialogCallback : DialogClickListener

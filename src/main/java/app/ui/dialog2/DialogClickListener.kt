@@ -8,8 +8,19 @@ import androidx.fragment.app.DialogFragment
  */
 interface DialogClickListener {
     /**
-     * 点击事件处理
+     * 点击事件处理: a click on the dialog's confirm view; by default it confirms.
      * @param dialog 对话框实例
      */
-    fun onClick(dialog: DialogFragment)
+    fun onClick(dialog: DialogFragment) = onConfirm(dialog)
+
+    fun onConfirm(dialog: DialogFragment) {}
+
+    fun onCancel(dialog: DialogFragment) {}
+
+    /**
+     * The dialog asks to be closed.
+     */
+    fun onDismissRequest(dialog: DialogFragment) {
+        dialog.dismiss()
+    }
 }
