@@ -26,11 +26,11 @@ class DeleteHubMachineCallback(
         if (delete == 1) {
             // 同时删除HubBean
             owner.removeAt(position)
-            owner.homeViewModel.c()
+            owner.viewModel.stateMap
                 .remove(machine.mdcNo)
-            LiveEventBus.get("FCC_CONNECT").post(null)
+            LiveEventBus.get<Any>("FCC_CONNECT").post(null)
             adapter.binding.executePendingBindings()
-            owner.hubMachineBeans?.postValue(owner.items?.toMutableList())
+            owner.hubMachineBeanLiveData?.postValue(owner.items.filterNotNull())
             MdcUtil.instance.removeFcc(machine.mdcNo)
         } else {
             val msg: String = view.context.getString(R.string.delete_fail)

@@ -5,6 +5,6 @@ package app.ui.adapter
  */
 class DeleteSensorConfigLambda(private val viewModel: HubMachineAdapter) : suspend () -> Int {
     override suspend fun invoke(): Int {
-        return viewModel.getDataDao().deleteDataVarBean("sensor_ip_config")
+        return viewModel.dataDao.deleteDataVarBean("sensor_ip_config")
     }
 }

@@ -21,8 +21,8 @@ class HubDeleteCallback(private val viewModel: HubMachineAdapter, private val po
                 // The row is removed before the list is posted, so observers receive a copy
                 // without it.
                 viewModel.removeAt(position)
-                adapter.getBinding().executePendingBindings()
-                viewModel.getHubMachineLiveData()?.postValue(viewModel.getItems()?.toMutableList())
+                adapter.binding.executePendingBindings()
+                viewModel.hubMachineLiveData?.postValue(viewModel.items.toMutableList())
                 SensorUtil.getInstance().removeMdc(bean.mdcNo)
             }
             else -> {

@@ -17,7 +17,7 @@ class HubMachineAction(
      */
     override fun invoke() {
         val addMachineDialog =
-            HubMachineEditDialog2(adapter.getFragmentManager(), machine, 2, HubMachineModifyCallback(machine, callback, view, adapter))
+            HubMachineEditDialog2(adapter.manager, machine, 2, HubMachineModifyCallback(machine, callback, view, adapter))
         addMachineDialog.showIfNotAdded()
     }
 }

@@ -11,7 +11,7 @@ class HubMachineAction2(private val owner: MachineSetAdapter, private val hubMac
      * added.
      */
     override fun invoke() {
-        PasswordDialog3(owner.fragmentManager, hubMachineBean.mdcNo).showIfNotAdded()
+        PasswordDialog3(owner.manager, hubMachineBean.mdcNo).showIfNotAdded()
     }
 
 }

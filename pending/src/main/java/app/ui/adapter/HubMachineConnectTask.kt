@@ -15,7 +15,7 @@ class HubMachineConnectTask(private val host: MachineSetAdapter, machine: HubMac
      * to DeleteHubMachineCallback, and failures go to DeleteErrorHandler with the view.
      */
     override fun invoke() {
-        host.machineSetViewModel.launchIo(DeleteHubMachineAction(host, machine, null),
+        host.machineSetViewModel.launchIo({ DeleteHubMachineAction(host, machine).execute() },
                 DeleteHubMachineCallback(host, index, machine, callback, view), DeleteErrorHandler(view))
     }
 }

@@ -58,25 +58,21 @@ class MachineSetAdapter(
                 showOperationPopup(
                     it,
                     { /*modify*/
-                        machineSetViewModel.itemClick(item)
+                        HubMachineAction(this, item, holder, it)()
                     },
                     { /*delete*/
-                        // Replaces the LiveData list with a filtered copy, dropping every element
-                        // equal to item; nothing changes when the LiveData or its value is null.
-                        hubMachineBeanLiveData?.value =
-                            hubMachineBeanLiveData?.value?.filter { machine -> machine != item }
-                        // position is the one captured when this row was bound, not read again at
-                        // click time.
-                        notifyItemRemoved(position)
+                        // Deletes the stored hub, then drops the row and disconnects it
+                        // (DeleteHubMachineCallback); position is the one captured at bind time.
+                        HubMachineConnectTask(this, item, position, holder, it)()
                     },
                     { /*update config*/
-                        viewModel.updateHubConfig(item)
+                        HubMachineConnectAction(item)()
                     },
                     { /*sync hub time*/
-                        viewModel.syncHubTime(item)
+                        RefreshMachineTimeAction(item)()
                     },
                     { /*ttc callback*/
-                        viewModel.ttcCallBack(item)
+                        HubMachineAction2(this, item)()
                     }
                 )
 

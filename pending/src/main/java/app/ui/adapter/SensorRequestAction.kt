@@ -19,7 +19,7 @@ class SensorRequestAction(
      */
     override fun invoke() {
         HubMachineEditDialog(
-            service.getManager(),
+            service.manager,
             bean,
             2,
             SensorUpdateCallback(bean, holder, v, service)

@@ -32,7 +32,7 @@ class SensorUpdateCallback(
         // Runs on IO. The toast below shows without waiting for the write of the JSON under
         // "sensor_ip_config".
         globalLaunch(Dispatchers.IO, {
-            val dao = service.getDataDao()
+            val dao = service.dataDao
             val json = Gson().toJson(hubMachineBean)
             dao.updateDataVarBean("sensor_ip_config", "", json)
         })

@@ -59,11 +59,11 @@ class ControlTimeEditDialog(manager: FragmentManager, internal val oldTime: Cont
             // The range text has the form "start-end", the same form the prefill below writes.
             val time = binding.ipInput.text.toString().split("-")
             launchIo(
-                { LoadGunSwitchSetting() },
-                {
+                { loadGunSwitchWindows() },
+                { windows ->
                     // Entries that share oldTime's end are left out, so an edited range is not
                     // checked against itself.
-                    val resultData = (this as List<ControlTime?>).filter {
+                    val resultData = windows.filter {
                         it?.timeEnd != oldTime?.timeEnd
                     }
                     if (resultData.toMutableList().any {

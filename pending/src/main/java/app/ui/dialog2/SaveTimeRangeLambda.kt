@@ -11,13 +11,15 @@ class SaveTimeRangeLambda(
     override fun invoke(arg: Unit) {
         DataVer.instance.setValue()
         with(owner) {
-            callBack.invoke(oldTime, ControlTime().apply {
+            val newTime = ControlTime().apply {
                 // Needs at least two entries, start then end, and an integer effectValue, or this
                 // throws.
                 timeStart = timeParts[0]
                 timeEnd = timeParts[1]
                 timeEffect = effectValue.toInt()
-            })
+            }
+            // A new range (no oldTime) is passed as both arguments, as the dialog's own confirm does.
+            callBack.invoke(oldTime ?: newTime, newTime)
             // dismiss() runs only after the callback has received the old and new times.
             dismiss()
         }

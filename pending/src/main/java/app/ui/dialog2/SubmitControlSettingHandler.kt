@@ -14,7 +14,7 @@ class SubmitControlSettingHandler(
         else
             owner.binding.portInput.text.toString()
         owner.launchIo(
-            SaveControlGunSwitchTask(result, idList, minutes),
+            { saveControlGunSwitchTask(result, idList, minutes) },
             SaveTimeRangeLambda(owner, idList, minutes)
         )
     }

@@ -5,7 +5,7 @@ class TimeSelectCallback(
 ) : (String) -> Unit {
     override fun invoke(time: String) {
         // The text is stored before showing, so the dialog opens with it.
-        owner.setPendingText(time)
+        owner.pendingText = time
         owner.showIfNotAdded()
     }
 }
