@@ -26,26 +26,18 @@ class ControlTimeEditDialog(manager: FragmentManager, internal val oldTime: Cont
     override fun setupViews() {
         binding.ipInput.setOnClickListener {
             dismiss()
-            // This dialog is already dismissed, so the picker reports its result straight to
-            // callBack.
-            val timeDialog = TimeRangeDialog(manager, timeList, object : TimeSelectCallback {
-                override fun selectTime(time: ControlTime) {
-                    if (oldTime == null) {
-                        callBack.invoke(time, time)
-                    } else {
-                        callBack.invoke(oldTime, time)
-                    }
-                }
-            })
+            // This dialog is dismissed; the picker hands its "start~end" text back to it
+            // (pendingText) and shows it again.
+            val timeDialog = TimeRangeDialog(manager, timeList, TimeSelectCallback(this))
             timeDialog.apply {
                 // Times are split on ':' as hour, minute, second; a null oldTime leaves every
-                // field null.
-                setStartHour(oldTime?.timeStart?.split(":")?.get(0))
-                setStartMinute(oldTime?.timeStart?.split(":")?.get(1))
-                setStartSecond(oldTime?.timeStart?.split(":")?.get(2))
-                setEndHour(oldTime?.timeEnd?.split(":")?.get(0))
-                setEndMinute(oldTime?.timeEnd?.split(":")?.get(1))
-                setEndSecond(oldTime?.timeEnd?.split(":")?.get(2))
+                // field "00".
+                withStartHour(oldTime?.timeStart?.split(":")?.get(0))
+                withStartMinute(oldTime?.timeStart?.split(":")?.get(1))
+                withStartSecond(oldTime?.timeStart?.split(":")?.get(2))
+                withEndHour(oldTime?.timeEnd?.split(":")?.get(0))
+                withEndMinute(oldTime?.timeEnd?.split(":")?.get(1))
+                withEndSecond(oldTime?.timeEnd?.split(":")?.get(2))
             }
             timeDialog.showIfNotAdded()
             AutoTrackDispatcher.trackView(it)
@@ -56,8 +48,8 @@ class ControlTimeEditDialog(manager: FragmentManager, internal val oldTime: Cont
                 AutoTrackDispatcher.trackView(it)
                 return@setOnClickListener
             }
-            // The range text has the form "start-end", the same form the prefill below writes.
-            val time = binding.ipInput.text.toString().split("-")
+            // The range text is "start-end" (prefill below) or "start~end" (the picker).
+            val time = binding.ipInput.text.toString().split("-", "~")
             launchIo(
                 { loadGunSwitchWindows() },
                 { windows ->
