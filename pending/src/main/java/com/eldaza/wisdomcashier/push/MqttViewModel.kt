@@ -44,7 +44,7 @@ class MqttViewModel : ObservableViewModel() {
         }
         launch(Dispatchers.Main, {
             withContextRequestNew(isShowLoading = false,
-                block = { ApiClient.instance.service.orderDetail(orderCode = orderCode, onlyId = onlyId) },
+                block = { ApiClient.instance.service.orderDetail(order_code = orderCode, only_id = onlyId) },
                 onError = {
                     getOrderDetail(orderCode, onlyId, success)
                     val count = retryCount?.plus(1) ?: 1
