@@ -895,19 +895,6 @@ class MdcUtil internal constructor() {
     }
 
     /**
-     * 授权5分钟到期：未在加油的枪取消授权
-     */
-    fun onClockTimerFinish(nzl: Int) {
-        gunTimers.remove(nzl)
-        if (lastGunBeans[nzl]?.status == 3) {
-            Logger.printMessage("[油枪授权] 到期 NZL=$nzl 正在加油，不取消")
-            return
-        }
-        Logger.printMessage("[油枪授权] 到期取消授权 NZL=$nzl")
-        cancelGunAuth(nzl)
-    }
-
-    /**
      * 卡机联动：后台已冻结卡余额(auth_id)；同一auth_id的旧记录先删除，本地只留一条
      */
     fun onCardLocked(authId: String) {
