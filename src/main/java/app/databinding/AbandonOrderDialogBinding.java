@@ -24,13 +24,13 @@ public abstract class AbandonOrderDialogBinding extends ViewDataBinding {
   public final RadioGroup abandonTypeGroup;
 
   @NonNull
-  public final TextView backToTankText;
+  public final TextView tvBackToTank;
 
   @NonNull
-  public final TextView dataErrorText;
+  public final TextView tvDataError;
 
   @NonNull
-  public final TextView repeatOrderText;
+  public final TextView tvRepeatOrder;
 
   @NonNull
   public final FrameLayout dialog;
@@ -53,9 +53,9 @@ public abstract class AbandonOrderDialogBinding extends ViewDataBinding {
     this.pwdInput = etPwd;
     this.backRadio = rbtnBack;
     this.abandonTypeGroup = rgAbandonType;
-    this.backToTankText = backToTankText;
-    this.dataErrorText = dataErrorText;
-    this.repeatOrderText = repeatOrderText;
+    this.tvBackToTank = backToTankText;
+    this.tvDataError = dataErrorText;
+    this.tvRepeatOrder = repeatOrderText;
     this.dialog = dialog;
     this.titleText = titleText;
   }

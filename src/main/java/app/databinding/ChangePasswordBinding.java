@@ -19,7 +19,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final EditText etOriginPwd;
 
     @NonNull
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding headView;
 
     public ChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     EditText etNewPwd, EditText etOriginPwd, TitleBarBinding include, TextView tvCancel,
@@ -27,7 +27,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.etNewPwd = etNewPwd;
         this.etOriginPwd = etOriginPwd;
-        this.titleBar = include;
+        this.headView = include;
     }
 
 }

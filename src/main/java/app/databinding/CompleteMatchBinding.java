@@ -13,10 +13,10 @@ public abstract class CompleteMatchBinding extends ViewDataBinding {
 
 
     // views
-    public final android.widget.ImageView ivClose;
+    public final android.widget.ImageView btnCancel;
     public final RecyclerView rlvCompleteMatch;
-    public final android.widget.TextView tvCompleteMatch;
-    public final android.widget.TextView tvDataEmpty;
+    public final android.widget.TextView tvMatchCount;
+    public final android.widget.TextView llConfirm;
 
     /**
      * ivCloseIcon, nsv and tvTitle are accepted but not stored, so they cannot be reached here.
@@ -31,10 +31,10 @@ public abstract class CompleteMatchBinding extends ViewDataBinding {
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivClose = ivClose;
+        this.btnCancel = ivClose;
         this.rlvCompleteMatch = rlvCompleteMatch;
-        this.tvCompleteMatch = tvCompleteMatch;
-        this.tvDataEmpty = tvDataEmpty;
+        this.tvMatchCount = tvCompleteMatch;
+        this.llConfirm = tvDataEmpty;
     }
 
 }

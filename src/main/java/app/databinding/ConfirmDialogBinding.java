@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConfirmDialogBinding extends ViewDataBinding {
   public final FrameLayout dialogRoot;
 
-  public final TextView tvConfirm;
+  public final TextView confirmTxt;
 
-  public final TextView tvContent;
+  public final TextView contentTxt;
 
-  public final TextView tvTitle;
+  public final TextView contentTxtTop;
 
   public ConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout dialogRoot, TextView tvCancel, TextView tvConfirm, TextView tvContent,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogRoot = dialogRoot;
-    this.tvConfirm = tvConfirm;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.confirmTxt = tvConfirm;
+    this.contentTxt = tvContent;
+    this.contentTxtTop = tvTitle;
   }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
-    public final TextView cancelText;
+    public final TextView tvCancel;
     /**
      * Comes from the ImageView parameter tvCancel2, not from a TextView.
      */
     public final ImageView cancelIcon;
-    public final TextView confirmText;
+    public final TextView tvConfirm;
     public final TextView infoText;
     public final FrameLayout dialogRoot;
     public final TextView titleText;
@@ -26,9 +26,9 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     public ConfirmDialogBinding2(Object obj, View view, int i, FrameLayout dialogRoot, Guideline guideline3, TextView tvCancel, ImageView tvCancel2, TextView tvConfirm, TextView tvInfo, TextView tvTitle) {
         super(obj, view, i);
         this.dialogRoot = dialogRoot;
-        this.cancelText = tvCancel;
+        this.tvCancel = tvCancel;
         this.cancelIcon = tvCancel2;
-        this.confirmText = tvConfirm;
+        this.tvConfirm = tvConfirm;
         this.infoText = tvInfo;
         this.titleText = tvTitle;
     }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentDialogBinding2 extends ViewDataBinding {
   public final FrameLayout rootLayout;
 
-  public final ImageView cancelIcon;
+  public final ImageView icCancel;
 
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
-  public final TextView confirmText;
+  public final TextView tvConfirm;
 
   public final TextView contentText;
 
@@ -27,9 +27,9 @@ public abstract class ContentDialogBinding2 extends ViewDataBinding {
       TextView cancelText, TextView confirmText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.cancelIcon = cancelIcon;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
+    this.icCancel = cancelIcon;
+    this.tvCancel = cancelText;
+    this.tvConfirm = confirmText;
     this.contentText = contentText;
   }
 }

@@ -17,13 +17,13 @@ public abstract class DayRangeSettingsBinding extends ViewDataBinding {
     public final LinearLayout backLinear;
     public final EditText orderDayEdit;
     public final LinearLayout orderDayLinear;
-    public final RadioGroup orderRadioGroup;
+    public final RadioGroup orderRg;
     public final EditText reportDayEdit;
     public final LinearLayout reportDayLinear;
-    public final RadioGroup reportRadioGroup;
+    public final RadioGroup reportRg;
     public final EditText settlementDayEdit;
     public final LinearLayout settlementDayLinear;
-    public final RadioGroup settlementRadioGroup;
+    public final RadioGroup settlementRg;
     public final TextView confirmText;
 
     /**
@@ -34,16 +34,16 @@ public abstract class DayRangeSettingsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backLinear = backLinear;
         // Fields are named differently from their parameters; for example, orderDayEt becomes
-        // orderDayEdit and orderRg becomes orderRadioGroup.
+        // orderDayEdit.
         this.orderDayEdit = orderDayEt;
         this.orderDayLinear = orderDayLinear;
-        this.orderRadioGroup = orderRg;
+        this.orderRg = orderRg;
         this.reportDayEdit = reportDayEt;
         this.reportDayLinear = reportDayLinear;
-        this.reportRadioGroup = reportRg;
+        this.reportRg = reportRg;
         this.settlementDayEdit = settlementDayEt;
         this.settlementDayLinear = settlementDayLinear;
-        this.settlementRadioGroup = settlementRg;
+        this.settlementRg = settlementRg;
         this.confirmText = tvConfirm;
     }
 }

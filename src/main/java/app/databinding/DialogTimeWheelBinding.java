@@ -35,10 +35,10 @@ public abstract class DialogTimeWheelBinding extends ViewDataBinding {
   public final WheelViewCap svStartTimeHourEnd;
 
   @NonNull
-  public final WheelViewCap svStartTimeMin;
+  public final WheelViewCap svStartTimeMinute;
 
   @NonNull
-  public final WheelViewCap svStartTimeMinEnd;
+  public final WheelViewCap svStartTimeMinuteEnd;
 
   @NonNull
   public final WheelViewCap svStartTimeMonth;
@@ -86,8 +86,8 @@ public abstract class DialogTimeWheelBinding extends ViewDataBinding {
     this.svStartTimeDayEnd = svStartTimeDayEnd;
     this.svStartTimeHour = svStartTimeHour;
     this.svStartTimeHourEnd = svStartTimeHourEnd;
-    this.svStartTimeMin = svStartTimeMin;
-    this.svStartTimeMinEnd = svStartTimeMinEnd;
+    this.svStartTimeMinute = svStartTimeMin;
+    this.svStartTimeMinuteEnd = svStartTimeMinEnd;
     this.svStartTimeMonth = svStartTimeMonth;
     this.svStartTimeMonthEnd = svStartTimeMonthEnd;
     this.svStartTimeSecond = svStartTimeSecond;

@@ -47,7 +47,7 @@ public class EditDialogBinding extends ChangePasswordBinding {
 
     public EditDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (EditText) bindings[6], (EditText) bindings[4], (TitleBarBinding) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[3]);
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.headView);
         this.containerLayout = (ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.buttonLayout = (ConstraintLayout) bindings[1];
@@ -66,7 +66,7 @@ public class EditDialogBinding extends ChangePasswordBinding {
         }
         // This call comes after the lock is released, so this binding's monitor is never held
         // while the title bar takes its own.
-        this.titleBar.invalidateAll();
+        this.headView.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class EditDialogBinding extends ChangePasswordBinding {
             }
         }
         // A dirty title bar keeps this dialog dirty even when its own flags are zero.
-        if (this.titleBar.hasPendingBindings()) {
+        if (this.headView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class EditDialogBinding extends ChangePasswordBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, after this binding's own.
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.headView.setLifecycleOwner(lifecycleOwner);
     }
 
     // Only the included title bar (local field 0) is observed.
@@ -129,6 +129,6 @@ public class EditDialogBinding extends ChangePasswordBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.headView);
     }
 }

@@ -14,21 +14,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base for a refreshable RecyclerView with a no-data panel and two hint texts.
  */
 public abstract class EmptyRefreshListBinding extends ViewDataBinding {
-    public final LinearLayout llNoData;
+    public final LinearLayout noDataLayout;
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView rlvClassess;
-    public final TextView tvHaveNoGoods;
-    public final TextView tvPressDrag;
+    public final RecyclerView classesRecycler;
+    public final TextView haveNoGoodsText;
+    public final TextView pressDragText;
 
     /**
      * llHeader and storeHouseHeader are accepted but not kept as fields.
      */
     public EmptyRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llHeader, LinearLayout llNoData, SmartRefreshLayout refreshLayout, RecyclerView rlvClassess, ClassicsHeader storeHouseHeader, TextView tvHaveNoGoods, TextView tvPressDrag) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llNoData = llNoData;
+        this.noDataLayout = llNoData;
         this.refreshLayout = refreshLayout;
-        this.rlvClassess = rlvClassess;
-        this.tvHaveNoGoods = tvHaveNoGoods;
-        this.tvPressDrag = tvPressDrag;
+        this.classesRecycler = rlvClassess;
+        this.haveNoGoodsText = tvHaveNoGoods;
+        this.pressDragText = tvPressDrag;
     }
 }

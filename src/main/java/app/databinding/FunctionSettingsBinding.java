@@ -26,7 +26,7 @@ public abstract class FunctionSettingsBinding extends ViewDataBinding {
     public final ImageView ivControl;
     public final ImageView ivScreenSwitch;
     public final ImageView ivSwitch;
-    public final ImageView ivSwitchQueryOrder;
+    public final ImageView orderDetailSwitch;
     public final ConstraintLayout layoutEtc;
     public final LinearLayout layoutGoneInSaas;
     public final ConstraintLayout layoutNzlPump;
@@ -114,7 +114,7 @@ public abstract class FunctionSettingsBinding extends ViewDataBinding {
         this.ivControl = ivControl;
         this.ivScreenSwitch = ivScreenSwitch;
         this.ivSwitch = ivSwitch;
-        this.ivSwitchQueryOrder = ivSwitchQueryOrder;
+        this.orderDetailSwitch = ivSwitchQueryOrder;
         this.layoutEtc = layoutEtc;
         this.layoutGoneInSaas = layoutGoneInSaas;
         this.layoutNzlPump = layoutNzlPump;

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GoodsCountMoneyBinding extends ViewDataBinding {
   public final TextView tvCount;
-  public final TextView tvMoney;
-  public final TextView tvSpecification;
-  public final TextView tvTitle;
+  public final TextView tvPrice;
+  public final TextView remarks;
+  public final TextView tvName;
 
   public GoodsCountMoneyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvCount, TextView tvMoney, TextView tvSpecification,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCount = tvCount;
-    this.tvMoney = tvMoney;
-    this.tvSpecification = tvSpecification;
-    this.tvTitle = tvTitle;
+    this.tvPrice = tvMoney;
+    this.remarks = tvSpecification;
+    this.tvName = tvTitle;
   }
 }

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InfoDialogBinding extends ViewDataBinding {
     public final FrameLayout dialogRootLayout;
 
-    public final TextView include;
+    public final TextView cancelText;
 
-    public final ImageView tvCancel;
+    public final ImageView cancelIcon;
 
-    public final TextView tvInfo;
+    public final TextView infoText;
 
     /**
-     * guideline3, tvConfirm and tvTitle are not stored. The TextView tvCancel is kept as include,
-     * and the ImageView tvCancel2 is kept as tvCancel.
+     * guideline3, tvConfirm and tvTitle are not stored. The TextView tvCancel is kept as cancelText,
+     * and the ImageView tvCancel2 is kept as cancelIcon.
      */
     public InfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout dialogRoot, Guideline guideline3, TextView tvCancel, ImageView tvCancel2, TextView tvConfirm, TextView tvInfo, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogRootLayout = dialogRoot;
-        this.include = tvCancel;
-        this.tvCancel = tvCancel2;
-        this.tvInfo = tvInfo;
+        this.cancelText = tvCancel;
+        this.cancelIcon = tvCancel2;
+        this.infoText = tvInfo;
     }
 }

@@ -6,15 +6,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract binding for the IP setting dialog. etIpAddress is a Material TextInputEditText.
+ * Abstract binding for the IP setting dialog. etAddress is a Material TextInputEditText.
  */
 public abstract class IpSettingBinding extends ViewDataBinding {
 
 
     // views
-    public final android.widget.TextView btnSave;
-    public final com.google.android.material.textfield.TextInputEditText etIpAddress;
-    public final android.widget.ImageView ivClose;
+    public final android.widget.TextView tvConfirm;
+    public final com.google.android.material.textfield.TextInputEditText etAddress;
+    public final android.widget.ImageView ivCancel;
     public final RecyclerView rlvEnvironment;
 
     /**
@@ -31,9 +31,9 @@ public abstract class IpSettingBinding extends ViewDataBinding {
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSave = btnSave;
-        this.etIpAddress = etIpAddress;
-        this.ivClose = ivClose;
+        this.tvConfirm = btnSave;
+        this.etAddress = etIpAddress;
+        this.ivCancel = ivClose;
         this.rlvEnvironment = rlvEnvironment;
     }
 

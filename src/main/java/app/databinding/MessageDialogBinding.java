@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class MessageDialogBinding extends ViewDataBinding {
-    public final TextView cancelText;
+    public final TextView tvCancel;
     /**
      * Comes from ivCancel, the first of the two ImageView arguments.
      */
-    public final ImageView closeIcon;
-    public final TextView confirmText;
+    public final ImageView ivCancel;
+    public final TextView tvConfirm;
     public final TextView contentText;
     public final FrameLayout dialogRoot;
     public final TextView titleText;
@@ -25,9 +25,9 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
     public MessageDialogBinding(Object obj, View view, int i, FrameLayout frameLayout, ImageView ivCancel, ImageView ivCancelIcon, TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
         super(obj, view, i);
         this.dialogRoot = frameLayout;
-        this.closeIcon = ivCancel;
-        this.cancelText = tvCancel;
-        this.confirmText = tvConfirm;
+        this.ivCancel = ivCancel;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
         this.contentText = tvContent;
         this.titleText = tvTitle;
     }

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NoticeDialogBinding2 extends ViewDataBinding {
   public final FrameLayout rootLayout;
 
-  public final ImageView cancelIcon;
+  public final ImageView ivCancel;
 
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
-  public final TextView confirmText;
+  public final TextView tvConfirm;
 
   public final TextView noticeText;
 
@@ -31,9 +31,9 @@ public abstract class NoticeDialogBinding2 extends ViewDataBinding {
       TextView noticeText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.cancelIcon = cancelIcon;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
+    this.ivCancel = cancelIcon;
+    this.tvCancel = cancelText;
+    this.tvConfirm = confirmText;
     this.noticeText = noticeText;
     this.titleText = titleText;
   }

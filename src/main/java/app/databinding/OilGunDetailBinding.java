@@ -33,7 +33,7 @@ public abstract class OilGunDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         //variable initialization
         this.linkImage = ivLink;
-        this.mergeLayout = llMerge;
+        this.llMerge = llMerge;
         this.rl = rl;
         this.spaceTop = spaceTop;
         this.money1Text = tvMoney1;
@@ -49,7 +49,7 @@ public abstract class OilGunDetailBinding extends ViewDataBinding {
      */
     public final ImageView linkImage;
     public abstract void setOilGun(FccOilGunBean oilGun);
-    public final LinearLayout mergeLayout;
+    public final LinearLayout llMerge;
     public abstract void setFlag(Boolean flag);
     public final RelativeLayout rl;
     public final Space spaceTop;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PartMatchBinding extends ViewDataBinding {
   public final ImageView closeImage;
 
-  public final RecyclerView partMatchRecycler;
+  public final RecyclerView rlvPartMatch;
 
   public final TextView partMatchText;
 
@@ -23,7 +23,7 @@ public abstract class PartMatchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // ivClose, rlvPartMatch and tvPartMatch are stored under longer names.
     this.closeImage = ivClose;
-    this.partMatchRecycler = rlvPartMatch;
+    this.rlvPartMatch = rlvPartMatch;
     this.partMatchText = tvPartMatch;
   }
 }

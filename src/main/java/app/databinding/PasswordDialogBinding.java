@@ -18,7 +18,7 @@ public abstract class PasswordDialogBinding extends ViewDataBinding {
 
   public final FrameLayout dialogRoot;
 
-  public final EditText passwordInput;
+  public final EditText etPwd;
 
   public final TextView confirmButton;
 
@@ -32,7 +32,7 @@ public abstract class PasswordDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.exitCheckBox = cbAfterSettlementExit;
     this.dialogRoot = dialogRoot;
-    this.passwordInput = etPwd;
+    this.etPwd = etPwd;
     this.confirmButton = tvConfirm;
   }
 }

@@ -17,7 +17,7 @@ public abstract class PasswordDialogBinding4 extends ViewDataBinding {
     @NonNull
     public final FrameLayout dialogRoot;
     @NonNull
-    public final EditText etPassword;
+    public final EditText etPassWord;
     @NonNull
     public final ImageView ivCancel;
     @NonNull
@@ -28,8 +28,7 @@ public abstract class PasswordDialogBinding4 extends ViewDataBinding {
     public final TextView tvTitle;
 
     /**
-     * errorTv, topTitleRelative and tvNoticeMsg are accepted but not kept. etPassWord, with a
-     * capital W, is stored as etPassword, so a rename on either side must keep the position.
+     * errorTv, topTitleRelative and tvNoticeMsg are accepted but not kept.
      */
     public PasswordDialogBinding4(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout dialogRoot, TextView errorTv, EditText etPassWord, ImageView ivCancel,
@@ -37,7 +36,7 @@ public abstract class PasswordDialogBinding4 extends ViewDataBinding {
             TextView tvNoticeMsg, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogRoot = dialogRoot;
-        this.etPassword = etPassWord;
+        this.etPassWord = etPassWord;
         this.ivCancel = ivCancel;
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;

@@ -11,17 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps four of the nine views passed in; llTitle, topTitleRelative, tvCancel, tvConfirm and
- * tvTitle are not exposed as fields of this binding.
+ * Keeps five of the nine views passed in, tvConfirm as ok; llTitle, topTitleRelative, tvCancel
+ * and tvTitle are not exposed as fields of this binding.
  */
 public abstract class PlanPriceDialogBinding extends ViewDataBinding {
   public final FrameLayout dialogRoot;
 
   public final ImageView ivCancel;
 
-  public final RecyclerView rvNewPrice;
+  public final RecyclerView recyclerView;
 
   public final TextView tvPlanType;
+
+  public final TextView ok;
 
   public PlanPriceDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout dialogRoot, ImageView ivCancel, LinearLayout llTitle, RecyclerView rvNewPrice,
@@ -30,7 +32,8 @@ public abstract class PlanPriceDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogRoot = dialogRoot;
     this.ivCancel = ivCancel;
-    this.rvNewPrice = rvNewPrice;
+    this.recyclerView = rvNewPrice;
     this.tvPlanType = tvPlanType;
+    this.ok = tvConfirm;
   }
 }

@@ -14,20 +14,20 @@ public abstract class ScoreInputDialogBinding extends ViewDataBinding {
     // views
     public final android.widget.FrameLayout dialogRoot;
     public final android.widget.EditText etInputScore;
-    public final android.widget.EditText etRemarks;
-    public final android.widget.FrameLayout flIncrease;
+    public final android.widget.EditText etRemark;
+    public final android.widget.FrameLayout tvIncrease;
     public final android.widget.ImageView ivCancel;
-    public final android.widget.ImageView ivRightArrow01;
-    public final android.widget.ImageView ivRightArrow02;
-    public final android.widget.TextView tvAdd;
+    public final android.widget.ImageView ivIncreaseArrow;
+    public final android.widget.ImageView ivDecreaseArrow;
+    public final android.widget.TextView llAddOptions;
     public final android.widget.TextView tvConfirm;
     public final android.widget.FrameLayout tvDecrease;
-    public final android.widget.TextView tvMaxLength;
-    public final android.widget.TextView tvReduce;
+    public final android.widget.TextView tvRemarkCount;
+    public final android.widget.TextView llReduceOptions;
 
     /**
      * tvCancel, tvRemark, tvScoreTitle and tvTitle are accepted but not stored. tvDecrease is
-     * typed FrameLayout, like flIncrease, so it cannot be treated as a TextView.
+     * typed FrameLayout, like tvIncrease, so it cannot be treated as a TextView.
      */
     public ScoreInputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout dialogRoot
@@ -50,16 +50,16 @@ public abstract class ScoreInputDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogRoot = dialogRoot;
         this.etInputScore = etInputScore;
-        this.etRemarks = etRemarks;
-        this.flIncrease = flIncrease;
+        this.etRemark = etRemarks;
+        this.tvIncrease = flIncrease;
         this.ivCancel = ivCancel;
-        this.ivRightArrow01 = ivRightArrow01;
-        this.ivRightArrow02 = ivRightArrow02;
-        this.tvAdd = tvAdd;
+        this.ivIncreaseArrow = ivRightArrow01;
+        this.ivDecreaseArrow = ivRightArrow02;
+        this.llAddOptions = tvAdd;
         this.tvConfirm = tvConfirm;
         this.tvDecrease = tvDecrease;
-        this.tvMaxLength = tvMaxLength;
-        this.tvReduce = tvReduce;
+        this.tvRemarkCount = tvMaxLength;
+        this.llReduceOptions = tvReduce;
     }
 
 }

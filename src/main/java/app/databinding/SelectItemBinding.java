@@ -35,7 +35,7 @@ public class SelectItemBinding extends LevelSortItemBinding {
 				, (android.widget.TextView) bindings[2]
 				, (android.view.View) bindings[1]
 		);
-		this.linearLayout.setTag(null);
+		this.sortContainer.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -23,9 +23,12 @@ public abstract class SettlementDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView tvConfirm;
+
   /**
-   * rvSettlementItems is exposed as settlementList and ivCancel as cancelIcon; topTitleRelative,
-   * tsText and confirmText are not stored. No adapter or layout manager is set on the list here.
+   * rvSettlementItems is exposed as settlementList and ivCancel as cancelIcon; topTitleRelative
+   * and tsText are not stored. No adapter or layout manager is set on the list here.
    */
   public SettlementDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout dialog, ImageView ivCancel, RecyclerView rvSettlementItems,
@@ -35,5 +38,6 @@ public abstract class SettlementDialogBinding extends ViewDataBinding {
     this.settlementList = rvSettlementItems;
     this.dialog = dialog;
     this.titleText = titleText;
+    this.tvConfirm = confirmText;
   }
 }

@@ -17,17 +17,17 @@ import com.eldaza.wisdomcashier.view.CycleWheelView;
 public abstract class TimeSelectDialogBinding extends ViewDataBinding {
   public final FrameLayout dialogRoot;
 
-  public final CycleWheelView svEndTimeHour;
+  public final CycleWheelView endHourWheel;
 
-  public final CycleWheelView svEndTimeMin;
+  public final CycleWheelView endMinuteWheel;
 
-  public final CycleWheelView svEndTimeSecond;
+  public final CycleWheelView endSecondWheel;
 
-  public final CycleWheelView svStartTimeHour;
+  public final CycleWheelView startHourWheel;
 
-  public final CycleWheelView svStartTimeMin;
+  public final CycleWheelView startMinuteWheel;
 
-  public final CycleWheelView svStartTimeSecond;
+  public final CycleWheelView startSecondWheel;
 
   /**
    * All six CycleWheelView arguments share one type, so swapping two of them, such as hour and
@@ -42,11 +42,11 @@ public abstract class TimeSelectDialogBinding extends ViewDataBinding {
       TextView tvStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogRoot = dialogRoot;
-    this.svEndTimeHour = svEndTimeHour;
-    this.svEndTimeMin = svEndTimeMin;
-    this.svEndTimeSecond = svEndTimeSecond;
-    this.svStartTimeHour = svStartTimeHour;
-    this.svStartTimeMin = svStartTimeMin;
-    this.svStartTimeSecond = svStartTimeSecond;
+    this.endHourWheel = svEndTimeHour;
+    this.endMinuteWheel = svEndTimeMin;
+    this.endSecondWheel = svEndTimeSecond;
+    this.startHourWheel = svStartTimeHour;
+    this.startMinuteWheel = svStartTimeMin;
+    this.startSecondWheel = svStartTimeSecond;
   }
 }

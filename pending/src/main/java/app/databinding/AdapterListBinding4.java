@@ -52,7 +52,7 @@ public class AdapterListBinding4 extends SelectListDialogBinding {
                 , (TextView) bindings[3]
         );
         this.dialogRoot.setTag(null);
-        this.rv.setTag(null);
+        this.configList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class AdapterListBinding4 extends SelectListDialogBinding {
         ConfigAdapter2 Adapter = this.adapter;
         // Runs on the first bind and whenever setAdapter was called since the last rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.rv.setAdapter(Adapter);
+            this.configList.setAdapter(Adapter);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for the amount input layout. include is a nested TitleBarBinding, not a plain
+ * Abstract binding for the amount input layout. titleBar is a nested TitleBarBinding, not a plain
  * view.
  */
 public abstract class AmountInputBinding extends ViewDataBinding {
@@ -15,9 +15,9 @@ public abstract class AmountInputBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clAmountPay;
     public final androidx.constraintlayout.widget.ConstraintLayout dialogRoot;
     public final com.google.android.material.textfield.TextInputEditText etAmount;
-    public final app.databinding.TitleBarBinding include;
-    public final com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout keyboardView;
-    public final android.widget.TextView tvCalculate;
+    public final app.databinding.TitleBarBinding titleBar;
+    public final com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout keyBoard;
+    public final android.widget.TextView amountText;
     public final android.widget.TextView tvCustomAmount;
     public final android.widget.TextView tvLiter;
 
@@ -44,9 +44,9 @@ public abstract class AmountInputBinding extends ViewDataBinding {
         this.clAmountPay = clAmountPay;
         this.dialogRoot = dialogRoot;
         this.etAmount = etAmount;
-        this.include = include;
-        this.keyboardView = keyboardView;
-        this.tvCalculate = tvCalculate;
+        this.titleBar = include;
+        this.keyBoard = keyboardView;
+        this.amountText = tvCalculate;
         this.tvCustomAmount = tvCustomAmount;
         this.tvLiter = tvLiter;
     }

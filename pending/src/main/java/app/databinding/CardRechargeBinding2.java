@@ -81,7 +81,7 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         this.cardNextView.setTag(null);
         this.cardNumberTitleView.setTag(null);
         this.cardPreviousView.setTag(null);
-        this.modifyPasswordRightView.setTag(null);
+        this.tvModifyPyPasswordRight.setTag(null);
         this.switchMemberView.setTag(null);
         this.viewKuangView.setTag(null);
         setRootTag(root);
@@ -423,7 +423,7 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         }
         // 0x1000 is only set by invalidateAll, so this runs on a full rebind
         if ((dirtyFlags & 0x1000L) != 0) {
-            BindingAdapters.checkVisiblePermission(this.modifyPasswordRightView, 1442);
+            BindingAdapters.checkVisiblePermission(this.tvModifyPyPasswordRight, 1442);
         }
     }
 }

@@ -105,8 +105,8 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
                 );
         this.btBingMember.setTag(null);
         this.btSelectCard.setTag(null);
-        this.cardListItem.setTag(null);
-        this.clCarNumber.setTag(null);
+        this.cardListItemView.setTag(null);
+        this.carNumberLayout.setTag(null);
         this.clModule.setTag(null);
         this.clRefuelPwd.setTag(null);
         this.layoutCardType = (android.widget.LinearLayout) bindings[0];
@@ -117,14 +117,14 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         this.layoutSwipingRelative.setTag(null);
         this.layoutMemberLogin = (android.widget.LinearLayout) bindings[9];
         this.layoutMemberLogin.setTag(null);
-        this.radioDeductWayGroup.setTag(null);
+        this.deductWayGroup.setTag(null);
         this.rvCardOpenType.setTag(null);
         this.rvMemberContent.setTag(null);
         this.tvBingMember.setTag(null);
         this.tvCancel.setTag(null);
         this.tvChange.setTag(null);
         this.tvChangeSelectCard.setTag(null);
-        this.tvConfirmOpenCard.setTag(null);
+        this.confirmOpenCardText.setTag(null);
         this.tvDeductWay.setTag(null);
         this.tvRefuelPwd.setTag(null);
         this.tvRelationCloudCard.setTag(null);
@@ -809,7 +809,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
                 }
                 vmShowPasswordViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxVmShowPasswordGet ? 0 : 8;
             }
-            // dirtyFlags1 bit 0x2000 is swiping true. cardListItem is swiping ? (bean != null ?
+            // dirtyFlags1 bit 0x2000 is swiping true. cardListItemView is swiping ? (bean != null ?
             // VISIBLE : GONE) : GONE.
             if ((dirtyFlags1 & 0x2000L) != 0L) {
                 if (vm != null) {
@@ -1050,10 +1050,10 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
                 }
             }
             if (vmIsOpenLiterCardBooleanTrueVmIsOpenCloudLiterCardVmIsOpenLiterCardDirectBooleanFalse) {
-                vmIsOpenLiterCardBooleanTrueVmIsOpenCloudLiterCardVmIsOpenLiterCardDirectBooleanFalseTvConfirmOpenCardAndroidStringGoRechargerTvConfirmOpenCardAndroidStringCardModuleConfirmOpenCard = tvConfirmOpenCard.getResources()
+                vmIsOpenLiterCardBooleanTrueVmIsOpenCloudLiterCardVmIsOpenLiterCardDirectBooleanFalseTvConfirmOpenCardAndroidStringGoRechargerTvConfirmOpenCardAndroidStringCardModuleConfirmOpenCard = confirmOpenCardText.getResources()
                         .getString(2131886774);
             } else {
-                vmIsOpenLiterCardBooleanTrueVmIsOpenCloudLiterCardVmIsOpenLiterCardDirectBooleanFalseTvConfirmOpenCardAndroidStringGoRechargerTvConfirmOpenCardAndroidStringCardModuleConfirmOpenCard = tvConfirmOpenCard.getResources()
+                vmIsOpenLiterCardBooleanTrueVmIsOpenCloudLiterCardVmIsOpenLiterCardDirectBooleanFalseTvConfirmOpenCardAndroidStringGoRechargerTvConfirmOpenCardAndroidStringCardModuleConfirmOpenCard = confirmOpenCardText.getResources()
                         .getString(2131886232);
             }
         }
@@ -1195,12 +1195,12 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         if ((dirtyFlags & 0x9000L) != 0L) {
             this.btBingMember.setOnClickListener(click);
             this.btSelectCard.setOnClickListener(click);
-            this.clCarNumber.setOnClickListener(click);
+            this.carNumberLayout.setOnClickListener(click);
             this.clRefuelPwd.setOnClickListener(click);
             this.tvCancel.setOnClickListener(click);
             this.tvChange.setOnClickListener(click);
             this.tvChangeSelectCard.setOnClickListener(click);
-            this.tvConfirmOpenCard.setOnClickListener(click);
+            this.confirmOpenCardText.setOnClickListener(click);
         }
         if ((dirtyFlags & 0xa00aL) != 0L) {
             TextViewBindingAdapter.setText(this.btBingMember,
@@ -1219,10 +1219,10 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             this.btSelectCard.setVisibility(vmIsMemberLoginSuccessVmSelectTalreNexBeanJavaLangObjectNullBooleanFalseViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8502L) != 0L) {
-            this.cardListItem.setVisibility(swipingVmSelectTalreNexBeanJavaLangObjectNullViewVISIBLEViewGONEViewGONE);
+            this.cardListItemView.setVisibility(swipingVmSelectTalreNexBeanJavaLangObjectNullViewVISIBLEViewGONEViewGONE);
         }
         if ((dirtyFlags & 0x8400L) != 0L) {
-            this.clCarNumber.setVisibility(swipingVisibility);
+            this.carNumberLayout.setVisibility(swipingVisibility);
             this.tvChangeSelectCard.setVisibility(swipingVisibility);
         }
         if ((dirtyFlags & 0xa000L) != 0L) {
@@ -1240,7 +1240,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             this.layoutMemberLogin.setVisibility(vmIsSelectRegisteredCardVmIsMemberLoginSuccessViewVISIBLEViewGONEViewGONE);
         }
         if ((dirtyFlags & 0xa400L) != 0L) {
-            this.radioDeductWayGroup.setVisibility(swipingCardTypeInt8ViewVISIBLEViewGONEViewGONE);
+            this.deductWayGroup.setVisibility(swipingCardTypeInt8ViewVISIBLEViewGONEViewGONE);
             this.tvDeductWay.setVisibility(swipingCardTypeInt8ViewVISIBLEViewGONEViewGONE);
         }
         // Bit 0xc000 is the adapter bit plus full rebind; the adapter is passed on as given, null
@@ -1261,7 +1261,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             this.tvChange.setVisibility(vmIsMemberLoginSuccessViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8017L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvConfirmOpenCard,
+            TextViewBindingAdapter.setText(this.confirmOpenCardText,
                     vmIsOpenLiterCardBooleanTrueVmIsOpenCloudLiterCardVmIsOpenLiterCardDirectBooleanFalseTvConfirmOpenCardAndroidStringGoRechargerTvConfirmOpenCardAndroidStringCardModuleConfirmOpenCard);
         }
         if ((dirtyFlags & 0x8082L) != 0L) {

@@ -15,8 +15,8 @@ import app.payment.adapter.LicensePlateAdapter;
 import com.eldaza.wisdomcashier.business.cashier.viewmodel.LicensePlateViewModel;
 
 /**
- * Binding that spreads the current plate number over nine single-character boxes. regionEdit gets
- * character 0 and numberSixEdit gets character 7. The history list title shows only when at least
+ * Binding that spreads the current plate number over nine single-character boxes. etRegion gets
+ * character 0 and etNumSix gets character 7. The history list title shows only when at least
  * one history car exists.
  */
 public class LicensePlateBinding3 extends LicensePlateDialogBinding {
@@ -69,14 +69,14 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
                 (android.widget.TextView) bindings[11],
                 (android.view.View) bindings[16]);
         this.dialogRoot.setTag(null);
-        this.numberEdit.setTag(null);
+        this.etNum.setTag(null);
         this.numberFiveEdit.setTag(null);
         this.numberFourEdit.setTag(null);
         this.numberOneEdit.setTag(null);
-        this.numberSixEdit.setTag(null);
+        this.etNumSix.setTag(null);
         this.numberThreeEdit.setTag(null);
         this.numberTwoEdit.setTag(null);
-        this.regionEdit.setTag(null);
+        this.etRegion.setTag(null);
         this.historyRecycler.setTag(null);
         this.listTitleText.setTag(null);
         setRootTag(root);
@@ -221,7 +221,7 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
                 // read (licensePlateViewModel.currLicensePlateBean.plateNo.length() == 8)
                 licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8 = (licensePlateViewModelLicensePlateBeanPlateNoLength) == (8);
                 // A null bean or plate leaves the length at 0, which is handled like a
-                // seven-character plate: numberSixEdit gets empty text and the second drawable.
+                // seven-character plate: etNumSix gets empty text and the second drawable.
                 if((dirtyFlags & 0xbL) != 0) {
                     if(licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8) {
                             dirtyFlags |= 0x80L;
@@ -239,8 +239,8 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
                     }
                 }
                 if((dirtyFlags & 0xbL) != 0) {
-                    // the background of numberSixEdit depends on whether the plate has eight characters
-                    licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8NumberSixEditBackground = licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8 ? AppCompatResources.getDrawable(this.numberSixEdit.getContext(), 2131231458) : AppCompatResources.getDrawable(this.numberSixEdit.getContext(), 2131230816);
+                    // the background of etNumSix depends on whether the plate has eight characters
+                    licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8NumberSixEditBackground = licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8 ? AppCompatResources.getDrawable(this.etNumSix.getContext(), 2131231458) : AppCompatResources.getDrawable(this.etNumSix.getContext(), 2131230816);
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -277,7 +277,7 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
                     licensePlateViewModelLicensePlateBeanPlateNoSubSequence78 = licensePlateViewModelLicensePlateBeanPlateNo.subSequence(7, 8);
                 }
         }
-        // For any length other than 8, numberSixEdit is set to "", which clears an eighth
+        // For any length other than 8, etNumSix is set to "", which clears an eighth
         // character left from an earlier plate.
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -286,18 +286,18 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            // After regionEdit the box names run one behind the index. For an eight-character
+            // After etRegion the box names run one behind the index. For an eight-character
             // plate "ABCDEFGH" the boxes get A (region), B (number), C (One), D (Two), E (Three),
             // F (Four), G (Five) and H (Six).
-            TextViewBindingAdapter.setText(this.numberEdit, licensePlateViewModelLicensePlateBeanPlateNoSubSequence12);
+            TextViewBindingAdapter.setText(this.etNum, licensePlateViewModelLicensePlateBeanPlateNoSubSequence12);
             TextViewBindingAdapter.setText(this.numberFiveEdit, licensePlateViewModelLicensePlateBeanPlateNoSubSequence67);
             TextViewBindingAdapter.setText(this.numberFourEdit, licensePlateViewModelLicensePlateBeanPlateNoSubSequence56);
             TextViewBindingAdapter.setText(this.numberOneEdit, licensePlateViewModelLicensePlateBeanPlateNoSubSequence23);
-            ViewBindingAdapter.setBackground(this.numberSixEdit, licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8NumberSixEditBackground);
-            TextViewBindingAdapter.setText(this.numberSixEdit, licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8SubSequence78Empty);
+            ViewBindingAdapter.setBackground(this.etNumSix, licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8NumberSixEditBackground);
+            TextViewBindingAdapter.setText(this.etNumSix, licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8SubSequence78Empty);
             TextViewBindingAdapter.setText(this.numberThreeEdit, licensePlateViewModelLicensePlateBeanPlateNoSubSequence45);
             TextViewBindingAdapter.setText(this.numberTwoEdit, licensePlateViewModelLicensePlateBeanPlateNoSubSequence34);
-            TextViewBindingAdapter.setText(this.regionEdit, licensePlateViewModelLicensePlateBeanPlateNoSubSequence01);
+            TextViewBindingAdapter.setText(this.etRegion, licensePlateViewModelLicensePlateBeanPlateNoSubSequence01);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -23,9 +23,9 @@ public abstract class LicensePlateDialogBinding extends ViewDataBinding {
   public final FrameLayout dialogRoot;
 
   /**
-   * numberEdit comes from etNum. It is separate from the six numbered fields below.
+   * etNum is separate from the six numbered fields below.
    */
-  public final EditText numberEdit;
+  public final EditText etNum;
 
   public final EditText numberFiveEdit;
 
@@ -33,13 +33,13 @@ public abstract class LicensePlateDialogBinding extends ViewDataBinding {
 
   public final EditText numberOneEdit;
 
-  public final EditText numberSixEdit;
+  public final EditText etNumSix;
 
   public final EditText numberThreeEdit;
 
   public final EditText numberTwoEdit;
 
-  public final EditText regionEdit;
+  public final EditText etRegion;
 
   /**
    * cancelImage, cancelText and cancelIcon come from three separate parameters.
@@ -49,7 +49,7 @@ public abstract class LicensePlateDialogBinding extends ViewDataBinding {
   /**
    * A KeyBroadCarLayout, not the KeyBroadLayout used in the password dialog.
    */
-  public final KeyBroadCarLayout keyboardLayout;
+  public final KeyBroadCarLayout keyboardView;
 
   public final RecyclerView historyRecycler;
 
@@ -83,18 +83,18 @@ public abstract class LicensePlateDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.regionLayout = clRegionNum;
     this.dialogRoot = dialogRoot;
-    this.numberEdit = etNum;
+    this.etNum = etNum;
     this.numberFiveEdit = etNumFive;
     this.numberFourEdit = etNumFour;
     // Each etNum field is renamed to the numberXEdit pattern. The parameter order does not follow
     // the digit order.
     this.numberOneEdit = etNumOne;
-    this.numberSixEdit = etNumSix;
+    this.etNumSix = etNumSix;
     this.numberThreeEdit = etNumThree;
     this.numberTwoEdit = etNumTwo;
-    this.regionEdit = etRegion;
+    this.etRegion = etRegion;
     this.cancelImage = ivCancel;
-    this.keyboardLayout = keyboardView;
+    this.keyboardView = keyboardView;
     this.historyRecycler = rvHistoryLicensePlate;
     this.accuracyText = tvAccuracy;
     this.cancelText = tvCancel;

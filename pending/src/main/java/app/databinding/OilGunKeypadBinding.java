@@ -14,10 +14,10 @@ public abstract class OilGunKeypadBinding extends ViewDataBinding {
 
     // views
     public final android.widget.FrameLayout dialogRoot;
-    public final android.widget.EditText etMoney;
+    public final android.widget.EditText etInput;
     public final android.widget.FrameLayout flDelete;
     public final android.widget.ImageView ivCancel;
-    public final android.widget.RadioGroup rgPageGun;
+    public final android.widget.RadioGroup rgGunTabs;
     public final RecyclerView rvGunList;
     public final android.widget.TextView tvConfirm;
     public final android.widget.TextView tvGun;
@@ -78,10 +78,10 @@ public abstract class OilGunKeypadBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogRoot = dialogRoot;
-        this.etMoney = etMoney;
+        this.etInput = etMoney;
         this.flDelete = flDelete;
         this.ivCancel = ivCancel;
-        this.rgPageGun = rgPageGun;
+        this.rgGunTabs = rgPageGun;
         this.rvGunList = rvGunList;
         this.tvConfirm = tvConfirm;
         this.tvGun = tvGun;

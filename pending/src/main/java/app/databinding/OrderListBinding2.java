@@ -53,7 +53,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
   
   public final RadioButton temperamentRadio;
   
-  public final RadioGroup typeGroup;
+  public final RadioGroup radioGroup;
   
   public final RadioButton waitPayRadio;
   
@@ -78,7 +78,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     this.temperamentRadio = paramRadioButton9;
     this.waitPayRadio = paramRadioButton10;
     this.refreshLayout = paramSmartRefreshLayout;
-    this.typeGroup = paramRadioGroup;
+    this.radioGroup = paramRadioGroup;
     this.orderList = paramRecyclerView;
     this.searchInput = paramTextInputEditText;
   }

@@ -15,7 +15,7 @@ import com.eldaza.wisdomcashier.business.cashier.view.CashierPaySuccessView;
  * layout, so that layout's views are reached through it rather than as fields here.
  */
 public abstract class PasswordInputBinding extends ViewDataBinding {
-  public final EditText etPassword;
+  public final EditText etPassWord;
 
   public final Group groupInputTip;
 
@@ -39,7 +39,7 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
       ImageView ivIcon, TextView tvBack, TextView tvManualInput, TextView tvManualInputTip,
       TextView tvPointsPasswordTip, CashierPaySuccessView viewPaySuccess) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etPassword = etPassword;
+    this.etPassWord = etPassword;
     this.groupInputTip = groupInputTip;
     this.groupManualInput = groupManualInput;
     this.titleInclude = titleInclude;

@@ -11,11 +11,11 @@ import com.eldaza.wisdomcashier.business.cashier.view.CashierPaySuccessView;
 
 /**
  * Keeps two of the four views passed in. clOnlineLayout and tvPayTips are dropped, and ivCode and
- * viewPaySuccess are stored as codeImage and paySuccessView.
+ * viewPaySuccess are stored as codeImage and viewPaySuccess.
  */
 public abstract class PaySuccessBinding extends ViewDataBinding {
     public final ImageView codeImage;
-    public final CashierPaySuccessView paySuccessView;
+    public final CashierPaySuccessView viewPaySuccess;
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
@@ -26,7 +26,7 @@ public abstract class PaySuccessBinding extends ViewDataBinding {
         , CashierPaySuccessView viewPaySuccess) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeImage = ivCode;
-        this.paySuccessView = viewPaySuccess;
+        this.viewPaySuccess = viewPaySuccess;
     }
     public abstract void setTipText(String text);
 }

@@ -16,9 +16,9 @@ import com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout;
  */
 abstract public class PaymentPasswordBinding extends ViewDataBinding {
 
-    public final TextView confirmButton;
+    public final TextView btnBottom;
 
-    public final EditText passwordInput;
+    public final EditText etPassWord;
 
     public final Group defaultGroup;
 
@@ -32,25 +32,25 @@ abstract public class PaymentPasswordBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    public final TextView backText;
+    public final TextView tvOilPasswordBack;
 
-    public final CashierPaySuccessView paySuccessView;
+    public final CashierPaySuccessView viewPaySuccess;
 
     /**
-     * A subclass must pass arguments in this order. Several are renamed when stored: btnBottom to
-     * confirmButton, imageView2 to closeIcon, text1 and text2 to titleText and subtitleText.
+     * A subclass must pass arguments in this order. Several are renamed when stored: imageView2 to
+     * closeIcon, text1 and text2 to titleText and subtitleText.
      */
     public PaymentPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBottom, EditText etPassWord, Group groupDefault, Group groupKeyboard, ImageView imageView2, KeyBroadLayout keyboardView, TextView text1, TextView text2, TextView tvOilPasswordBack, CashierPaySuccessView viewPaySuccess) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = btnBottom;
-        this.passwordInput = etPassWord;
+        this.btnBottom = btnBottom;
+        this.etPassWord = etPassWord;
         this.defaultGroup = groupDefault;
         this.keyboardGroup = groupKeyboard;
         this.closeIcon = imageView2;
         this.keyboardView = keyboardView;
         this.titleText = text1;
         this.subtitleText = text2;
-        this.backText = tvOilPasswordBack;
-        this.paySuccessView = viewPaySuccess;
+        this.tvOilPasswordBack = tvOilPasswordBack;
+        this.viewPaySuccess = viewPaySuccess;
     }
 }

@@ -29,7 +29,7 @@ public class RechargeAmountBinding extends AmountInputBinding {
 
     static {
         String[] array = {"dialog_top_title"};
-        // The include in slot 1 lands in binding slot 7. The int is the layout resource of that
+        // The titleBar include in slot 1 lands in binding slot 7. The int is the layout resource of that
         // include.
         sIncludes.setIncludes(1, array, new int[]{7}, new int[]{2131558594});
     }

@@ -23,7 +23,7 @@ public abstract class RechargeCardBinding extends ViewDataBinding {
     public final TextView cardNextView;
     public final TextView cardNumberTitleView;
     public final TextView cardPreviousView;
-    public final TextView modifyPasswordRightView;
+    public final TextView tvModifyPyPasswordRight;
     public final TextView switchMemberView;
     public final View viewKuangView;
     /**
@@ -53,7 +53,7 @@ public abstract class RechargeCardBinding extends ViewDataBinding {
         this.cardNextView = tvCardNext;
         this.cardNumberTitleView = tvCardNumberTitle;
         this.cardPreviousView = tvCardPrevious;
-        this.modifyPasswordRightView = tvModifyPyPasswordRight;
+        this.tvModifyPyPasswordRight = tvModifyPyPasswordRight;
         this.switchMemberView = tvSwitchMember;
         this.viewKuangView = viewKuang;
     }

@@ -18,20 +18,20 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshListBinding7 extends ViewDataBinding {
     public SettlementReportFragment mViewModel;
-    public final RecyclerView rlvData;
-    public final SmartRefreshLayout smartRvBusiness;
-    public final TextView tvDataEmpty;
-    public final CommRvTitle vTitle;
+    public final RecyclerView dataRecycler;
+    public final SmartRefreshLayout refreshLayout;
+    public final TextView emptyText;
+    public final CommRvTitle titleView;
 
     /**
      * storeHouseHeader is accepted but not stored.
      */
     public RefreshListBinding7(Object _bindingComponent, View _root, int _localFieldCount, CommRvTitle cvTitle, TextView emptyView, SmartRefreshLayout refreshLayout, RecyclerView rlvData, ClassicsHeader storeHouseHeader) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.vTitle = cvTitle;
-        this.tvDataEmpty = emptyView;
-        this.smartRvBusiness = refreshLayout;
-        this.rlvData = rlvData;
+        this.titleView = cvTitle;
+        this.emptyText = emptyView;
+        this.refreshLayout = refreshLayout;
+        this.dataRecycler = rlvData;
     }
 
     /**

@@ -25,15 +25,15 @@ public abstract class SelectCardBinding extends ViewDataBinding {
 
     public final TextView btSelectCard;
 
-    public final CardListItemView cardListItem;
+    public final CardListItemView cardListItemView;
 
-    public final ConstraintLayout clCarNumber;
+    public final ConstraintLayout carNumberLayout;
 
     public final ConstraintLayout clModule;
 
     public final ConstraintLayout clRefuelPwd;
 
-    public final RadioGroup radioDeductWayGroup;
+    public final RadioGroup deductWayGroup;
 
     public final RecyclerView rvCardOpenType;
 
@@ -43,19 +43,19 @@ public abstract class SelectCardBinding extends ViewDataBinding {
 
     public final TextView tvCancel;
 
-    public final TextView tvCarNumber;
+    public final TextView carNumberText;
 
-    public final TextView tvCarTag;
+    public final TextView carTagText;
 
     public final TextView tvChange;
 
     public final TextView tvChangeSelectCard;
 
-    public final TextView tvConfirmOpenCard;
+    public final TextView confirmOpenCardText;
 
     public final TextView tvDeductWay;
 
-    public final TextView tvMemberLogin;
+    public final TextView memberLoginText;
 
     public final TextView tvRefuelPwd;
 
@@ -65,7 +65,7 @@ public abstract class SelectCardBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
 
-    public final TextView tvTradePwd;
+    public final TextView tradePwdText;
 
     /**
      * These variables start null until they are set. getCardType returns mCardType as last set, or
@@ -93,28 +93,27 @@ public abstract class SelectCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btBingMember = btBingMember;
         this.btSelectCard = btSelectCard;
-        // cardListItemView is exposed as cardListItem.
-        this.cardListItem = cardListItemView;
-        this.clCarNumber = clCarNumber;
+        this.cardListItemView = cardListItemView;
+        this.carNumberLayout = clCarNumber;
         this.clModule = clModule;
         this.clRefuelPwd = clRefuelPwd;
-        this.radioDeductWayGroup = radioDeductWayGroup;
+        this.deductWayGroup = radioDeductWayGroup;
         this.rvCardOpenType = rvCardOpenType;
         this.rvMemberContent = rvMemberContent;
         this.tvBingMember = tvBingMember;
         this.tvCancel = tvCancel;
-        this.tvCarNumber = tvCarNumber;
-        this.tvCarTag = tvCarTag;
+        this.carNumberText = tvCarNumber;
+        this.carTagText = tvCarTag;
         this.tvChange = tvChange;
         this.tvChangeSelectCard = tvChangeSelectCard;
-        this.tvConfirmOpenCard = tvConfirmOpenCard;
+        this.confirmOpenCardText = tvConfirmOpenCard;
         this.tvDeductWay = tvDeductWay;
-        this.tvMemberLogin = tvMemberLogin;
+        this.memberLoginText = tvMemberLogin;
         this.tvRefuelPwd = tvRefuelPwd;
         this.tvRelationCloudCard = tvRelationCloudCard;
         this.tvTip = tvTip;
         this.tvTitle = tvTitle;
-        this.tvTradePwd = tvTradePwd;
+        this.tradePwdText = tvTradePwd;
     }
 
     public KeyValueAdapter getCardType() {

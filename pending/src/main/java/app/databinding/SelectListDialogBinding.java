@@ -14,9 +14,9 @@ public abstract class SelectListDialogBinding extends ViewDataBinding {
 
     // views
     public final android.widget.FrameLayout dialogRoot;
-    public final android.widget.ImageView ivCancel;
+    public final android.widget.ImageView cancelIcon;
     public final android.view.View line;
-    public final RecyclerView rv;
+    public final RecyclerView configList;
 
     // variables
     public app.ui.adapter.ConfigAdapter2 configAdapter;
@@ -36,9 +36,9 @@ public abstract class SelectListDialogBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogRoot = dialogRoot;
-        this.ivCancel = ivCancel;
+        this.cancelIcon = ivCancel;
         this.line = line;
-        this.rv = rv;
+        this.configList = rv;
     }
 
     //variable setters

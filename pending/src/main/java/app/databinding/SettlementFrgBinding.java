@@ -32,7 +32,7 @@ public abstract class SettlementFrgBinding extends ViewDataBinding {
 
   public final TextView settlementInfoText;
 
-  public final TextView shiftText;
+  public final TextView tvShift;
 
   /**
    * Public and non-final, unlike the view fields, so it can change after construction.
@@ -57,7 +57,7 @@ public abstract class SettlementFrgBinding extends ViewDataBinding {
     this.refreshLayout = smartRefreshLayout;
     this.detailText = tvDetail;
     this.settlementInfoText = tvSettlementInfo;
-    this.shiftText = tvShift;
+    this.tvShift = tvShift;
   }
 
   public abstract void setViewModel(SettlementFrgViewModel viewModel);

@@ -47,7 +47,7 @@ public class SettlementListBinding extends RefreshListBinding7 {
         (SmartRefreshLayout) bindings[3], (RecyclerView) bindings[1], (ClassicsHeader) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.rlvData.setTag(null);
+    this.dataRecycler.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -117,7 +117,7 @@ public class SettlementListBinding extends RefreshListBinding7 {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      this.rlvData.setAdapter(adapter);
+      this.dataRecycler.setAdapter(adapter);
     }
   }
 }

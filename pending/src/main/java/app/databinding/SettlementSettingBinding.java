@@ -15,19 +15,19 @@ import com.eldaza.wisdomcashier.ui.fragment.SettlementSettingFragment;
  * Views of the settlement settings screen. The owning fragment is supplied through setFragment.
  */
 public abstract class SettlementSettingBinding extends ViewDataBinding {
-  public final CheckBox checkTtc;
+  public final CheckBox switchCheckTtcPump;
 
-  public final ConstraintLayout modeLayout;
+  public final ConstraintLayout settlementMethodSetting;
 
   public final ConstraintLayout turnOverOilSettingLayout;
 
   public final ConstraintLayout turnOverStyleLayout;
 
-  public final ConstraintLayout turnPrintLayout;
+  public final ConstraintLayout printItemSetting;
 
   public final LinearLayout oldSettlementLayout;
 
-  public final TextView turnModeText;
+  public final TextView tvSettlementMode;
 
   /**
    * Non-final, unlike the view fields, so it can be replaced after construction.
@@ -43,13 +43,13 @@ public abstract class SettlementSettingBinding extends ViewDataBinding {
       ConstraintLayout clTurnOverStyle, ConstraintLayout clTurnPrint, ImageView ivModeArrow,
       LinearLayout llOldSettlement, TextView tvCheckTtc, TextView tvTurnMode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkTtc = checkTtc;
-    this.modeLayout = clMode;
+    this.switchCheckTtcPump = checkTtc;
+    this.settlementMethodSetting = clMode;
     this.turnOverOilSettingLayout = clTurnOverOilSetting;
     this.turnOverStyleLayout = clTurnOverStyle;
-    this.turnPrintLayout = clTurnPrint;
+    this.printItemSetting = clTurnPrint;
     this.oldSettlementLayout = llOldSettlement;
-    this.turnModeText = tvTurnMode;
+    this.tvSettlementMode = tvTurnMode;
   }
 
   public abstract void setFragment(SettlementSettingFragment fragment);

@@ -43,10 +43,10 @@ public class SettlementSettingBindingImpl extends SettlementSettingBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             );
-        this.modeLayout.setTag(null);
+        this.settlementMethodSetting.setTag(null);
         this.turnOverOilSettingLayout.setTag(null);
         this.turnOverStyleLayout.setTag(null);
-        this.turnPrintLayout.setTag(null);
+        this.printItemSetting.setTag(null);
         this.boundView0 = (android.widget.LinearLayout) bindings[0];
         this.boundView0.setTag(null);
         setRootTag(root);
@@ -121,10 +121,10 @@ public class SettlementSettingBindingImpl extends SettlementSettingBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.modeLayout.setOnClickListener(fragmentClickListener);
+            this.settlementMethodSetting.setOnClickListener(fragmentClickListener);
             this.turnOverOilSettingLayout.setOnClickListener(fragmentClickListener);
             this.turnOverStyleLayout.setOnClickListener(fragmentClickListener);
-            this.turnPrintLayout.setOnClickListener(fragmentClickListener);
+            this.printItemSetting.setOnClickListener(fragmentClickListener);
         }
     }
     // dirty flag

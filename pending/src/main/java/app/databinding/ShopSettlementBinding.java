@@ -29,11 +29,11 @@ public abstract class ShopSettlementBinding extends ViewDataBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final TextView detailText;
+  public final TextView tvDetail;
 
   public final TextView settlementInfoText;
 
-  public final TextView shiftText;
+  public final TextView tvShift;
 
   /**
    * A public, non-final field. setShopSettlementViewModel is abstract, so how it is stored is up
@@ -54,9 +54,9 @@ public abstract class ShopSettlementBinding extends ViewDataBinding {
     this.contentLayout = llContent;
     this.topBasicRecycler = rcTopBasic;
     this.refreshLayout = smartRefreshLayout;
-    this.detailText = tvDetail;
+    this.tvDetail = tvDetail;
     this.settlementInfoText = tvSettlementInfo;
-    this.shiftText = tvShift;
+    this.tvShift = tvShift;
   }
 
   public abstract void setShopSettlementViewModel(ShopSettlementFrgViewModel value);

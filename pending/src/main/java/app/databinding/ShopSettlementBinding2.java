@@ -39,7 +39,7 @@ public abstract class ShopSettlementBinding2 extends ViewDataBinding {
     public final RelativeLayout topLayout1;
     public final RelativeLayout topLayout2;
     public final RelativeLayout topLayout3;
-    public final TextView shiftText;
+    public final TextView tvShift;
     public final SmartRefreshLayout refreshLayout;
     public final TextView settlementInfoText;
 
@@ -66,7 +66,7 @@ public abstract class ShopSettlementBinding2 extends ViewDataBinding {
         this.rvBasicInfo = rvBasicInfo;
         this.refreshLayout = smartRefreshLayout;
         this.settlementInfoText = tvSettlementInfo;
-        this.shiftText = tvShift;
+        this.tvShift = tvShift;
     }
 
     /**

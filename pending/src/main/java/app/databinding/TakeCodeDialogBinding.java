@@ -17,7 +17,7 @@ public abstract class TakeCodeDialogBinding extends ViewDataBinding {
 
   public final View closeView;
 
-  public final EditText codeEdit;
+  public final EditText etTakeCode;
 
   /**
    * Binding of the included keypad layout; the keypad views are reached through it.
@@ -31,7 +31,7 @@ public abstract class TakeCodeDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = clRoot;
     this.closeView = close;
-    this.codeEdit = etTakeCode;
+    this.etTakeCode = etTakeCode;
     this.includedLayout = include;
   }
 }

@@ -14,7 +14,7 @@ import com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout;
 
 public abstract class TalreNexPasswordDialogBinding extends ViewDataBinding {
   @NonNull
-  public final EditText passwordInput;
+  public final EditText etOperationPassword;
 
   /**
    * The binding of an included title-bar layout, handed in already created rather than as a plain
@@ -36,7 +36,7 @@ public abstract class TalreNexPasswordDialogBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   /**
-   * etOperationPassword becomes passwordInput, keyboardView keyboardLayout, tvManualInput
+   * keyboardView becomes keyboardLayout, tvManualInput
    * manualInputText; imageView, llInput and both tip texts are not stored.
    */
   public TalreNexPasswordDialogBinding(Object _bindingComponent, View _root,
@@ -45,7 +45,7 @@ public abstract class TalreNexPasswordDialogBinding extends ViewDataBinding {
       LinearLayout llInput, TextView tvManualInput, TextView tvTalreNexPasswordTips,
       TextView tvOperationTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.passwordInput = etOperationPassword;
+    this.etOperationPassword = etOperationPassword;
     this.includedTitle = included;
     this.keyboardLayout = keyboardView;
     this.manualInputText = tvManualInput;

@@ -17,7 +17,7 @@ public abstract class TalreNexPaySuccessBinding extends ViewDataBinding {
 
     public final TextView changeCardText;
     public final TextView collectionText;
-    public final CashierPaySuccessView paySuccessView;
+    public final CashierPaySuccessView viewPaySuccess;
 
     public TalreNexPaySuccessBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView2,
             TextView tvChangeCard, TextView tvCollection, TextView tvTalreNexPasswordTips,
@@ -25,7 +25,7 @@ public abstract class TalreNexPaySuccessBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.changeCardText = tvChangeCard;
         this.collectionText = tvCollection;
-        this.paySuccessView = viewPaySuccess;
+        this.viewPaySuccess = viewPaySuccess;
     }
 
 

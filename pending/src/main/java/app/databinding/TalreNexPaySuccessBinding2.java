@@ -47,7 +47,7 @@ public class TalreNexPaySuccessBinding2 extends TalreNexPaySuccessBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.paySuccessView.setTag(null);
+        this.viewPaySuccess.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class TalreNexPaySuccessBinding2 extends TalreNexPaySuccessBinding {
                 ViewModelInt11View8 = (ViewModelInt11) != (11);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisibility(this.paySuccessView, ViewModelInt11View8);
+            BindingAdapters.setVisibility(this.viewPaySuccess, ViewModelInt11View8);
         }
     }
     // Dirty bits: 0x1 view model, 0x2 its field 132, 0x4 full rebind.

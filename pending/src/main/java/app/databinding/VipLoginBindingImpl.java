@@ -57,11 +57,11 @@ public class VipLoginBindingImpl extends VipLoginDialogBinding {
         // Clearing the binding tags left by mapBindings keeps a later rebind from treating these
         // views as unmapped.
         this.dialogLayout.setTag(null);
-        this.verificationEdit.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.etVerification.setTag(null);
+        this.etVipLoginPhone.setTag(null);
         // The keypad is registered as a contained binding so it follows this binding's rebinds and
         // lifecycle owner.
-        setContainedBinding(keyboardLayout);
+        setContainedBinding(layoutKeyBroad);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.phoneListView.setTag(null);
@@ -79,7 +79,7 @@ public class VipLoginBindingImpl extends VipLoginDialogBinding {
                 mDirtyFlags = 0x20L;
         }
         // The keypad is invalidated too, so a full rebind also refreshes it.
-        keyboardLayout.invalidateAll();
+        layoutKeyBroad.invalidateAll();
 
         requestRebind();
     }
@@ -92,7 +92,7 @@ public class VipLoginBindingImpl extends VipLoginDialogBinding {
             }
         }
         // A pending keypad rebind counts as pending work here.
-        if (keyboardLayout.hasPendingBindings()) {
+        if (layoutKeyBroad.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,7 +171,7 @@ public class VipLoginBindingImpl extends VipLoginDialogBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        keyboardLayout.setLifecycleOwner(lifecycleOwner);
+        layoutKeyBroad.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -282,28 +282,28 @@ public class VipLoginBindingImpl extends VipLoginDialogBinding {
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // verificationEdit shows cardText, and the text is cleared when the view model is
+            // etVerification shows cardText, and the text is cleared when the view model is
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verificationEdit, viewModelCardText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerification, viewModelCardText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.verificationEdit.setOnFocusChangeListener(viewModelFocusListener);
-            this.phoneEdit.setOnFocusChangeListener(viewModelFocusListener);
-            this.keyboardLayout.setClickHandler(viewModelClickListener);
+            this.etVerification.setOnFocusChangeListener(viewModelFocusListener);
+            this.etVipLoginPhone.setOnFocusChangeListener(viewModelFocusListener);
+            this.layoutKeyBroad.setClickHandler(viewModelClickListener);
             this.smsCodeText.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The watchers are final fields that never change, so they are set only on a full
             // rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verificationEdit, null, null, null, phoneWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, verificationWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerification, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVipLoginPhone, null, null, null, verificationWatcher);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhone);
-            this.keyboardLayout.setShowPoint(androidxDatabindingViewDataBindingSafeUnboxViewModelPhonePaddingIntVALUE4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVipLoginPhone, viewModelPhone);
+            this.layoutKeyBroad.setShowPoint(androidxDatabindingViewDataBindingSafeUnboxViewModelPhonePaddingIntVALUE4);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
@@ -311,7 +311,7 @@ public class VipLoginBindingImpl extends VipLoginDialogBinding {
         }
         // This runs after this binding's own setters, so the keypad binds with the click handler
         // set above.
-        ViewDataBinding.executeBindingsOn(keyboardLayout);
+        ViewDataBinding.executeBindingsOn(layoutKeyBroad);
     }
     // Listener Stub Implementations
     public androidx.databinding.InverseBindingListener phoneWatcher= new VipLoginTextListener(this);

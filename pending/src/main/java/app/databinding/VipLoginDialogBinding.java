@@ -21,16 +21,16 @@ public abstract class VipLoginDialogBinding extends ViewDataBinding {
 
   public VipLoginViewModel viewModel;
   public final FrameLayout dialogLayout;
-  public final EditText verificationEdit;
-  public final EditText phoneEdit;
-  public final Group verificationGroup;
-  public final KeypadBinding keyboardLayout;
+  public final EditText etVerification;
+  public final EditText etVipLoginPhone;
+  public final Group groupVerification;
+  public final KeypadBinding layoutKeyBroad;
   public final RecyclerView phoneListView;
   public final TextView smsCodeText;
 
   /**
    * tvCancel, tvCancelIcon, tvInputTips and tvTitle are accepted but not kept, so only seven views
-   * can be reached. keyboardLayout holds a nested binding, not a view.
+   * can be reached. layoutKeyBroad holds a nested binding, not a view.
    */
   public VipLoginDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout dialogRoot, EditText etVerification, EditText etVipLoginPhone,
@@ -39,10 +39,10 @@ public abstract class VipLoginDialogBinding extends ViewDataBinding {
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogLayout = dialogRoot;
-    this.verificationEdit = etVerification;
-    this.phoneEdit = etVipLoginPhone;
-    this.verificationGroup = groupVerification;
-    this.keyboardLayout = layoutKeyBroad;
+    this.etVerification = etVerification;
+    this.etVipLoginPhone = etVipLoginPhone;
+    this.groupVerification = groupVerification;
+    this.layoutKeyBroad = layoutKeyBroad;
     this.phoneListView = rvPhoneList;
     this.smsCodeText = tvGetSmsCode;
   }

@@ -49,8 +49,8 @@ class MobileRechargeFragment(
         // 设置ViewModel绑定
         binding.viewModel = viewModel
         // 设置标题
-        binding.headView.tvTitle.setText(getString(R.string.pay_no_card))
-        binding.headView.ivBack.setOnClickListener { view -> onCloseClick(view) }
+        binding.headView.titleText.setText(getString(R.string.pay_no_card))
+        binding.headView.cancelIcon.setOnClickListener { view -> onCloseClick(view) }
         // 监听二维码内容变化
         viewModel.textLiveData.observe(
             viewLifecycleOwner

@@ -44,15 +44,15 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
         }
 
         binding.payTypeViewModel = parentViewModel
-        binding.includedBinding.titleView.setText(getString(if (customAmountFlag == true) R.string.custom_price_amount else R.string.input_recharge_amount))
+        binding.includedBinding.titleText.setText(getString(if (customAmountFlag == true) R.string.custom_price_amount else R.string.input_recharge_amount))
 
-        binding.includedBinding.cancelButton.setOnClickListener {
+        binding.includedBinding.cancelIcon.setOnClickListener {
             onDismissAction()
         }
 
-        binding.keyboardView.bindEditText(KeyboardSubmitListener(this, binding), binding.etAmount)
+        binding.keyboardView.bindEditText(KeyboardSubmitListener(this, binding), binding.amountInput)
 
-        binding.etAmount.requestFocus()
+        binding.amountInput.requestFocus()
         // Null when there are no arguments, and binding treats that as not custom.
         binding.payEnabled = customAmountFlag
 
@@ -70,14 +70,14 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
 
         // The tab key is shown only outside custom-amount mode.
         binding.keyboardView.setShowTabKey(customAmountFlag != true)
-        binding.etAmount.addTextChangedListener(
+        binding.amountInput.addTextChangedListener(
             AmountTextWatcher(
                 this,
                 binding
             )
         )
         // Replaces any existing filters, so only the amount filter applies.
-        binding.etAmount.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+        binding.amountInput.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             //数值filter
             EditUtils.inputAmountFilte(source, start, end, dest, dstart, dend)
         })
@@ -103,7 +103,7 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
     }
 
     fun getFocusEt(): EditText {
-        return binding.etAmount
+        return binding.amountInput
     }
 
     /**

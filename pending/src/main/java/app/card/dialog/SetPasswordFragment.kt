@@ -22,8 +22,8 @@ class SetPasswordFragment(
 
 
     override fun initData() {
-        binding.headView.tvTitle.text = getString(R.string.oil_pwd_activation)
-        binding.headView.ivBack.setOnClickListener {
+        binding.headView.titleText.text = getString(R.string.oil_pwd_activation)
+        binding.headView.cancelIcon.setOnClickListener {
             onCloseClick(it)
         }
         // Cancel calls dismiss() on the dialog it is given without calling callBack.

@@ -30,8 +30,8 @@ class SmsVerifyFragment(
     override fun getLayoutId(): Int = R.layout.check_code_dialog
 
     override fun initData() {
-        binding.headView.tvTitle.text = getString(R.string.phone_sms_confirm)
-        binding.headView.ivBack.setOnClickListener {
+        binding.headView.titleText.text = getString(R.string.phone_sms_confirm)
+        binding.headView.cancelIcon.setOnClickListener {
             onBackClick(it)
         }
         val talreNexBean = arguments?.getParcelable<TalreNexBean>("talreNexBean")

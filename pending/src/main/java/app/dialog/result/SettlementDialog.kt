@@ -85,7 +85,7 @@ class SettlementDialog(
         if (DataVer.getInstance().auxiliary_mode_switch == "1" || CheckPermissionUtil.forbidVisible("班结", 1420)) {
             binding.tvConfirm.visibility = View.GONE
         }
-        binding.rvSettlement.visibility = if (DataVer.getInstance().settlementDataSwitch == "0") {
+        binding.settlementList.visibility = if (DataVer.getInstance().settlementDataSwitch == "0") {
             View.INVISIBLE
         } else {
             View.VISIBLE
@@ -93,7 +93,7 @@ class SettlementDialog(
         // INVISIBLE alone still reserves the list's space; a height of 1 collapses it while
         // settlement data is switched off.
         if (DataVer.getInstance().settlementDataSwitch == "0") {
-            binding.rvSettlement.layoutParams.height = 1
+            binding.settlementList.layoutParams.height = 1
         }
         launchMain {
             loadSettlementDetail { oilCount, CNGCount, LNGCount, H2Count, payMoney, lackMoney, preOrderMoney ->
@@ -219,10 +219,10 @@ class SettlementDialog(
 
         val adapter = SettlementSummaryAdapter()
         adapter.setList(dataList)
-        binding.rvSettlement.adapter = adapter
+        binding.settlementList.adapter = adapter
         // The click handlers are set only after the data has loaded, so confirm does nothing
         // before then.
-        binding.ivCloseDialog.singleClick {
+        binding.cancelIcon.singleClick {
             dismiss()
         }
         binding.tvConfirm.singleClick {

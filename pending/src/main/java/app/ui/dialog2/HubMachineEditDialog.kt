@@ -33,18 +33,18 @@ class HubMachineEditDialog(
     private var hubMachineLiveData: MutableLiveData<HubMachineBean> = MutableLiveData<HubMachineBean>()
 
     override fun setupViews() {
-        binding.ip.addTextChangedListener(this)
-        binding.port.addTextChangedListener(this)
+        binding.etIp.addTextChangedListener(this)
+        binding.etPort.addTextChangedListener(this)
         // editType 2 picks the engine IP title; any other value uses the hub IP title.
-        if(editType == 2) binding.title.setText(R.string.button_hub_engine_ip) else binding.title.setText(R.string.button_hub_ip)
+        if(editType == 2) binding.tvTitle.setText(R.string.button_hub_engine_ip) else binding.tvTitle.setText(R.string.button_hub_ip)
         binding.setLabel.visibility = View.GONE
-        binding.save.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             onSaveClick(it)
         }
-        binding.cancel.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             onCancelClick(it)
         }
-        binding.close.setOnClickListener {
+        binding.ivCancel.setOnClickListener {
             onCloseClick(it)
         }
         hubMachineLiveData.observe(this, Observer { t ->
@@ -57,8 +57,8 @@ class HubMachineEditDialog(
 
     private fun onSaveClick(it: View) {
         // 保存中心机IP
-        val ip: String = binding.ip.getText().toString()
-        val port: String = binding.port.getText().toString()
+        val ip: String = binding.etIp.getText().toString()
+        val port: String = binding.etPort.getText().toString()
         // An empty port skips the range check; Save stays disabled until both fields are non-empty
         // anyway. Ports above 65534 are rejected before the IP is checked.
         if (!port.isNullOrEmpty() && port.toInt() > 65534) {
@@ -91,10 +91,10 @@ class HubMachineEditDialog(
     }
 
     private fun onHubMachineChanged(t: HubMachineBean?) {
-        binding.ip.setText(t?.ip ?: "")
-        binding.port.setText(t?.port ?: "")
-        binding.ip.setSelection(binding.ip.length())
-        binding.port.setSelection(binding.port.length())
+        binding.etIp.setText(t?.ip ?: "")
+        binding.etPort.setText(t?.port ?: "")
+        binding.etIp.setSelection(binding.etIp.length())
+        binding.etPort.setSelection(binding.etPort.length())
     }
 
     internal fun saveHubMachine(ip: String, port: String) {
@@ -131,8 +131,8 @@ class HubMachineEditDialog(
         updateSaveEnabled()
     }
     private fun updateSaveEnabled() {
-        val ip: String = binding.ip.editableText.toString()
-        val port: String = binding.port.editableText.toString()
-        binding.save.setEnabled(ip.isNotEmpty() && port.isNotEmpty())
+        val ip: String = binding.etIp.editableText.toString()
+        val port: String = binding.etPort.editableText.toString()
+        binding.tvConfirm.setEnabled(ip.isNotEmpty() && port.isNotEmpty())
     }
 }

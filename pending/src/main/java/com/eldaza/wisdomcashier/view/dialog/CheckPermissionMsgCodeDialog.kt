@@ -47,10 +47,10 @@ class CheckPermissionMsgCodeDialog(
 
     override fun initData() {
         // 数据初始化
-        binding.includeBinding.tvTitle.text = StringUtils.getString(R.string.tip_code_auth_permission)
+        binding.includeBinding.titleText.text = StringUtils.getString(R.string.tip_code_auth_permission)
 
         // 取消
-        binding.includeBinding.tvCancel.setOnClickListener { view ->
+        binding.includeBinding.cancelIcon.setOnClickListener { view ->
             dismiss()
             AutoTrackDispatcher.trackClick(view)
         }

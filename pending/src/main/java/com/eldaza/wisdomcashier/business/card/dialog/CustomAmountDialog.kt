@@ -29,7 +29,7 @@ class CustomAmountDialog(val callBack: (cardNo:String, price:String, isCustomAmo
         val isCustomAmount = arguments?.getBoolean("isCustomAmount", false)
         val price = arguments?.getDouble("price", 0.00)
         binding.titleBar.titleText.text = getString(R.string.key_board_title)
-        binding.titleBar.closeButton.setOnClickListener {
+        binding.titleBar.cancelIcon.setOnClickListener {
             onDismissAction()
         }
         binding.clickListener = this
