@@ -1,8 +1,9 @@
 package app.network
 
 import com.cyrivia.fccsocket.sensor.SensorCollectBean
+import com.google.gson.reflect.TypeToken
 
 /**
  * The same List<AlarmBean> type argument as AlarmListTypeToken, kept in its superclass signature.
  */
-class AlarmListTypeTokenB:h.k.b.e.m_2<List<SensorCollectBean.AlarmBean>>()
+class AlarmListTypeTokenB: TypeToken<List<SensorCollectBean.AlarmBean>>()

@@ -580,7 +580,7 @@ object CashierApi {
         v_card_id: String = "",
         from: String = ""
     ): BaseResponse<MemberBean> {
-        // A card code exactly 12 characters long gives card_type 2. Any other length, or null,
+        // A card code exactly 12 characters long gives recharge_version 2. Any other length, or null,
         // gives 1.
         return apiService.clientDetail(
             userId,
@@ -588,7 +588,7 @@ object CashierApi {
             verification,
             userCardCode,
             member_code,
-            card_type = if (userCardCode?.length == 12) 2 else 1,
+            recharge_version = if (userCardCode?.length == 12) 2 else 1,
             v_card_id = v_card_id,
             from = from
         )
@@ -608,14 +608,14 @@ object CashierApi {
         master_order_code: String? = null,
         isDrasaRex: Boolean = false
     ): BaseResponse<List<TalreNexBean>> {
-        // card_type follows the same 12-character rule as queryMember. A null cardId gives 1.
+        // recharge_version follows the same 12-character rule as queryMember. A null cardId gives 1.
         return apiService.cardDetailForId(
             380, cardId,
             type = type,
-            card_type = if (cardId?.length == 12) 2 else 1,
-            v_card_id = v_card_id,
-            master_order_code = master_order_code,
-            is_mix_pay = isDrasaRex
+            rechargeVersion = if (cardId?.length == 12) 2 else 1,
+            vCardId = v_card_id,
+            masterOrderCode = master_order_code,
+            isDrasaRex = isDrasaRex
         )
     }
 
@@ -643,7 +643,7 @@ object CashierApi {
     }
 
     suspend fun queryReceiptTypes(type: String, subType: String): BaseResponse<List<ReceiptType>> {
-        return apiService.getConfigReceipt(status = 1, type = type, subType = subType)
+        return apiService.getConfigReceipt(device_type = 1, type = type, subType = subType)
     }
 
     suspend fun postTurnOverConfig(
@@ -973,7 +973,7 @@ object CashierApi {
     suspend fun querySettlementOverView(settlementId: Int, startTime: Long): BaseResponse<SettlementOverDetailBean> {
         return apiService.currentSettlementDetailNew(
             aid = DataInstance.instance.loginRole.id.toIntOrNull() ?: 0,
-            settlementId = settlementId,
+            settlementDateNum = settlementId,
             startTime = startTime
         )
     }

@@ -457,13 +457,13 @@ interface CashierApi2 {
     @GET("/recharge/detail/code")
     suspend fun cardDetailForId(
         @Query("app_version") appVersion: Int,
-        @Query("code") code: String,
+        @Query("code") code: String?,
         @Query("merchant_id") merchantId: Int = getMerchantId(),
         @Query("merchant_type") merchantType: Int = getMerchantType(),
         @Query("type") type: Int,
         @Query("recharge_version") rechargeVersion: Int,
         @Query("v_card_id") vCardId: String,
-        @Query("master_order_code") masterOrderCode: String,
+        @Query("master_order_code") masterOrderCode: String?,
         @Query("is_mix_pay") isDrasaRex: Boolean? = false
     ): BaseResponse<List<TalreNexBean>>
 
@@ -472,7 +472,7 @@ interface CashierApi2 {
         @Query("user_id") user_id: String,
         @Query("mobile") mobile: String,
         @Query("code") code: String,
-        @Query("user_card_code") user_card_code: String,
+        @Query("user_card_code") user_card_code: String?,
         @Query("member_code") member_code: String,
         @Query("merchant_id") merchant_id: Int = getMerchantId(),
         @Query("merchant_type") merchant_type: Int = getMerchantType(),

@@ -46,7 +46,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import android.app.Dialog
 import androidx.lifecycle.ViewModel
-import app.log.printLog
 import app.network.ApiException
 import com.eldaza.wisdomcashier.data.bean.PayInfo
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
@@ -189,8 +188,8 @@ class CommonFunction {
                 this.merchant_type = merchantType.toIntOrNull()
                 this.settlement_id = settlementId
                 goods_type = goodsType
-                goods_amount = fccOilGunBean?.money ?: 0
-                order_amount = fccOilGunBean?.money ?: 0
+                goods_amount = fccOilGunBean?.Money ?: 0
+                order_amount = fccOilGunBean?.Money ?: 0
                 pay_amount = 0
                 discount = goods_amount - pay_amount
                 gun_no = fccOilGunBean?.NZL?.toString() ?: ""
@@ -200,7 +199,7 @@ class CommonFunction {
                 pay_status =
                     if (fccOilGunBean?.fuel_order_status == 4) 4 else 1
                 order_status = 1010
-                oil_unit_price = fccOilGunBean?.price ?: 0
+                oil_unit_price = fccOilGunBean?.Price ?: 0
                 volume = fccOilGunBean?.VOL ?: 0
                 synced = 0
                 operator_id = mUserBean.aid
@@ -240,11 +239,11 @@ class CommonFunction {
             }
 
             //卡支付(cardType == 2)且有卡号时，订单直接置为已支付
-            if (fccOilGunBean?.cardType == 2 && !fccOilGunBean.cardNo.isNullOrEmpty()) {
+            if (fccOilGunBean?.CardType == 2 && !fccOilGunBean.CardNo.isNullOrEmpty()) {
                 orderBean.order_status = 1160
                 orderBean.pay_status = 4
                 orderBean.pay_time = orderTime
-                orderBean.pay_amount = fccOilGunBean.money
+                orderBean.pay_amount = fccOilGunBean.Money
 
                 //订单详情表设置
                 orderDetail.apply {
@@ -260,7 +259,7 @@ class CommonFunction {
             }
 
             //加油卡支付记录
-            if (fccOilGunBean?.cardType == 2 && !fccOilGunBean.cardNo.isNullOrEmpty()) {
+            if (fccOilGunBean?.CardType == 2 && !fccOilGunBean.CardNo.isNullOrEmpty()) {
                 // payment_type 11 is named IC卡支付 by getPayTypeName.
                 val paymentInfoBean = LocalPaymentInfoBean().apply {
                     order_id = orderBean.order_id
@@ -274,7 +273,7 @@ class CommonFunction {
                     pay_fee = orderBean.pay_amount
                     pay_time = orderTime
                     update_time = orderTime
-                    card_no = fccOilGunBean.cardNo ?: ""
+                    card_no = fccOilGunBean.CardNo ?: ""
                     lock_id = fccOilGunBean.lock_id ?: ""
                     oil_upload_status = uploadStatus
                     pay_done_handle = 1
@@ -333,7 +332,7 @@ class CommonFunction {
                     val s="退款成功，金额：${format.format(amount)}元"
                     Logger2.printMessage(s)
                     VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(s, null))
-                    MyToast.showSuccess(s)
+                    ToastUtil.showToast(s)
                 }
             }
         }
@@ -1098,7 +1097,7 @@ fun ViewModel.commonPay(
             }
 
             //按最大条数分批处理
-            val allLocalGoodsListNumList:List<List<GoodsBean>> = averageAssignFixLength(sortedGoodsList, maxCount)
+            val allLocalGoodsListNumList:List<List<GoodsBean>> = sortedGoodsList.averageAssignFixLength(maxCount)
 
             for (localGoodsList in allLocalGoodsListNumList){
                 //当前批次商品的only_id集合
@@ -1267,7 +1266,7 @@ fun ViewModel.commonPay(
         }
     }catch (ex:Exception){
         // An exception caught here is only logged, and neither callback is invoked.
-        printLog("commonPay异常：" + ex.localizedMessage)
+        Logger2.printMessage("commonPay异常：" + ex.localizedMessage)
     }
 }
 
@@ -1484,17 +1483,17 @@ private fun commonPayOfflineDdtabaseOperate(
         oilGunDataMap.forEach { entry ->
             fccDao.updateStatusById(entry.value,System.currentTimeMillis(),entry.key)
         }
-        val averageAssignListLocalOrder: List<List<LocalOrderBean>> = averageAssignFixLength(localOrderList, maxCount)
+        val averageAssignListLocalOrder: List<List<LocalOrderBean>> = localOrderList.averageAssignFixLength(maxCount)
         for (averageAssignListEveryOrder in averageAssignListLocalOrder){
             localOrderDao.insertOrderBean(averageAssignListEveryOrder)
         }
 
-        val averageAssignListLocalOrderDetail: List<List<LocalOrderDetailBean>> = averageAssignFixLength(localOrderDetailList, maxCount)
+        val averageAssignListLocalOrderDetail: List<List<LocalOrderDetailBean>> = localOrderDetailList.averageAssignFixLength(maxCount)
         for (averageAssignListEveryOrderDetail in averageAssignListLocalOrderDetail){
             localOrderDetailDao.insertOrderBean(averageAssignListEveryOrderDetail)
         }
 
-        val averageAssignListLocalPaymentInfo: List<List<LocalPaymentInfoBean>> = averageAssignFixLength(localPaymentInfoList, maxCount)
+        val averageAssignListLocalPaymentInfo: List<List<LocalPaymentInfoBean>> = localPaymentInfoList.averageAssignFixLength(maxCount)
         for (averageAssignListEveryPaymentInfo in averageAssignListLocalPaymentInfo){
             localPaymentInfoDao.insertPaymentInfoBean(averageAssignListEveryPaymentInfo)
         }
@@ -1547,12 +1546,12 @@ private fun commonPayOnlineDdtabaseOperate(
     // exist locally whatever the outcome. Payment records are written only by the success or
     // offline paths.
     AppDatabase.getInstance(AppUtils.getContext()).runInTransaction {
-        val averageAssignListLocalOrder: List<List<LocalOrderBean>> = averageAssignFixLength(localOrderList, maxCount)
+        val averageAssignListLocalOrder: List<List<LocalOrderBean>> = localOrderList.averageAssignFixLength(maxCount)
         for (averageAssignListEveryOrder in averageAssignListLocalOrder){
             localOrderDao.insertOrderBean(averageAssignListEveryOrder)
         }
 
-        val averageAssignListLocalOrderDetail: List<List<LocalOrderDetailBean>> = averageAssignFixLength(localOrderDetailList, maxCount)
+        val averageAssignListLocalOrderDetail: List<List<LocalOrderDetailBean>> = localOrderDetailList.averageAssignFixLength(maxCount)
         for (averageAssignListEveryOrderDetail in averageAssignListLocalOrderDetail){
             localOrderDetailDao.insertOrderBean(averageAssignListEveryOrderDetail)
         }
@@ -1586,9 +1585,9 @@ private fun commonPayOnlineDdtabaseOperate(
         }else if (throwable is ApiException && throwable.code == 508){
             //接口返回508时，将对应加油枪数据状态更新为4
             val onlyIdNumList: List<List<Long>> =
-                averageAssignFixLength(localOrderList
-                    .filter { it.only_id > 0 }.map { it.only_id },
-                    maxCount)
+                localOrderList
+                    .filter { it.only_id > 0 }.map { it.only_id }
+                    .averageAssignFixLength(maxCount)
             for (onlyIdEveryList in onlyIdNumList){
                 fccDao.updateStatusById(4 ,System.currentTimeMillis(),onlyIdEveryList)
             }

@@ -174,16 +174,16 @@ fun saveOnlinePayResults(localOrderBeanList: CopyOnWriteArrayList<LocalOrderBean
                 fccDao.updateStatusById(it.value, System.currentTimeMillis(), it.key)
             }
             //保存订单信息
-            averageAssignFixLength(localOrderBeanList, maxCount).forEach {
+            localOrderBeanList.averageAssignFixLength(maxCount).forEach {
                 // Rows are inserted in the groups averageAssignFixLength builds from maxCount.
                 localOrderDao.insertOrderBean(it as MutableList<LocalOrderBean>)
             }
             //保存订单详情信息
-            averageAssignFixLength(localOrderDetailBeanList, maxCount).forEach {
+            localOrderDetailBeanList.averageAssignFixLength(maxCount).forEach {
                 localOrderDetailDao.insertOrderBean(it as MutableList<LocalOrderDetailBean>)
             }
             //保存本地支付信息
-            averageAssignFixLength(localPaymentInfoBeanList, maxCount).forEach {
+            localPaymentInfoBeanList.averageAssignFixLength(maxCount).forEach {
                 localPaymentInfoDao.insertPaymentInfoBean(it as MutableList<LocalPaymentInfoBean>)
             }
         }
