@@ -308,7 +308,7 @@ class MdcUtil internal constructor() {
                 }
                 return@coroutine
             }
-            val undoPlanPriceBean = modifyPriceDao.getUndoPlanPriceBeanN()
+            val undoPlanPriceBean = modifyPriceDao.getUndoPlanInfo()
             if (undoPlanPriceBean == null) {
                 Logger.printMessage("老协议 - 修改油价功能 send 无未处理的修改价格任务")
                 return@coroutine
@@ -318,7 +318,7 @@ class MdcUtil internal constructor() {
             undoPlanPriceBean.modifyStatus = 4
             undoPlanPriceBean.modifyResult = "定时开关关闭-任务取消"
             modifyPriceDao.update(undoPlanPriceBean)
-            Logger.printMessage("老协议 - 修改油价功能 send 定时开关已关闭,任务取消,id=${undoPlanPriceBean.id} plan_id=${undoPlanPriceBean.plan_id}")
+            Logger.printMessage("老协议 - 修改油价功能 send 定时开关已关闭,任务取消,id=${undoPlanPriceBean.id} plan_id=${undoPlanPriceBean.batch_no}")
         }
     }
 
@@ -330,22 +330,23 @@ class MdcUtil internal constructor() {
         }
         val modifyPriceDao = AppDatabase.getInstance(AppUtils.context).modifyPriceDao()
         coroutine {
-            // execute_time is read as an unsigned millisecond value. Sending is deferred while it
+            // effective_time (seconds) is read as an unsigned 32-bit value. Sending is deferred while it
             // lies more than 60 s ahead: at 1000 s the plan waits when now is 930 s (70 s ahead)
             // and goes out when now is 945 s (55 s ahead).
             when {
-                (NfcCardUtil.uintToLong(undoPlanPriceBean.execute_time) / 1000 - Date().time / 1000 > 60) -> {
-                    Logger.printMessage("老协议 - 修改油价功能 未到发送时间,下次再发送,id=${undoPlanPriceBean.id} plan_id=${undoPlanPriceBean.plan_id} ")
+                (NfcCardUtil.uintToLong(undoPlanPriceBean.effective_time) - Date().time / 1000 > 60) -> {
+                    Logger.printMessage("老协议 - 修改油价功能 未到发送时间,下次再发送,id=${undoPlanPriceBean.id} plan_id=${undoPlanPriceBean.batch_no} ")
                     return@coroutine
                 }
 
                 else -> {
-                    for (oilsNewPriceBean in newPriceList) {
-                        val isSend = oilsNewPriceBean.newprice?.toDoubleOrNull()?.let {
+                    // Each new price goes to every nozzle that carries its energy.
+                    for (oilsNewPriceBean in newPriceList) for (gun in getGunNumberListLoaded().filter { it.energy_id == oilsNewPriceBean.energy_id.toString() }) {
+                        val isSend = oilsNewPriceBean.next_price.toDoubleOrNull()?.let {
                             // Yuan to cents, for example "7.85" becomes 785. Rounding keeps a
                             // product that falls just below a whole cent from losing that cent.
                             DataCollectorHolder.getInstance().setGunOilAndPrice(
-                                oilsNewPriceBean.mdcNo.toInt(), oilsNewPriceBean.ttcNo.toInt(), oilsNewPriceBean.gunNumber.toInt(), oilsNewPriceBean.energyType.toInt(),
+                                gun.mdcNo, gun.chlNo, gun.gunNzl, gun.energy_type.toInt(),
                                 Math.round(it * 100).toInt(), 0 //密度保持为0
                             )
                             true
@@ -355,11 +356,11 @@ class MdcUtil internal constructor() {
                             undoPlanPriceBean.isSend = 1
                             undoPlanPriceBean.modifyStatus = 1
                             undoPlanPriceBean.modifyResult = "已发送,待支付完成后执行"
-                            // Every price in the list saves the same plan record. The in-memory
+                            // Every nozzle sent saves the same plan record. The in-memory
                             // isSend goes back to 0 after each save.
                             modifyPriceDao.update(undoPlanPriceBean)
                             undoPlanPriceBean.isSend = 0
-                            modifyPriceDao.updateDown(0, oilsNewPriceBean.mdcNo)
+                            modifyPriceDao.updateDown(0, gun.mdcNo)
                         } else {
                             undoPlanPriceBean.isSend = 0
                             undoPlanPriceBean.modifyStatus = 4
@@ -369,7 +370,7 @@ class MdcUtil internal constructor() {
                     }
                 }
             }
-            Logger.printMessage("老协议 - 修改油价功能 下发结束,ID = ${undoPlanPriceBean.plan_id}")
+            Logger.printMessage("老协议 - 修改油价功能 下发结束,ID = ${undoPlanPriceBean.batch_no}")
         }
     }
 

@@ -74,6 +74,11 @@ class NfcCardUtil(context: Context) {
             // An empty string is returned if the conversion throws.
             return cardId
         }
+
+        /**
+         *  将long的低4个字节按无符号整数读取
+         */
+        fun uintToLong(n: Long): Long = n and 0xFFFFFFFFL
     }
 
     private val mUsbBroadcast: BroadcastReceiver = object : BroadcastReceiver() {

@@ -22,4 +22,7 @@ class OilsModifyPriceInfoBean() {
     var confirmStatusTime: Long = 0
     var modifyStatusTime: Long = 0
     var modifyStatus: Int = 0
+    // 老协议下发：是否已下发集线器及下发结果(只在内存中)
+    var isSend: Int = 0
+    var modifyResult: String = ""
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Update
 import com.eldaza.wisdomcashier.data.bean.OilsCurrPriceBean
 import com.eldaza.wisdomcashier.data.bean.OilsGunPriceResultBean
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants
@@ -57,6 +58,18 @@ interface OilsModifyPriceDao {
 
     @Insert
     fun insertCurrPrice(list: List<OilsCurrPriceBean>)
+
+    /**
+     * Saves a plan row by id. isSend and modifyResult have no column and stay in memory.
+     */
+    @Update
+    fun update(bean: OilsModifyPriceInfoBean)
+
+    /**
+     * Sets the status of every per-gun result row of one hub (device_no is the hub's mdcNo).
+     */
+    @Query("update OilsGunPriceResultBean set status=:status where device_no=:mdcNo")
+    fun updateDown(status: Int, mdcNo: Int)
 
     /**
      * 获取当前最新的待处理计划调价信息

@@ -445,6 +445,24 @@ public final class OilsModifyPriceDao_Impl implements OilsModifyPriceDao {
   }
 
   @Override
+  public void update(OilsModifyPriceInfoBean bean) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE OilsModifyPriceInfoBean SET modifyStatus=? WHERE id=?");
+    _stmt.bindLong(1, bean.getModifyStatus());
+    _stmt.bindLong(2, bean.getId());
+    _stmt.executeUpdateDelete();
+  }
+
+  @Override
+  public void updateDown(int status, int mdcNo) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE OilsGunPriceResultBean SET status=? WHERE device_no=?");
+    _stmt.bindLong(1, status);
+    _stmt.bindLong(2, mdcNo);
+    _stmt.executeUpdateDelete();
+  }
+
+  @Override
   public void updatePlanInfoStatus_Modify(String batchNo, int modifyStatusSync) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePlanInfoStatus_Modify.acquire();
