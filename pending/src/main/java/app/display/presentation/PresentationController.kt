@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.WindowManager
+import app.ui.presentation.PresentationManager
 import com.eldaza.wisdomcashier.business.card.present.GuideOpenCloudCardDisplay
 import com.eldaza.wisdomcashier.business.card.present.GuideRechargeDisplay
 import com.eldaza.wisdomcashier.data.bean.ViceScreenAdBean
@@ -30,9 +31,9 @@ object PresentationController {
             // Overlay window type from API 26 (O) on, the older system alert type below; every
             // show method here sets this before show().
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                adDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                adDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             } else {
-                adDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                adDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
             }
             // The default ad is shown first, then the config display is dismissed and released.
             adDisplay.show()
@@ -48,9 +49,9 @@ object PresentationController {
             // Reuses the held config display when one exists, otherwise creates it.
             configDisplay = ViceScreenHolder.getInstance(display)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                configDisplay!!.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                configDisplay!!.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             } else {
-                configDisplay!!.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                configDisplay!!.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
             }
             configDisplay!!.showAd(context)
         }
@@ -64,9 +65,9 @@ object PresentationController {
         if (display != null) {
             val guideOpenCloudCardDisplay = GuideOpenCloudCardDisplay(context, display)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                guideOpenCloudCardDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                guideOpenCloudCardDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             } else {
-                guideOpenCloudCardDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                guideOpenCloudCardDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
             }
             guideOpenCloudCardDisplay.show()
         }
@@ -78,9 +79,9 @@ object PresentationController {
         if (display != null) {
             val guideRechargeDisplay = GuideRechargeDisplay(context, display)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                guideRechargeDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                guideRechargeDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             } else {
-                guideRechargeDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                guideRechargeDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
             }
             guideRechargeDisplay.show()
         }
@@ -96,9 +97,9 @@ object PresentationController {
             if (display != null) {
                 val mobilePayDisplay = MobilePayDisplay(context, display)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    mobilePayDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    mobilePayDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                 } else {
-                    mobilePayDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                    mobilePayDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
                 }
                 mobilePayDisplay.show()
             }
@@ -111,9 +112,9 @@ object PresentationController {
         if (display != null) {
             val paySuccessDisplay = DisplayPaySuccess(context, display)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                paySuccessDisplay.window?.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                paySuccessDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             } else {
-                paySuccessDisplay.window?.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                paySuccessDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
             }
             paySuccessDisplay.show()
         }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import android.app.Dialog
+import app.flags.ActivityLifecycleTracker
 import androidx.lifecycle.ViewModel
 import app.network.ApiException
 import com.eldaza.wisdomcashier.data.bean.PayInfo
@@ -100,7 +101,7 @@ class CommonFunction {
                             settlementBean ?: LocalSettlementBean().apply {
                                 settlement_id = createSettlementID(startTime * 1000)
                                 merchant_id = role?.merchant_id ?: ""
-                                merchant_type = role?.merchant_type
+                                merchant_type = role?.merchant_type?.toIntOrNull() ?: 0
                                 this.start_time = startTime
                                 this.operator_id = mUserBean.aid
                                 this.operator_name = mUserBean.name
@@ -110,7 +111,7 @@ class CommonFunction {
                         // The settlement is reloaded from the database inside the lock. The next
                         // createSettlementID call compares against this row.
                         DataInstance.getInstance().settlement =
-                            localSettlementDao.getCurrentSettlement()
+                            localSettlementDao.getCurrentSettlement()!!
                     }
                 } catch (e: Exception) {
                     Logger2.logError(e)
@@ -364,7 +365,7 @@ class CommonFunction {
             val turnOverStatisticsBean = generateReport(currentSettlementDao?.settlement_id)
             currentSettlementDao?.let {
                 it.synced = 0
-                it.operator_id = loginCacheBean.aid
+                it.operator_id = loginCacheBean!!.aid
                 it.operator_name = loginCacheBean.name
                 // endTime is in milliseconds and stored in seconds. 0 means now, and 1999 ms
                 // becomes 1. update_time is set to the same value.
@@ -838,7 +839,7 @@ class CommonFunction {
          * non-null order sets them.
          */
         fun transformBean(
-            goodsBeanList: MutableList<GoodsBean?>?,
+            goodsBeanList: List<GoodsBean?>?,
             localOrderBeanList: List<LocalOrderBean?>?,
             payTypeBeanList: List<LocalPaymentInfoBean?>?
         ): OrderDetailBean {
@@ -908,7 +909,7 @@ class CommonFunction {
             orderDetailBean.business_type = arrayListOf(110)
 
             //分支单明细订单详情
-            val items = ArrayList<GoodsItemBean?>()
+            val items = ArrayList<GoodsItemBean>()
             goodsBeanList?.filterNotNull()?.forEach {
                 val goodsItemBean = GoodsItemBean()
                 //订单表
@@ -1048,11 +1049,11 @@ fun ViewModel.commonPay(
             // because a Dialog needs the UI thread.
             if (goodsList.size > 200){
                 this@commonPay.launch(Dispatchers.Main) {
-                    dialog = createLoadingDialog(
-                        context = curActivity,
-                        cancel = true,
-                        msg = "大批量商品支付处理中,请耐心等待(商品越多等待时间可能越长,切勿取消操作),如点击取消按钮可能会导致多买或少买情况的出现！",
-                        cancelCallback = {
+                    dialog = showLoadingDialog(
+                        context = ActivityLifecycleTracker.getCurrent(),
+                        cancelable = true,
+                        string = "大批量商品支付处理中,请耐心等待(商品越多等待时间可能越长,切勿取消操作),如点击取消按钮可能会导致多买或少买情况的出现！",
+                        dismissEvent = {
 
                         }
                     )
@@ -1070,7 +1071,7 @@ fun ViewModel.commonPay(
             //本地订单详情集合
             val localOrderDetailList = CopyOnWriteArrayList<LocalOrderDetailBean>()
 
-            val operatorId = user.aid
+            val operatorId = user!!.aid
             val operatorName = user.name
 
             //获取总金额
@@ -1202,12 +1203,12 @@ fun ViewModel.commonPay(
                         goods_amount = localOrderList.last().goods_amount // 商品金额
                         order_amount = localOrderList.last().order_amount // 订单总金额
                         pay_amount = localOrderList.last().pay_amount // 实付金额
-                        discount = localOrderList.last().discount // 折扣金额
+                        this.discount = localOrderList.last().discount // 折扣金额
                         gun_no = localOrderList.last().gun_no
                         energy_no = localOrderList.last().energy_no
                         oil_unit_price = localOrderList.last().oil_unit_price
                         volume = localOrderList.last().volume
-                        synced = localOrderList.last().synced
+                        this.synced = localOrderList.last().synced
                         operator_id = localOrderList.last().operator_id // 操作人ID
                         operator_name = localOrderList.last().operator_name // 操作人名字
                         order_type = localOrderList.last().order_type
@@ -1453,7 +1454,7 @@ private fun commonPayOfflineDdtabaseOperate(
                 pay_type_name = payModeBean.name //支付方式名
                 total_fee = localOrderBean.order_amount //订单金额
                 pay_fee = localOrderBean.pay_amount //实付金额
-                discount = localOrderBean.discount //折扣金额
+                this.discount = localOrderBean.discount //折扣金额
                 pay_time = payTime //支付时间
                 need_push = if (isNeedPush) 1 else 0 //是否需要立即推送，0不需要，1需要
                 update_time = payTime // 更新时间

@@ -163,6 +163,10 @@ interface LocalOrderDao {
     @Query("DELETE FROM local_order_table WHERE only_id NOT IN( :settlementId ) AND merchant_id = :merchantId")
     fun deleteOrderBeforeId(settlementId: Long, merchantId: String)
 
+    //删除流水id(SnowFlower id) 生成于 onlyId 毫秒之前的订单
+    @Query("DELETE FROM local_order_table WHERE only_id > 0 AND (only_id >> 22) + 1577836800000 < :onlyId")
+    fun deleteOldOrderBean(onlyId: Long)
+
     /**
      * Looks up the order id by order_code.
      */

@@ -2519,4 +2519,18 @@ public final class LocalOrderDao_Impl implements LocalOrderDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  @Override
+  public void deleteOldOrderBean(final long onlyId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM OrderBean WHERE only_id > 0 AND (only_id >> 22) + 1577836800000 < ?");
+    _stmt.bindLong(1, onlyId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

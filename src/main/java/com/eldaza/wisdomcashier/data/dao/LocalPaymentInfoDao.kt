@@ -65,6 +65,10 @@ interface LocalPaymentInfoDao {
     @Query("DELETE FROM local_pay_info_table WHERE only_id NOT IN( :settlementId ) AND merchant_id = :merchantId")
     fun deletePayInfoBeforeId(settlementId: Long, merchantId: String)
 
+    //删除流水id(SnowFlower id) 生成于 onlyId 毫秒之前的支付信息
+    @Query("DELETE FROM local_pay_info_table WHERE only_id > 0 AND (only_id >> 22) + 1577836800000 < :onlyId")
+    fun deleteOldPayBean(onlyId: Long)
+
     /**
      * Counts successful payments whether synced or not.
      */

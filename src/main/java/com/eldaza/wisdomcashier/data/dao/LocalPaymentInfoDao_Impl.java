@@ -1357,4 +1357,18 @@ public final class LocalPaymentInfoDao_Impl implements LocalPaymentInfoDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  @Override
+  public void deleteOldPayBean(final long onlyId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM PaymentInfoBean WHERE only_id > 0 AND (only_id >> 22) + 1577836800000 < ?");
+    _stmt.bindLong(1, onlyId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -78,6 +78,10 @@ interface LocalSettlementDao {
     @Query("DELETE FROM local_settlement_table WHERE settlement_id NOT IN( :settlementId )  AND merchant_id = :merchantId")
     fun deleteSettlementBeforeId(settlementId: Long, merchantId: String)
 
+    //删除早于最早留存订单的班结
+    @Query("DELETE FROM local_settlement_table WHERE settlement_id < (SELECT MIN(settlement_id) FROM local_order_table)")
+    fun deleteOldSettlementBean()
+
     /**
      * Clears all shifts.
      */

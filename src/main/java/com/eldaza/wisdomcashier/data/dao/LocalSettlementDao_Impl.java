@@ -948,4 +948,17 @@ public final class LocalSettlementDao_Impl implements LocalSettlementDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  @Override
+  public void deleteOldSettlementBean() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM SettlementBean WHERE settlement_id < (SELECT MIN(settlement_id) FROM OrderBean)");
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }
