@@ -311,7 +311,7 @@ class VoiceUtils {
                             val speak =
                                 content + voiceContentBean?.supplement
 
-                            VoiceUtil.getInstance(AppUtils.context).enqueue(VoiceTask(speak, null), false)
+                            VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(speak, null), false)
 
                             Logger2.printMessage("语音： [orderCode]=${detail.order_code}" + " [$speak]")
                             Analytics.getInstance().trackClickByName("语音播放-${detail.order_code}")
@@ -360,7 +360,7 @@ class VoiceUtils {
 
                 val content2 = content+voiceContentBean?.supplement
 
-                VoiceUtil.getInstance(AppUtils.context).enqueue(VoiceTask(content2, null), false)
+                VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(content2, null), false)
                 Analytics.getInstance().trackClickByName("语音播放-預警；" +bean.warnTypeDesc)
             }catch (e:Exception){
 
@@ -444,7 +444,7 @@ class VoiceUtils {
                 val speak =
                     content + voiceContentBean?.supplement
 
-                VoiceUtil.getInstance(AppUtils.context).enqueue(VoiceTask(speak, null), false)
+                VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(speak, null), false)
                 Analytics.getInstance().trackClickByName("语音播放-超时warning-orderCode-" +bean.orderCode)
             }
 
@@ -455,7 +455,7 @@ class VoiceUtils {
          */
         fun speakPreview(content: String, supplement: String, id: Long?){
             val content2 = preview(content,supplement,id)
-            VoiceUtil.getInstance(AppUtils.context).enqueue(VoiceTask(content2, null), false)
+            VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(content2, null), false)
         }
 
         // 用示例数据替换播报模板中的占位符
