@@ -8,4 +8,7 @@ object Config {
     const val REGISTER_ALL = "1" //全部
     const val REGISTER_GRID = "2" //表格
     const val REGISTER_LIST = "3" //列表
+
+    /** LiveDataManager key of the paid push orders (PayOrderData). */
+    const val CZB_PAY_ORDER = "CZB_PAY_ORDER"
 }

@@ -33,8 +33,8 @@ class GeneralPromptTempDialog(context: Context = AppUtils.getContext(),         
 
 
     override fun initData() {
-        binding.titleText.text=titleTxt
-        binding.contentText.text=contentTxt
+        binding.tvTitle.text=titleTxt
+        binding.tvContent.text=contentTxt
         binding.tvCancel.text=cancelTxt
         binding.tvConfirm.text=confirmTxt
         // GONE rather than INVISIBLE, so a hidden button takes no space.

@@ -6,8 +6,10 @@ import app.receipt.print.ReceiptPrinter3
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.socket.coroutine
-import k.a.a4.e_2
-import k.a.f1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 object KtThreadUtil {
 
@@ -25,12 +27,12 @@ object KtThreadUtil {
         // Stored before any check or request, so the id is kept even when printing later fails.
         DataInstance.instance.printSettlementId = settlementId
         DataInstance.instance.noticeDialog?.dismiss()
-        globalLaunch(f1.c(), {
-            e_2.j(e_2.b(e_2.i {
+        globalLaunch(Dispatchers.Main, {
+            flow {
                 emit(NetWorkUtils.isNetworkAvailable())
-            }) { e ->
+            }.catch { e ->
                 e.printStackTrace()
-            }, f1.b()).a {
+            }.flowOn(Dispatchers.IO).collect {
                 if (it) {
                     // With showLoading false this call opens no dialog, but both callbacks still
                     // close any loading dialog already on screen.
@@ -57,12 +59,12 @@ object KtThreadUtil {
     fun printSaasDetail(settlementId: Int) {
         DataInstance.instance.printSettlementId = settlementId
         DataInstance.instance.noticeDialog?.dismiss()
-        globalLaunch(f1.c(), {
-            e_2.j(e_2.b(e_2.i {
+        globalLaunch(Dispatchers.Main, {
+            flow {
                 emit(NetWorkUtils.isNetworkAvailable())
-            }) { e ->
+            }.catch { e ->
                 e.printStackTrace()
-            }, f1.b()).a {
+            }.flowOn(Dispatchers.IO).collect {
                 if (it) {
                     // toIntOrNull sends null for a non-numeric id instead of throwing. Printed
                     // orders become print_items[0], print_items[1] and so on, and an empty list
@@ -77,7 +79,8 @@ object KtThreadUtil {
                         PrintRegistry.printedOrders.forEachIndexed { index, s ->
                             hashMap["print_items[${index}]"] = s
                         }
-                        CashierApi.querySaasPrintItem(hashMap)
+                        @Suppress("UNCHECKED_CAST")
+                        CashierApi.querySaasPrintItem(hashMap as Map<String, Any>)
                     }, onError = {
                         ToastUtil.showToast(it.errorMessage)
                         DataInstance.instance.loadingDialog?.dismiss()

@@ -421,8 +421,8 @@ interface CashierApi2 {
         @Query("merchant_id") merchant_id: Int = getMerchantId(),
         @Query("merchant_type") merchant_type: Int = getMerchantType(),
         @Query("device_type") device_type: Int,
-        @Query("type") type: String,
-        @Query("sub_type") subType: String,
+        @Query("type") type: String?,
+        @Query("sub_type") subType: String?,
     ): BaseResponse<List<ReceiptType>>
 
     @POST("/config/receipt/print")

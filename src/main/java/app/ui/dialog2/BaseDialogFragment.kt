@@ -50,7 +50,11 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(val manager: FragmentMana
      * Null and false both leave the window focusable. Only true adds FLAG_NOT_FOCUSABLE.
      */
     var notFocusable: Boolean? = null
-    var listener: CancelCallback? = null
+    var listener: CancelListener2? = null
+
+    fun setCancelCallback(callback: CancelListener2?) {
+        listener = callback
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -16,21 +16,18 @@ suspend fun showTipsTYRefund(goodsAmount: Int) {
         val content = SpanUtils(AppUtils.getContext())
             .append("金额")
             .setForegroundColor(ContextCompat.getColor(AppUtils.getContext(), R.color.blackTransparency50))
-            .append("￥" + PriceUtils.longToText(goodsAmount))
+            .append("￥" + PriceUtils.longToText(goodsAmount.toLong()))
             .setForegroundColor(ContextCompat.getColor(AppUtils.getContext(), R.color.black1))
             .append("的团油订单已退款，对应的加油订单已还原，请核查！")
             .setForegroundColor(ContextCompat.getColor(AppUtils.getContext(), R.color.blackTransparency50))
             .create()
         // Its only button dismisses the dialog.
         val confirmDialog = GeneralPromptTempDialog(
-            null,
-            StringUtils.getString(R.string.bt_confirm),
-            content,
-            null,
-            StringUtils.getString(R.string.known),
-            false,
-            isRemainingVisible = false,
-            callback = { dialog -> dialog.dismiss() }
+            titleTxt = StringUtils.getString(R.string.bt_confirm),
+            contentTxt = content,
+            confirmTxt = StringUtils.getString(R.string.known),
+            isShowCancel = false,
+            confirmClickCallBack = { dialog -> dialog.dismiss() }
         )
         confirmDialog.show()
     }

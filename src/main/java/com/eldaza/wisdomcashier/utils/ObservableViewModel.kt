@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import app.network.CashierApi
 import com.eldaza.wisdomcashier.R
-import f.u.n0
-import app.logtracker.auto.b
-import k.a.f1
+import androidx.navigation.Navigation
+import app.logtracker.auto.AutoTrackDispatcher
+import kotlinx.coroutines.Dispatchers
 
 open class ObservableViewModel : ViewModel(), Observable, LifecycleObserver {
     /**
@@ -50,8 +50,8 @@ open class ObservableViewModel : ViewModel(), Observable, LifecycleObserver {
         // The subclass hook runs first, before the keyboard is hidden and the other calls run.
         fragmentBack()
         EditUtils.hideInput(it.context, it)
-        n0.a(it).t()
-        b.i(it)
+        Navigation.findNavController(it).navigateUp()
+        AutoTrackDispatcher.trackView(it)
     }
 
     /**
@@ -96,7 +96,7 @@ open class ObservableViewModel : ViewModel(), Observable, LifecycleObserver {
     fun logOut() {
         // The app restarts whether the token refresh succeeds or fails, and no dialog is shown
         // while it runs.
-        launch(f1.c(), {
+        launch(Dispatchers.Main, {
             withContextRequest(isShowLoading = false,block = {
                 CashierApi.refreshToken()
             },

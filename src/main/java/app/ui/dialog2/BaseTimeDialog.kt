@@ -19,6 +19,7 @@ abstract class BaseTimeDialog : DialogFragment() {
     /**
      * Lazy, so an override of computePriority is evaluated once, on first use.
      */
+    @get:JvmName("computedPriority")
     private val priority by lazy { computePriority() }
 
     fun getPriority() = priority

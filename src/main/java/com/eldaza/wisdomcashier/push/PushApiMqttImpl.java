@@ -71,7 +71,7 @@ public class PushApiMqttImpl implements PushApi {
         // since its uid is read here.
         mqttClient = new RetailManagerMqttClient();
         mqttClient.init(config.getMqtt());
-        mqttClient.setUserId(DataInstance.Companion.getInstance().getLoginUser().getUid());
+        mqttClient.setUserId((long) DataInstance.Companion.getInstance().getLoginUser().getUid());
         mqttClient.setMessageCallback(new RetailManagerMqttClient.onPushMessage() {
             @Override
             public void onReceive(MessageEntity message) {

@@ -642,7 +642,7 @@ object CashierApi {
         return apiService.getConfigSettlement(type = type)
     }
 
-    suspend fun queryReceiptTypes(type: String, subType: String): BaseResponse<List<ReceiptType>> {
+    suspend fun queryReceiptTypes(type: String?, subType: String?): BaseResponse<List<ReceiptType>> {
         return apiService.getConfigReceipt(device_type = 1, type = type, subType = subType)
     }
 

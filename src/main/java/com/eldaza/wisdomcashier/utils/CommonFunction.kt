@@ -5,6 +5,11 @@ import app.voice.VoiceTask
 import android.database.Cursor
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.AppDatabase
+import com.eldaza.wisdomcashier.data.Config
+import com.eldaza.wisdomcashier.data.dao.FccDao
+import com.eldaza.wisdomcashier.data.dao.LocalOrderDao
+import com.eldaza.wisdomcashier.data.dao.LocalOrderDetailDao
+import com.eldaza.wisdomcashier.data.dao.LocalPaymentInfoDao
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.OrderStatus
@@ -319,6 +324,46 @@ class CommonFunction {
             } catch (e: Exception) {
                 Logger2.logError(e)
             }
+        }
+
+        /** What a pay push tells the cashier: who paid, for which order, how, and how much. */
+        class PayOrder(
+            val cardNo: String?,
+            val orderNumber: String?,
+            val payTypeName: String?,
+            val saleAmount: Long,
+            val tipsText: String,
+            val html: String
+        )
+
+        /**
+         * Reads a pay push's order and payment entries; null when it carries no order or no paid
+         * amount. e.g. pay_fee 3000 and 2000 give saleAmount 5000, spoken as "收款50.00元".
+         */
+        fun getPayOrder(payJson: JSONObject, time: String): PayOrder? {
+            val orderInfo = payJson.optJSONObject("order_info") ?: return null
+            val payTypes = payJson.optJSONArray("paytype_info") ?: return null
+            var saleAmount = 0L
+            val cardNos = ArrayList<String>()
+            val payTypeNames = ArrayList<String>()
+            for (i in 0 until payTypes.length()) {
+                val payType = payTypes.getJSONObject(i)
+                saleAmount += payType.optLong("pay_fee")
+                payType.optString("card_no").takeIf { it.isNotEmpty() }?.let { cardNos.add(it) }
+                payType.optString("pay_type_name").takeIf { it.isNotEmpty() }?.let { payTypeNames.add(it) }
+            }
+            if (saleAmount <= 0) return null
+            val yuan = String.format("%.2f", saleAmount / 100.0)
+            val payTypeName = payTypeNames.joinToString("+")
+            val orderNumber = orderInfo.optString("order_code")
+            return PayOrder(
+                cardNos.joinToString(","),
+                orderNumber,
+                payTypeName,
+                saleAmount,
+                "${payTypeName}收款${yuan}元",
+                "<p>$time</p><p>$orderNumber</p><p>$payTypeName ￥$yuan</p>"
+            )
         }
 
         /**
@@ -1508,6 +1553,79 @@ private fun commonPayOfflineDdtabaseOperate(
         dismissLoadingDialog(dialog)
     }
     offlinePayCallBack(orderDetailBean)
+}
+
+/**
+ * The backend took the payment: the discount and then the paid amount are spread over the orders
+ * in list order, each taking what it still owes; the orders, their details and payment records
+ * are stored as synced, and the nozzles go to 4 (paid) or 2 (still paying).
+ */
+private fun commonPayOnlineSuccess(
+    localOrderList: CopyOnWriteArrayList<LocalOrderBean>,
+    payMoney: Long,
+    discount: Long?,
+    localOrderDetailList: CopyOnWriteArrayList<LocalOrderDetailBean>,
+    payModeBean: PayModeBean,
+    isNeedPush: Boolean,
+    maxCount: Int,
+    fccDao: FccDao,
+    localOrderDao: LocalOrderDao,
+    localOrderDetailDao: LocalOrderDetailDao,
+    localPaymentInfoDao: LocalPaymentInfoDao
+) {
+    var localDiscount = discount?.toInt() ?: 0
+    var localPayFee = payMoney.toInt()
+    localOrderList.forEach { order ->
+        val thisDiscount = minOf(localDiscount, maxOf(0, order.order_amount - order.discount - order.pay_amount))
+        localDiscount -= thisDiscount
+        order.discount += thisDiscount
+        val thisPayFee = minOf(localPayFee, maxOf(0, order.order_amount - order.discount - order.pay_amount))
+        localPayFee -= thisPayFee
+        order.pay_amount += thisPayFee
+    }
+    val isPaid = localOrderList.sumOf { it.pay_amount + it.discount } >= localOrderList.sumOf { it.order_amount }
+    val payTime = System.currentTimeMillis() / 1000
+    val localPaymentInfoList = ArrayList<LocalPaymentInfoBean>()
+    localOrderList.forEach { order ->
+        order.pay_status = if (isPaid) PayStatus.SUCCESS else PayStatus.PAYING
+        order.order_status = if (isPaid) OrderStatus.PAY_SUCCESS else OrderStatus.WAIT_PAY
+        order.pay_time = payTime
+        order.synced = 1
+        order.need_push = 0
+        localPaymentInfoList.add(LocalPaymentInfoBean().apply {
+            order_id = order.order_id
+            only_id = order.only_id
+            settlement_id = order.settlement_id
+            merchant_id = order.merchant_id
+            merchant_type = order.merchant_type
+            payment_type = payModeBean.type
+            payment_id = payModeBean.id
+            channel_id = payModeBean.channel_id
+            synced = 1
+            platform = PlatformType.DOUBLE_SCREEN
+            pay_type_name = payModeBean.name
+            total_fee = order.order_amount
+            pay_fee = order.pay_amount
+            this.discount = order.discount
+            pay_time = payTime
+            need_push = if (isNeedPush) 1 else 0
+            update_time = payTime
+            pay_done_handle = 1
+        })
+    }
+    localOrderDetailList.forEach { detail ->
+        localOrderList.find { it.order_id == detail.order_id }?.let { order ->
+            detail.pay_amount = order.pay_amount
+            detail.discount = order.discount
+            detail.pay_time = payTime
+        }
+    }
+    AppDatabase.getInstance(AppUtils.getContext()).runInTransaction {
+        localOrderList.forEach { fccDao.updateStatusById(if (isPaid) 4 else 2, System.currentTimeMillis(), it.only_id) }
+        localOrderList.averageAssignFixLength(maxCount).forEach { localOrderDao.insertOrderBean(it) }
+        localOrderDetailList.averageAssignFixLength(maxCount).forEach { localOrderDetailDao.insertOrderBean(it) }
+        localPaymentInfoList.averageAssignFixLength(maxCount).forEach { localPaymentInfoDao.insertPaymentInfoBean(it) }
+    }
 }
 
 private fun commonPayOnlineDdtabaseOperate(

@@ -1600,7 +1600,7 @@ public class Card {
 		try {
 			// Passes wltData as left by the last hc_ID_Read, together with filePath, to RAW2BMP.c.
 			// A negative result becomes an exception.
-			int it = RAW2BMP.c(wltData, filePath);
+			int it = RAW2BMP.decodeWltToBmp(wltData, filePath);
 			if (it < 0) 
 				throw new Exception("获取照片信息失败.");
 		} catch (Throwable e) {
