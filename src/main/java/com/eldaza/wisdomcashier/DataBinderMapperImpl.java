@@ -8,14 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AccountLoginBinding2;
-import app.databinding.AdapterListBinding;
-import app.databinding.AdapterListBinding2;
-import app.databinding.AdapterListBinding4;
-import app.databinding.AdapterListBinding5;
-import app.databinding.AddOilOrderBinding;
 import app.databinding.AmountTextBinding;
-import app.databinding.BindUserRadioBinding;
 import app.databinding.ButtonBarBinding;
 import app.databinding.ButtonLayoutBinding;
 import app.databinding.ButtonLayoutBinding2;
@@ -24,34 +17,16 @@ import app.databinding.ButtonsBinding;
 import app.databinding.CalendarBinding;
 import app.databinding.CarKeyboardBinding;
 import app.databinding.CardAmountBinding;
-import app.databinding.CardDiscountBinding2;
 import app.databinding.CardHistoryBinding;
 import app.databinding.CardListBinding;
-import app.databinding.CardListItemBinding;
-import app.databinding.CardManagerBinding;
 import app.databinding.CardNumberBinding;
-import app.databinding.CardPayButtonBinding;
 import app.databinding.CardPickerBinding;
-import app.databinding.CardRechargeBinding;
-import app.databinding.CardRechargeBinding2;
 import app.databinding.CardTipBinding;
 import app.databinding.CardTitleBinding;
 import app.databinding.CardTitleBinding2;
 import app.databinding.CardTitleBinding3;
-import app.databinding.CardTypeSelectBindingImpl;
 import app.databinding.CashRegisterBinding2;
-import app.databinding.CashRegisterDialogBinding;
-import app.databinding.CashRegisterDiscountBinding;
-import app.databinding.CashRegisterFragmentBinding;
-import app.databinding.CashRegisterMobilePayBinding;
-import app.databinding.CashRegisterPageBinding;
-import app.databinding.CashSettleBinding;
 import app.databinding.CashierFrameBinding;
-import app.databinding.CashierMainBinding;
-import app.databinding.CashierPayBinding;
-import app.databinding.CashierPayBinding2;
-import app.databinding.CashierPayBinding3;
-import app.databinding.CashierPaySuccessBinding2;
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.CheckItemBinding2;
 import app.databinding.CheckListLayoutBinding;
@@ -61,7 +36,6 @@ import app.databinding.CheckboxRecyclerBinding;
 import app.databinding.ConfigFormBinding;
 import app.databinding.ConfigSwitchBinding;
 import app.databinding.ConfirmDialogBinding6;
-import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.ConstraintGuideBinding;
 import app.databinding.ConstraintImageBinding;
 import app.databinding.ConstraintItemBinding;
@@ -71,29 +45,20 @@ import app.databinding.ContentCountBinding;
 import app.databinding.ContentFrameBinding;
 import app.databinding.ContentListBindingImpl;
 import app.databinding.ContentWithActionBarBinding;
-import app.databinding.ControlGunBinding3;
 import app.databinding.ControlTimeBinding2;
 import app.databinding.CountTitleBinding;
-import app.databinding.CouponDialogBinding;
 import app.databinding.CouponListBinding;
 import app.databinding.CouponListBinding2;
-import app.databinding.CouponListBinding3;
 import app.databinding.CouponSelectBinding;
 import app.databinding.CouponSelectItemBinding;
 import app.databinding.CouponSummaryBinding;
 import app.databinding.CouponTipBinding;
-import app.databinding.CreditPointsBinding;
-import app.databinding.CustomAmountBinding;
 import app.databinding.DatePickerBinding;
-import app.databinding.DetailItemBinding2;
 import app.databinding.DetailPanelBinding;
 import app.databinding.DialogBinding;
 import app.databinding.DialogInputBinding;
-import app.databinding.DiscountBinding3;
 import app.databinding.DiscountCouponBinding2;
-import app.databinding.DiscountSetBinding2;
 import app.databinding.DoubleInputBinding;
-import app.databinding.DrasaRexBinding;
 import app.databinding.DualListBinding;
 import app.databinding.EditCardBinding;
 import app.databinding.EditDialogBinding;
@@ -101,33 +66,22 @@ import app.databinding.EditFormBinding2;
 import app.databinding.EditTextFormBinding;
 import app.databinding.EmptyFrameBinding;
 import app.databinding.EmptyLinearBinding;
-import app.databinding.EtcItemBinding;
 import app.databinding.FourTextLayoutBinding;
-import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.FragmentRefreshListBinding;
-import app.databinding.FragmentTabsBinding;
 import app.databinding.FrameLayoutBinding;
 import app.databinding.FrameRecyclerBinding;
 import app.databinding.FrameTextBinding;
 import app.databinding.FrameTextBinding3;
-import app.databinding.GoodsCouponListBinding;
-import app.databinding.GoodsItemBinding;
 import app.databinding.GoodsItemBinding3;
-import app.databinding.GrantCouponDialogBinding;
 import app.databinding.GridFormBinding;
 import app.databinding.GuidelineFormBinding;
 import app.databinding.GuidelineTextBinding;
 import app.databinding.GunFilterListBinding;
-import app.databinding.GunFilterListBinding2;
 import app.databinding.GunInfoBinding;
 import app.databinding.HeaderInfoBinding;
 import app.databinding.HeaderTextBinding;
 import app.databinding.HomeBannerBinding;
 import app.databinding.HomeGridBinding;
-import app.databinding.HomeMenuBinding3;
-import app.databinding.HomeVoiceBinding;
-import app.databinding.HubMachineBinding2;
-import app.databinding.HubMachineBinding4;
 import app.databinding.IconItemBinding;
 import app.databinding.IconTextItemBinding;
 import app.databinding.ImageCardBinding;
@@ -137,7 +91,6 @@ import app.databinding.ImageTextBinding2;
 import app.databinding.ImageTextBinding3;
 import app.databinding.ImageTextBindingImpl;
 import app.databinding.ImageTitleBinding;
-import app.databinding.InputDialogBinding;
 import app.databinding.InputDialogBinding2;
 import app.databinding.InputFormBinding;
 import app.databinding.ItemBinding;
@@ -150,167 +103,81 @@ import app.databinding.ItemInputBinding;
 import app.databinding.ItemLinearBinding;
 import app.databinding.ItemPlateBinding;
 import app.databinding.ItemSummaryBinding;
-import app.databinding.KeyBoardDialogBinding;
 import app.databinding.KeyValueItemBinding;
-import app.databinding.KeyboardBinding;
-import app.databinding.KeyboardBinding2;
-import app.databinding.KeyboardDialogBindingImpl;
-import app.databinding.KeyboardInputBinding;
-import app.databinding.KeyboardPadBinding;
-import app.databinding.KeypadPaySuccessBinding;
 import app.databinding.LabelRowBinding;
-import app.databinding.LicensePlateBinding2;
-import app.databinding.LicensePlateBinding3;
 import app.databinding.LinearTextBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListPageBinding;
 import app.databinding.ListPanelBinding;
-import app.databinding.ListPanelBinding2;
 import app.databinding.LoadingStateBinding;
-import app.databinding.LocalGoodsItemBinding2;
-import app.databinding.LocalGoodsItemBinding3;
-import app.databinding.MachineSetBinding2;
-import app.databinding.MainLayoutBinding;
 import app.databinding.MemberInfoCardBinding;
-import app.databinding.MemberInfoDetailBinding;
-import app.databinding.MemberItemBinding;
-import app.databinding.MemberLoginBinding2;
 import app.databinding.MemberPaidBinding2;
-import app.databinding.MenuItemBinding2;
 import app.databinding.MenuItemBinding5;
 import app.databinding.MenuItemBindingImpl;
-import app.databinding.NumberKeypadBinding;
 import app.databinding.OilGunItemBinding;
-import app.databinding.OilGunItemBinding3;
-import app.databinding.OilGunSelectBinding;
-import app.databinding.OilPriceItemBinding;
-import app.databinding.OilsModifyPriceBinding;
-import app.databinding.OilsModifyPriceBinding3;
-import app.databinding.OilsPriceListBinding;
 import app.databinding.OpenCardBinding;
-import app.databinding.OperatingDataBinding;
-import app.databinding.OrderDetailBinding;
-import app.databinding.OrderDetailBinding3;
-import app.databinding.OrderDetailBinding4;
 import app.databinding.OrderDetailBindingImpl;
 import app.databinding.OrderFieldItemBinding;
-import app.databinding.OrderFilterBinding;
-import app.databinding.OrderMergeItemBindingImpl;
-import app.databinding.OrderViewBinding;
-import app.databinding.OtherPayBinding2;
 import app.databinding.PanelBinding;
-import app.databinding.PayBinding;
-import app.databinding.PayCashRegisterBinding;
-import app.databinding.PayCodeBinding;
-import app.databinding.PayCodeBinding2;
-import app.databinding.PayCodeBindingImpl;
-import app.databinding.PayFragmentBinding;
 import app.databinding.PayIconBinding;
 import app.databinding.PayKeypadBinding;
 import app.databinding.PayListBinding;
 import app.databinding.PayModeBinding3;
 import app.databinding.PayOptionBinding;
-import app.databinding.PayPwdBinding;
 import app.databinding.PayTabsBinding;
-import app.databinding.PayTypeBinding2;
-import app.databinding.PayTypeBinding3;
-import app.databinding.PayTypeSortBinding2;
 import app.databinding.PaymentSettingBinding;
 import app.databinding.PaymentTypeBinding;
-import app.databinding.PreDiscountConfirmBinding;
-import app.databinding.PreorderItemBinding3;
 import app.databinding.PriceInfoBinding;
-import app.databinding.PrintSwitchBinding2;
 import app.databinding.ProductCardBinding;
 import app.databinding.RadioFilterBinding;
-import app.databinding.RadioGroupBinding;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.RadioGroupBinding3;
 import app.databinding.RadioNameBinding;
 import app.databinding.ReceiptCardBinding;
-import app.databinding.ReceiptCountBindingImpl;
-import app.databinding.ReceiptPreviewItemBinding;
-import app.databinding.ReceiptStyleBinding2;
-import app.databinding.RechargeAmountBinding;
-import app.databinding.RechargeBinding2;
 import app.databinding.RecordListBinding;
 import app.databinding.RecyclerCardBinding;
 import app.databinding.RecyclerLayoutBinding2;
 import app.databinding.RecyclerPanelBinding;
 import app.databinding.RecyclerPanelBinding2;
-import app.databinding.RecyclerPanelBinding3;
 import app.databinding.RefreshHeaderBinding;
 import app.databinding.RefreshListBinding;
-import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBinding4;
-import app.databinding.RefreshListBinding5;
-import app.databinding.RefreshListBinding6;
-import app.databinding.RefreshListBindingImpl;
 import app.databinding.RelativeRowBinding;
 import app.databinding.RelativeTextBinding2;
 import app.databinding.ReportDataBinding;
 import app.databinding.ReportFullBinding;
 import app.databinding.ReportItemBinding;
-import app.databinding.SaasTurnOverDetailBinding2;
 import app.databinding.ScanPayBinding;
 import app.databinding.SearchBarBinding;
 import app.databinding.SearchListBinding;
 import app.databinding.SelectItemBinding;
-import app.databinding.SensorSetBinding2;
 import app.databinding.ServiceListBinding;
-import app.databinding.SettingCheckNetBinding2;
 import app.databinding.SettingNetCheckItemBinding2;
 import app.databinding.SettingsBinding;
-import app.databinding.SettingsBinding2;
 import app.databinding.SettingsFormBinding;
 import app.databinding.SettingsFormBinding2;
 import app.databinding.SettingsFormBinding3;
 import app.databinding.SettingsPageBinding;
-import app.databinding.SettlementCurrentDetailBinding2;
 import app.databinding.SettlementDetailBinding;
-import app.databinding.SettlementDetailBinding3;
-import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.SettlementHeaderBinding;
 import app.databinding.SettlementHeaderBindingImpl;
 import app.databinding.SettlementInfoBinding;
-import app.databinding.SettlementListBinding;
-import app.databinding.SettlementListBinding3;
 import app.databinding.SettlementOrderFilterBinding;
 import app.databinding.SettlementRowBindingImpl;
-import app.databinding.SettlementSettingBindingImpl;
 import app.databinding.SettlementTopHeaderBinding3;
-import app.databinding.ShopSettlementDetailBinding;
-import app.databinding.ShopSettlementDetailBinding3;
-import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.ShopTurnOverBinding2;
 import app.databinding.SimpleFrameBinding;
 import app.databinding.SimpleTextBinding;
-import app.databinding.SimpleTextBinding2;
 import app.databinding.SingleImageBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding3;
 import app.databinding.SingleViewBinding;
-import app.databinding.SoftwareUpdateBinding2;
 import app.databinding.StaffCardItemBinding2;
 import app.databinding.StaticsItemBinding2;
-import app.databinding.StoreManageBinding2;
 import app.databinding.SummaryBinding;
-import app.databinding.SummaryBinding2;
-import app.databinding.TabConfirmBindingImpl;
 import app.databinding.TagFlowEditBinding;
 import app.databinding.TalreNexBinding2;
 import app.databinding.TalreNexItemBinding2;
-import app.databinding.TalreNexItemBinding3;
-import app.databinding.TalreNexPayBinding;
-import app.databinding.TalreNexPayBinding11;
-import app.databinding.TalreNexPayBinding3;
-import app.databinding.TalreNexPayBinding5;
-import app.databinding.TalreNexPayBinding8;
-import app.databinding.TalreNexPayBinding9;
-import app.databinding.TalreNexPayBindingImpl;
-import app.databinding.TalreNexPayBindingImpl2;
-import app.databinding.TalreNexPayBindingImpl3;
-import app.databinding.TalreNexPaySuccessBinding2;
 import app.databinding.TextCardBinding;
 import app.databinding.TextCardBinding2;
 import app.databinding.TextPairBinding;
@@ -319,31 +186,17 @@ import app.databinding.TimePickerBinding;
 import app.databinding.TimePickerBinding2;
 import app.databinding.TitleItemBinding;
 import app.databinding.ToastBinding;
-import app.databinding.TotalListBinding;
 import app.databinding.TotalStyleBinding2;
 import app.databinding.TurnOverBinding3;
-import app.databinding.TurnOverBinding4;
-import app.databinding.TurnOverBinding8;
-import app.databinding.TurnOverBinding9;
-import app.databinding.TurnOverDetailBinding2;
 import app.databinding.TurnOverItemBinding;
 import app.databinding.UpdateProgressBinding;
-import app.databinding.VipLoginBindingImpl;
 import app.databinding.VisitorEmptyviewBindingImpl;
-import app.databinding.VoiceContentBinding2;
-import app.databinding.VoiceContentEditBinding;
-import app.databinding.VoiceInputBinding;
-import app.databinding.WaveProgressBinding;
-import app.databinding.WeightRecordBinding;
 import app.databinding.WheelPickerBinding;
 import app.databinding.WheelPickerBinding2;
-import app.databinding.WhiteListFragmentBinding;
 import app.databinding.FlowTagBinding;
 import app.databinding.RecyclerLayoutBinding;
-import app.databinding.PaymentInfoBinding;
 import app.databinding.CashierItemBinding;
 import app.databinding.ReceiptItemCheckBinding;
-import app.databinding.ReceiptPreviewBinding;
 import app.databinding.SettingsPanelBinding;
 import app.databinding.ScanPanelBinding;
 import app.databinding.TurnOverDetailBinding3;
@@ -353,8 +206,6 @@ import app.databinding.SwitchItemBinding;
 import app.databinding.InputFormBinding3;
 import app.databinding.StatusBarBinding;
 import app.databinding.ClickableListBinding;
-import app.databinding.FragmentVoiceSettingBinding;
-import app.databinding.PayModeItemBinding;
 import app.databinding.EditFormBinding3;
 import app.databinding.RecyclerListBinding;
 import app.databinding.FragmentRootBindingImpl;
@@ -1561,12 +1412,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIONBAR: {
-        if ("layout/action_bar_0".equals(tag)) {
-          return new MainLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for action_bar is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYHOME: {
         if ("layout/activity_home_0".equals(tag)) {
           return new ContentWithActionBarBinding(component, view);
@@ -1579,65 +1424,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
-      case  LAYOUT_BASEVIEWLAYOUTINPUTCARPLATEVIEW: {
-        if ("layout/base_view_layout_input_car_plate_view_0".equals(tag)) {
-          return new CashRegisterPageBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for base_view_layout_input_car_plate_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDDIALOGDISCOUNTDETAIL: {
-        if ("layout/card_dialog_discount_detail_0".equals(tag)) {
-          return new CardDiscountBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_dialog_discount_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDFRAGMENTAMOUNTCUSTOM: {
-        if ("layout/card_fragment_amount_custom_0".equals(tag)) {
-          return new RechargeAmountBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_amount_custom is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDFRAGMENTAMOUNTPAY: {
-        if ("layout/card_fragment_amount_pay_0".equals(tag)) {
-          return new PayTypeBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_amount_pay is invalid. Received: " + tag);
-      }
       case  LAYOUT_CARDFRAGMENTAUTHENTICATION: {
         if ("layout/card_fragment_authentication_0".equals(tag)) {
           return new DialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_fragment_authentication is invalid. Received: " + tag);
       }
-      case  LAYOUT_CARDFRAGMENTBANKPAYCODE: {
-        if ("layout/card_fragment_bank_pay_code_0".equals(tag)) {
-          return new CouponDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_bank_pay_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDFRAGMENTMOBLIEPAYCODE: {
-        if ("layout/card_fragment_moblie_pay_code_0".equals(tag)) {
-          return new PayCodeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_moblie_pay_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDFRAGMENTOPERATIONPASSWORDDIALOG: {
-        if ("layout/card_fragment_operation_password_dialog_0".equals(tag)) {
-          return new KeyBoardDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_operation_password_dialog is invalid. Received: " + tag);
-      }
       case  LAYOUT_CARDITEMCARDMANAGERCARDMODULELIST: {
         if ("layout/card_item_card_manager_card_module_list_0".equals(tag)) {
           return new TalreNexItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for card_item_card_manager_card_module_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDITEMCARDMANAGERLIST: {
-        if ("layout/card_item_card_manager_list_0".equals(tag)) {
-          return new TalreNexItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDITEMCARDMANAGERMEMBER: {
         if ("layout/card_item_card_manager_member_0".equals(tag)) {
@@ -1657,35 +1454,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_item_history_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_CARDITEMRECHARGEPAYTYPELIST: {
-        if ("layout/card_item_recharge_pay_type_list_0".equals(tag)) {
-          return new PayModeItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_item_recharge_pay_type_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDLOSSFRAGMENT: {
-        if ("layout/card_loss_fragment_0".equals(tag)) {
-          return new RechargeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_loss_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDMAINFRAGMENT: {
-        if ("layout/card_main_fragment_0".equals(tag)) {
-          return new AdapterListBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_main_fragment is invalid. Received: " + tag);
-      }
       case  LAYOUT_CARDMANAGEITEMMENU: {
         if ("layout/card_manage_item_menu_0".equals(tag)) {
           return new MenuItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for card_manage_item_menu is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDMEMBERLOGINFRAGMENT: {
-        if ("layout/card_member_login_fragment_0".equals(tag)) {
-          return new MemberLoginBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_member_login_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDOPENCARDFRAGMENT: {
         if ("layout/card_open_card_fragment_0".equals(tag)) {
@@ -1705,41 +1478,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_operation_success_fragment is invalid. Received: " + tag);
       }
-      case  LAYOUT_CARDRECHARGERFRAGMENT: {
-        if ("layout/card_recharger_fragment_0".equals(tag)) {
-          return new CardRechargeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_recharger_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDREPLACEDIALOG: {
-        if ("layout/card_replace_dialog_0".equals(tag)) {
-          return new CardListItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_replace_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDSELECTTYPEOPENCARDFRAGMENT: {
-        if ("layout/card_select_type_open_card_fragment_0".equals(tag)) {
-          return new CardTypeSelectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_select_type_open_card_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CARDUNLOCKFRAGMENT: {
-        if ("layout/card_unlock_fragment_0".equals(tag)) {
-          return new CardRechargeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_unlock_fragment is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGABANDONEDORDER: {
         if ("layout/dialog_abandoned_order_0".equals(tag)) {
           return new SettingsFormBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_abandoned_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGADDOILORDER: {
-        if ("layout/dialog_add_oil_order_0".equals(tag)) {
-          return new AddOilOrderBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_add_oil_order is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADDREMARKORDER: {
         if ("layout/dialog_add_remark_order_0".equals(tag)) {
@@ -1758,12 +1501,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PaymentTypeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_advance_charge is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGBINDLICENSEPLATE: {
-        if ("layout/dialog_bind_license_plate_0".equals(tag)) {
-          return new LicensePlateBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bind_license_plate is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCALENDAR: {
         if ("layout/dialog_calendar_0".equals(tag)) {
@@ -1794,12 +1531,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CardTitleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_card_type_select is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCHANGECARNUMBER: {
-        if ("layout/dialog_change_car_number_0".equals(tag)) {
-          return new KeyboardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_change_car_number is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCHANGELEVEL: {
         if ("layout/dialog_change_level_0".equals(tag)) {
@@ -1848,12 +1579,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_common_alert is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGCONFIRMLICENSEPLATE: {
-        if ("layout/dialog_confirm_license_plate_0".equals(tag)) {
-          return new LicensePlateBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_confirm_license_plate is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGCONFIRMOILSPRICE: {
         if ("layout/dialog_confirm_oils_price_0".equals(tag)) {
           return new CardListBinding(component, view);
@@ -1895,18 +1620,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_control_time_edit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCOUPONSELECT: {
-        if ("layout/dialog_coupon_select_0".equals(tag)) {
-          return new CouponListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_coupon_select is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCUSTOMTIME: {
-        if ("layout/dialog_custom_time_0".equals(tag)) {
-          return new ConfirmKeyboardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_custom_time is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDATAFILTE: {
         if ("layout/dialog_data_filte_0".equals(tag)) {
@@ -1962,18 +1675,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_environment_setting is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGFLASHPAY: {
-        if ("layout/dialog_flash_pay_0".equals(tag)) {
-          return new PreDiscountConfirmBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_flash_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGFULLTOGIVE: {
-        if ("layout/dialog_full_to_give_0".equals(tag)) {
-          return new GoodsCouponListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_full_to_give is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGGOODSCATEGORYFILTER: {
         if ("layout/dialog_goods_category_filter_0".equals(tag)) {
           return new RecyclerLayoutBinding2(component, view);
@@ -2016,12 +1717,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_goods_sync_success is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGGRANTCOUPON: {
-        if ("layout/dialog_grant_coupon_0".equals(tag)) {
-          return new GrantCouponDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_grant_coupon is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGGUNAUTHORIZE: {
         if ("layout/dialog_gun_authorize_0".equals(tag)) {
           return new ButtonPanelBinding(component, view);
@@ -2057,18 +1752,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InputFormBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_machine_edit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGMARKINVOCE: {
-        if ("layout/dialog_mark_invoce_0".equals(tag)) {
-          return new CustomAmountBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_mark_invoce is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGMATCHINGORDER: {
-        if ("layout/dialog_matching_order_0".equals(tag)) {
-          return new RefreshListBinding6(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_matching_order is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMEMBERPAID: {
         if ("layout/dialog_member_paid_0".equals(tag)) {
@@ -2136,12 +1819,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TurnOverDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_one_click_settlement is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGONECLICKSETTLEMENTSAAS: {
-        if ("layout/dialog_one_click_settlement_saas_0".equals(tag)) {
-          return new TurnOverBinding9(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_one_click_settlement_saas is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGORDERCONFIRM: {
         if ("layout/dialog_order_confirm_0".equals(tag)) {
@@ -2221,12 +1898,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_passwrod_unset is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGPAYAMOUNTEDIT: {
-        if ("layout/dialog_pay_amount_edit_0".equals(tag)) {
-          return new KeyboardInputBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_pay_amount_edit is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGPERMISSION: {
         if ("layout/dialog_permission_0".equals(tag)) {
           return new FrameTextBinding(component, view);
@@ -2244,18 +1915,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CouponTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_promp is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPSWINPUTCUSTOM: {
-        if ("layout/dialog_psw_input_custom_0".equals(tag)) {
-          return new KeyboardDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_psw_input_custom is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGRECEIPTCOUNT: {
-        if ("layout/dialog_receipt_count_0".equals(tag)) {
-          return new RadioGroupBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_receipt_count is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRECEIPTSTYLEUPDATE: {
         if ("layout/dialog_receipt_style_update_0".equals(tag)) {
@@ -2304,12 +1963,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GuidelineFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_settlement is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGSETTLEMENTCHECKORDER: {
-        if ("layout/dialog_settlement_check_order_0".equals(tag)) {
-          return new CashRegisterDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSETTLEMENTDETAILNOTICE: {
         if ("layout/dialog_settlement_detail_notice_0".equals(tag)) {
@@ -2389,12 +2042,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_turn_over_print is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGTURNOVERTYPE: {
-        if ("layout/dialog_turn_over_type_0".equals(tag)) {
-          return new AdapterListBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_turn_over_type is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -2414,12 +2061,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_turn_print is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGTWOPSWSAME: {
-        if ("layout/dialog_two_psw_same_0".equals(tag)) {
-          return new KeyboardPadBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_two_psw_same is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGUNPAYSETTING: {
         if ("layout/dialog_un_pay_setting_0".equals(tag)) {
           return new ConfigFormBinding(component, view);
@@ -2437,12 +2078,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CheckableItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_upload_log is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGUSERSELECT: {
-        if ("layout/dialog_user_select_0".equals(tag)) {
-          return new BindUserRadioBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_user_select is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPLOGOUT: {
         if ("layout/dialog_vip_logout_0".equals(tag)) {
@@ -2468,12 +2103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for display_item_oil_gun_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_DISPLAYPAYCZB: {
-        if ("layout/display_pay_czb_0".equals(tag)) {
-          return new PayCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for display_pay_czb is invalid. Received: " + tag);
-      }
       case  LAYOUT_DISPLAYPAYSUCCESS: {
         if ("layout/display_pay_success_0".equals(tag)) {
           return new ConstraintGuideBinding(component, view);
@@ -2486,65 +2115,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for display_pic is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
-        if ("layout/fragment_account_login_0".equals(tag)) {
-          return new AccountLoginBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTACCOUNTSETTING: {
-        if ("layout/fragment_account_setting_0".equals(tag)) {
-          return new SettingsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTBASICINFO: {
-        if ("layout/fragment_basic_info_0".equals(tag)) {
-          return new MemberInfoDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTBATCHPAY: {
-        if ("layout/fragment_batch_pay_0".equals(tag)) {
-          return new PayFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_batch_pay is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTBUSINESSDATASET: {
         if ("layout/fragment_business_data_set_0".equals(tag)) {
           return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business_data_set is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCASHDISCOUNTINFO: {
-        if ("layout/fragment_cash_discount_info_0".equals(tag)) {
-          return new CashRegisterDiscountBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_discount_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCASHMEMBERINFO: {
-        if ("layout/fragment_cash_member_info_0".equals(tag)) {
-          return new PayCashRegisterBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_member_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCASHPAY: {
-        if ("layout/fragment_cash_pay_0".equals(tag)) {
-          return new FragmentCashPayChangeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCASHREGISTER: {
-        if ("layout/fragment_cash_register_0".equals(tag)) {
-          return new CashSettleBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_register is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCASHSETTLEMENT: {
-        if ("layout/fragment_cash_settlement_0".equals(tag)) {
-          return new CashRegisterFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_settlement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCASHIERPAYLEFT: {
         if ("layout/fragment_cashier_pay_left_0".equals(tag)) {
@@ -2552,47 +2127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cashier_pay_left is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTCHECKPUMP: {
-        if ("layout/fragment_check_pump_0".equals(tag)) {
-          return new OilsModifyPriceBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_check_pump is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTCOMMON: {
         if ("layout/fragment_common_0".equals(tag)) {
           return new CarKeyboardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_common is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCONSUMPTIONINFO: {
-        if ("layout/fragment_consumption_info_0".equals(tag)) {
-          return new RefreshListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_consumption_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCONTROLGUN: {
-        if ("layout/fragment_control_gun_0".equals(tag)) {
-          return new ControlGunBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_control_gun is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCOUPONINFO: {
-        if ("layout/fragment_coupon_info_0".equals(tag)) {
-          return new RefreshListBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_coupon_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCREDITCHOICE: {
-        if ("layout/fragment_credit_choice_0".equals(tag)) {
-          return new CreditPointsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_credit_choice is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDATACOMMONLIST: {
-        if ("layout/fragment_data_common_list_0".equals(tag)) {
-          return new SettlementListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_data_common_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDATAONLINE: {
         if ("layout/fragment_data_on_line_0".equals(tag)) {
@@ -2600,71 +2139,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_data_on_line is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTDATAREPORT: {
-        if ("layout/fragment_data_report_0".equals(tag)) {
-          return new OrderFilterBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_data_report is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTDATATANK: {
         if ("layout/fragment_data_tank_0".equals(tag)) {
           return new FragmentRefreshListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_data_tank is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {
-        if ("layout/fragment_dialog_mobile_pay_0".equals(tag)) {
-          return new CashRegisterMobilePayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDIALOGOILCARDLIST: {
-        if ("layout/fragment_dialog_oil_card_list_0".equals(tag)) {
-          return new TalreNexPayBinding8(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDIALOGOILCARDNOSECRET: {
-        if ("layout/fragment_dialog_oil_card_no_secret_0".equals(tag)) {
-          return new TalreNexPayBinding9(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_no_secret is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDIALOGOILCARDPASSWORD: {
-        if ("layout/fragment_dialog_oil_card_password_0".equals(tag)) {
-          return new TalreNexPayBindingImpl3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_password is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDIALOGOILCARDREADER: {
-        if ("layout/fragment_dialog_oil_card_reader_0".equals(tag)) {
-          return new TalreNexPayBinding11(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_reader is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDISCOUNTSET: {
-        if ("layout/fragment_discount_set_0".equals(tag)) {
-          return new DiscountSetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_discount_set is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTETCSETTING: {
         if ("layout/fragment_etc_setting_0".equals(tag)) {
           return new RefreshListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_etc_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFLASHPAY: {
-        if ("layout/fragment_flash_pay_0".equals(tag)) {
-          return new CashierPayBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_flash_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFUNCTION: {
-        if ("layout/fragment_function_0".equals(tag)) {
-          return new CashierMainBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGOODSLIST: {
         if ("layout/fragment_goods_list_0".equals(tag)) {
@@ -2678,35 +2163,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_gun_list_cashier is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTINITSTATION: {
-        if ("layout/fragment_init_station_0".equals(tag)) {
-          return new CardPayButtonBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTINTEGRALINFO: {
-        if ("layout/fragment_integral_info_0".equals(tag)) {
-          return new WeightRecordBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_integral_info is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTLIVEGUN: {
         if ("layout/fragment_live_gun_0".equals(tag)) {
           return new PayTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_gun is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMACHINESET: {
-        if ("layout/fragment_machine_set_0".equals(tag)) {
-          return new MachineSetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_machine_set is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMEMBERHOME: {
-        if ("layout/fragment_member_home_0".equals(tag)) {
-          return new FragmentTabsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_member_home is invalid. Received: " + tag);
       }
     }
     // Ids outside 151 to 200 end up here and get null rather than an exception. A null result
@@ -2722,173 +2183,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // arriving with the wrong id therefore fails inside that id's case rather than being matched
     // elsewhere.
     switch(internalId) {
-      case  LAYOUT_FRAGMENTMEMBERINFO: {
-        if ("layout/fragment_member_info_0".equals(tag)) {
-          return new RefreshListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_member_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMEMBERLOGINDIALOG: {
-        if ("layout/fragment_member_login_dialog_0".equals(tag)) {
-          return new InputDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_member_login_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMIXHANDLEPAY: {
-        if ("layout/fragment_mix_handle_pay_0".equals(tag)) {
-          return new PayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMIXPAY: {
-        if ("layout/fragment_mix_pay_0".equals(tag)) {
-          return new DrasaRexBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMOBILEPAY: {
-        if ("layout/fragment_mobile_pay_0".equals(tag)) {
-          return new CashierPayBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
-        if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {
-          return new KeyboardBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_car_check_old_psw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILCARD: {
-        if ("layout/fragment_oil_card_0".equals(tag)) {
-          return new TalreNexPayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILCARDLIST: {
-        if ("layout/fragment_oil_card_list_0".equals(tag)) {
-          return new TalreNexPayBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILCARDNODATA: {
-        if ("layout/fragment_oil_card_no_data_0".equals(tag)) {
-          return new TalreNexPayBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_no_data is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILCARDPASSWORD: {
-        if ("layout/fragment_oil_card_password_0".equals(tag)) {
-          return new TalreNexPayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_password is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILCARDREADER: {
-        if ("layout/fragment_oil_card_reader_0".equals(tag)) {
-          return new TalreNexPayBindingImpl2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_reader is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILCASHSETPSW: {
-        if ("layout/fragment_oil_cash_set_psw_0".equals(tag)) {
-          return new KeypadPaySuccessBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILCASHSETPSWDIALOG: {
-        if ("layout/fragment_oil_cash_set_psw_dialog_0".equals(tag)) {
-          return new CashierPayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILHANDLEPAY: {
-        if ("layout/fragment_oil_handle_pay_0".equals(tag)) {
-          return new CashierPaySuccessBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_handle_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILWITHOUTPASSWORD: {
-        if ("layout/fragment_oil_without_password_0".equals(tag)) {
-          return new TalreNexPaySuccessBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_without_password is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOILSMODIFYPRICE: {
-        if ("layout/fragment_oils_modify_price_0".equals(tag)) {
-          return new OilsModifyPriceBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oils_modify_price is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOPERATINGDATA: {
-        if ("layout/fragment_operating_data_0".equals(tag)) {
-          return new OperatingDataBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_operating_data is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTORDER: {
-        if ("layout/fragment_order_0".equals(tag)) {
-          return new OrderViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTORDERDETAIL: {
-        if ("layout/fragment_order_detail_0".equals(tag)) {
-          return new OrderDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTORDERDETAILDIALOG: {
-        if ("layout/fragment_order_detail_dialog_0".equals(tag)) {
-          return new OrderDetailBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_detail_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTORDERLISTCASHIER: {
-        if ("layout/fragment_order_list_cashier_0".equals(tag)) {
-          return new GunFilterListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_list_cashier is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOTHERPAY: {
-        if ("layout/fragment_other_pay_0".equals(tag)) {
-          return new OtherPayBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTPAY: {
         if ("layout/fragment_pay_0".equals(tag)) {
           return new PayListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTPAYCZB: {
-        if ("layout/fragment_pay_czb_0".equals(tag)) {
-          return new PayCodeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pay_czb is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTPAYTYPE: {
-        if ("layout/fragment_pay_type_0".equals(tag)) {
-          return new PayTypeSortBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pay_type is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTRECEIPTCOUNT: {
-        if ("layout/fragment_receipt_count_0".equals(tag)) {
-          return new ReceiptCountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_receipt_count is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTRECEIPTSTYLE: {
-        if ("layout/fragment_receipt_style_0".equals(tag)) {
-          return new ReceiptStyleBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_receipt_style is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTRECHARGEINFO: {
-        if ("layout/fragment_recharge_info_0".equals(tag)) {
-          return new OilsPriceListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_recharge_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDEEM: {
         if ("layout/fragment_redeem_0".equals(tag)) {
@@ -2920,108 +2219,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sales_record is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTSELECTCARDMODULEDIALOG: {
-        if ("layout/fragment_select_card_module_dialog_0".equals(tag)) {
-          return new CardManagerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_select_card_module_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSENSORSET: {
-        if ("layout/fragment_sensor_set_0".equals(tag)) {
-          return new SensorSetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSETTING: {
-        if ("layout/fragment_setting_0".equals(tag)) {
-          return new PayTypeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSETTINGCHECKNET: {
-        if ("layout/fragment_setting_checknet_0".equals(tag)) {
-          return new SettingCheckNetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting_checknet is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSETTINGHOMEMENU: {
-        if ("layout/fragment_setting_home_menu_0".equals(tag)) {
-          return new HomeMenuBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting_home_menu is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSETTLEMENT: {
-        if ("layout/fragment_settlement_0".equals(tag)) {
-          return new TurnOverBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSETTLEMENT2: {
-        if ("layout/fragment_settlement2_0".equals(tag)) {
-          return new SettlementFrgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSETTLEMENTCURRENTDETAIL: {
-        if ("layout/fragment_settlement_current_detail_0".equals(tag)) {
-          return new SettlementCurrentDetailBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement_current_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSETTLEMENTDETAIL: {
-        if ("layout/fragment_settlement_detail_0".equals(tag)) {
-          return new SettlementDetailBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSETTLEMENTSAAS: {
-        if ("layout/fragment_settlement_saas_0".equals(tag)) {
-          return new TurnOverBinding8(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
-        if ("layout/fragment_shop_settlement_0".equals(tag)) {
-          return new ShopSettlementFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop_settlement is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSHOPSETTLEMENTCURRENTDETAIL: {
-        if ("layout/fragment_shop_settlement_current_detail_0".equals(tag)) {
-          return new ShopSettlementDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSHOPSETTLEMENTDETAIL: {
-        if ("layout/fragment_shop_settlement_detail_0".equals(tag)) {
-          return new ShopSettlementDetailBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop_settlement_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSOFTWAREUPDATE: {
-        if ("layout/fragment_software_update_0".equals(tag)) {
-          return new SoftwareUpdateBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_software_update is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSTOREMANAGE: {
-        if ("layout/fragment_store_manage_0".equals(tag)) {
-          return new StoreManageBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_store_manage is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSTOREPWD: {
-        if ("layout/fragment_store_pwd_0".equals(tag)) {
-          return new PayPwdBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_store_pwd is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTURNOVERDETAIL: {
-        if ("layout/fragment_turn_over_detail_0".equals(tag)) {
-          return new TurnOverDetailBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
-      }
     }
     // Any id outside 201..250 reaches this line, including zero, negative values and ids above
     // 250. Those ids return null rather than throwing, so a caller must treat null as "not handled
@@ -3032,48 +2229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding buildBindingForIds251To300(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
-      case  LAYOUT_FRAGMENTTURNOVERDETAILSAAS: {
-        if ("layout/fragment_turn_over_detail_saas_0".equals(tag)) {
-          return new SaasTurnOverDetailBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_turn_over_detail_saas is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTURNOVERSETTING: {
-        if ("layout/fragment_turn_over_setting_0".equals(tag)) {
-          return new SettlementSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_turn_over_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTUPDATEWHITELIST: {
-        if ("layout/fragment_update_white_list_0".equals(tag)) {
-          return new WhiteListFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_update_white_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTVIPLOGINDIALOG: {
-        if ("layout/fragment_vip_login_dialog_0".equals(tag)) {
-          return new VipLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_vip_login_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTVOICE: {
-        if ("layout/fragment_voice_0".equals(tag)) {
-          return new HomeVoiceBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTVOICECONTENT: {
-        if ("layout/fragment_voice_content_0".equals(tag)) {
-          return new FragmentVoiceSettingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice_content is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTVOICECONTENTEDIT: {
-        if ("layout/fragment_voice_content_edit_0".equals(tag)) {
-          return new VoiceContentEditBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice_content_edit is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_webview_0".equals(tag)) {
           return new EmptyFrameBinding(component, view);
@@ -3104,41 +2259,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_visitor_emptyview is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMADVANCECHARGE: {
-        if ("layout/item_advance_charge_0".equals(tag)) {
-          return new PreorderItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_advance_charge is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBATCHPAY: {
-        if ("layout/item_batch_pay_0".equals(tag)) {
-          return new OilGunItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_batch_pay is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMBINDLICENSEPLATE: {
         if ("layout/item_bind_license_plate_0".equals(tag)) {
           return new SettlementHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bind_license_plate is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMBUSINESSDATALIST: {
-        if ("layout/item_business_data_list_0".equals(tag)) {
-          return new SummaryBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_business_data_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMBUTTONCHOICETYPELIST: {
         if ("layout/item_button_choice_type_list_0".equals(tag)) {
           return new ButtonLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_button_choice_type_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCARPLATE: {
-        if ("layout/item_car_plate_0".equals(tag)) {
-          return new VoiceInputBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_car_plate is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCASHREGISTERGOODS: {
         if ("layout/item_cash_register_goods_0".equals(tag)) {
@@ -3164,23 +2295,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_combination is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMCONFIRMMODIFYPRICE: {
-        if ("layout/item_confirm_modify_price_0".equals(tag)) {
-          return new OilPriceItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_confirm_modify_price is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMDAYREPORTDATA: {
         if ("layout/item_day_report_data_0".equals(tag)) {
           return new ReportItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_day_report_data is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDISCOUNT: {
-        if ("layout/item_discount_0".equals(tag)) {
-          return new DiscountBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_discount is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDISCOUNTDETAIL: {
         if ("layout/item_discount_detail_0".equals(tag)) {
@@ -3193,24 +2312,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SettlementRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discount_set is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMETCSETTING: {
-        if ("layout/item_etc_setting_0".equals(tag)) {
-          return new EtcItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_etc_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGOODS: {
-        if ("layout/item_goods_0".equals(tag)) {
-          return new GoodsItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGOODSINFO: {
-        if ("layout/item_goods_info_0".equals(tag)) {
-          return new LocalGoodsItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_goods_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGOODSSORTLEVEL: {
         if ("layout/item_goods_sort_level_0".equals(tag)) {
@@ -3230,12 +2331,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_gun_energytype is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMGUNENERGYTYPEDISPLAY: {
-        if ("layout/item_gun_energytype_display_0".equals(tag)) {
-          return new SimpleTextBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_gun_energytype_display is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMGUNPAGER: {
         if ("layout/item_gun_pager_0".equals(tag)) {
           return new ConstraintItemBinding(component, view);
@@ -3248,29 +2343,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_login_account is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMMACHINE: {
-        if ("layout/item_machine_0".equals(tag)) {
-          return new HubMachineBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_machine is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGORDER: {
-        if ("layout/item_matching_order_0".equals(tag)) {
-          return new OrderMergeItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_order is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMMEMBERCOMMONINFODETAIL: {
         if ("layout/item_member_common_info_detail_0".equals(tag)) {
           return new MenuItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_member_common_info_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMEMBERINFO: {
-        if ("layout/item_member_info_0".equals(tag)) {
-          return new MemberItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_member_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEMBERPAID: {
         if ("layout/item_member_paid_0".equals(tag)) {
@@ -3290,23 +2367,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_membere_info_card_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMMENU: {
-        if ("layout/item_menu_0".equals(tag)) {
-          return new MenuItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMMIXPAYTYPE: {
         if ("layout/item_mix_pay_type_0".equals(tag)) {
           return new ButtonLayoutBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mix_pay_type is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMULTIPLECHECKSETTINGLOCAL: {
-        if ("layout/item_multiple_check_setting_local_0".equals(tag)) {
-          return new PrintSwitchBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multiple_check_setting_local is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNETCHECKDETAIL: {
         if ("layout/item_net_check_detail_0".equals(tag)) {
@@ -3340,24 +2405,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oil_gun is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMOILGUNDETAIL: {
-        if ("layout/item_oil_gun_detail_0".equals(tag)) {
-          return new OilGunSelectBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOILGUNDETAILNEW: {
-        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
-          return new OilGunSelectBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOILSTOCK: {
-        if ("layout/item_oil_stock_0".equals(tag)) {
-          return new WaveProgressBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_stock is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMOILSBATCHMODIFYPRICE: {
         if ("layout/item_oils_batch_modify_price_0".equals(tag)) {
           return new EditTextFormBinding(component, view);
@@ -3369,12 +2416,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EditTextFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oils_modify_price is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMORDER: {
-        if ("layout/item_order_0".equals(tag)) {
-          return new OrderDetailBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERASSOCIATEDFIELD: {
         if ("layout/item_order_associated_field_0".equals(tag)) {
@@ -3399,12 +2440,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AmountTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_discount is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMORDERPAYMODE: {
-        if ("layout/item_order_pay_mode_0".equals(tag)) {
-          return new PaymentInfoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_pay_mode is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERRADIO: {
         if ("layout/item_order_radio_0".equals(tag)) {
@@ -3442,12 +2477,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_preview_pay_type is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMRECEIPTSTYLEEDIT: {
-        if ("layout/item_receipt_style_edit_0".equals(tag)) {
-          return new ReceiptPreviewItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_receipt_style_edit is invalid. Received: " + tag);
-      }
       // Ids 335 to 338 pair each receipt style layout with a separate _child layout. Each child
       // has its own id, tag and binding class, so a parent's tag never creates a child binding.
       case  LAYOUT_ITEMRECEIPTSTYLEEDITCHILD: {
@@ -3461,12 +2490,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SettlementDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_receipt_style_preview is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMRECEIPTSTYLEPREVIEWCHILD: {
-        if ("layout/item_receipt_style_preview_child_0".equals(tag)) {
-          return new ReceiptPreviewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_receipt_style_preview_child is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPORTBUSINESS: {
         if ("layout/item_report_business_0".equals(tag)) {
@@ -3485,24 +2508,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportDataBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_data is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMREPORTPAYMENT: {
-        if ("layout/item_report_payment_0".equals(tag)) {
-          return new RecyclerPanelBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_report_payment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSENSOR: {
-        if ("layout/item_sensor_0".equals(tag)) {
-          return new HubMachineBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_sensor is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSETCOMMONGOODS: {
-        if ("layout/item_set_common_goods_0".equals(tag)) {
-          return new LocalGoodsItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_set_common_goods is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3541,12 +2546,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_settlement_other_check is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMSETTLEMENTREFUND: {
-        if ("layout/item_settlement_refund_0".equals(tag)) {
-          return new TotalListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_settlement_refund is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMSETTLEMENTSUBMIT: {
         if ("layout/item_settlement_submit_0".equals(tag)) {
           return new ThreeTextBinding(component, view);
@@ -3583,12 +2582,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_shop_settlement_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMSHOPSETTLEMENTDETAILLIST: {
-        if ("layout/item_shopsettlement_detail_list_0".equals(tag)) {
-          return new SettlementListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_shopsettlement_detail_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMSTAFFACCOUNT: {
         if ("layout/item_staff_account_0".equals(tag)) {
           return new ImageTitleBinding(component, view);
@@ -3612,12 +2605,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TurnOverItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_turn_over is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTURNOVERDETAIL: {
-        if ("layout/item_turn_over_detail_0".equals(tag)) {
-          return new DetailItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_turn_over_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTURNOVERRIGHTFIELD: {
         if ("layout/item_turn_over_right_field_0".equals(tag)) {
@@ -3649,12 +2636,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_under_stock_tips is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMVOICECONTENT: {
-        if ("layout/item_voice_content_0".equals(tag)) {
-          return new VoiceContentBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_voice_content is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMVOICECONTENTEDIT: {
         if ("layout/item_voice_content_edit_0".equals(tag)) {
           return new CardTitleBinding3(component, view);
@@ -3672,18 +2653,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TextCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_gun_filter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTINPUTCARPLATEVIEW: {
-        if ("layout/layout_input_car_plate_view_0".equals(tag)) {
-          return new NumberKeypadBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_input_car_plate_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTKEYBROAD: {
-        if ("layout/layout_key_broad_0".equals(tag)) {
-          return new TabConfirmBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_key_broad is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTKEYBROADINPUT: {
         if ("layout/layout_key_broad_input_0".equals(tag)) {
@@ -3709,18 +2678,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_vip_login_key_broad is invalid. Received: " + tag);
       }
-      case  LAYOUT_POPCOMBINATION: {
-        if ("layout/pop_combination_0".equals(tag)) {
-          return new AdapterListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pop_combination is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPWINDOWMULTIPLECHOICE: {
-        if ("layout/popwindow_multiple_choice_0".equals(tag)) {
-          return new AdapterListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popwindow_multiple_choice is invalid. Received: " + tag);
-      }
       case  LAYOUT_POPWINDOWOPENCARDGUIDE: {
         if ("layout/popwindow_open_card_guide_0".equals(tag)) {
           return new ImageGridLayoutBinding(component, view);
@@ -3744,12 +2701,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportFullBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_member_info_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWPRESENTMOBILEPAY: {
-        if ("layout/view_present_mobile_pay_0".equals(tag)) {
-          return new ListPanelBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_present_mobile_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPRESENTOPENCLOUDCARD: {
         if ("layout/view_present_open_cloud_card_0".equals(tag)) {

@@ -1,0 +1,1203 @@
+// Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
+// (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
+// as soon as its binding class is in src; the imports below go back with them.
+import app.databinding.AccountLoginBinding2;
+import app.databinding.AdapterListBinding;
+import app.databinding.AdapterListBinding2;
+import app.databinding.AdapterListBinding4;
+import app.databinding.AdapterListBinding5;
+import app.databinding.AddOilOrderBinding;
+import app.databinding.BindUserRadioBinding;
+import app.databinding.CardDiscountBinding2;
+import app.databinding.CardListItemBinding;
+import app.databinding.CardManagerBinding;
+import app.databinding.CardPayButtonBinding;
+import app.databinding.CardRechargeBinding;
+import app.databinding.CardRechargeBinding2;
+import app.databinding.CardTypeSelectBindingImpl;
+import app.databinding.CashRegisterDialogBinding;
+import app.databinding.CashRegisterDiscountBinding;
+import app.databinding.CashRegisterFragmentBinding;
+import app.databinding.CashRegisterMobilePayBinding;
+import app.databinding.CashRegisterPageBinding;
+import app.databinding.CashSettleBinding;
+import app.databinding.CashierMainBinding;
+import app.databinding.CashierPayBinding;
+import app.databinding.CashierPayBinding2;
+import app.databinding.CashierPayBinding3;
+import app.databinding.CashierPaySuccessBinding2;
+import app.databinding.ConfirmKeyboardBinding;
+import app.databinding.ControlGunBinding3;
+import app.databinding.CouponDialogBinding;
+import app.databinding.CouponListBinding3;
+import app.databinding.CreditPointsBinding;
+import app.databinding.CustomAmountBinding;
+import app.databinding.DetailItemBinding2;
+import app.databinding.DiscountBinding3;
+import app.databinding.DiscountSetBinding2;
+import app.databinding.DrasaRexBinding;
+import app.databinding.EtcItemBinding;
+import app.databinding.FragmentCashPayChangeBinding;
+import app.databinding.FragmentTabsBinding;
+import app.databinding.GoodsCouponListBinding;
+import app.databinding.GoodsItemBinding;
+import app.databinding.GrantCouponDialogBinding;
+import app.databinding.GunFilterListBinding2;
+import app.databinding.HomeMenuBinding3;
+import app.databinding.HomeVoiceBinding;
+import app.databinding.HubMachineBinding2;
+import app.databinding.HubMachineBinding4;
+import app.databinding.InputDialogBinding;
+import app.databinding.KeyBoardDialogBinding;
+import app.databinding.KeyboardBinding;
+import app.databinding.KeyboardBinding2;
+import app.databinding.KeyboardDialogBindingImpl;
+import app.databinding.KeyboardInputBinding;
+import app.databinding.KeyboardPadBinding;
+import app.databinding.KeypadPaySuccessBinding;
+import app.databinding.LicensePlateBinding2;
+import app.databinding.LicensePlateBinding3;
+import app.databinding.ListPanelBinding2;
+import app.databinding.LocalGoodsItemBinding2;
+import app.databinding.LocalGoodsItemBinding3;
+import app.databinding.MachineSetBinding2;
+import app.databinding.MainLayoutBinding;
+import app.databinding.MemberInfoDetailBinding;
+import app.databinding.MemberItemBinding;
+import app.databinding.MemberLoginBinding2;
+import app.databinding.MenuItemBinding2;
+import app.databinding.NumberKeypadBinding;
+import app.databinding.OilGunItemBinding3;
+import app.databinding.OilGunSelectBinding;
+import app.databinding.OilPriceItemBinding;
+import app.databinding.OilsModifyPriceBinding;
+import app.databinding.OilsModifyPriceBinding3;
+import app.databinding.OilsPriceListBinding;
+import app.databinding.OperatingDataBinding;
+import app.databinding.OrderDetailBinding;
+import app.databinding.OrderDetailBinding3;
+import app.databinding.OrderDetailBinding4;
+import app.databinding.OrderFilterBinding;
+import app.databinding.OrderMergeItemBindingImpl;
+import app.databinding.OrderViewBinding;
+import app.databinding.OtherPayBinding2;
+import app.databinding.PayBinding;
+import app.databinding.PayCashRegisterBinding;
+import app.databinding.PayCodeBinding;
+import app.databinding.PayCodeBinding2;
+import app.databinding.PayCodeBindingImpl;
+import app.databinding.PayFragmentBinding;
+import app.databinding.PayPwdBinding;
+import app.databinding.PayTypeBinding2;
+import app.databinding.PayTypeBinding3;
+import app.databinding.PayTypeSortBinding2;
+import app.databinding.PreDiscountConfirmBinding;
+import app.databinding.PreorderItemBinding3;
+import app.databinding.PrintSwitchBinding2;
+import app.databinding.RadioGroupBinding;
+import app.databinding.ReceiptCountBindingImpl;
+import app.databinding.ReceiptPreviewItemBinding;
+import app.databinding.ReceiptStyleBinding2;
+import app.databinding.RechargeAmountBinding;
+import app.databinding.RechargeBinding2;
+import app.databinding.RecyclerPanelBinding3;
+import app.databinding.RefreshListBinding3;
+import app.databinding.RefreshListBinding5;
+import app.databinding.RefreshListBinding6;
+import app.databinding.RefreshListBindingImpl;
+import app.databinding.SaasTurnOverDetailBinding2;
+import app.databinding.SensorSetBinding2;
+import app.databinding.SettingCheckNetBinding2;
+import app.databinding.SettingsBinding2;
+import app.databinding.SettlementCurrentDetailBinding2;
+import app.databinding.SettlementDetailBinding3;
+import app.databinding.SettlementFrgBindingImpl;
+import app.databinding.SettlementListBinding;
+import app.databinding.SettlementListBinding3;
+import app.databinding.SettlementSettingBindingImpl;
+import app.databinding.ShopSettlementDetailBinding;
+import app.databinding.ShopSettlementDetailBinding3;
+import app.databinding.ShopSettlementFragmentBinding;
+import app.databinding.SimpleTextBinding2;
+import app.databinding.SoftwareUpdateBinding2;
+import app.databinding.StoreManageBinding2;
+import app.databinding.SummaryBinding2;
+import app.databinding.TabConfirmBindingImpl;
+import app.databinding.TalreNexItemBinding3;
+import app.databinding.TalreNexPayBinding;
+import app.databinding.TalreNexPayBinding11;
+import app.databinding.TalreNexPayBinding3;
+import app.databinding.TalreNexPayBinding5;
+import app.databinding.TalreNexPayBinding8;
+import app.databinding.TalreNexPayBinding9;
+import app.databinding.TalreNexPayBindingImpl;
+import app.databinding.TalreNexPayBindingImpl2;
+import app.databinding.TalreNexPayBindingImpl3;
+import app.databinding.TalreNexPaySuccessBinding2;
+import app.databinding.TotalListBinding;
+import app.databinding.TurnOverBinding4;
+import app.databinding.TurnOverBinding8;
+import app.databinding.TurnOverBinding9;
+import app.databinding.TurnOverDetailBinding2;
+import app.databinding.VipLoginBindingImpl;
+import app.databinding.VoiceContentBinding2;
+import app.databinding.VoiceContentEditBinding;
+import app.databinding.VoiceInputBinding;
+import app.databinding.WaveProgressBinding;
+import app.databinding.WeightRecordBinding;
+import app.databinding.WhiteListFragmentBinding;
+import app.databinding.PaymentInfoBinding;
+import app.databinding.ReceiptPreviewBinding;
+import app.databinding.FragmentVoiceSettingBinding;
+import app.databinding.PayModeItemBinding;
+
+// @@ buildBindingForIds1To50
+      case  LAYOUT_ACTIONBAR: {
+        if ("layout/action_bar_0".equals(tag)) {
+          return new MainLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for action_bar is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_BASEVIEWLAYOUTINPUTCARPLATEVIEW: {
+        if ("layout/base_view_layout_input_car_plate_view_0".equals(tag)) {
+          return new CashRegisterPageBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_view_layout_input_car_plate_view is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDDIALOGDISCOUNTDETAIL: {
+        if ("layout/card_dialog_discount_detail_0".equals(tag)) {
+          return new CardDiscountBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_dialog_discount_detail is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDFRAGMENTAMOUNTCUSTOM: {
+        if ("layout/card_fragment_amount_custom_0".equals(tag)) {
+          return new RechargeAmountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_amount_custom is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDFRAGMENTAMOUNTPAY: {
+        if ("layout/card_fragment_amount_pay_0".equals(tag)) {
+          return new PayTypeBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_amount_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDFRAGMENTBANKPAYCODE: {
+        if ("layout/card_fragment_bank_pay_code_0".equals(tag)) {
+          return new CouponDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_bank_pay_code is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDFRAGMENTMOBLIEPAYCODE: {
+        if ("layout/card_fragment_moblie_pay_code_0".equals(tag)) {
+          return new PayCodeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_moblie_pay_code is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDFRAGMENTOPERATIONPASSWORDDIALOG: {
+        if ("layout/card_fragment_operation_password_dialog_0".equals(tag)) {
+          return new KeyBoardDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_operation_password_dialog is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDITEMCARDMANAGERLIST: {
+        if ("layout/card_item_card_manager_list_0".equals(tag)) {
+          return new TalreNexItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDITEMRECHARGEPAYTYPELIST: {
+        if ("layout/card_item_recharge_pay_type_list_0".equals(tag)) {
+          return new PayModeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item_recharge_pay_type_list is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDLOSSFRAGMENT: {
+        if ("layout/card_loss_fragment_0".equals(tag)) {
+          return new RechargeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_loss_fragment is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDMAINFRAGMENT: {
+        if ("layout/card_main_fragment_0".equals(tag)) {
+          return new AdapterListBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_main_fragment is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDMEMBERLOGINFRAGMENT: {
+        if ("layout/card_member_login_fragment_0".equals(tag)) {
+          return new MemberLoginBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_member_login_fragment is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDRECHARGERFRAGMENT: {
+        if ("layout/card_recharger_fragment_0".equals(tag)) {
+          return new CardRechargeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_recharger_fragment is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDREPLACEDIALOG: {
+        if ("layout/card_replace_dialog_0".equals(tag)) {
+          return new CardListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_replace_dialog is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDSELECTTYPEOPENCARDFRAGMENT: {
+        if ("layout/card_select_type_open_card_fragment_0".equals(tag)) {
+          return new CardTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_select_type_open_card_fragment is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_CARDUNLOCKFRAGMENT: {
+        if ("layout/card_unlock_fragment_0".equals(tag)) {
+          return new CardRechargeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_unlock_fragment is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_DIALOGADDOILORDER: {
+        if ("layout/dialog_add_oil_order_0".equals(tag)) {
+          return new AddOilOrderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_oil_order is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_DIALOGBINDLICENSEPLATE: {
+        if ("layout/dialog_bind_license_plate_0".equals(tag)) {
+          return new LicensePlateBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_license_plate is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds1To50
+      case  LAYOUT_DIALOGCHANGECARNUMBER: {
+        if ("layout/dialog_change_car_number_0".equals(tag)) {
+          return new KeyboardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_car_number is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds51To100
+      case  LAYOUT_DIALOGCONFIRMLICENSEPLATE: {
+        if ("layout/dialog_confirm_license_plate_0".equals(tag)) {
+          return new LicensePlateBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_license_plate is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds51To100
+      case  LAYOUT_DIALOGCOUPONSELECT: {
+        if ("layout/dialog_coupon_select_0".equals(tag)) {
+          return new CouponListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coupon_select is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds51To100
+      case  LAYOUT_DIALOGCUSTOMTIME: {
+        if ("layout/dialog_custom_time_0".equals(tag)) {
+          return new ConfirmKeyboardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_time is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds51To100
+      case  LAYOUT_DIALOGFLASHPAY: {
+        if ("layout/dialog_flash_pay_0".equals(tag)) {
+          return new PreDiscountConfirmBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flash_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds51To100
+      case  LAYOUT_DIALOGFULLTOGIVE: {
+        if ("layout/dialog_full_to_give_0".equals(tag)) {
+          return new GoodsCouponListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_full_to_give is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds51To100
+      case  LAYOUT_DIALOGGRANTCOUPON: {
+        if ("layout/dialog_grant_coupon_0".equals(tag)) {
+          return new GrantCouponDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_grant_coupon is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds51To100
+      case  LAYOUT_DIALOGMARKINVOCE: {
+        if ("layout/dialog_mark_invoce_0".equals(tag)) {
+          return new CustomAmountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mark_invoce is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds51To100
+      case  LAYOUT_DIALOGMATCHINGORDER: {
+        if ("layout/dialog_matching_order_0".equals(tag)) {
+          return new RefreshListBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_matching_order is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds101To150
+      case  LAYOUT_DIALOGONECLICKSETTLEMENTSAAS: {
+        if ("layout/dialog_one_click_settlement_saas_0".equals(tag)) {
+          return new TurnOverBinding9(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_one_click_settlement_saas is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds101To150
+      case  LAYOUT_DIALOGPAYAMOUNTEDIT: {
+        if ("layout/dialog_pay_amount_edit_0".equals(tag)) {
+          return new KeyboardInputBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_amount_edit is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds101To150
+      case  LAYOUT_DIALOGPSWINPUTCUSTOM: {
+        if ("layout/dialog_psw_input_custom_0".equals(tag)) {
+          return new KeyboardDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_psw_input_custom is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds101To150
+      case  LAYOUT_DIALOGRECEIPTCOUNT: {
+        if ("layout/dialog_receipt_count_0".equals(tag)) {
+          return new RadioGroupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_receipt_count is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds101To150
+      case  LAYOUT_DIALOGSETTLEMENTCHECKORDER: {
+        if ("layout/dialog_settlement_check_order_0".equals(tag)) {
+          return new CashRegisterDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds101To150
+      case  LAYOUT_DIALOGTURNOVERTYPE: {
+        if ("layout/dialog_turn_over_type_0".equals(tag)) {
+          return new AdapterListBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_turn_over_type is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_DIALOGTWOPSWSAME: {
+        if ("layout/dialog_two_psw_same_0".equals(tag)) {
+          return new KeyboardPadBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_two_psw_same is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_DIALOGUSERSELECT: {
+        if ("layout/dialog_user_select_0".equals(tag)) {
+          return new BindUserRadioBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_select is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_DISPLAYPAYCZB: {
+        if ("layout/display_pay_czb_0".equals(tag)) {
+          return new PayCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for display_pay_czb is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
+        if ("layout/fragment_account_login_0".equals(tag)) {
+          return new AccountLoginBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTACCOUNTSETTING: {
+        if ("layout/fragment_account_setting_0".equals(tag)) {
+          return new SettingsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTBASICINFO: {
+        if ("layout/fragment_basic_info_0".equals(tag)) {
+          return new MemberInfoDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTBATCHPAY: {
+        if ("layout/fragment_batch_pay_0".equals(tag)) {
+          return new PayFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_batch_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCASHDISCOUNTINFO: {
+        if ("layout/fragment_cash_discount_info_0".equals(tag)) {
+          return new CashRegisterDiscountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_discount_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCASHMEMBERINFO: {
+        if ("layout/fragment_cash_member_info_0".equals(tag)) {
+          return new PayCashRegisterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_member_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCASHPAY: {
+        if ("layout/fragment_cash_pay_0".equals(tag)) {
+          return new FragmentCashPayChangeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCASHREGISTER: {
+        if ("layout/fragment_cash_register_0".equals(tag)) {
+          return new CashSettleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_register is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCASHSETTLEMENT: {
+        if ("layout/fragment_cash_settlement_0".equals(tag)) {
+          return new CashRegisterFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_settlement is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCHECKPUMP: {
+        if ("layout/fragment_check_pump_0".equals(tag)) {
+          return new OilsModifyPriceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_check_pump is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCONSUMPTIONINFO: {
+        if ("layout/fragment_consumption_info_0".equals(tag)) {
+          return new RefreshListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consumption_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCONTROLGUN: {
+        if ("layout/fragment_control_gun_0".equals(tag)) {
+          return new ControlGunBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_gun is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCOUPONINFO: {
+        if ("layout/fragment_coupon_info_0".equals(tag)) {
+          return new RefreshListBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTCREDITCHOICE: {
+        if ("layout/fragment_credit_choice_0".equals(tag)) {
+          return new CreditPointsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_choice is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTDATACOMMONLIST: {
+        if ("layout/fragment_data_common_list_0".equals(tag)) {
+          return new SettlementListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_common_list is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTDATAREPORT: {
+        if ("layout/fragment_data_report_0".equals(tag)) {
+          return new OrderFilterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_report is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {
+        if ("layout/fragment_dialog_mobile_pay_0".equals(tag)) {
+          return new CashRegisterMobilePayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTDIALOGOILCARDLIST: {
+        if ("layout/fragment_dialog_oil_card_list_0".equals(tag)) {
+          return new TalreNexPayBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_list is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTDIALOGOILCARDNOSECRET: {
+        if ("layout/fragment_dialog_oil_card_no_secret_0".equals(tag)) {
+          return new TalreNexPayBinding9(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_no_secret is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTDIALOGOILCARDPASSWORD: {
+        if ("layout/fragment_dialog_oil_card_password_0".equals(tag)) {
+          return new TalreNexPayBindingImpl3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_password is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTDIALOGOILCARDREADER: {
+        if ("layout/fragment_dialog_oil_card_reader_0".equals(tag)) {
+          return new TalreNexPayBinding11(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_reader is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTDISCOUNTSET: {
+        if ("layout/fragment_discount_set_0".equals(tag)) {
+          return new DiscountSetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discount_set is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTFLASHPAY: {
+        if ("layout/fragment_flash_pay_0".equals(tag)) {
+          return new CashierPayBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flash_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTFUNCTION: {
+        if ("layout/fragment_function_0".equals(tag)) {
+          return new CashierMainBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTINITSTATION: {
+        if ("layout/fragment_init_station_0".equals(tag)) {
+          return new CardPayButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTINTEGRALINFO: {
+        if ("layout/fragment_integral_info_0".equals(tag)) {
+          return new WeightRecordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_integral_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTMACHINESET: {
+        if ("layout/fragment_machine_set_0".equals(tag)) {
+          return new MachineSetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_machine_set is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds151To200
+      case  LAYOUT_FRAGMENTMEMBERHOME: {
+        if ("layout/fragment_member_home_0".equals(tag)) {
+          return new FragmentTabsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_home is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTMEMBERINFO: {
+        if ("layout/fragment_member_info_0".equals(tag)) {
+          return new RefreshListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTMEMBERLOGINDIALOG: {
+        if ("layout/fragment_member_login_dialog_0".equals(tag)) {
+          return new InputDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_login_dialog is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTMIXHANDLEPAY: {
+        if ("layout/fragment_mix_handle_pay_0".equals(tag)) {
+          return new PayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTMIXPAY: {
+        if ("layout/fragment_mix_pay_0".equals(tag)) {
+          return new DrasaRexBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTMOBILEPAY: {
+        if ("layout/fragment_mobile_pay_0".equals(tag)) {
+          return new CashierPayBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
+        if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {
+          return new KeyboardBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_car_check_old_psw is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILCARD: {
+        if ("layout/fragment_oil_card_0".equals(tag)) {
+          return new TalreNexPayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILCARDLIST: {
+        if ("layout/fragment_oil_card_list_0".equals(tag)) {
+          return new TalreNexPayBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_list is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILCARDNODATA: {
+        if ("layout/fragment_oil_card_no_data_0".equals(tag)) {
+          return new TalreNexPayBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_no_data is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILCARDPASSWORD: {
+        if ("layout/fragment_oil_card_password_0".equals(tag)) {
+          return new TalreNexPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_password is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILCARDREADER: {
+        if ("layout/fragment_oil_card_reader_0".equals(tag)) {
+          return new TalreNexPayBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_reader is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILCASHSETPSW: {
+        if ("layout/fragment_oil_cash_set_psw_0".equals(tag)) {
+          return new KeypadPaySuccessBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILCASHSETPSWDIALOG: {
+        if ("layout/fragment_oil_cash_set_psw_dialog_0".equals(tag)) {
+          return new CashierPayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw_dialog is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILHANDLEPAY: {
+        if ("layout/fragment_oil_handle_pay_0".equals(tag)) {
+          return new CashierPaySuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_handle_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILWITHOUTPASSWORD: {
+        if ("layout/fragment_oil_without_password_0".equals(tag)) {
+          return new TalreNexPaySuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_without_password is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOILSMODIFYPRICE: {
+        if ("layout/fragment_oils_modify_price_0".equals(tag)) {
+          return new OilsModifyPriceBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oils_modify_price is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOPERATINGDATA: {
+        if ("layout/fragment_operating_data_0".equals(tag)) {
+          return new OperatingDataBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_operating_data is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTORDER: {
+        if ("layout/fragment_order_0".equals(tag)) {
+          return new OrderViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTORDERDETAIL: {
+        if ("layout/fragment_order_detail_0".equals(tag)) {
+          return new OrderDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTORDERDETAILDIALOG: {
+        if ("layout/fragment_order_detail_dialog_0".equals(tag)) {
+          return new OrderDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_detail_dialog is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTORDERLISTCASHIER: {
+        if ("layout/fragment_order_list_cashier_0".equals(tag)) {
+          return new GunFilterListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list_cashier is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTOTHERPAY: {
+        if ("layout/fragment_other_pay_0".equals(tag)) {
+          return new OtherPayBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTPAYCZB: {
+        if ("layout/fragment_pay_czb_0".equals(tag)) {
+          return new PayCodeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_czb is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTPAYTYPE: {
+        if ("layout/fragment_pay_type_0".equals(tag)) {
+          return new PayTypeSortBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_type is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTRECEIPTCOUNT: {
+        if ("layout/fragment_receipt_count_0".equals(tag)) {
+          return new ReceiptCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_count is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTRECEIPTSTYLE: {
+        if ("layout/fragment_receipt_style_0".equals(tag)) {
+          return new ReceiptStyleBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_style is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTRECHARGEINFO: {
+        if ("layout/fragment_recharge_info_0".equals(tag)) {
+          return new OilsPriceListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recharge_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSELECTCARDMODULEDIALOG: {
+        if ("layout/fragment_select_card_module_dialog_0".equals(tag)) {
+          return new CardManagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_card_module_dialog is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSENSORSET: {
+        if ("layout/fragment_sensor_set_0".equals(tag)) {
+          return new SensorSetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSETTING: {
+        if ("layout/fragment_setting_0".equals(tag)) {
+          return new PayTypeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSETTINGCHECKNET: {
+        if ("layout/fragment_setting_checknet_0".equals(tag)) {
+          return new SettingCheckNetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_checknet is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSETTINGHOMEMENU: {
+        if ("layout/fragment_setting_home_menu_0".equals(tag)) {
+          return new HomeMenuBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_home_menu is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSETTLEMENT: {
+        if ("layout/fragment_settlement_0".equals(tag)) {
+          return new TurnOverBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSETTLEMENT2: {
+        if ("layout/fragment_settlement2_0".equals(tag)) {
+          return new SettlementFrgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement2 is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSETTLEMENTCURRENTDETAIL: {
+        if ("layout/fragment_settlement_current_detail_0".equals(tag)) {
+          return new SettlementCurrentDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_current_detail is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSETTLEMENTDETAIL: {
+        if ("layout/fragment_settlement_detail_0".equals(tag)) {
+          return new SettlementDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_detail is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSETTLEMENTSAAS: {
+        if ("layout/fragment_settlement_saas_0".equals(tag)) {
+          return new TurnOverBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
+        if ("layout/fragment_shop_settlement_0".equals(tag)) {
+          return new ShopSettlementFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_settlement is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSHOPSETTLEMENTCURRENTDETAIL: {
+        if ("layout/fragment_shop_settlement_current_detail_0".equals(tag)) {
+          return new ShopSettlementDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSHOPSETTLEMENTDETAIL: {
+        if ("layout/fragment_shop_settlement_detail_0".equals(tag)) {
+          return new ShopSettlementDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_settlement_detail is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSOFTWAREUPDATE: {
+        if ("layout/fragment_software_update_0".equals(tag)) {
+          return new SoftwareUpdateBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_software_update is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSTOREMANAGE: {
+        if ("layout/fragment_store_manage_0".equals(tag)) {
+          return new StoreManageBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_manage is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTSTOREPWD: {
+        if ("layout/fragment_store_pwd_0".equals(tag)) {
+          return new PayPwdBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_pwd is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds201To250
+      case  LAYOUT_FRAGMENTTURNOVERDETAIL: {
+        if ("layout/fragment_turn_over_detail_0".equals(tag)) {
+          return new TurnOverDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_FRAGMENTTURNOVERDETAILSAAS: {
+        if ("layout/fragment_turn_over_detail_saas_0".equals(tag)) {
+          return new SaasTurnOverDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_turn_over_detail_saas is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_FRAGMENTTURNOVERSETTING: {
+        if ("layout/fragment_turn_over_setting_0".equals(tag)) {
+          return new SettlementSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_turn_over_setting is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_FRAGMENTUPDATEWHITELIST: {
+        if ("layout/fragment_update_white_list_0".equals(tag)) {
+          return new WhiteListFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_white_list is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_FRAGMENTVIPLOGINDIALOG: {
+        if ("layout/fragment_vip_login_dialog_0".equals(tag)) {
+          return new VipLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_login_dialog is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_FRAGMENTVOICE: {
+        if ("layout/fragment_voice_0".equals(tag)) {
+          return new HomeVoiceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_FRAGMENTVOICECONTENT: {
+        if ("layout/fragment_voice_content_0".equals(tag)) {
+          return new FragmentVoiceSettingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice_content is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_FRAGMENTVOICECONTENTEDIT: {
+        if ("layout/fragment_voice_content_edit_0".equals(tag)) {
+          return new VoiceContentEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice_content_edit is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMADVANCECHARGE: {
+        if ("layout/item_advance_charge_0".equals(tag)) {
+          return new PreorderItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_advance_charge is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMBATCHPAY: {
+        if ("layout/item_batch_pay_0".equals(tag)) {
+          return new OilGunItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_batch_pay is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMBUSINESSDATALIST: {
+        if ("layout/item_business_data_list_0".equals(tag)) {
+          return new SummaryBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_data_list is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMCARPLATE: {
+        if ("layout/item_car_plate_0".equals(tag)) {
+          return new VoiceInputBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_car_plate is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMCONFIRMMODIFYPRICE: {
+        if ("layout/item_confirm_modify_price_0".equals(tag)) {
+          return new OilPriceItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_confirm_modify_price is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMDISCOUNT: {
+        if ("layout/item_discount_0".equals(tag)) {
+          return new DiscountBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discount is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMETCSETTING: {
+        if ("layout/item_etc_setting_0".equals(tag)) {
+          return new EtcItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_etc_setting is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMGOODS: {
+        if ("layout/item_goods_0".equals(tag)) {
+          return new GoodsItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMGOODSINFO: {
+        if ("layout/item_goods_info_0".equals(tag)) {
+          return new LocalGoodsItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMGUNENERGYTYPEDISPLAY: {
+        if ("layout/item_gun_energytype_display_0".equals(tag)) {
+          return new SimpleTextBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gun_energytype_display is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMMACHINE: {
+        if ("layout/item_machine_0".equals(tag)) {
+          return new HubMachineBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_machine is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMMATCHINGORDER: {
+        if ("layout/item_matching_order_0".equals(tag)) {
+          return new OrderMergeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_matching_order is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMMEMBERINFO: {
+        if ("layout/item_member_info_0".equals(tag)) {
+          return new MemberItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_info is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMMENU: {
+        if ("layout/item_menu_0".equals(tag)) {
+          return new MenuItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds251To300
+      case  LAYOUT_ITEMMULTIPLECHECKSETTINGLOCAL: {
+        if ("layout/item_multiple_check_setting_local_0".equals(tag)) {
+          return new PrintSwitchBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multiple_check_setting_local is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMOILGUNDETAIL: {
+        if ("layout/item_oil_gun_detail_0".equals(tag)) {
+          return new OilGunSelectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMOILGUNDETAILNEW: {
+        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
+          return new OilGunSelectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMOILSTOCK: {
+        if ("layout/item_oil_stock_0".equals(tag)) {
+          return new WaveProgressBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_stock is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMORDER: {
+        if ("layout/item_order_0".equals(tag)) {
+          return new OrderDetailBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMORDERPAYMODE: {
+        if ("layout/item_order_pay_mode_0".equals(tag)) {
+          return new PaymentInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_pay_mode is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMRECEIPTSTYLEEDIT: {
+        if ("layout/item_receipt_style_edit_0".equals(tag)) {
+          return new ReceiptPreviewItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_edit is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMRECEIPTSTYLEPREVIEWCHILD: {
+        if ("layout/item_receipt_style_preview_child_0".equals(tag)) {
+          return new ReceiptPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipt_style_preview_child is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMREPORTPAYMENT: {
+        if ("layout/item_report_payment_0".equals(tag)) {
+          return new RecyclerPanelBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_payment is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMSENSOR: {
+        if ("layout/item_sensor_0".equals(tag)) {
+          return new HubMachineBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sensor is invalid. Received: " + tag);
+      }
+// @@ buildBindingForIds301To350
+      case  LAYOUT_ITEMSETCOMMONGOODS: {
+        if ("layout/item_set_common_goods_0".equals(tag)) {
+          return new LocalGoodsItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_set_common_goods is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_ITEMSETTLEMENTREFUND: {
+        if ("layout/item_settlement_refund_0".equals(tag)) {
+          return new TotalListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settlement_refund is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_ITEMSHOPSETTLEMENTDETAILLIST: {
+        if ("layout/item_shopsettlement_detail_list_0".equals(tag)) {
+          return new SettlementListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopsettlement_detail_list is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_ITEMTURNOVERDETAIL: {
+        if ("layout/item_turn_over_detail_0".equals(tag)) {
+          return new DetailItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_turn_over_detail is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_ITEMVOICECONTENT: {
+        if ("layout/item_voice_content_0".equals(tag)) {
+          return new VoiceContentBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voice_content is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_LAYOUTINPUTCARPLATEVIEW: {
+        if ("layout/layout_input_car_plate_view_0".equals(tag)) {
+          return new NumberKeypadBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_input_car_plate_view is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_LAYOUTKEYBROAD: {
+        if ("layout/layout_key_broad_0".equals(tag)) {
+          return new TabConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_key_broad is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_POPCOMBINATION: {
+        if ("layout/pop_combination_0".equals(tag)) {
+          return new AdapterListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_combination is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_POPWINDOWMULTIPLECHOICE: {
+        if ("layout/popwindow_multiple_choice_0".equals(tag)) {
+          return new AdapterListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popwindow_multiple_choice is invalid. Received: " + tag);
+      }
+// @@ buildBinding
+      case  LAYOUT_VIEWPRESENTMOBILEPAY: {
+        if ("layout/view_present_mobile_pay_0".equals(tag)) {
+          return new ListPanelBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_present_mobile_pay is invalid. Received: " + tag);
+      }
