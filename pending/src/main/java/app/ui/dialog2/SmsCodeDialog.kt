@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager
  * Dialog for binding a mobile number by SMS code. One watcher serves both inputs, and the
  * countdown timer lives in countDownTimer.
  */
-class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, internal val controlType: Int, private var status:Int, val callback:(Int) -> Unit) :
+class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, internal val controlType: Int, internal var status:Int, val callback:(Int) -> Unit) :
     BaseDialogFragment<MobileVerifyDialogBinding>(manager), TextWatcher {
 
     private var countDownTimer: CountDownTimer? = null
