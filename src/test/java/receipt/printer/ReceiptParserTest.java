@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +15,6 @@ import java.util.List;
 
 /** The rules by which an XML receipt pushed over MQTT becomes print steps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReceiptParserTest {
 
     /** Writes down each step the parser hands on, as the receipt printer would print it. */

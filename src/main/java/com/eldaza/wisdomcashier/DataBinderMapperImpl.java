@@ -217,6 +217,14 @@ import app.databinding.FlowLayoutBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.databinding.ControlGunBinding3;
+import app.databinding.EtcItemBinding;
+import app.databinding.LocalGoodsItemBinding2;
+import app.databinding.LocalGoodsItemBinding3;
+import app.databinding.MemberItemBinding;
+import app.databinding.OrderMergeItemBindingImpl;
+import app.databinding.PaymentInfoBinding;
+import app.databinding.PayModeItemBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1454,6 +1462,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_item_history_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDITEMRECHARGEPAYTYPELIST: {
+        if ("layout/card_item_recharge_pay_type_list_0".equals(tag)) {
+          return new PayModeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item_recharge_pay_type_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDMANAGEITEMMENU: {
         if ("layout/card_manage_item_menu_0".equals(tag)) {
           return new MenuItemBinding5(component, view);
@@ -2133,6 +2147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_common is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCONTROLGUN: {
+        if ("layout/fragment_control_gun_0".equals(tag)) {
+          return new ControlGunBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_gun is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDATAONLINE: {
         if ("layout/fragment_data_on_line_0".equals(tag)) {
           return new UpdateProgressBinding(component, view);
@@ -2313,6 +2333,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_discount_set is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMETCSETTING: {
+        if ("layout/item_etc_setting_0".equals(tag)) {
+          return new EtcItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_etc_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSINFO: {
+        if ("layout/item_goods_info_0".equals(tag)) {
+          return new LocalGoodsItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMGOODSSORTLEVEL: {
         if ("layout/item_goods_sort_level_0".equals(tag)) {
           return new SelectItemBinding(component, view);
@@ -2343,11 +2375,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_login_account is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMATCHINGORDER: {
+        if ("layout/item_matching_order_0".equals(tag)) {
+          return new OrderMergeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_matching_order is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMEMBERCOMMONINFODETAIL: {
         if ("layout/item_member_common_info_detail_0".equals(tag)) {
           return new MenuItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_member_common_info_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMEMBERINFO: {
+        if ("layout/item_member_info_0".equals(tag)) {
+          return new MemberItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEMBERPAID: {
         if ("layout/item_member_paid_0".equals(tag)) {
@@ -2441,6 +2485,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_discount is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMORDERPAYMODE: {
+        if ("layout/item_order_pay_mode_0".equals(tag)) {
+          return new PaymentInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_pay_mode is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMORDERRADIO: {
         if ("layout/item_order_radio_0".equals(tag)) {
           return new RadioNameBinding(component, view);
@@ -2508,6 +2558,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportDataBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSETCOMMONGOODS: {
+        if ("layout/item_set_common_goods_0".equals(tag)) {
+          return new LocalGoodsItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_set_common_goods is invalid. Received: " + tag);
       }
     }
     return null;

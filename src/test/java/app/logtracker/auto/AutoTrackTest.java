@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.Button;
 
 import com.eldaza.wisdomcashier.generated.callback.OnClickListener;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +24,6 @@ import app.logtracker.TrackerSdk;
 
 /** A click on a data-bound view reaches its handler and is written to the tracker's log. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AutoTrackTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 /** The staff-card whitelist's adapter: a refresh replaces the rows it shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseListAdapterTest {
 
     @Test

@@ -27,7 +27,6 @@ import app.databinding.CashierPayBinding2;
 import app.databinding.CashierPayBinding3;
 import app.databinding.CashierPaySuccessBinding2;
 import app.databinding.ConfirmKeyboardBinding;
-import app.databinding.ControlGunBinding3;
 import app.databinding.CouponDialogBinding;
 import app.databinding.CouponListBinding3;
 import app.databinding.CreditPointsBinding;
@@ -36,7 +35,6 @@ import app.databinding.DetailItemBinding2;
 import app.databinding.DiscountBinding3;
 import app.databinding.DiscountSetBinding2;
 import app.databinding.DrasaRexBinding;
-import app.databinding.EtcItemBinding;
 import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.FragmentTabsBinding;
 import app.databinding.GoodsCouponListBinding;
@@ -58,12 +56,9 @@ import app.databinding.KeypadPaySuccessBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
 import app.databinding.ListPanelBinding2;
-import app.databinding.LocalGoodsItemBinding2;
-import app.databinding.LocalGoodsItemBinding3;
 import app.databinding.MachineSetBinding2;
 import app.databinding.MainLayoutBinding;
 import app.databinding.MemberInfoDetailBinding;
-import app.databinding.MemberItemBinding;
 import app.databinding.MemberLoginBinding2;
 import app.databinding.MenuItemBinding2;
 import app.databinding.NumberKeypadBinding;
@@ -78,7 +73,6 @@ import app.databinding.OrderDetailBinding;
 import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderDetailBinding4;
 import app.databinding.OrderFilterBinding;
-import app.databinding.OrderMergeItemBindingImpl;
 import app.databinding.OrderViewBinding;
 import app.databinding.OtherPayBinding2;
 import app.databinding.PayBinding;
@@ -146,10 +140,8 @@ import app.databinding.VoiceInputBinding;
 import app.databinding.WaveProgressBinding;
 import app.databinding.WeightRecordBinding;
 import app.databinding.WhiteListFragmentBinding;
-import app.databinding.PaymentInfoBinding;
 import app.databinding.ReceiptPreviewBinding;
 import app.databinding.FragmentVoiceSettingBinding;
-import app.databinding.PayModeItemBinding;
 
 // @@ buildBindingForIds1To50
       case  LAYOUT_ACTIONBAR: {
@@ -213,13 +205,6 @@ import app.databinding.PayModeItemBinding;
           return new TalreNexItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDITEMRECHARGEPAYTYPELIST: {
-        if ("layout/card_item_recharge_pay_type_list_0".equals(tag)) {
-          return new PayModeItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_item_recharge_pay_type_list is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
       case  LAYOUT_CARDLOSSFRAGMENT: {
@@ -486,13 +471,6 @@ import app.databinding.PayModeItemBinding;
           return new RefreshListBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_consumption_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCONTROLGUN: {
-        if ("layout/fragment_control_gun_0".equals(tag)) {
-          return new ControlGunBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_control_gun is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCOUPONINFO: {
@@ -1006,25 +984,11 @@ import app.databinding.PayModeItemBinding;
         throw new IllegalArgumentException("The tag for item_discount is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMETCSETTING: {
-        if ("layout/item_etc_setting_0".equals(tag)) {
-          return new EtcItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_etc_setting is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
       case  LAYOUT_ITEMGOODS: {
         if ("layout/item_goods_0".equals(tag)) {
           return new GoodsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMGOODSINFO: {
-        if ("layout/item_goods_info_0".equals(tag)) {
-          return new LocalGoodsItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_goods_info is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_ITEMGUNENERGYTYPEDISPLAY: {
@@ -1039,20 +1003,6 @@ import app.databinding.PayModeItemBinding;
           return new HubMachineBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_machine is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMMATCHINGORDER: {
-        if ("layout/item_matching_order_0".equals(tag)) {
-          return new OrderMergeItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_order is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMMEMBERINFO: {
-        if ("layout/item_member_info_0".equals(tag)) {
-          return new MemberItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_member_info is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_ITEMMENU: {
@@ -1097,13 +1047,6 @@ import app.databinding.PayModeItemBinding;
         throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMORDERPAYMODE: {
-        if ("layout/item_order_pay_mode_0".equals(tag)) {
-          return new PaymentInfoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_pay_mode is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
       case  LAYOUT_ITEMRECEIPTSTYLEEDIT: {
         if ("layout/item_receipt_style_edit_0".equals(tag)) {
           return new ReceiptPreviewItemBinding(component, view);
@@ -1130,13 +1073,6 @@ import app.databinding.PayModeItemBinding;
           return new HubMachineBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sensor is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMSETCOMMONGOODS: {
-        if ("layout/item_set_common_goods_0".equals(tag)) {
-          return new LocalGoodsItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_set_common_goods is invalid. Received: " + tag);
       }
 // @@ buildBinding
       case  LAYOUT_ITEMSETTLEMENTREFUND: {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 
 import com.eldaza.wisdomcashier.data.bean.Role;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The local database opens at version 40, and a version-39 file keeps its rows through the upgrade. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,6 +22,8 @@ public class AppDatabaseTest {
 
     @Test
     public void opensAtVersion40AndUpgradesAVersion39FileKeepingItsRows() {
+        // The host's storage is mounted, so the database file goes to this run's own storage directory.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context context = RuntimeEnvironment.getApplication();
         AppDatabase db = AppDatabase.Companion.buildDatabase(context);
         assertEquals(40, db.getOpenHelper().getWritableDatabase().getVersion());

@@ -3,7 +3,6 @@ package com.cyrivia.nlcloud.push.device.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
 import com.cyrivia.nlcloud.push.pusher.common.codec.MsgCodec;
@@ -20,11 +19,9 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A pushed "header.body" message decoded into its header and the model its type names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushMsgDecodeTest {
 
     private static String push(String header, String body) {

@@ -5,18 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The push messages' "header.body" codecs, as the MQTT receive path decodes them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushMessageCodecTest {
 
     private static MsgString message(String header, String body) {
