@@ -1,6 +1,8 @@
 package app.ui.adapter
 
 /**
- * Declares no members; it serves only as a type to implement or check against.
+ * A no-argument callback an adapter hands to its rows (e.g. a row's check state changed).
  */
-interface AdapterCallback
+interface AdapterCallback {
+    fun invoke()
+}

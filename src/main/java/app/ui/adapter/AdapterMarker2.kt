@@ -1,6 +1,8 @@
 package app.ui.adapter
 
 /**
- * Marker interface with no members; implementers have nothing to provide.
+ * Told by a selection adapter when its rows become selected (true) or not.
  */
-interface AdapterMarker2
+interface AdapterMarker2 {
+    fun onSelectAll(isSelectAll: Boolean)
+}

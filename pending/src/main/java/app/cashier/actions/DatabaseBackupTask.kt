@@ -10,7 +10,7 @@ import java.io.File
 internal class DatabaseBackupTask(
     private val viewModel: SoftwareUpdateViewModel
 ) {
-    private suspend fun backup() {
+    suspend operator fun invoke() {
         Analytics.getInstance().trackClickByName("备份...")
         Logger2.printTagged("升级-backUpDataAndInstall", "正在备份数据库,备份完成即可安装,请稍后")
         // The backup sits beside the live data under the same root: czbCashierBack/database
@@ -27,7 +27,7 @@ internal class DatabaseBackupTask(
         FileCopyUtil.copyDirectory(
             sourceDir.absolutePath,
             targetDir.absolutePath,
-            viewModel.copyCallback
+            viewModel.backupProgress
         )
         Logger2.printTagged("升级-backUpDataAndInstall", "copy完成")
     }

@@ -12,7 +12,7 @@ object ViceScreenHolder {
         if (ViceScreenConfigDisplay.instance == null) {
             synchronized(this) {
                 if (ViceScreenConfigDisplay.instance == null) {
-                    ViceScreenConfigDisplay.setInstance(ViceScreenConfigDisplay(display))
+                    ViceScreenConfigDisplay.instance = ViceScreenConfigDisplay(display)
                 }
             }
         }
@@ -27,7 +27,7 @@ object ViceScreenHolder {
             ViceScreenConfigDisplay.instance!!.dismiss()
         }
         ViceScreenConfigDisplay.instance?.clearBinding()
-        ViceScreenConfigDisplay.setInstance(null)
+        ViceScreenConfigDisplay.instance = null
     }
 
 }

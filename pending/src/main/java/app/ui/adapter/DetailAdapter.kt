@@ -12,7 +12,7 @@ class DetailAdapter : BaseListAdapter<DetailX, DetailViewHolder2>() {
     /**
      * DetailViewHolder2.bind takes a nullable bean, so a missing item still binds.
      */
-    override fun bindViewHolder(holder: DetailViewHolder2, position: Int) {
+    override fun convert(holder: DetailViewHolder2, position: Int) {
         holder.bind(getItem(position))
     }
 

@@ -70,7 +70,7 @@ class DiscountDetailAdapter : BaseQuickAdapter<DiscountDetailInfo, BaseDataBindi
                     isExpanded = bean.isDetail
                 }
             }
-            executeBindings()
+            executePendingBindings()
         }
     }
 

@@ -68,8 +68,8 @@ class DiscountSetAdapter(var manager: FragmentManager) :
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
-        val llModify = contentView.findViewById<TextView>(R.id.ll_modify)
-        val llDelete = contentView.findViewById<TextView>(R.id.ll_delete)
+        val llModify = contentView.findViewById<TextView>(R.id.ll_modify)!!
+        val llDelete = contentView.findViewById<TextView>(R.id.ll_delete)!!
         llModify.setOnClickListener {
             onModifyClicked(modify, pop, it)
         }

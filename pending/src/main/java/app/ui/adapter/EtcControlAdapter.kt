@@ -18,7 +18,7 @@ class EtcControlAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<EtcControlBinding>, item: ETCControlBean) {
         holder.dataBinding?.apply {
-            etcControlBean = item
+            setEtcControlBean(item)
             // item.connect decides the icon only while open is true. When closed, every row shows
             // bg_connect_neg.
             if (open) {

@@ -60,7 +60,7 @@ class GarsaVelAdapter : BaseListAdapter<GarsaVelBean, GarsaVelViewHolder>() {
             // temperature and water-volume lines to refuel_process2. With 0, they use drawerAccent
             // and blue.
             if (bean.enable_control == 1) {
-                holder.binding.showWave = true
+                holder.binding.setShowWave(true)
                 holder.binding.tvTemperature.text = SpanUtils(AppUtils.getContext())
                     .append(AppUtils.getContext().resources.getString(R.string.str_temperature) + " ")
                     .setForegroundColor(
@@ -147,7 +147,7 @@ class GarsaVelAdapter : BaseListAdapter<GarsaVelBean, GarsaVelViewHolder>() {
                 // In this branch tvOilVolume shows fake_volume under the fake-oil label, so the
                 // view shows a different quantity depending on enable_control. tvTemperature,
                 // tvVolume, tvFakeVolume and the height views are not updated here.
-                holder.binding.showWave = false
+                holder.binding.setShowWave(false)
                 //油量
                 holder.binding.tvOilVolume.setText(
                     SpanUtils(AppUtils.getContext())

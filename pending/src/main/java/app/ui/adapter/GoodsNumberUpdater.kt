@@ -11,6 +11,6 @@ class GoodsNumberUpdater(
     override fun invoke(newGoodsNumber: Long) {
         // Long is narrowed to Int; with a null store the row is still refreshed.
         store?.goods_number = newGoodsNumber.toInt()
-        owner.refreshItem(position)
+        owner.notifyItemChanged(position)
     }
 }

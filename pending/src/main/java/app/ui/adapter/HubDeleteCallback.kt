@@ -22,7 +22,7 @@ class HubDeleteCallback(private val viewModel: HubMachineAdapter, private val po
                 // without it.
                 viewModel.removeAt(position)
                 adapter.binding.executePendingBindings()
-                viewModel.hubMachineLiveData?.postValue(viewModel.items.toMutableList())
+                viewModel.hubMachineLiveData?.postValue(viewModel.items.filterIsInstance<HubMachineBean>().toMutableList())
                 SensorUtil.getInstance().removeMdc(bean.mdcNo)
             }
             else -> {

@@ -7,7 +7,7 @@ import app.ui.holder.ItemViewHolder
 
 class HubMachineViewHolder(val binding: HubMachineBinding3) : ItemViewHolder(binding.root) {
     fun bind(hubMachineBean: HubMachineBean?) {
-        binding.hubMachine = hubMachineBean
+        binding.setHubMachine(hubMachineBean)
         // The listener is set again on every bind; tapping reconnect only reports the view to
         // tracking.
         binding.tvReconnect.setOnClickListener { view ->

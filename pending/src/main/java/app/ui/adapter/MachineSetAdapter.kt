@@ -119,15 +119,15 @@ class MachineSetAdapter(
 
         // 设置按钮点击事件
         //修改
-        val llModify: TextView = contentView.findViewById(R.id.ll_modify)
+        val llModify: TextView = contentView.findViewById<TextView>(R.id.ll_modify)!!
         //删除
-        val llDelete: TextView = contentView.findViewById(R.id.ll_delete)
+        val llDelete: TextView = contentView.findViewById<TextView>(R.id.ll_delete)!!
         //更新配置
-        val llUpdate: TextView = contentView.findViewById(R.id.ll_update_config)
+        val llUpdate: TextView = contentView.findViewById<TextView>(R.id.ll_update_config)!!
         //同步时间
-        val llSynchronized: TextView = contentView.findViewById(R.id.ll_synchronized_time)
+        val llSynchronized: TextView = contentView.findViewById<TextView>(R.id.ll_synchronized_time)!!
         //ttc回调
-        val llTtcCallback: TextView = contentView.findViewById(R.id.ll_ttc_call_back)
+        val llTtcCallback: TextView = contentView.findViewById<TextView>(R.id.ll_ttc_call_back)!!
 
         llModify.setOnClickListener {
             modifyClick()

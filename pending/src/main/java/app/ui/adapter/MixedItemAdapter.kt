@@ -34,7 +34,7 @@ class MixedItemAdapter : BaseListAdapter<Any, BindingViewHolder>() {
                     // is coffee and 1 is white.
                     holder.itemView.setBackgroundResource(if (position % 2 == 1) android.R.color.white else R.color.coffee)
                     binding.detail = item
-                    binding.typeName = typeName
+                    binding.setTypeName(typeName)
                 }
 
             }

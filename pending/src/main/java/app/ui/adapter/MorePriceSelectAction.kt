@@ -11,6 +11,6 @@ class MorePriceSelectAction(private val goods: GoodsBean, private val listener: 
         goods.storeBean?.price = it?.price ?: 0
         goods.storeBean?.credit = it?.point ?: 0
         goods.storeBean?.pay_type = it?.type ?: 0
-        listener.onGoodsPriceChanged(position, goods)
+        listener.setData(position, goods)
     }
 }

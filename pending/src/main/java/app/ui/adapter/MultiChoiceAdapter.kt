@@ -64,8 +64,8 @@ class MultiChoiceAdapter<T>(
 
     override fun onBindViewHolder(holder: CheckBoxViewHolder, position: Int) {
         // The tag carries the row's current position, and the listener reads the position from it.
-        holder.getCheckBox().tag = position
-        holder.getCheckBox().setOnCheckedChangeListener { buttonView, isChecked ->
+        holder.checkBox.tag = position
+        holder.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (ignoreChange) {
                 return@setOnCheckedChangeListener
             }
@@ -87,7 +87,7 @@ class MultiChoiceAdapter<T>(
                     selectedPositions.clear()
                     notifyItemChanged(pre)
                 } else if (selectedPositions.size() == maxSelectCount) {
-                    Logger2.printMessage("MultipleChoiceAdapter 最多可选 $maxSelectCount个")
+                    Logger2.printMessage("MultipleChoiceAdapter 最多可选 ${maxSelectCount}个")
                     // When the cap is reached, the box is flipped back with the listener muted, so
                     // the revert is not counted as an uncheck.
                     ignoreChange = true
@@ -99,7 +99,7 @@ class MultiChoiceAdapter<T>(
                 // The listener is cast to SelectionDialog; any other AdapterMarker throws
                 // ClassCastException here.
                 listener?.run {
-                    (this as SelectionDialog).onItemSelected(pos, selectedPositions.size())
+                    (this as SelectionDialog<*>).onItemSelected(pos, selectedPositions.size())
                 }
             } else {
                when{
@@ -112,7 +112,7 @@ class MultiChoiceAdapter<T>(
                    else -> {
                        selectedPositions.delete(pos)
                        listener?.run {
-                           (this as SelectionDialog).onItemRemoved(pos)
+                           (this as SelectionDialog<*>).onItemRemoved(pos)
                        }
                    }
                }
@@ -122,10 +122,10 @@ class MultiChoiceAdapter<T>(
             setItemText(buttonView.text.toString(), buttonView as CheckBox)
         }
 
-        val text = textTransformer?.format( items?.get(position) ) ?: ""
-        holder.getCheckBox().isChecked = selectedPositions.get(position, false)
-        setItemText(text, holder.getCheckBox())
-        holder.getCheckBox().typeface = typeface
+        val text = textTransformer?.format( items!!.get(position) ) ?: ""
+        holder.checkBox.isChecked = selectedPositions.get(position, false)
+        setItemText(text, holder.checkBox)
+        holder.checkBox.typeface = typeface
     }
 
     /**

@@ -20,13 +20,13 @@ import com.eldaza.wisdomcashier.utils.PriceUtils
  */
 class OilGunAdapter2:BaseQuickAdapter<FccOilGunBean,BaseDataBindingHolder<OilGunDetailBinding>>(R.layout.oil_gun_detail,null) {
 
-    private val orderDoneColor by lazy(ThemeColorSupplier())
-    private val normalColor by lazy(ColorProvider())
+    private val orderDoneColor by lazy(ThemeColorSupplier)
+    private val normalColor by lazy(ColorProvider)
     private val amountTypeface by lazy(
-        BoldTypefaceSupplier()
+        BoldTypefaceSupplier
     )
     private val volumeTypeface by lazy(
-        RobotoTypefaceProvider()
+        RobotoTypefaceProvider
     )
 
     /**
@@ -119,11 +119,11 @@ class OilGunAdapter2:BaseQuickAdapter<FccOilGunBean,BaseDataBindingHolder<OilGun
             mergeDataBinding.money2Text.typeface = amountTypeface
             mergeDataBinding.vol3Text.typeface = volumeTypeface
 
-            val s = PriceUtils.formatDivide100(item?.money ?: 0.0)
+            val s = PriceUtils.formatDivide100((item?.Money ?: 0).toLong())
             val split = s.split(".")
 
             val oilUnit = OilGunUtil.getOilUnit(item)
-            val strVolume = "${PriceUtils.formatDivide100(item?.VOL ?: 0.0)}$oilUnit"
+            val strVolume = "${PriceUtils.formatDivide100((item?.VOL ?: 0).toLong())}$oilUnit"
 
             // The amount is split at the dot: "12.34" shows "12." in money1Text and "34" in
             // money2Text.

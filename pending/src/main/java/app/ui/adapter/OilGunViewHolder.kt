@@ -15,7 +15,7 @@ class OilGunViewHolder(val binding: OilGunItemBinding2) : ItemViewHolder(binding
         val unit: String = OilGunUtil.getOilUnit(bean)
         // formatDivide100 scales VOL down by 100 before the oil unit is appended.
         binding.label =
-            PriceUtils.formatDivide100(bean?.VOL) + unit
+            PriceUtils.formatDivide100(bean?.VOL?.toLong()) + unit
         binding.executePendingBindings()
     }
 }

@@ -51,6 +51,6 @@ class OilPriceAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
         /**
          * Shared PriceMath instance that OilPriceDiffAdapter uses for price gaps.
          */
-        val COMPANION = PriceMath()
+        internal val COMPANION = PriceMath()
     }
 }

@@ -13,8 +13,8 @@ import com.eldaza.wisdomcashier.utils.PriceUtils
 class OilPriceDiffAdapter : BaseQuickAdapter<OilsCurrPriceBean, BaseDataBindingHolder<OilsCurrPriceBinding>>(R.layout.oils_curr_price) {
 
     override fun convert(holder: BaseDataBindingHolder<OilsCurrPriceBinding>, item: OilsCurrPriceBean) {
-        holder.dataBinding?.oilsPrice = item
-        holder.dataBinding?.executeBindings()
+        holder.dataBinding?.setOilsPrice(item)
+        holder.dataBinding?.executePendingBindings()
         val nowPrice = item.input_price
         // A null or unparseable old price counts as 0.0.
         val oldPrice = item.price?.toDoubleOrNull() ?: 0.0

@@ -27,7 +27,7 @@ class OilPriceTextWatcher(holder: OilPriceInputHolder, bean: OilsCurrPriceBean) 
 
             // A missing or unparsable current price compares as 0.00.
             val oldPrice = bean.price?.toDoubleOrNull() ?: 0.00
-            val gap = OilPriceAdapter.getGap(oldPrice, inputPrice)
+            val gap = OilPriceAdapter.COMPANION.absDifference(oldPrice, inputPrice)
 
             // A lower price shows 下调 in green and a higher one 上调 in red, with the gap formatted
             // to two places.

@@ -71,7 +71,7 @@ class OilReportViewHolder(binding: ReportBusinessBinding, var isTitle:Boolean) :
             binding.llRoot.setBackgroundColor(color)
             binding.rvReportBusinessChild.setBackgroundColor(color)
         }
-        binding.executeBindings()
+        binding.executePendingBindings()
     }
     fun setChildVisible(child:View, isVisible:Boolean) {
         // The cast requires the child to sit in a LinearLayout. Collapsing sets the size to 0 as

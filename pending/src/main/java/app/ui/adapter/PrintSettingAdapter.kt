@@ -62,7 +62,7 @@ class PrintSettingAdapter(val checkItemSet: Set<String>, val callback:()->Unit) 
             // Setup runs once per holder, so rebinding does not add another decoration or adapter.
             if (binding.settlementItems.adapter == null) {
 
-                val adapter = CheckableItemAdapter(checkItemSet) {
+                val adapter = CheckableItemAdapter(checkItemSet as MutableSet<String?>) {
                     val checked = subList.all { it.setting }
 
                     // A true tag makes the listener skip the next change, which comes from code

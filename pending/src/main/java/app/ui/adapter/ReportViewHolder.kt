@@ -12,7 +12,7 @@ class ReportViewHolder(binding: ReportGridBinding) : ItemViewHolder(binding.root
      */
     fun bindReport(bean: List<Map<String, ReceiptDetailBean>>?) {
         bean?.let {
-            ReportUtil.drawReport(it, binding.glReport)
+            ReportUtil.drawReport(it, binding.reportGrid)
         }
     }
 

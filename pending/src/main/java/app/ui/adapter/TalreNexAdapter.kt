@@ -420,13 +420,13 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                     }
                 } else if (bean.itemType == TalreNexTypeAdapterData.ITEM_ALL) {
                     (binding as? TalreNexItemBinding)?.apply {
-                        talreNex = bean.talreNexBean
+                        setTalreNex(bean.talreNexBean)
                         talreNexContent.setData(buildDataBean(bean, false))
                         talreNexContent.setOnClickListener { onItemClick(talreNexContent, listener, this@CardViewHolder, it) }
                     }
                 } else if (bean.itemType == TalreNexTypeAdapterData.ITEM_ALL_GRAY) {
                     (binding as? TalreNexItemBinding)?.apply {
-                        talreNex = bean.talreNexBean
+                        setTalreNex(bean.talreNexBean)
                         talreNexContent.setData(buildDataBean(bean, true))
                         // Gray rows get a view listener instead of the click handler used for
                         // usable rows.

@@ -35,18 +35,18 @@ class DiscountSetViewModel: ObservableViewModel() {
         if(adapter == null){
             adapter = DiscountSetAdapter(fragmentManager)
         }else{
-            adapter?.setManager(fragmentManager)
+            adapter?.manager = fragmentManager
             adapter?.clearItems()
         }
 
-        launchIo(::loadDiscountSets){
+        launchIo(::loadDiscountSets, success = {
             // A null result leaves the adapter empty.
             it?.let { it1 -> adapter?.replaceItems(it1) }
             // True when the result is null or has fewer than 10 rows. For example, 7 rows gives
             // true and 10 gives false.
             hasMore.set(it == null || it.size < 10)
-        }
+        })
     }
 
-    private suspend fun loadDiscountSets() = AppDatabase.getInstance(AppUtils.getContext()).discountSetDao().all
+    private suspend fun loadDiscountSets() = AppDatabase.getInstance(AppUtils.getContext()).discountSetDao().getAll()
 }

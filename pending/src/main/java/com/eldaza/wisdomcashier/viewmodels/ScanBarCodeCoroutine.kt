@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.scanBarCode(barCode: String, model: CashRegisterViewModel) =
     withContextRequestNew(
         isShowLoading = true,
-        block = StoreFetchSuspend(barCode, null),
+        block = StoreFetchSuspend(barCode)::fetch,
         onError = BarcodeQueryErrorHandler(barCode),
         onSuccess = GoodsLookupHandler(model, barCode)
     )

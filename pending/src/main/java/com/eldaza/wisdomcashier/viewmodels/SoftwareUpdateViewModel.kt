@@ -83,7 +83,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
         launch(Dispatchers.Main) {
             withContextRequest(
                 isShowLoading = false,
-                block = FetchVersionUpdateCoroutine(),
+                block = { FetchVersionUpdateCoroutine()() },
                 onError = NoopErrorCallback,
                 onSuccess = VersionUpdateHandler(this@SoftwareUpdateViewModel)
             )
@@ -269,7 +269,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
     }
 
 
-    private val backupProgress = MutableLiveData<Int>()
+    internal val backupProgress = MutableLiveData<Int>()
     val TAG = "AppUpdate_update_version—dev"
 
     /**
@@ -306,8 +306,8 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
             // Posting -1 opens the dialog before the backup. Install starts only after the backup
             // call returns.
             backupProgress.postValue(-1)
-            withContext(Dispatchers.IO, DatabaseBackupTask(this@SoftwareUpdateViewModel))
-            withContext(Dispatchers.Main, InstallApkCoroutine(apk))
+            withContext(Dispatchers.IO) { DatabaseBackupTask(this@SoftwareUpdateViewModel)() }
+            withContext(Dispatchers.Main) { InstallApkCoroutine(apk)() }
         }
     }
 }

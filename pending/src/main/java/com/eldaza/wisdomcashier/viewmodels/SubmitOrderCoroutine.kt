@@ -15,6 +15,6 @@ suspend fun CoroutineScope.submitOrder(
     uniqueCode: String
 ) = withContextRequestNew(
     isShowLoading = false,
-    block = OrderPollingRequest(orderCode, null), onError = EmptyResultConsumer.instance,
+    block = OrderPollingRequest(orderCode), onError = EmptyResultConsumer,
     onSuccess = OrderPollingCallback(model, orderCode, uniqueCode)
 )

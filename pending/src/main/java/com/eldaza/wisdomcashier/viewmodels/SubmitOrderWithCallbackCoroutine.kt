@@ -18,7 +18,7 @@ suspend fun CoroutineScope.submitOrderWithCallback(
     uniqueCode: String
 ) = withContextRequestNew(
     isShowLoading = false,
-    block = OrderPollingRequest2(orderCode, null),
+    block = OrderPollingRequest2(orderCode),
     onError = CashRegisterQueryFailure(model, orderCode, callback),
     onSuccess = OrderPollingCallback2(orderCode, model, uniqueCode, callback)
 )

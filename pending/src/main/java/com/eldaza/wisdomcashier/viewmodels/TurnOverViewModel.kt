@@ -217,7 +217,7 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
             if (NetWorkUtils.isNetworkAvailable()) {
                 withContextRequestNew(
                         isShowLoading = false,
-                        block = TurnOverFetch(this@TurnOverViewModel, null),
+                        block = TurnOverFetch(this@TurnOverViewModel)::fetch,
                         onError = TurnOverErrorHandler(this@TurnOverViewModel),
                         onSuccess = TurnOverListHandler(this@TurnOverViewModel)
                 )
@@ -230,7 +230,7 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
                                 DataInstance.getInstance().loginRole.merchant_id
                         )
                 updateTurnOverList(
-                        turnOverList = localTurnOverList.mapNotNull {
+                        turnOverList = localTurnOverList!!.mapNotNull {
                             CommonFunction.transformSettlementItemBean(
                                     if (it.end_time <= 0L) {
                                         currentBean

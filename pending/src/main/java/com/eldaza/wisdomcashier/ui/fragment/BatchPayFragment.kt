@@ -39,7 +39,7 @@ class BatchPayFragment : BaseBindingFragment<BatchPayBinding>() ,
 
     override fun onLazyInitView() {
         payViewModel.cashRegisterViewModel = cashRegisterViewModel
-        binding.cashRegisterViewModel = cashRegisterViewModel
+        binding.setCashRegisterViewModel(cashRegisterViewModel)
         binding.payViewModel = payViewModel
         binding.rvPayTypeBatch.addItemDecoration(
             GridDividerItemDecoration(

@@ -270,7 +270,7 @@ class BusinessDataSetFragment : BaseBindingFragment<DayRangeSettingsBinding>() {
      */
     private fun getCheckedText(rg: RadioGroup): String {
         return try {
-            rg.findViewById<RadioButton>(rg.checkedRadioButtonId).text.toString()
+            rg.findViewById<RadioButton>(rg.checkedRadioButtonId)!!.text.toString()
         } catch (e: Throwable) {
             ""
         }

@@ -37,11 +37,11 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding>() {
         val payType = arguments?.getInt("PAY_TYPE")
         payViewModel.bindRegisterViewModel(registerViewModel)
         payViewModel.setActive(true)
-        binding.cashRegisterViewModel = registerViewModel
-        binding.showSuccess = false
+        binding.setCashRegisterViewModel(registerViewModel)
+        binding.setShowSuccess(false)
         payViewModel.setOrderType(orderType!!)
         payViewModel.setPayType(payType!!)
-        binding.cashPayViewModel = payViewModel
+        binding.setCashPayViewModel(payViewModel)
         payViewModel.setOnclickEditText(binding.etInputCash)
         binding.etInputCash.requestFocus()
         payViewModel.setTopBar(binding.includeTopBar)

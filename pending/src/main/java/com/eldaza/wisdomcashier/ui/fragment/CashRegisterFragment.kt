@@ -215,7 +215,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         }
 
         cashRegisterViewModel.setFragmentManager(childFragmentManager)
-        binding.viewModel = cashRegisterViewModel
+        binding.setViewModel(cashRegisterViewModel)
         cashRegisterViewModel.refreshState()
         cashRegisterViewModel.setTalreNexPayViewModel(talreNexPayViewModel)
 

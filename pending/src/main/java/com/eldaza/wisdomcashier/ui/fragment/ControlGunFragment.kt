@@ -34,7 +34,7 @@ class ControlGunFragment : BaseBindingFragment<ControlGunBinding2>() {
 
     override fun onLazyInitView() {
         viewModel.context = context
-        binding.controlGunViewModel = viewModel
+        binding.setControlGunViewModel(viewModel)
         viewModel.fragmentManager = childFragmentManager
 
         binding.rlvTime.adapter = adapter

@@ -25,7 +25,7 @@ class DiscountSetFragment : BaseBindingFragment<DiscountSetBinding>() {
         }
         viewModel.fragmentManager = childFragmentManager
         viewModel.loadDiscounts()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     /**

@@ -42,8 +42,8 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
         payViewModel.orderType = "flashPay"
         payViewModel.cashRegisterViewModel = cashRegisterViewModel
 
-        binding.cashRegisterViewModel = cashRegisterViewModel
-        binding.payViewModel = payViewModel
+        binding.setCashRegisterViewModel(cashRegisterViewModel)
+        binding.setPayViewModel(payViewModel)
         loadPayModes()
 
         //导航控制器监听

@@ -139,9 +139,9 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
         launch(Dispatchers.Main, {
             withContextRequest(
                 isShowLoading = true,
-                block = MerchantInfoFetchTask(
-                    this@InitStationFragment, null
-                ), onError = ResultToastHandlerAlt.instance,
+                block = { MerchantInfoFetchTask(
+                    this@InitStationFragment
+                )() }, onError = ResultToastHandlerAlt.instance,
                 onSuccess = MerchantInfoDialogLambda(this@InitStationFragment)
             )
         })

@@ -83,7 +83,7 @@ class MobilePayFragment :
         }
         binding.cashRegisterViewModel = cashRegisterViewModel
         mobilePayViewModel.cashRegisterViewModel = cashRegisterViewModel
-        binding.mobilePayViewModel = mobilePayViewModel
+        binding.setMobilePayViewModel(mobilePayViewModel)
 
         updateDiscountTip()
 

@@ -38,7 +38,7 @@ class OilWithoutPasswordFragment :
             binding.changeCardText.visibility = View.INVISIBLE
             pointValue = true
         }
-        binding.viewModel = talreNexViewModel
+        binding.setViewModel(talreNexViewModel)
 
         binding.viewPaySuccess.setConfirm {
             cashRegisterViewModel.finishPay()

@@ -39,7 +39,7 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
         binding.otherPayViewModel = orderViewModel
 
         if (orderViewModel.payFrom == "batchPay") {
-            binding.success = true
+            binding.setSuccess(true)
         }
         cashRegisterViewModel?.payPriceData()?.observe(this) {
             // In round 0 the amount comes from the arguments or the remaining price. In other

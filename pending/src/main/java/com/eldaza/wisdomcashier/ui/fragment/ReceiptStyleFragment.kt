@@ -29,8 +29,8 @@ class ReceiptStyleFragment : BaseBindingFragment<ReceiptStyleBinding>() {
         lifecycle.addObserver(viewModel)
 
         binding.apply {
-            this.viewModel = viewModel
-            setReceiptCounts(viewModel.receiptCounts)
+            this.setViewModel(viewModel)
+            setStyleCounts(viewModel.receiptCounts)
         }
 
     }

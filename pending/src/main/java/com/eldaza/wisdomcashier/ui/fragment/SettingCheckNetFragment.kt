@@ -81,7 +81,7 @@ class SettingCheckNetFragment : BaseBindingFragment<SettingCheckNetBinding>() {
     override fun getLayoutId(): Int = R.layout.setting_check_net
 
     override fun onLazyInitView() {
-        binding.settingCheckNetFragment = this //绑定this
+        binding.setSettingCheckNetFragment(this) //绑定this
         startCheck()
     }
 

@@ -78,7 +78,7 @@ class SettingFragment : BaseBindingFragment<SettingBinding>() {
 
         binding.btnExitAccount.setOnClickListener(
             {
-                NoticeLoginDialog(childFragmentManager, false, 2).showIfNotAdded()
+                NoticeLoginDialog(childFragmentManager, false).showIfNotAdded()
                 Analytics.instance.trackClickByName("设置-退出登录")
                 AutoTrackDispatcher.trackView(it)
             }
@@ -95,7 +95,7 @@ class SettingFragment : BaseBindingFragment<SettingBinding>() {
                 }
             // Restart is refused while navigationEvent has a pending event. A toast asks the user
             // to finish the current business first.
-            if (cashSettleViewModel.navigationEvent.hasPending()) {
+            if (cashSettleViewModel.navigationEvent.get()) {
                 ToastUtil.showLongToast(AppUtils.context.getString(R.string.please_complete_the_business))
 
             } else {

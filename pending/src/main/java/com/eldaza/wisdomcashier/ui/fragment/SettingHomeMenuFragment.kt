@@ -24,8 +24,8 @@ class SettingHomeMenuFragment : BaseBindingFragment<HomeMenuBinding2>() {
         }
 
         activityViewModel.setFragmentManager(childFragmentManager)
-        activityViewModel.loadMenu()
-        binding.viewModel = activityViewModel
+        activityViewModel.reloadMenus()
+        binding.setViewModel(activityViewModel)
 
     }
 

@@ -62,7 +62,7 @@ class SettlementSettingFragment : BaseBindingFragment<SettlementSettingBinding>(
 
     override fun onLazyInitView() {
         binding.run {
-            fragment = this@SettlementSettingFragment
+            setFragment(this@SettlementSettingFragment)
         }
     }
 

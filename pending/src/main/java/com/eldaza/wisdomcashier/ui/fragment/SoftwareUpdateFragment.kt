@@ -29,7 +29,7 @@ class SoftwareUpdateFragment : BaseBindingFragment<SoftwareUpdateBinding>() {
     override fun getLayoutId() = R.layout.software_update
 
     override fun onLazyInitView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.initData()
 
@@ -90,7 +90,7 @@ class SoftwareUpdateFragment : BaseBindingFragment<SoftwareUpdateBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // This drops the binding's reference to the view model when the fragment is destroyed.
-        binding.viewModel = null
+        binding.setViewModel(null)
     }
 
 }

@@ -65,7 +65,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
                 binding.viewPaySuccess.visibility = View.GONE
             }
         }
-        binding.tipState = 1
+        binding.setTipState(1)
         // Only an explicit false forwards to set-password; a null member or a null flag stays
         // here. pswType is 2 when the member has no mobile number, otherwise 1.
         if(cashRegisterViewModel.memberBean?.card_password == false){
@@ -97,7 +97,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
                 Navigation.findNavController(v).navigateUp()
             }
             R.id.tvManualInput -> {
-                binding.tipState = 2
+                binding.setTipState(2)
             }
         }
         // This runs after the first when, so the navigation buttons and the keypad keys share one

@@ -14,7 +14,7 @@ class TalreNexNoDataFragment : BaseBindingFragment<TalreNexPayBinding4>() {
     }
 
     override fun initView() {
-        binding.viewModel = ViewModelProvider(requireActivity()).get(TalreNexPayViewModel::class.java)
+        binding.setViewModel(ViewModelProvider(requireActivity()).get(TalreNexPayViewModel::class.java))
         binding.tvGiftCard.setOnClickListener {
             Navigation.findNavController(binding.tvGiftCard).navigate(R.id.toMain)
             AutoTrackDispatcher.trackViewOnClick(it)

@@ -37,7 +37,7 @@ class TurnOverDetailFragment : BaseBindingFragment<TurnOverDetailBinding>() {
         // receives null.
         viewModel.username = turnOver?.username ?: ""
         viewModel.origAmt = turnOver?.orig_amt ?: ""
-        binding.turnOverDetailViewModel = viewModel
+        binding.setTurnOverDetailViewModel(viewModel)
         viewModel.loadTurnOver(turnOver)
         binding.btnConfirm.singleClick {
             if (viewModel.expanded) {

@@ -27,7 +27,7 @@ class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
         viewModel.setNavHostFragment(navController)
         binding.refreshLayout.setOnRefreshLoadMoreListener(viewModel.refreshListener)
         viewModel.refreshLayout = binding.refreshLayout
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.fragmentManager = childFragmentManager
         val animator = binding.rlvClassess.itemAnimator
         animator?.setChangeDuration(0)
@@ -79,6 +79,6 @@ class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.viewModel = null
+        binding.setViewModel(null)
     }
 }

@@ -36,7 +36,7 @@ internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBind
     override fun getLayoutId() = R.layout.update_white_list
 
     override fun onLazyInitView() {
-        binding.fragment = this
+        binding.setFragment(this)
         reloadWhiteList()
         // observe(this) ties the observer to this fragment's lifecycle. Each event reloads after a
         // 1234 ms delay.

@@ -18,7 +18,7 @@ class VoiceContentFragment : BaseBindingFragment<VoiceSettingBinding2>() {
     private val viewModel: VoiceSettingViewModel by activityViewModels()
     override fun getLayoutId() = R.layout.fragment_voice_content
     override fun onLazyInitView() {
-        binding.voiceSettingViewModel = viewModel
+        binding.setVoiceSettingViewModel(viewModel)
         binding.executePendingBindings()
     }
 

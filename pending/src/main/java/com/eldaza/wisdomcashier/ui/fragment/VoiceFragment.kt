@@ -42,9 +42,9 @@ class VoiceFragment : BaseBindingFragment<VoiceSettingBinding>() {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         super.setupViews(savedInstanceState)
-        binding.voiceSettingViewModel = voiceSettingViewModel
-        binding.homeViewModel = homeViewModel
-        binding.voiceFragment = this
+        binding.setVoiceSettingViewModel(voiceSettingViewModel)
+        binding.setHomeViewModel(homeViewModel)
+        binding.setVoiceFragment(this)
         // Applies the bound variables at once, before the observer below can update the badge.
         binding.executePendingBindings()
         // 加载凭证数量

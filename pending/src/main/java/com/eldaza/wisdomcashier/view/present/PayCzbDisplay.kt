@@ -20,7 +20,7 @@ class PayCzbDisplay(outerContext: Context?, display: Display) :
      * Kept as one field so dismiss() removes the same observer instance that onCreate registered.
      */
     private var updateObserver: Observer<DisplayOrderBean> = Observer { bean: DisplayOrderBean ->
-            binding?.qrData = bean
+            binding?.setQrData(bean)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import app.databinding.BannerPageBinding
 import app.display.presentation.BannerAdapterFactory
 import app.display.presentation.LoadAdConfigCoroutine
 import app.display.presentation.NoticeViewsProvider
-import app.printer.sdk.device.command.util.PrintBytes
+import com.eldaza.wisdomcashier.utils.ScreenUtil
 import com.eldaza.wisdomcashier.data.bean.ViceScreenAdBean
 import com.eldaza.wisdomcashier.socket.coroutine
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -47,7 +47,7 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.banner_page, null, false)
         binding?.let { binding ->
             binding.root?.let { setContentView(it) }
-            binding.clickArea?.setOnClickListener { view ->
+            binding.viewClick?.setOnClickListener { view ->
                 AutoTrackDispatcher.trackView(view)
             }
         }
@@ -64,16 +64,21 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         tBean?.run {
             applyAd(this)
         } ?: kotlin.run {
-            coroutine(LoadAdConfigCoroutine(this@ViceScreenConfigDisplay, null))
+            coroutine(LoadAdConfigCoroutine(this@ViceScreenConfigDisplay))
         }
     }
 
     fun applyAd(bean: ViceScreenAdBean) {
-        val layout: FrameLayout? = binding?.flOverlay
+        val layout: FrameLayout? = binding?.clGun
         // The overlay is hidden before the banner and tip text are filled.
         layout?.visibility = View.GONE
         showBanner(bean)
         showTipText(bean)
+    }
+
+    /** Called by LoadAdConfigCoroutine on the main thread with the stored (or default) ad. */
+    fun onAdUpdated(bean: ViceScreenAdBean?) {
+        bean?.let { applyAd(it) }
     }
 
     fun createDefaultAd(): ViceScreenAdBean {
@@ -97,7 +102,7 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         )
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
-        layoutParams.bottomMargin = PrintBytes.dp2px(20f)
+        layoutParams.bottomMargin = ScreenUtil.dpToPx(20f)
         val customIndicator = IndicatorView(context)
         customIndicator.setIndicatorRadius(4f)
         customIndicator.setIndicatorSpacing(2f)
@@ -106,7 +111,7 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         customIndicator.setIndicatorSelectorColor(Color.WHITE)
         customIndicator.setIndicatorSelectedRadius(4f)
         customIndicator.setParams(layoutParams)
-        customIndicator.setPadding(PrintBytes.dp2px(4f), PrintBytes.dp2px(2f), PrintBytes.dp2px(4f), PrintBytes.dp2px(2f))
+        customIndicator.setPadding(ScreenUtil.dpToPx(4f), ScreenUtil.dpToPx(2f), ScreenUtil.dpToPx(4f), ScreenUtil.dpToPx(2f))
         customIndicator.setBackgroundColor(context.resources.getColor(R.color.indicator_bg_color, null))
         binding?.run {
             banner?.apply {

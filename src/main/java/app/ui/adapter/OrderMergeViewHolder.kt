@@ -12,7 +12,7 @@ class OrderMergeViewHolder(
         binding.order = bean//绑定数据
         // The bean is updated before the listener runs, so the callback sees the new check state.
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            bean?.check = isChecked
+            bean?.isCheck = isChecked
             listener?.invoke()
         }
         binding.executePendingBindings()

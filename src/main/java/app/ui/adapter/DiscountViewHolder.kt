@@ -8,9 +8,9 @@ import com.eldaza.wisdomcashier.data.bean.DiscountInfo
 class DiscountViewHolder(private val binding: DiscountDetailBaseBinding) : ItemViewHolder(binding.root){
 
     fun bind(bean: DiscountInfo){
-        binding.title = bean.market_name
-        binding.headline = bean.market_amount
-        binding.visible = false
+        binding.setTitle(bean.market_name)
+        binding.setHeadline(bean.market_amount)
+        binding.setVisible(false)
         binding.executePendingBindings()
         // The count and unit views hide when the amount is null, empty or exactly "0"; other zero
         // strings such as "0.00" still show.

@@ -22,7 +22,7 @@ class UploadLogAdapter :BaseListAdapter<Any?, ListBindingViewHolder>(){
         // Set after the listener is replaced, so the change event writes to this item. Before
         // that, the recycled holder's old listener would write the state into the previous item.
         holder.binding.cbItem.isChecked = item?.checked ?: false
-        holder.binding.name = item?.dateString
+        holder.binding.setName(item?.dateString)
     }
 
     private fun onLogCheckedChanged(item: UploadLogBean?, buttonView: CompoundButton, isChecked: Boolean) {
@@ -39,12 +39,12 @@ class UploadLogAdapter :BaseListAdapter<Any?, ListBindingViewHolder>(){
 
     fun checkAll() {
         // Throws if no list has been set; redraws every row so the checkboxes follow the flags.
-        for (bean in dataList!!) bean.checked = true
+        for (bean in items) (bean as UploadLogBean).checked = true
         notifyDataSetChanged()
     }
 
     fun uncheckAll() {
-        for (bean in dataList!!) bean.checked = false
+        for (bean in items) (bean as UploadLogBean).checked = false
         notifyDataSetChanged()
     }
 }

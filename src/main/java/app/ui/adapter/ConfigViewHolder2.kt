@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.data.bean.ConfigBean
 
 class ConfigViewHolder2(val binding: SettlementItemBinding2) : ItemViewHolder(binding.root) {
     fun bindData(bean: ConfigBean?) {
-        binding.config=bean
+        binding.setConfig(bean)
         // Pending bindings run at once, so a recycled row never shows the previous config.
         binding.executePendingBindings()
     }

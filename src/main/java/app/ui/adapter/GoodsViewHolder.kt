@@ -10,16 +10,16 @@ import com.eldaza.wisdomcashier.utils.PriceUtils
 class GoodsViewHolder constructor(val binding: GoodsItemBinding5) : ItemViewHolder(binding.root) {
 
     fun bind(goods: GoodsBean) {
-        binding.goods = goods
+        binding.setGoods(goods)
         val text: String
         // Type 1 shows volume divided by 100 plus the gun's unit. Every other type shows count.
         text = if (goods.type == 1) {//油品
             val oilUnit = OilGunUtil.getOilUnit(goods.oilGunBean)
-            "${PriceUtils.formatDivide100(goods.volume)}${oilUnit}"
+            "${PriceUtils.formatDivide100(goods.volume.toLong())}${oilUnit}"
         } else {
             goods.count.toString()
         }
-        binding.text = text
+        binding.setText(text)
         // Pushes goods and text to the views now rather than on the next frame.
         binding.executePendingBindings()
     }

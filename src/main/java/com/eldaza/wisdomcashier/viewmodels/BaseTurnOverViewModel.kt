@@ -33,12 +33,12 @@ open class BaseTurnOverViewModel : ObservableViewModel() {
      */
     fun showProcessDialog(manager: FragmentManager) {
         // Both buttons go to DismissDialogListener, so this dialog triggers no caller action.
-        MessageDialogFragment.create(
+        MessageDialogFragment.newInstance(
             title = "温馨提示",
-            message = "存在结算中数据，\n请等待处理完成后重新班结",
-            positionText = "知道了",
-            negativeText = "",
-        ).apply { listener2 = DismissDialogListener() }.show(manager, "")
+            desc = "存在结算中数据，\n请等待处理完成后重新班结",
+            confirm = "知道了",
+            cancel = "",
+        ).apply { listener5 = DismissDialogListener() }.show(manager, "")
     }
 
     /**
@@ -49,15 +49,15 @@ open class BaseTurnOverViewModel : ObservableViewModel() {
         cancel: () -> Unit,
         confirm: () -> Unit,
     ) {
-        MessageDialogFragment.create(
+        MessageDialogFragment.newInstance(
             title = "温馨提示",
-            message = "当前无网络连接且存在结算中的订单，进行离线班结可能会导致订单数据异常，是否继续班结？",
-            positionText = "继续班结",
-            negativeText = "取消",
+            desc = "当前无网络连接且存在结算中的订单，进行离线班结可能会导致订单数据异常，是否继续班结？",
+            confirm = "继续班结",
+            cancel = "取消",
         ).apply {
             // Cancel and confirm forward to the caller's lambdas, each run before k() on the
             // dialog.
-            listener2 = CallbackDialogListener(cancel, confirm)
+            listener5 = CallbackDialogListener(cancel, confirm)
         }.show(manager, "")
     }
 }

@@ -10,7 +10,7 @@ import com.eldaza.wisdomcashier.data.bean.Preorder
 class PreorderViewHolder(val binding: PreorderBinding) : ItemViewHolder(binding.root) {
     fun bindData(bean: Preorder?) {
         // A null preorder is handed to the binding as is.
-        binding.preorder = bean
+        binding.setPreorder(bean)
         binding.executePendingBindings()
     }
 }

@@ -13,7 +13,7 @@ class PreorderAdapter(private val type: Int) : BaseListAdapter<Preorder, Preorde
      * Every row gets the same type from the constructor, set before the row's data.
      */
     override fun convert(holder: PreorderViewHolder, position: Int) {
-        holder.binding.oilType=type
+        holder.binding.setOilType(type)
         holder.bindData(getItem(position))
     }
 

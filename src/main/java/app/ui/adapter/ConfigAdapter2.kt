@@ -35,7 +35,7 @@ class ConfigAdapter2 : BaseListAdapter<Any?, ConfigViewHolder2>(), ItemMoveListe
 
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: ConfigViewHolder2, position: Int) {
-        holder.bindData(getItem(position))
+        holder.bindData(getItem(position) as ConfigBean?)
         // The analytics event name ends with the toggled button's text, so each settlement option
         // is tracked separately.
         holder.binding.setCheckedChangeListener { buttonView, isChecked ->

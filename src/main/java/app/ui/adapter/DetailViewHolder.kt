@@ -10,7 +10,7 @@ class DetailViewHolder(val binding: DetailBinding) :
      * Accepts a null Detail and hands it to the binding as is, then calls x().
      */
     fun bind(bean: Detail?) {
-        binding.detail = bean
+        binding.setDetail(bean)
         binding.executePendingBindings()
     }
 }

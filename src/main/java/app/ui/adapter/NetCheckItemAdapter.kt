@@ -13,7 +13,7 @@ class NetCheckItemAdapter : BaseQuickAdapter<SettingNetCheckItem, BaseDataBindin
      * Rows with status false are drawn selected.
      */
     override fun convert(holder: BaseDataBindingHolder<SettingNetCheckItemBinding>, item: SettingNetCheckItem) {
-        holder.dataBinding?.item = item
+        holder.dataBinding?.setItem(item)
         holder.dataBinding?.executePendingBindings()
         holder.dataBinding?.tvContent?.isSelected = !item.status
     }

@@ -87,7 +87,7 @@ class PendingOrderAdapter : BaseQuickAdapter<PendingOrderBean, BaseViewHolder>(
         var totalPrice = 0L
         // Oil money plus store price times quantity: oil 1250 plus one good at 300 × 2 gives 1850,
         // which goes through formatDivide100.
-        totalPrice += item.oilGunBeanList?.sumOf { it.money.toLong() } ?: 0L
+        totalPrice += item.oilGunBeanList?.sumOf { it.Money.toLong() } ?: 0L
         // Credit is summed apart from cash and shown first. Each part and the "+" appear only when
         // positive.
         val totalCredit = item.storeBeanList?.sumOf { it.credit * it.goods_number } ?: 0

@@ -11,7 +11,7 @@ class OrderMergeAdapter : BaseListAdapter<OrderMergeMatch.OrderBean, OrderMergeV
 
     internal var listener: AdapterCallback? = null
 
-    override fun bindViewHolder(holder: OrderMergeViewHolder, position: Int) {
+    override fun convert(holder: OrderMergeViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 

@@ -14,7 +14,7 @@ class ConfigViewHolder(private val binding: SettlementItemBinding2) : ItemViewHo
     }
 
     fun bind(bean:ConfigBean?){
-        binding.config = bean
+        binding.setConfig(bean)
         binding.executePendingBindings()
     }
 }

@@ -17,7 +17,7 @@ class ConfigPrintSwitchAdapter : BaseQuickAdapter<ConfigPrintSwitchBean, BaseDat
         // reused for another row.
         holder.setIsRecyclable(false)
         holder.dataBinding?.let {
-            it.config = item
+            it.setConfig(item)
             it.executePendingBindings()
             it.cbSettlementItem.setOnCheckedChangeListener{ button, isChecked ->
                 onSwitchChecked(it,item,button,isChecked)

@@ -9,7 +9,7 @@ class KeyValueViewHolder2(val binding: SettlementItemBinding) :
 
     fun bind(bean: KeyValueBean) {
         // Only the value is bound; this holder never shows the key.
-        binding.name = bean.value
+        binding.setName(bean.value)
         binding.executePendingBindings()
     }
 

@@ -11,6 +11,6 @@ class KeyValueViewHolder(binding: TitleBinding) : ItemViewHolder(binding.root) {
      */
     fun bindKeyValue(bean: KeyValueBean) {
         binding.tvTitle.text = bean.value
-        binding.executeBindings()
+        binding.executePendingBindings()
     }
 }

@@ -14,6 +14,6 @@ class CheckBoxViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * The item layout must contain R.id.cb; the non-null CheckBox type fails construction
      * otherwise.
      */
-    val checkBox:CheckBox = itemView.findViewById(R.id.cb)
+    val checkBox:CheckBox = itemView.findViewById<CheckBox>(R.id.cb)!!
 
 }

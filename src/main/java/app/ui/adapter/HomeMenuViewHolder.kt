@@ -13,8 +13,8 @@ class HomeMenuViewHolder(val binding: TypeCheckBinding) : ItemViewHolder(binding
     private var icon: Drawable? = null
 
     fun bindData(bean: HomeMenuBean) {
-        binding.name = bean.name
-        binding.checked = bean.enable
+        binding.setName(bean.name)
+        binding.setChecked(bean.enable)
 
         // 辅助模式开启时仅类型11禁用, 否则类型11和6禁用
         val isCheckBoxEnable: Boolean
