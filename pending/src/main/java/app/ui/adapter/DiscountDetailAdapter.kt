@@ -65,9 +65,9 @@ class DiscountDetailAdapter : BaseQuickAdapter<DiscountDetailInfo, BaseDataBindi
                 // Title, amount and expanded state are assigned only when the detail list is
                 // non-empty. Otherwise those binding variables keep their previous values.
                 if (!discountInfo.detail.isNullOrEmpty()) {
-                    title = bean.rule
-                    titleText = bean.discount_amt
-                    isExpanded = bean.isDetail
+                    setTitle(bean.rule)
+                    setTitleText(bean.discount_amt)
+                    setExpanded(bean.isDetail)
                 }
             }
             executePendingBindings()

@@ -22,9 +22,9 @@ class EtcControlAdapter :
             // item.connect decides the icon only while open is true. When closed, every row shows
             // bg_connect_neg.
             if (open) {
-                ivConnect.setBackgroundResource(if (item.connect) R.drawable.bg_connect else R.drawable.bg_disconnect);
+                tvConnect.setBackgroundResource(if (item.connect) R.drawable.bg_connect else R.drawable.bg_disconnect);
             } else {
-                ivConnect.setBackgroundResource(R.drawable.bg_connect_neg)
+                tvConnect.setBackgroundResource(R.drawable.bg_connect_neg)
             }
 
             executePendingBindings()

@@ -95,7 +95,7 @@ class GarsaVelAdapter : BaseListAdapter<GarsaVelBean, GarsaVelViewHolder>() {
                     )
                     .create()
                 //油量和油高
-                holder.binding.tvFakeVolume.text = SpanUtils(AppUtils.getContext())
+                holder.binding.tvStock.text = SpanUtils(AppUtils.getContext())
                     .append(AppUtils.getContext().resources.getString(R.string.str_fake_oil_volume) + " ")
                     .setForegroundColor(ContextCompat.getColor(AppUtils.getContext(), R.color.drawerAccent))
                     .append(bean.fake_volume + "L")

@@ -40,12 +40,12 @@ class MarketInfoViewHolder constructor(val binding: DiscountTypeBinding) :
                 .createGradientDrawable()
         }
         if (drawable != null) {
-            ViewCompat.setBackground(binding.bgView, drawable)
+            ViewCompat.setBackground(binding.typeTv, drawable)
         }
-        // When discount_arr is null or empty, no adapter is set on rvDiscount here.
+        // When discount_arr is null or empty, no adapter is set on discountInfoRv here.
         if (bean.discount_arr != null && bean.discount_arr!!.isNotEmpty()) {
             val adapter = DiscountAdapter2()
-            binding.rvDiscount.adapter = adapter
+            binding.discountInfoRv.adapter = adapter
             adapter.replaceItems(bean.discount_arr)
         }
         // Applies typeName to the views now rather than on the next frame.

@@ -25,7 +25,7 @@ class StoreItemViewHolder(private val binding: GoodsCountMoneyBinding) :
         binding.remarks.visibility = if (sb.isNotEmpty()) View.VISIBLE else View.GONE
         val sb2 = StringBuilder()
         if (bean.storeBean.price > 0) {
-            sb2.append(PriceUtils.longToUnitText(bean.storeBean.price))
+            sb2.append(PriceUtils.longToUnitText(bean.storeBean.price.toLong()))
         }
         if (bean.storeBean.price > 0 && bean.storeBean.credit > 0) {
             sb2.append("+")

@@ -1,6 +1,7 @@
 package com.eldaza.wisdomcashier.viewmodels
 
 import androidx.databinding.Bindable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import android.graphics.Color
@@ -73,6 +74,14 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
     }
 
     val loading = MutableLiveData<Boolean>(false)
+
+    /**
+     * Posted true by VersionUpdateHandler when the server reports a version; the settings pages
+     * show their new-version marker from it.
+     */
+    val showUpdateInfo = MutableLiveData<Boolean>(false)
+
+    fun hasNewVersion(): LiveData<Boolean> = showUpdateInfo
 
     @Bindable
     val progress = MutableLiveData<Int>()

@@ -65,7 +65,7 @@ class AccountSettingFragment : BaseBindingFragment<AccountSettingBinding>() {
             openOldSettlement.isChecked = DataVer.instance.oldSettlementSwitch == "1"
             visitorCb.isChecked = DataInstance.instance.needshowVisitorPoint()
             dataRightsCb.isChecked = DataVer.instance.dataRightsSwitch == "1"
-            binding.tvRealName.text = DataInstance.instance.loginRole.real_name
+            binding.tvAccountName.text = DataInstance.instance.loginRole.real_name
             binding.tvAccountPhone.text = DataInstance.instance.loginRole.mobile
 
             ivHead.setOnClickListener {
@@ -158,7 +158,7 @@ class AccountSettingFragment : BaseBindingFragment<AccountSettingBinding>() {
                             // user already has a handle_password.
                             val currentUser = AppDatabase.getInstance(AppUtils.getContext()).loginUserDao().getCurrentLoginUser()
 
-                            if (currentUser.handle_password.isEmpty()){
+                            if (currentUser!!.handle_password.isEmpty()){
                                 showDataPasswordDialog()
                                 // Unchecking here fires this listener again with false, which
                                 // stores "dataRightsSwitch" as 0.
@@ -201,7 +201,7 @@ class AccountSettingFragment : BaseBindingFragment<AccountSettingBinding>() {
                     DataVer.instance.updateValue("hide_payed_order", if (isChecked) "1" else "0")
                 }
                 DataVer.instance.hide_payed_order = if (isChecked) "1" else "0"
-                LiveEventBus.get("REFRESH_H2_ORDER").post("卡用户订单 已自动扣款")
+                LiveEventBus.get<String>("REFRESH_H2_ORDER").post("卡用户订单 已自动扣款")
             }
         }
     }

@@ -37,7 +37,7 @@ class SoftwareUpdateFragment : BaseBindingFragment<SoftwareUpdateBinding>() {
             Analytics.getInstance().trackClickByName( "设置-关于-点击更新")
             // At 100 the button installs the downloaded file instead of starting another update.
             // If the file is gone, the click is only tracked.
-            if (viewModel.downloadProgress.value == 100) {
+            if (viewModel.progress.value == 100) {
                 // 安装
                 val apkPath = FileUtil.createFile(requireActivity().externalCacheDir!!.path, "wisdomCashier.apk")
                 if (apkPath.exists()) {
@@ -52,11 +52,11 @@ class SoftwareUpdateFragment : BaseBindingFragment<SoftwareUpdateBinding>() {
 
         // For progress above -1 (e.g. 40), the bar shows and the button stays hidden while
         // downloading. At -1 or below, the bar hides.
-        viewModel.downloadProgress.observe(this) { currentProgress ->
+        viewModel.progress.observe(this) { currentProgress ->
             binding.progressBar.setProgress(currentProgress!!)
             binding.progressBar.visibility = if (currentProgress > -1) View.VISIBLE else View.INVISIBLE
             binding.btnUpdate.visibility = if (currentProgress > -1) {
-                if (!viewModel.downloading.value!!) View.VISIBLE else View.INVISIBLE
+                if (!viewModel.loading.value!!) View.VISIBLE else View.INVISIBLE
             } else {
                 View.VISIBLE
             }

@@ -181,7 +181,7 @@ class TalreNexPasswordFragment :
      * Key codes from PwdKeyboardListener go to the bound view model's onClickButton.
      */
     override fun keyAction(keyCode: Int) {
-        (binding.viewModel)?.onClickButton(keyCode)
+        (binding.mViewModel)?.onClickButton(keyCode)
     }
     
     override fun onDestroy() {
@@ -193,6 +193,6 @@ class TalreNexPasswordFragment :
         super.onDestroyView()
         // Drops the EditText handed over in initView, so the view model no longer refers to the
         // destroyed view.
-        binding.viewModel?.setInputEditText(null)
+        binding.mViewModel?.setInputEditText(null)
     }
 }

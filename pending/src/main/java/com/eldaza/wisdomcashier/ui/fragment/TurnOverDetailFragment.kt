@@ -44,7 +44,7 @@ class TurnOverDetailFragment : BaseBindingFragment<TurnOverDetailBinding>() {
                 PrintRegistry.printer.printTurnOver(viewModel.detailBean)
                 Analytics.getInstance().trackClickByName("班结-记录详情-补打")
             } else {
-                launchMain(ShiftEndTask(this, viewModel, null))
+                launchMain(ShiftEndTask(this, viewModel))
             }
         }
     }

@@ -59,7 +59,7 @@ internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBind
             val whiteListDB = MdcUtil.instance.getLocalWhiteList()
             withContext(Dispatchers.Main) {
                 staffCards.addAll(whiteListDB)
-                cardHelper.setList(staffCards)
+                cardHelper.replaceItems(staffCards)
             }
         }
     }
