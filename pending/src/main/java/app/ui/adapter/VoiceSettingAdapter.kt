@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.R
-import app.databinding.VoiceContentBinding
+import app.databinding.VoiceContentBinding3
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.viewmodels.VoiceSettingViewModel
@@ -39,7 +39,7 @@ class VoiceSettingAdapter(viewModel: VoiceSettingViewModel) : BaseListAdapter<An
             }
             holder.binding.voiceContent.setTextColor(
                     ContextCompat.getColor(
-                            holder.getContext(),
+                            holder.context,
                             if (viewModel.voiceContent.contains(voice))
                                 R.color.color_FFFFFF
                             else
@@ -60,9 +60,9 @@ class VoiceSettingAdapter(viewModel: VoiceSettingViewModel) : BaseListAdapter<An
     }
 
     private fun createHolder(parent: ViewGroup): TextTagViewHolder {
-        val binding = DataBindingUtil.inflate<VoiceContentBinding>(
+        val binding = DataBindingUtil.inflate<VoiceContentBinding3>(
                 LayoutInflater.from(parent.context),
-                R.layout.voice_content, parent, false)
+                R.layout.item_voice_content_edit, parent, false)
 
         return TextTagViewHolder(binding)
     }

@@ -2,10 +2,10 @@ package app.ui.adapter
 
 import androidx.core.content.ContextCompat
 import com.eldaza.wisdomcashier.R
-import app.databinding.VoiceContentBinding
+import app.databinding.VoiceContentBinding3
 import app.ui.holder.ItemViewHolder
 
-class TextTagViewHolder(val binding: VoiceContentBinding) : ItemViewHolder(binding.root) {
+class TextTagViewHolder(val binding: VoiceContentBinding3) : ItemViewHolder(binding.root) {
 
     /**
      * contains picks the highlighted look, which is blue text on the tag shape; otherwise the tag
