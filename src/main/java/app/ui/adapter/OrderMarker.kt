@@ -1,6 +1,8 @@
 package app.ui.adapter
 
 /**
- * Marker interface with no members; it declares no behavior.
+ * Told by a multi-select adapter when all of its rows become checked (true) or one is unchecked.
  */
-interface OrderMarker
+interface OrderMarker {
+    fun onSelectAll(selectAll: Boolean)
+}

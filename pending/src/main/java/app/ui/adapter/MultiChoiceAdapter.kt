@@ -122,7 +122,7 @@ class MultiChoiceAdapter<T>(
             setItemText(buttonView.text.toString(), buttonView as CheckBox)
         }
 
-        val text = textTransformer?.format( items!!.get(position) ) ?: ""
+        val text = textTransformer?.format( items?.get(position) ) ?: ""
         holder.checkBox.isChecked = selectedPositions.get(position, false)
         setItemText(text, holder.checkBox)
         holder.checkBox.typeface = typeface
