@@ -1,6 +1,7 @@
 package com.eldaza.wisdomcashier.viewmodels
 
 import androidx.databinding.Bindable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import android.graphics.Color
@@ -74,6 +75,14 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
 
     val loading = MutableLiveData<Boolean>(false)
 
+    /**
+     * Posted true by VersionUpdateHandler when the server reports a version; the settings pages
+     * show their new-version marker from it.
+     */
+    val showUpdateInfo = MutableLiveData<Boolean>(false)
+
+    fun hasNewVersion(): LiveData<Boolean> = showUpdateInfo
+
     @Bindable
     val progress = MutableLiveData<Int>()
 
@@ -83,7 +92,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
         launch(Dispatchers.Main) {
             withContextRequest(
                 isShowLoading = false,
-                block = FetchVersionUpdateCoroutine(),
+                block = { FetchVersionUpdateCoroutine()() },
                 onError = NoopErrorCallback,
                 onSuccess = VersionUpdateHandler(this@SoftwareUpdateViewModel)
             )
@@ -269,7 +278,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
     }
 
 
-    private val backupProgress = MutableLiveData<Int>()
+    internal val backupProgress = MutableLiveData<Int>()
     val TAG = "AppUpdate_update_version—dev"
 
     /**
@@ -306,8 +315,8 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
             // Posting -1 opens the dialog before the backup. Install starts only after the backup
             // call returns.
             backupProgress.postValue(-1)
-            withContext(Dispatchers.IO, DatabaseBackupTask(this@SoftwareUpdateViewModel))
-            withContext(Dispatchers.Main, InstallApkCoroutine(apk))
+            withContext(Dispatchers.IO) { DatabaseBackupTask(this@SoftwareUpdateViewModel)() }
+            withContext(Dispatchers.Main) { InstallApkCoroutine(apk)() }
         }
     }
 }

@@ -37,14 +37,14 @@ class TurnOverDetailFragment : BaseBindingFragment<TurnOverDetailBinding>() {
         // receives null.
         viewModel.username = turnOver?.username ?: ""
         viewModel.origAmt = turnOver?.orig_amt ?: ""
-        binding.turnOverDetailViewModel = viewModel
+        binding.setTurnOverDetailViewModel(viewModel)
         viewModel.loadTurnOver(turnOver)
         binding.btnConfirm.singleClick {
             if (viewModel.expanded) {
                 PrintRegistry.printer.printTurnOver(viewModel.detailBean)
                 Analytics.getInstance().trackClickByName("班结-记录详情-补打")
             } else {
-                launchMain(ShiftEndTask(this, viewModel, null))
+                launchMain(ShiftEndTask(this, viewModel))
             }
         }
     }

@@ -16,7 +16,7 @@ import app.databinding.BannerPageBinding
 import app.display.presentation.BannerAdapterFactory
 import app.display.presentation.LoadAdConfigCoroutine
 import app.display.presentation.NoticeViewsProvider
-import com.eldaza.wisdomcashier.utils.DensityUtil
+import com.eldaza.wisdomcashier.utils.ScreenUtil
 import com.eldaza.wisdomcashier.data.bean.ViceScreenAdBean
 import com.eldaza.wisdomcashier.socket.coroutine
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -76,6 +76,11 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         showTipText(bean)
     }
 
+    /** Called by LoadAdConfigCoroutine on the main thread with the stored (or default) ad. */
+    fun onAdUpdated(bean: ViceScreenAdBean?) {
+        bean?.let { applyAd(it) }
+    }
+
     fun createDefaultAd(): ViceScreenAdBean {
         val bean = ViceScreenAdBean()
         // show_type 2 makes showTipText show no text.
@@ -97,7 +102,7 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         )
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
-        layoutParams.bottomMargin = DensityUtil.dp2px(20f).toInt()
+        layoutParams.bottomMargin = ScreenUtil.dpToPx(20f)
         val customIndicator = IndicatorView(context)
         customIndicator.setIndicatorRadius(4f)
         customIndicator.setIndicatorSpacing(2f)
@@ -106,7 +111,7 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         customIndicator.setIndicatorSelectorColor(Color.WHITE)
         customIndicator.setIndicatorSelectedRadius(4f)
         customIndicator.setParams(layoutParams)
-        customIndicator.setPadding(DensityUtil.dp2px(4f).toInt(), DensityUtil.dp2px(2f).toInt(), DensityUtil.dp2px(4f).toInt(), DensityUtil.dp2px(2f).toInt())
+        customIndicator.setPadding(ScreenUtil.dpToPx(4f), ScreenUtil.dpToPx(2f), ScreenUtil.dpToPx(4f), ScreenUtil.dpToPx(2f))
         customIndicator.setBackgroundColor(context.resources.getColor(R.color.indicator_bg_color, null))
         binding?.run {
             banner?.apply {
