@@ -49,7 +49,7 @@ class OrderDetailAdapter(
                     // If the holder's binding is not this type, the cast yields null and nothing
                     // in the row is bound.
                     val mBinding = getBinding<ViewDataBinding>() as? ItemControlRowBinding
-                    item.getDetailItem()?.let { detailItem ->
+                    item.detailItem?.let { detailItem ->
                         mBinding?.apply {
                             // Order matters: a row flagged both bottom-left and bottom-right gets
                             // both bottom corners and ignores the top flags. Otherwise the first
@@ -190,10 +190,10 @@ class OrderDetailAdapter(
                                         // The value is read again from the item at click time. The
                                         // callback therefore gets the item's current value, which
                                         // may differ from the value at bind time.
-                                        callBack_addOrderRemake.invoke(item.getDetailItem()?.value?.toString())
+                                        callBack_addOrderRemake.invoke(item.detailItem?.value?.toString())
                                     }
                                     valueTv.setOnClickListener {
-                                        callBack_addOrderRemake.invoke(item.getDetailItem()?.value?.toString())
+                                        callBack_addOrderRemake.invoke(item.detailItem?.value?.toString())
                                     }
                                     text = "添加消费备注"
                                     val color = ContextCompat.getColor(context, R.color.font_color_blue)
@@ -202,10 +202,10 @@ class OrderDetailAdapter(
                                 } else {
                                     // 由于 控件的各个区域都可以点击， 需要对各个区域都调用该点击事件
                                     controlTv.setOnClickListener {
-                                        callBack_addOrderRemake.invoke(item.getDetailItem()?.value?.toString())
+                                        callBack_addOrderRemake.invoke(item.detailItem?.value?.toString())
                                     }
                                     valueTv.setOnClickListener {
-                                        callBack_addOrderRemake.invoke(item.getDetailItem()?.value?.toString())
+                                        callBack_addOrderRemake.invoke(item.detailItem?.value?.toString())
                                     }
 
                                     // Cuts to 10 UTF-16 chars. Example: a 12-character remark

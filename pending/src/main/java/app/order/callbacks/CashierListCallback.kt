@@ -23,6 +23,6 @@ class CashierListCallback(
             // The refund list holds the same KeyValueBean objects as the pay list.
             vm.refundTypeList.addAll(vm.payTypeList)
         }
-        vm.onCashierListLoaded()
+        vm.showSelectDialog()
     }
 }

@@ -9,10 +9,10 @@ import com.eldaza.wisdomcashier.utils.toIntOrNull
 class KeyValueOrderSubmit(
     private val viewModel: OrderDetailViewModel,
     private val keys: List<KeyValueBean>
-) : suspend () -> BaseResponse<Any?> {
+) : suspend () -> BaseResponse<Any> {
 
-    override suspend operator fun invoke(): BaseResponse<Any?> {
-        val currentOrder = viewModel.getCurrentOrder()
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        val currentOrder = viewModel.currentOrder
         val orderCode = currentOrder?.order_code ?: ""
         // Only the first key is used. An empty list or an unparsable key sends admin id 0, and a
         // missing order sends an empty code.

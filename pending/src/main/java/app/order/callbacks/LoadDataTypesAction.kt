@@ -10,7 +10,7 @@ import com.eldaza.wisdomcashier.data.bean.DataTypeBean
  */
 internal class LoadDataTypesAction(
     private val viewModel: OrderViewModel
-) : suspend () -> BaseResponse<List<DataTypeBean>?> {
-    override suspend operator fun invoke(): BaseResponse<List<DataTypeBean>?> =
+) : suspend () -> BaseResponse<List<DataTypeBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<DataTypeBean>> =
         ApiClient.instance.service.getPaymentTypes(viewModel.businessType)
 }

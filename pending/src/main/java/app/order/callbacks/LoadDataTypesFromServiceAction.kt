@@ -10,7 +10,7 @@ import app.network.CashierApi
  */
 internal class LoadDataTypesFromServiceAction(
     private val viewModel: OrderViewModel
-) : suspend () -> BaseResponse<List<DataTypeBean>?> {
-    override suspend operator fun invoke(): BaseResponse<List<DataTypeBean>?> =
+) : suspend () -> BaseResponse<List<DataTypeBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<DataTypeBean>> =
         CashierApi.queryDataTypes(viewModel.businessType)
 }

@@ -13,7 +13,7 @@ class OrderDetailLoadCallback(
     override fun invoke(it: List<OrderDetailBean>?) {
         // The delegate runs before any view model state is updated.
         delegate(it)
-        vm.setOrderDetails(it)
+        vm.orderDetails = it
         val currentOrder: OrderDetailBean?
         val size = it?.size ?: 0
         // A single result becomes current without checking its order code.
@@ -33,7 +33,7 @@ class OrderDetailLoadCallback(
 
         // If no order matches, the search keyword is empty.
         val keyword = currentOrder?.order_code ?: ""
-        vm.setSearchKeyword(keyword)
+        vm.searchKeyword = keyword
         // From here, orderCode means the matched order's code and shadows the constructor
         // parameter.
         val orderCode = currentOrder?.order_code
@@ -49,6 +49,6 @@ class OrderDetailLoadCallback(
             }
             currentOrder?.payment_info = allPayments
         }
-        vm.setCurrentOrder(currentOrder)
+        vm.bindOrderDetail(currentOrder)
     }
 }

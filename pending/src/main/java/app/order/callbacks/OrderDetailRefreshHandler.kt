@@ -7,6 +7,6 @@ class OrderDetailRefreshHandler(private val viewModel: OrderDetailViewModel) : (
     override fun invoke(message: String?) {
         // The message toast comes first, then the current order's detail is reloaded.
         ToastUtil.showToast(message)
-        viewModel.getOrderDetailDefault(viewModel.currentOrder?.order_code ?: "")
+        viewModel.getOrderDetail(viewModel.currentOrder?.order_code ?: "")
     }
 }

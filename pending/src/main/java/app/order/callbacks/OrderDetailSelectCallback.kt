@@ -10,14 +10,14 @@ internal class OrderDetailSelectCallback(
     override fun invoke(orders: List<OrderDetailBean>?) {
         // The full list is stored on the view model before one order is picked, even when it is
         // null.
-        viewModel.setOrderDetails(orders)
+        viewModel.orderDetails = orders
         // A single order is taken as is; otherwise pick the one matching the code or holding an item with only_id 0
         val currentOrder = when {
             orders?.size == 1 -> orders.firstOrNull()
             else -> orders?.firstOrNull { it.order_code.orEmpty() == orderCode || it.items_os?.any { item -> item?.only_id == 0L } == true }
         }
         // With no match the keyword becomes empty. It is set before currentOrder is assigned.
-        viewModel.setSearchKeyword(currentOrder?.order_code.orEmpty())
+        viewModel.searchKeyword = currentOrder?.order_code.orEmpty()
         viewModel.currentOrder = currentOrder
     }
 }

@@ -12,7 +12,7 @@ class OrderLoadErrorHandler(
         // Loading always finishes with the error flag set. The toast and the loading reset happen
         // only while the query job is still active.
         viewModel.finishLoading(back = false, isNextPage = false, haveError = true)
-        val queryJob = viewModel.getQueryJob()
+        val queryJob = viewModel.queryJob
         if (queryJob != null && queryJob.isActive) {
             ToastUtil.showToast(apiException.errorMessage)
             viewModel.setLoading(false)

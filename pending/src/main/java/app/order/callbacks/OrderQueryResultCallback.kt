@@ -30,7 +30,7 @@ class OrderQueryResultCallback(
             }
         } else {
             if (items != null) {
-                vm.orderAdapter.appendItems(items)
+                vm.orderAdapter.addItems(items)
             }
         }
         vm.hasMore = it.isNullOrEmpty() || it.size < vm.settlementStartSeconds

@@ -8,11 +8,11 @@ class PaymentInfoShower(
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        val fragmentManager = viewModel.getFragmentManager()
+        val fragmentManager = viewModel.fragmentManager
         // Nothing is shown without a fragment manager. A null current order passes null payment
         // info to the dialog.
         if (fragmentManager != null) {
-            val currentOrder = viewModel.getCurrentOrder()
+            val currentOrder = viewModel.currentOrder
             val paymentInfo = currentOrder?.payment_info
             PaymentListDialog(fragmentManager, paymentInfo).showIfNotAdded()
         }

@@ -12,6 +12,6 @@ internal class PickupSuccessCallback(
      */
     override fun invoke(result: RefundAlertBean) {
         ToastUtil.showToast("取货成功")
-        viewModel.getOrderDetailDefault(viewModel.currentOrder?.order_code.orEmpty())
+        viewModel.getOrderDetail(viewModel.currentOrder?.order_code.orEmpty())
     }
 }

@@ -12,7 +12,7 @@ class RefundAlertHandler(
     override fun invoke(bean: RefundAlertBean?) {
         // A null bean, or one with coupon_able false, refunds at once without asking.
         if (bean == null || !bean.coupon_able) {
-            viewModel.invokeRefundRecharge(verifyCode)
+            viewModel.refundRecharge(verifyCode)
             return
         }
 
@@ -20,7 +20,7 @@ class RefundAlertHandler(
             "退款", "此订单活动赠送券存在已使用，\n请确认是否退款？？",
             "继续退款", "取消"
         )
-        dialog.setListener2(RefundConfirmListener(viewModel, verifyCode))
+        dialog.listener5 = RefundConfirmListener(viewModel, verifyCode)
         // fragmentManager must be set before this runs, or the !! throws.
         dialog.show(viewModel.fragmentManager!!, "")
     }

@@ -18,6 +18,6 @@ class RefundConfirmListener(
      */
     override fun onConfirm(dialog: DialogFragment) {
         dialog.dismissAllowingStateLoss()
-        viewModel.invokeRefundRecharge(verifyCode)
+        viewModel.refundRecharge(verifyCode)
     }
 }

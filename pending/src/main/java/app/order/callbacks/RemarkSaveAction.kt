@@ -17,8 +17,8 @@ class RemarkSaveAction(
     override operator fun invoke() {
         host.dialog?.dismiss()
         ToastUtil.showToast("备注成功")
-        val currentOrder = viewModel.getCurrentOrder()
+        val currentOrder = viewModel.currentOrder
         currentOrder?.consume_remark = remark
-        viewModel.setCurrentOrder(currentOrder)
+        viewModel.bindOrderDetail(currentOrder)
     }
 }

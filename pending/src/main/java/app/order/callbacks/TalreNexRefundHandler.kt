@@ -41,14 +41,14 @@ class TalreNexRefundHandler(
                     balance + gift
                 }
 
-                val currentOrder = viewModel.getCurrentOrder()
+                val currentOrder = viewModel.currentOrder
                 val goodsAmount = currentOrder?.goods_amount
                 // Equal amounts pass, for example a total of 100 against goods amount 100. A
                 // missing or non-numeric goods amount counts as 0, so the refund is sent.
                 if (totalAmount >= (goodsAmount?.toLongOrNull() ?: 0L)) {
-                    viewModel.refund(remark)
+                    viewModel.submitRefund(remark)
                 } else {
-                    val fragmentManager = viewModel.getFragmentManager()
+                    val fragmentManager = viewModel.fragmentManager
                     // Without a fragment manager the shortfall is not shown at all.
                     if (fragmentManager != null) {
                         TitledTextDialog(

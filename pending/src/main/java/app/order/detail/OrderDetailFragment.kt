@@ -28,17 +28,17 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBinding5>() {
         // empty or repeated code just sets the keyword.
         if (orderCode.isNotEmpty() && orderCode != viewModel.searchKeyword) {
             // query order detail
-            viewModel.getOrderDetailDefault(orderCode)
+            viewModel.getOrderDetail(orderCode)
         } else {
-            viewModel.setSearchKeyword(orderCode)
+            viewModel.searchKeyword = orderCode
         }
     }
 
     override fun onLazyInitView() {
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.fragmentManager = childFragmentManager
         // Every item in the list must be an OrderItem, or this cast throws.
-        viewModel.interactor.setSpanSizeListener { gridLayoutManager: GridLayoutManager, viewType: Int, position: Int ->
-            (viewModel.interactor.getItems()
+        viewModel.interactor.setGridSpanSizeLookup { gridLayoutManager: GridLayoutManager, viewType: Int, position: Int ->
+            (viewModel.interactor.data
                 .get(position) as OrderItem).spanSize
         }
         binding.orderDetailViewModel = viewModel//绑定viewModel
@@ -64,7 +64,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBinding5>() {
          * Only items whose type is 101 can get a bottom line. All other items get the builder's
          * defaults.
          */
-        override fun getBorderLines(itemPosition: Int): BorderLines {
+        override fun getDivider(itemPosition: Int): BorderLines {
             val adapter = (fragment.binding.oilGunRecycler.adapter) as? BaseQuickAdapter<*, *>
             val builder = BorderLinesBuilder()
             if (adapter != null && adapter.getItemViewType(itemPosition) == 101) {

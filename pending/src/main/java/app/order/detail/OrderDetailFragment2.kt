@@ -37,9 +37,9 @@ class OrderDetailFragment2 : BaseDialogVMFragment<OrderDetailBinding2>() {
     override fun getLayoutId(): Int = R.layout.order_detail
 
     override fun initView() {
-        orderDetailViewModel.setFragmentManager(childFragmentManager)
+        orderDetailViewModel.fragmentManager = childFragmentManager
         // The grid width of each row comes from the OrderItem at that position. See getSpanSize.
-        orderDetailViewModel.orderDetailInteractor.setSpanSizeLookup { gridLayoutManager, viewType, position ->
+        orderDetailViewModel.interactor.setGridSpanSizeLookup { gridLayoutManager, viewType, position ->
             getSpanSize(gridLayoutManager, viewType, position)
         }
         binding.viewModel = orderDetailViewModel
@@ -57,7 +57,7 @@ class OrderDetailFragment2 : BaseDialogVMFragment<OrderDetailBinding2>() {
     inner class OrderDetailDecoration(private val dp1: Int, context: Context) :
         RecycleViewItemDecoration(context) {
 
-        override fun getDividerBuilder(itemPosition: Int): BorderLines {
+        override fun getDivider(itemPosition: Int): BorderLines {
             val baseQuickAdapter =
                 binding.rvOilGunPage.adapter as? BaseQuickAdapter<*, *>
             val builder = BorderLinesBuilder()
@@ -117,7 +117,7 @@ class OrderDetailFragment2 : BaseDialogVMFragment<OrderDetailBinding2>() {
     }
 
     private fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int) =
-        (orderDetailViewModel.orderDetailInteractor.data[position] as OrderItem).spanSize
+        (orderDetailViewModel.interactor.data[position] as OrderItem).spanSize
 
     private fun onButtonClick(view: View) {
         // The dialog is dismissed first, then the click is tracked.
@@ -134,11 +134,11 @@ class OrderDetailFragment2 : BaseDialogVMFragment<OrderDetailBinding2>() {
     }
 
     private fun loadOrderDetail() {
-        orderDetailViewModel.setOrderDetails(cashOrderViewModel.orderList)
+        orderDetailViewModel.orderDetails = cashOrderViewModel.orderList
         // With no selected order, the keyword is empty.
         val orderCode = cashOrderViewModel.selectedOrder?.order_code ?: ""
-        orderDetailViewModel.setSearchKeyword(orderCode)
-        orderDetailViewModel.setOrder(cashOrderViewModel.selectedOrder)
+        orderDetailViewModel.searchKeyword = orderCode
+        orderDetailViewModel.bindOrderDetail(cashOrderViewModel.selectedOrder)
         Analytics.getInstance().trackClickByName("订单列表-订单详情")
     }
 

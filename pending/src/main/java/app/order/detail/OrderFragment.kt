@@ -91,14 +91,14 @@ class OrderFragment : BaseBindingFragment<OrderListBinding2>() {
             }
             withContext(Dispatchers.Main) {
                 // Any value other than "1" counts as off and resets defaultIndex to 0. When on,
-                // defaultIndex is firstValue read as an int, or null if it is not a number.
+                // the timeout is firstValue read as an int, or 0 if it is not a number.
                 if (setDataVarBean.switchValue != "1") {
-                    orderViewModel.orderAdapter.defaultIndex = 0
+                    orderViewModel.orderAdapter.setTimeoutMinutes(0)
                 } else {
-                    orderViewModel.orderAdapter.defaultIndex =
-                        setDataVarBean.firstValue.toIntOrNull()
+                    orderViewModel.orderAdapter.setTimeoutMinutes(
+                        setDataVarBean.firstValue.toIntOrNull() ?: 0)
                 }
-                orderViewModel.orderAdapter.notifyDataChanged()
+                orderViewModel.orderAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -122,7 +122,7 @@ class OrderFragment : BaseBindingFragment<OrderListBinding2>() {
         if (orderRelationDataSwitch) {
             //开启数据权限时先隐藏订单内容，授权成功后再展示
             binding.orderContentLayout.visibility = View.GONE
-            binding.includedBinding.placeholderView.visibility = View.VISIBLE
+            binding.includedBinding.emptyLayout.visibility = View.VISIBLE
             // Orders stay hidden until the dialog reports success. On failure, the hidden state
             // set above remains.
             PasswordInputDialog(
@@ -134,7 +134,7 @@ class OrderFragment : BaseBindingFragment<OrderListBinding2>() {
                     // value does the reverse.
                     binding.orderContentLayout.visibility =
                         if (DataVer.getInstance().orderDataSwitch == "0") View.GONE else View.VISIBLE
-                    binding.includedBinding.placeholderView.visibility =
+                    binding.includedBinding.emptyLayout.visibility =
                         if (DataVer.getInstance().orderDataSwitch == "0") View.VISIBLE else View.GONE
                 }
             }.showIfNotAdded()
@@ -142,7 +142,7 @@ class OrderFragment : BaseBindingFragment<OrderListBinding2>() {
             // The same orderDataSwitch rule, applied without the password step.
             binding.orderContentLayout.visibility =
                 if (DataVer.getInstance().orderDataSwitch == "0") View.GONE else View.VISIBLE
-            binding.includedBinding.placeholderView.visibility =
+            binding.includedBinding.emptyLayout.visibility =
                 if (DataVer.getInstance().orderDataSwitch != "0") View.GONE else View.VISIBLE
         }
     }

@@ -23,9 +23,9 @@ class InvoiceSubmitAction(
         // also handed to the success callback.
         scope.withContextRequestNew(
             isShowLoading = true,
-            block = RefundSubmitRequest(orderCode, invoiceMoney, type, null),
+            block = RefundSubmitRequest(orderCode.orEmpty(), invoiceMoney.orEmpty(), type.orEmpty()),
             onError = ShowWarningToast,
-            onSuccess = OrderDetailSelectCallback(viewModel, orderCode)
+            onSuccess = OrderDetailSelectCallback(viewModel, orderCode.orEmpty())
         )
     }
 

@@ -25,9 +25,9 @@ class LoadOrderDetailsAction(
         // sees the same keys the request used. Either may be null.
         scope.withContextRequestNew(
             isShowLoading = true,
-            block = OrderDetailFetcher(orderCode, onlyId, null),
+            block = OrderDetailFetcher(orderCode.orEmpty(), onlyId),
             onError = ShowErrorToastAlt,
-            onSuccess = OrderDetailLoadCallback(success, viewModel, orderCode, onlyId)
+            onSuccess = OrderDetailLoadCallback(success, viewModel, orderCode.orEmpty(), onlyId)
         )
     }
 }

@@ -24,7 +24,7 @@ class MasterOrderCodeSpan(
         // Null or empty codes skip the detail request, but the click is still traced, because
         // enter and exit pair on both branches.
         if (!masterOrderCode.isNullOrEmpty()) {
-            viewModel.getOrderDetailDefault(masterOrderCode)
+            viewModel.getOrderDetail(masterOrderCode)
         }
         NBSActionInstrumentation.onClickEventExit()
         AutoTrackDispatcher.onViewClick(widget)

@@ -2,19 +2,7 @@ package com.eldaza.wisdomcashier.business.order.viewmodel
 
 import android.view.View
 import order.adapter.OrderDetailAdapter
-import app.core.cashier.business.order.callbacks.AdditionalThunk
-import app.core.cashier.business.order.callbacks.GetOrderDetailsThunk
-import app.core.cashier.business.order.callbacks.Null
-import app.core.cashier.business.order.callbacks.OrderDetailRefreshArg
-import app.core.cashier.business.order.callbacks.OrderDetailRefreshCall
-import app.core.cashier.business.order.callbacks.OrderDetailRefreshed
-import app.core.cashier.business.order.callbacks.OrderDetailRefreshing
-import app.core.cashier.business.order.callbacks.RefreshErrorCallback
-import app.core.cashier.business.order.callbacks.RefreshRequest
-import app.core.cashier.business.order.callbacks.RefreshSuccessCallback
-import app.core.cashier.business.order.callbacks.RefundSuccessCallback
 import app.order.invoice.SubOrderDialog
-import app.core.cashier.ui.dialog2.IDialogListener2
 import app.ui.dialog2.MessageDialogFragment
 import app.ui.dialog2.RefundDialog
 import app.logtracker.auto.AutoTrackDispatcher
@@ -39,12 +27,18 @@ import androidx.core.content.ContextCompat
 import com.eldaza.wisdomcashier.utils.PriceUtils
 import com.eldaza.wisdomcashier.utils.SpanUtils
 import app.order.callbacks.AdminOptionsLoader
+import app.order.callbacks.OrderDetailRefreshHandler
+import app.order.callbacks.OrderDetailRequest
+import app.order.callbacks.PaymentInfoShower
+import app.order.callbacks.ShowErrorToast
+import app.ui.dialog2.DialogCallback
 import app.order.callbacks.CashiersFetchCoroutine
 import app.order.callbacks.SilentErrorCallback
 import app.order.callbacks.CashierListCallback
 import app.ui.adapter.MemberPaidListAdapter
 import app.ui.dialog2.MarketListDialog
 import app.ui.dialog2.DialogMarker
+import app.ui.dialog2.OrderActionListener
 import app.ui.dialog2.SelectListDialog
 import app.ui.dialog2.RecyclerDialog
 import app.ui.dialog2.KeyValueDialog
@@ -62,8 +56,6 @@ import java.math.RoundingMode
 import com.eldaza.wisdomcashier.business.order.dialog.MarkInvoiceDialog
 import app.order.callbacks.RemarkSaveAction
 import app.ui.dialog2.RemarkDialog
-import app.ui.dialog2.RemarkDialog2
-import app.core.module.business.order.adapter.OrderDetailListItem
 
 class OrderDetailViewModel : ObservableViewModel() {
 
@@ -74,20 +66,20 @@ class OrderDetailViewModel : ObservableViewModel() {
     var fragmentManager: FragmentManager? = null
     internal val interactor: OrderDetailAdapter by lazy {
         OrderDetailAdapter(
-            OrderDetailRefreshCall(this),
-            OrderDetailRefreshArg(this),
-            OrderDetailRefreshing(this),
-            OrderDetailRefreshed(this),
-            AdditionalThunk(this),
-            Null(this),
-            GetOrderDetailsThunk(this))
+            ::requestCashiers,
+            ::showPaidVipDialog,
+            ::showMarketDialog,
+            ::showInvalidRecordDialog,
+            PaymentInfoShower(this),
+            ::showInvoiceDialog,
+            { showInvoiceEditor(it ?: "-") })
     }
 
     fun getInteractor(): OrderDetailAdapter{
         return interactor
     }
 
-    var isLoading=false
+    var isCanRefund=false
         set(value) {
             field=value
             notifyPropertyChanged(19)
@@ -98,12 +90,12 @@ class OrderDetailViewModel : ObservableViewModel() {
             field=value
             notifyPropertyChanged(17)
         }
-    var needsVerify=false
+    var isCanGetOrderStatus=false
         set(value) {
             field=value
             notifyPropertyChanged(16)
         }
-    var canOperate=false
+    var isCanQuHuo=false
         set(value) {
             field=value
             notifyPropertyChanged(18)
@@ -127,16 +119,16 @@ class OrderDetailViewModel : ObservableViewModel() {
         val orderCode=currentOrder?.order_code?:""
         val body= HashMap<String, Any>()
         body["order_code"] =orderCode
-        launch(Dispatchers.Main, ReprintTask(body, this))
+        launch(Dispatchers.Main, PostMapAction(body, this))
     }
 
 
 
     internal var payTypeList= arrayListOf<KeyValueBean>()
 
-    private var keyValues=arrayListOf<KeyValueBean>()
+    internal var refundTypeList=arrayListOf<KeyValueBean>()
 
-    private fun refundRecharge(verifyCode:String){
+    fun refundRecharge(verifyCode:String){
         val currentOrderCode=currentOrder?.order_code?:""
         fragmentManager?.let {fm->
             RefundDialog(
@@ -150,7 +142,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                         2131887264
                     )
                 )
-                getOrderDetail( currentOrderCode, success = RefundSuccessCallback)
+                getOrderDetail(currentOrderCode)
             }.showIfNotAdded()
         }
     }
@@ -162,17 +154,17 @@ class OrderDetailViewModel : ObservableViewModel() {
             return
         }
         if((currentOrder?.goods_type?.toIntOrNull() ?: 0)==50&&currentOrder?.recharge?.isNotEmpty()==true){
-            launch(Dispatchers.Main, RefundCheckTask(view, this, verifyCode))
+            launch(Dispatchers.Main, ViewVerifyAction(view, this, verifyCode))
             return
         }
         submitRefund( verifyCode)
     }
 
-    private fun submitRefund(verifyCode: String){
+    fun submitRefund(verifyCode: String){
         val orderCode = currentOrder?.order_code ?: ""
         val map = HashMap<String, Any>()
         map["order_code"] = orderCode
-        launch(Dispatchers.Main, SubmitRefundTask(map, this, verifyCode))
+        launch(Dispatchers.Main, SubmitVerifyCodeAction(map, this, verifyCode))
     }
     private fun onViewClicked(view: View){
         when(view.id){
@@ -180,9 +172,9 @@ class OrderDetailViewModel : ObservableViewModel() {
                 launch(Dispatchers.Main, {
                     withContextRequestNew(
                         isShowLoading = true,
-                        block = RefreshRequest(this@OrderDetailViewModel),
-                        onSuccess = RefreshSuccessCallback,
-                        onError = RefreshErrorCallback(this@OrderDetailViewModel)
+                        block = OrderDetailRequest(this@OrderDetailViewModel),
+                        onSuccess = OrderDetailRefreshHandler(this@OrderDetailViewModel),
+                        onError = ShowErrorToast
                     )
                 })
             }
@@ -191,7 +183,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                     "温馨提示",
                     "请确认客户是否已经取到货"
                 ).also {
-                    it.listener2=object : IDialogListener2 {
+                    it.listener5=object : DialogCallback {
                         override fun onConfirm(dialog: DialogFragment) {
                             dialog.dismissAllowingStateLoss()
                             reprint()
@@ -257,22 +249,22 @@ class OrderDetailViewModel : ObservableViewModel() {
 
     fun getOrderDetail(
         orderCode: String?,
-        onlyId: Long?,
-        success: (List<OrderDetailBean>) -> Unit
+        onlyId: Long? = null,
+        success: (List<OrderDetailBean>?) -> Unit = {}
     ) {
         launch(Dispatchers.Main, LoadOrderDetailsAction(orderCode, onlyId, success, this))
     }
 
 
     fun saveRemake(remake: String?, success: (() -> Unit)?) {
-        launch(Dispatchers.Main, LinkCodeAction(remake, this, success))
+        launch(Dispatchers.Main, RemakeAction(remake, this, success ?: {}))
     }
 
 
     fun bindOrderDetail(bean: OrderDetailBean?) {
         // Stored first so the dialog and car-number helpers later read the order bound here.
         currentOrder = bean
-        statusName("${bean?.order_status_name ?: ""}")
+        setDisplayLabel("${bean?.order_status_name ?: ""}")
         val orderStatus = bean?.order_status?.toIntOrNull() ?: 0
         // Status 1010 shows goods_amount and credit, while every other status shows pay_money and
         // credit_pay. A missing or unparsable amount shows as 0.
@@ -310,19 +302,19 @@ class OrderDetailViewModel : ObservableViewModel() {
             .append(if (paidMoney >= 0) "元" else "")
             .setFontSize(displaySmallTxtSize, true)
             .create()
-        displayText(currentSpanText)
+        setDisplayText(currentSpanText)
 
         // Status 1010 colours the value red; every other status uses dark gray.
         val colorId = if (orderStatus == 1010) R.color.color_real_red_ff5252
         else R.color.color_gray_ff333333
-        itemCount(ContextCompat.getColor(AppUtils.context, colorId))
+        setItemCount(ContextCompat.getColor(AppUtils.context, colorId))
 
         val type = bean?.business_type
         // The refund button requires can_refund == 1.
         val idOrderType = bean?.can_refund == 1
 
         // 退款
-        isLoading(
+        isCanRefund = (
             idOrderType && when {
                 type?.contains(100) == true -> !CheckPermissionUtil.forbidVisible("退款(气品)", 1402)
                 type?.contains(110) == true -> !CheckPermissionUtil.forbidVisible("退款(油品)", 1393)
@@ -335,7 +327,7 @@ class OrderDetailViewModel : ObservableViewModel() {
             }
         )
 
-        isVerifyStatus(orderStatus == 1010)
+        isCanGetOrderStatus = (orderStatus == 1010)
 
         // Reprint is offered only for statuses 1160, 2010 and 3020. A null is_suborder also
         // passes, because only an explicit 0 blocks it.
@@ -343,7 +335,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 bean?.is_suborder != 0
 
         // 补打
-        isEdit(
+        canEdit = (
             idType && when {
                 type?.contains(100) == true -> !CheckPermissionUtil.forbidVisible("补打(气品)", 1401)
                 type?.contains(110) == true -> !CheckPermissionUtil.forbidVisible("补打(油品)", 1392)
@@ -356,16 +348,13 @@ class OrderDetailViewModel : ObservableViewModel() {
             }
         )
         // 取货
-        isPickGoods(!CheckPermissionUtil.forbidVisible("取货", 2456) && (type?.contains(130) == true || type?.contains(
+        isCanQuHuo = (!CheckPermissionUtil.forbidVisible("取货", 2456) && (type?.contains(130) == true || type?.contains(
                 180
             ) == true) && orderStatus == 2010
         )
-        isVerifyStatus(orderStatus == 1010)
+        isCanGetOrderStatus = (orderStatus == 1010)
 
-        // Each bind returns the tabs to the first one.
-        getInteractor().tabLayout().selectedTab(0)
-
-        getInteractor().setDetailList(buildDetailList(bean))
+        getInteractor().setList(buildDetailList(bean))
         getInteractor().setOrderDetail(bean)
     }
 
@@ -379,9 +368,9 @@ class OrderDetailViewModel : ObservableViewModel() {
             val marketDialog = MarketListDialog(
                 it,
                 2131887203,
-                currentOrder?.market_info
+                currentOrder?.market_info ?: emptyList()
             )
-            marketDialog.setEventListener(MarketDialogListener())
+            marketDialog.withListener(object : OrderActionListener {})
             marketDialog.showDialog()
         }
     }
@@ -393,7 +382,7 @@ class OrderDetailViewModel : ObservableViewModel() {
             withContextRequestNew(
                 isShowLoading = false,
                 block = CashiersFetchCoroutine(),
-                onError = SilentErrorCallback,
+                onError = SilentErrorCallback.instance,
                 onSuccess = CashierListCallback(this@OrderDetailViewModel)
             )
         }
@@ -434,7 +423,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 val marketDialog = RecyclerDialog(
                     fragmentManager!!,
                     AppUtils.context.getString(R.string.pro_account_tips),
-                    PaidVipListBinder(adapter)
+                    SetAdapterLambda(adapter)
                 )
                 marketDialog.showDialog()
             }
@@ -449,13 +438,13 @@ class OrderDetailViewModel : ObservableViewModel() {
                 fm,
                 2131887139,
                 payTypeList,
-                keyValues
+                refundTypeList
             )
-            dialog.setOnSelectListener(object : DialogMarker {
+            dialog.setListener(object : DialogMarker {
                 override fun onSelected(list: List<KeyValueBean>) {
                     // An empty selection starts no request.
                     if (list.isNotEmpty()) {
-                        launch(Dispatchers.Main, AdminOptionsLoader(this@OrderDetailViewModel, list))
+                        launch(Dispatchers.Main) { AdminOptionsLoader(this@OrderDetailViewModel, list).load(this) }
                     }
                 }
             })
@@ -542,7 +531,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                     2131099739
                 )
             )
-            .append(displayText(masterOrderCode))
+            .append(dashIfEmpty(masterOrderCode))
             .setClickSpan(MasterOrderCodeSpan(masterOrderCode, this))
             .create()
         // Sub-orders are every non-null entry of orderDetails whose is_master is not 1. When
@@ -559,7 +548,7 @@ class OrderDetailViewModel : ObservableViewModel() {
             businessTypes.contains(110) ||
                     businessTypes.contains(100) ||
                     businessTypes.contains(160) -> {
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), displayText(orderDetailBean?.order_code))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 // TextUtils.equals compares the plain order_code with the spanned master code
                 // character by character. The master-code row is therefore skipped when an order
                 // is its own master.
@@ -572,8 +561,8 @@ class OrderDetailViewModel : ObservableViewModel() {
                     // the text "null".
                     detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886515), orderDetailBean.items_os?.get(0)?.settlement_id.toString())))  // 结算单号
                 }
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), displayText(payTimeStr))))  // 支付时间
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), displayText(payTypeStr), 4)))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), dashIfEmpty(payTimeStr))))  // 支付时间
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), dashIfEmpty(payTypeStr), 4)))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887186),
                     PriceUtils.longToUnitText(orderDetailBean?.goods_amount?.toLongOrNull() ?: 0)
@@ -600,67 +589,67 @@ class OrderDetailViewModel : ObservableViewModel() {
 
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887196),
-                    displayText(PriceUtils.longToUnitText(orderDetailBean?.credit_fee?.toLongOrNull() ?: 0))
+                    dashIfEmpty(PriceUtils.longToUnitText(orderDetailBean?.credit_fee?.toLongOrNull() ?: 0))
                 )))
 
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887159), displayText(orderDetailBean?.merchant_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887159), dashIfEmpty(orderDetailBean?.merchant_name))))
                 // The invoice-status row appears only when the order has no refund records.
                 // Refunded orders show the refund rows further down instead.
                 if (orderDetailBean?.refund_info.isNullOrEmpty()) {
                     detailList.add(
                         OrderItem(
-                            detailItem = OrderDetailItem(AppUtils.context.getString(2131886858), displayText(orderDetailBean?.invoice_status_name), 6)
+                            detailItem = OrderDetailItem(AppUtils.context.getString(2131886858), dashIfEmpty(orderDetailBean?.invoice_status_name), 6)
                         )
                     )
                 }
                 // Unlike the 120 and 140 layouts, this branch takes the invoice amount from the
                 // argument itself.
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887534), displayText(orderDetailBean?.invoices?.invoice_money) + "元")))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887534), dashIfEmpty(orderDetailBean?.invoices?.invoice_money) + "元")))
                 // When is_modify_admin is true, a fixed string replaces admin_name. A null flag
                 // counts as false.
                 val adminName = if (orderDetailBean?.is_modify_admin == true) {
                     AppUtils.context.getString(2131887139)
                 } else {
-                    displayText(orderDetailBean?.admin_name)
+                    dashIfEmpty(orderDetailBean?.admin_name)
                 }
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887154), adminName, 2)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887157), displayText(orderDetailBean?.order_source))))//来源
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887157), dashIfEmpty(orderDetailBean?.order_source))))//来源
                 // In this layout the remark row is always added, even when the remark is empty,
                 // unlike the 130 layout.
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886664), displayText(orderDetailBean?.consume_remark), -1)))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886664), dashIfEmpty(orderDetailBean?.consume_remark), -1)))
                 // Only the first refund record is shown, even when refund_info holds several.
                 if (orderDetailBean?.refund_info?.isNotEmpty() == true) {
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem("退款订单号",
-                            displayText(orderDetailBean.refund_info?.get(0)?.refund_no ?: "")))
+                            dashIfEmpty(orderDetailBean.refund_info?.get(0)?.refund_no ?: "")))
                     )// 退款订单号
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem("退款人",
-                            displayText(orderDetailBean.refund_info?.get(0)?.operator_name ?: "")))
+                            dashIfEmpty(orderDetailBean.refund_info?.get(0)?.operator_name ?: "")))
                     )// 退款人
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem("退款时间",
                             TimeUtils.ms2Data((orderDetailBean.refund_info?.get(0)?.create_time?.toLongOrNull() ?: 0) * 1000)))
                     )// 退款时间
                     detailList.add(
-                        OrderItem(detailItem = OrderDetailItem("退款原因", displayText(orderDetailBean.refund_info?.get(0)?.reason ?: "")))
+                        OrderItem(detailItem = OrderDetailItem("退款原因", dashIfEmpty(orderDetailBean.refund_info?.get(0)?.reason ?: "")))
                     )// 退款原因
                 }
                 // Only the first invalid-sync record's reason is shown.
                 if (!orderDetailBean?.sync_record_invalid.isNullOrEmpty()) {
                     detailList.add(
-                        OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887148), displayText(orderDetailBean?.sync_record_invalid?.getOrNull(0)?.reason), 3)))
+                        OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887148), dashIfEmpty(orderDetailBean?.sync_record_invalid?.getOrNull(0)?.reason), 3)))
                 }
 
                 // 客户信息
                 detailList.add(OrderItem(isHeader = true, headerTitle = "客户信息"))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), displayText(customerName))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), dashIfEmpty(customerName))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886985), genderStr)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), displayText(plateNumber()))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), displayText(orderDetailBean?.user_info?.level_name))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), displayText(orderDetailBean?.user_info?.user_identify))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), displayText(orderDetailBean?.user_info?.mobile))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), displayText(orderDetailBean?.user_info?.user_id))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), dashIfEmpty(carNoText()))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), dashIfEmpty(orderDetailBean?.user_info?.level_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), dashIfEmpty(orderDetailBean?.user_info?.user_identify))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), dashIfEmpty(orderDetailBean?.user_info?.mobile))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), dashIfEmpty(orderDetailBean?.user_info?.user_id))))
                 // An empty or missing VIP list shows nothing. Exactly one entry shows
                 // name(end_date), and more than one shows a fixed summary string. A null name or
                 // date renders as "null" inside the text.
@@ -672,21 +661,21 @@ class OrderDetailViewModel : ObservableViewModel() {
                 }
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887220),
-                    displayText(serviceVip),
+                    dashIfEmpty(serviceVip),
                     5
                 )))
 
                 // 主单且有子单时不展示油品信息
                 if (!(isRoot && subOrders.isNotEmpty())) {
                     detailList.add(OrderItem(isHeader = true, headerTitle = SettlementDetailViewModel.Companion.getString(2131887142)))
-                    detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886821), displayText(orderDetailBean?.gun_number) + "号枪")))
-                    detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887108), displayText(orderDetailBean?.goods_name))))
+                    detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886821), dashIfEmpty(orderDetailBean?.gun_number) + "号枪")))
+                    detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887108), dashIfEmpty(orderDetailBean?.goods_name))))
                     // Only the first goods item drives the unit and the three per-unit prices. A
                     // missing item leaves all prices at 0 and lets getOilUnit work from null
                     // inputs.
                     val goodsItem = orderDetailBean?.items?.getOrNull(0)
                     val unit = OilGunUtil.getOilUnit(goodsItem?.goods_id, goodsItem?.energy_type?.let { energyType -> toIntOrNull(energyType) })
-                    detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887111), displayText(orderDetailBean?.goods_number) + unit)))
+                    detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887111), dashIfEmpty(orderDetailBean?.goods_number) + unit)))
                     // market_price is divided by 100 with Long division before longToUnitText, so
                     // the last two digits are dropped. For example, 12345 becomes 123.
                     val marketPrice = goodsItem?.market_price?.toLongOrNull() ?: 0L
@@ -717,9 +706,9 @@ class OrderDetailViewModel : ObservableViewModel() {
             // Unlike the other layouts, pay time is added here without displayText. This layout
             // has no master-code row and no goods section.
             businessTypes.contains(120) -> {
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), displayText(orderDetailBean?.order_code))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), payTimeStr)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), displayText(payTypeStr), 4)))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), dashIfEmpty(payTypeStr), 4)))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887186),
                     PriceUtils.longToUnitText(orderDetailBean?.goods_amount?.toLongOrNull() ?: 0)
@@ -735,49 +724,49 @@ class OrderDetailViewModel : ObservableViewModel() {
                 )))  // 订单实付
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887196),
-                    displayText(PriceUtils.longToUnitText(
+                    dashIfEmpty(PriceUtils.longToUnitText(
                         orderDetailBean?.credit_fee?.toLongOrNull() ?: 0
                     ))
                 )))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887159), displayText(orderDetailBean?.merchant_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887159), dashIfEmpty(orderDetailBean?.merchant_name))))
                 if (orderDetailBean?.refund_info.isNullOrEmpty()) {
                     detailList.add(
                         OrderItem(
-                            detailItem = OrderDetailItem(AppUtils.context.getString(2131886858), displayText(orderDetailBean?.invoice_status_name), 6)
+                            detailItem = OrderDetailItem(AppUtils.context.getString(2131886858), dashIfEmpty(orderDetailBean?.invoice_status_name), 6)
                         )
                     )
                 }
                 // This line reads currentOrder, not the argument, so currentOrder must already
                 // hold the order being built. Otherwise the invoice amount comes from a different
-                // order or falls back to displayText(null).
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887534), displayText(currentOrder?.invoices?.invoice_money) + "元")))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887157), displayText(orderDetailBean?.order_source))))//来源
+                // order or falls back to dashIfEmpty(null).
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887534), dashIfEmpty(currentOrder?.invoices?.invoice_money) + "元")))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887157), dashIfEmpty(orderDetailBean?.order_source))))//来源
                 if (orderDetailBean?.refund_info?.isNotEmpty() == true) {
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886420),
                             TimeUtils.ms2Data((orderDetailBean.refund_info?.get(0)?.create_time?.toLongOrNull() ?: 0) * 1000)))
                     )// 退款时间
                     detailList.add(
-                        OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886419), displayText(orderDetailBean.refund_info?.get(0)?.reason ?: "")))
+                        OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886419), dashIfEmpty(orderDetailBean.refund_info?.get(0)?.reason ?: "")))
                     )// 退款原因
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886417),
-                            displayText(orderDetailBean.refund_info?.get(0)?.refund_no ?: "")))
+                            dashIfEmpty(orderDetailBean.refund_info?.get(0)?.refund_no ?: "")))
                     )// 退款单号
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886418),
-                            displayText(orderDetailBean.refund_info?.get(0)?.operator_name ?: "")))
+                            dashIfEmpty(orderDetailBean.refund_info?.get(0)?.operator_name ?: "")))
                     )// 操作人
                 }
                 // 客户信息
                 detailList.add(OrderItem(isHeader = true, headerTitle = StringUtils.getString(2131886385)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), displayText(customerName))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), dashIfEmpty(customerName))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886985), genderStr)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), displayText(plateNumber()))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), displayText(orderDetailBean?.user_info?.level_name))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), displayText(orderDetailBean?.user_info?.user_identify))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), displayText(orderDetailBean?.user_info?.mobile))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), displayText(orderDetailBean?.user_info?.user_id))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), dashIfEmpty(carNoText()))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), dashIfEmpty(orderDetailBean?.user_info?.level_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), dashIfEmpty(orderDetailBean?.user_info?.user_identify))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), dashIfEmpty(orderDetailBean?.user_info?.mobile))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), dashIfEmpty(orderDetailBean?.user_info?.user_id))))
                 val premiumServiceCount = orderDetailBean?.paid_vip_list?.size ?: 0
                 val premiumService = when {
                     orderDetailBean?.paid_vip_list.isNullOrEmpty() -> ""
@@ -786,7 +775,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 }
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887220),
-                    displayText(premiumService),
+                    dashIfEmpty(premiumService),
                     5
                 )))
             }
@@ -794,9 +783,9 @@ class OrderDetailViewModel : ObservableViewModel() {
             // For 140, the discount label gets a suffix from discount_type 1, 2 or 3. Any other
             // value leaves the label bare.
             businessTypes.contains(140) -> {
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), displayText(orderDetailBean?.order_code))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), payTimeStr)))  // 支付时间
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), displayText(payTypeStr), 4)))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), dashIfEmpty(payTypeStr), 4)))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887186), PriceUtils.longToUnitText(orderDetailBean?.goods_amount?.toLongOrNull() ?: 0))))  // 订单总金额
 
                 val firstRecharge = orderDetailBean?.recharge?.getOrNull(0)
@@ -813,38 +802,38 @@ class OrderDetailViewModel : ObservableViewModel() {
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886725) + discountType,
                     PriceUtils.longToUnitText(orderDetailBean?.discount?.toLongOrNull() ?: 0), 1)))  // 优惠金额
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886127), PriceUtils.longToUnitText(orderDetailBean?.pay_money?.toLongOrNull() ?: 0))))  // 订单实付
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887196), displayText(PriceUtils.longToUnitText(orderDetailBean?.credit_fee?.toLongOrNull() ?: 0)))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887196), dashIfEmpty(PriceUtils.longToUnitText(orderDetailBean?.credit_fee?.toLongOrNull() ?: 0)))))
 
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887159), displayText(orderDetailBean?.merchant_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887159), dashIfEmpty(orderDetailBean?.merchant_name))))
                 if (orderDetailBean?.refund_info.isNullOrEmpty()) {
                     detailList.add(
                         OrderItem(
-                            detailItem = OrderDetailItem(AppUtils.context.getString(2131886858), displayText(orderDetailBean?.invoice_status_name), 6)
+                            detailItem = OrderDetailItem(AppUtils.context.getString(2131886858), dashIfEmpty(orderDetailBean?.invoice_status_name), 6)
                         )
                     )
                 }
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887534), displayText(currentOrder?.invoices?.invoice_money) + "元")))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887154), displayText(orderDetailBean?.admin_name), 2)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887157), displayText(orderDetailBean?.order_source))))//来源
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887534), dashIfEmpty(currentOrder?.invoices?.invoice_money) + "元")))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887154), dashIfEmpty(orderDetailBean?.admin_name), 2)))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887157), dashIfEmpty(orderDetailBean?.order_source))))//来源
                 if (orderDetailBean?.refund_info?.isNotEmpty() == true) {
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886420),
                             TimeUtils.ms2Data((orderDetailBean.refund_info?.get(0)?.create_time?.toLongOrNull() ?: 0) * 1000)))
                     )// 退款时间
                     detailList.add(
-                        OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886419), displayText(orderDetailBean.refund_info?.get(0)?.reason ?: "")))
+                        OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886419), dashIfEmpty(orderDetailBean.refund_info?.get(0)?.reason ?: "")))
                     )// 退款原因
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886417),
-                            displayText(orderDetailBean.refund_info?.get(0)?.refund_no ?: "")))
+                            dashIfEmpty(orderDetailBean.refund_info?.get(0)?.refund_no ?: "")))
                     )// 退款单号
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886418),
-                            displayText(orderDetailBean.refund_info?.get(0)?.operator_name ?: "")))
+                            dashIfEmpty(orderDetailBean.refund_info?.get(0)?.operator_name ?: "")))
                     )// 操作人
                 }
 
-                detailList.add(OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886410), displayText(firstRecharge?.card_merchant?.merchant_name))))//储值商户
+                detailList.add(OrderItem(detailItem = OrderDetailItem(StringUtils.getString(2131886410), dashIfEmpty(firstRecharge?.card_merchant?.merchant_name))))//储值商户
                 // v_card_code is preferred and code is the fallback. The card section below
                 // applies the same rule to the same first recharge record.
                 val card = if (firstRecharge?.v_card_code.isNullOrEmpty()) {
@@ -852,17 +841,17 @@ class OrderDetailViewModel : ObservableViewModel() {
                 } else {
                     firstRecharge?.v_card_code
                 }
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887100), displayText(card))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887100), dashIfEmpty(card))))
                 detailList.add(OrderItem(isHeader = true, headerTitle = StringUtils.getString(2131886384)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), displayText(customerName))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), dashIfEmpty(customerName))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886985), genderStr)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), displayText(plateNumber()))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), displayText(orderDetailBean?.user_info?.level_name))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887678), displayText(orderDetailBean?.discount_rule))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), dashIfEmpty(carNoText()))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), dashIfEmpty(orderDetailBean?.user_info?.level_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887678), dashIfEmpty(orderDetailBean?.discount_rule))))
 
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), displayText(orderDetailBean?.user_info?.user_identify))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), displayText(orderDetailBean?.user_info?.mobile))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), displayText(orderDetailBean?.user_info?.user_id))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), dashIfEmpty(orderDetailBean?.user_info?.user_identify))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), dashIfEmpty(orderDetailBean?.user_info?.mobile))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), dashIfEmpty(orderDetailBean?.user_info?.user_id))))
 
                 val vipListCount = orderDetailBean?.paid_vip_list?.size ?: 0
                 val serviceVip = when {
@@ -872,7 +861,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 }
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887220),
-                    displayText(serviceVip),
+                    dashIfEmpty(serviceVip),
                     5
                 )))
 
@@ -886,41 +875,41 @@ class OrderDetailViewModel : ObservableViewModel() {
                 } else {
                     singleCard?.v_card_code
                 }
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886240), displayText(cardCode))))// 卡号
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887131), displayText(singleCard?.card_create_time))))// 开卡时间
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886240), dashIfEmpty(cardCode))))// 卡号
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887131), dashIfEmpty(singleCard?.card_create_time))))// 开卡时间
                 // An unparsable or missing card_type is passed to getTalreNexTypeStr as 0.
                 val cardType = singleCard?.card_type?.let { card_type -> toIntOrNull(card_type) } ?: 0
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886275), displayText(GeneralUtil.getTalreNexTypeStr(cardType)))))// 卡类型
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886233), displayText(singleCard?.name))))// 卡名称
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886275), dashIfEmpty(GeneralUtil.getTalreNexTypeStr(cardType)))))// 卡类型
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886233), dashIfEmpty(singleCard?.name))))// 卡名称
             }
 
             // This layout lists the paid amount before the total and the discount, unlike the
             // others.
             businessTypes.contains(130) -> {
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), displayText(orderDetailBean?.order_code))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 if (!TextUtils.equals(orderDetailBean?.order_code, masterOrderCodeStr)) {
                     detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886894), masterOrderCodeStr)))  // 主单号
                 }
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), payTimeStr)))  // 支付时间
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), displayText(payTypeStr), 4)))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), dashIfEmpty(payTypeStr), 4)))
                 // The credit row is added only when credit_pay is above 0, so zero or negative
                 // credit adds no row.
                 val payCredit = orderDetailBean?.credit_pay ?: 0
                 if (payCredit > 0) {
-                    detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886665), displayText("${payCredit}积分"))))
+                    detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886665), dashIfEmpty("${payCredit}积分"))))
                 }
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886127), PriceUtils.longToUnitText(orderDetailBean?.pay_money?.toLongOrNull() ?: 0))))  // 订单实付
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887186), PriceUtils.longToUnitText(orderDetailBean?.goods_amount?.toLongOrNull() ?: 0))))  // 订单总金额
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886725),
                     PriceUtils.longToUnitText(orderDetailBean?.discount?.toLongOrNull() ?: 0), 1)))  // 优惠金额
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887196), displayText(PriceUtils.longToUnitText(orderDetailBean?.credit_fee?.toLongOrNull() ?: 0)))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887159), displayText(orderDetailBean?.merchant_name))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887157), displayText(orderDetailBean?.order_source))))//来源
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887196), dashIfEmpty(PriceUtils.longToUnitText(orderDetailBean?.credit_fee?.toLongOrNull() ?: 0)))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887159), dashIfEmpty(orderDetailBean?.merchant_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887157), dashIfEmpty(orderDetailBean?.order_source))))//来源
                 // This compares the raw master code String, not the span. The remark is shown only
                 // on orders that are not their own master, and only when the remark is non-empty.
                 if (masterOrderCode != orderDetailBean?.order_code) {
                     if (orderDetailBean?.consume_remark?.isNotEmpty() == true) {
-                        detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886664), displayText(orderDetailBean.consume_remark), -1)))
+                        detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886664), dashIfEmpty(orderDetailBean.consume_remark), -1)))
                     }
                 }
                 if (orderDetailBean?.refund_info?.isNotEmpty() == true) {
@@ -929,29 +918,29 @@ class OrderDetailViewModel : ObservableViewModel() {
                             TimeUtils.ms2Data((orderDetailBean.refund_info?.get(0)?.create_time?.toLongOrNull() ?: 0) * 1000)))
                     )// 退款时间
                     detailList.add(
-                        OrderItem(detailItem = OrderDetailItem("退款原因", displayText(orderDetailBean.refund_info?.get(0)?.reason ?: "")))
+                        OrderItem(detailItem = OrderDetailItem("退款原因", dashIfEmpty(orderDetailBean.refund_info?.get(0)?.reason ?: "")))
                     )// 退款原因
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem("退款订单号",
-                            displayText(orderDetailBean.refund_info?.get(0)?.refund_no ?: "")))
+                            dashIfEmpty(orderDetailBean.refund_info?.get(0)?.refund_no ?: "")))
                     )// 退款订单号
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem("退款人",
-                            displayText(orderDetailBean.refund_info?.get(0)?.operator_name ?: "")))
+                            dashIfEmpty(orderDetailBean.refund_info?.get(0)?.operator_name ?: "")))
                     )// 退款人
                 }
                 // Here the operator row comes after the refund rows.
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887503), displayText(orderDetailBean?.admin_name), 2)))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887503), dashIfEmpty(orderDetailBean?.admin_name), 2)))
 
                 // 客户信息
                 detailList.add(OrderItem(isHeader = true, headerTitle = "客户信息"))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), displayText(customerName))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), dashIfEmpty(customerName))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886985), genderStr)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), displayText(plateNumber()))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), displayText(orderDetailBean?.user_info?.level_name))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), displayText(orderDetailBean?.user_info?.user_identify))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), displayText(orderDetailBean?.user_info?.mobile))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), displayText(orderDetailBean?.user_info?.user_id))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), dashIfEmpty(carNoText()))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), dashIfEmpty(orderDetailBean?.user_info?.level_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), dashIfEmpty(orderDetailBean?.user_info?.user_identify))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), dashIfEmpty(orderDetailBean?.user_info?.mobile))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), dashIfEmpty(orderDetailBean?.user_info?.user_id))))
                 val vipListCount = orderDetailBean?.paid_vip_list?.size ?: 0
                 val serviceVip = when {
                     orderDetailBean?.paid_vip_list.isNullOrEmpty() -> ""
@@ -960,7 +949,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 }
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887220),
-                    displayText(serviceVip),
+                    dashIfEmpty(serviceVip),
                     5
                 )))
 
@@ -970,10 +959,10 @@ class OrderDetailViewModel : ObservableViewModel() {
                     // This is the column header row of the goods table, added even when no
                     // goods_type 20 items follow.
                     detailList.add(OrderItem(
-                        itemType = 102,
-                        rowType = 2,
-                        bgColor = 2131230866,
-                        cells = listOf(
+                        itemTypeVar = 102,
+                        spanSize = 2,
+                        columnBgColor = 2131230866,
+                        columnStr = listOf(
                             Pair(true, "名称"),
                             Pair(true, "数量"),
                             Pair(true, "单价"),
@@ -1020,16 +1009,16 @@ class OrderDetailViewModel : ObservableViewModel() {
                         // 奇数行使用间隔底色
                         val rowBg = if (index % 2 == 1) 2131230873 else 0
                         detailList.add(OrderItem(
-                            itemType = 102,
-                            rowType = 2,
-                            bgColor = rowBg,
-                            cells = listOf(
+                            itemTypeVar = 102,
+                            spanSize = 2,
+                            columnBgColor = rowBg,
+                            columnStr = listOf(
                                 Pair(true, item.goods_name + attrInfo),
                                 Pair(true, goodsNumber.toString()),
                                 Pair(true, unitPriceStr),
                                 Pair(true, sumString)
                             ),
-                            subItems = item.combination?.combination_list
+                            combinationList = item.combination?.combination_list
                         ))
                         index++
                     }
@@ -1040,15 +1029,15 @@ class OrderDetailViewModel : ObservableViewModel() {
             // merchant, invoice, source or refund rows.
             businessTypes.contains(150) -> {
 
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), displayText(orderDetailBean?.order_code))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 if (!TextUtils.equals(orderDetailBean?.order_code, masterOrderCodeStr)) {
                     detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886894), masterOrderCodeStr)))  // 主单号
                 }
                 if (orderDetailBean?.items_os?.isNotEmpty() == true) {
                     detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886515), orderDetailBean.items_os?.get(0)?.settlement_id.toString())))  // 结算单号
                 }
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), displayText(payTimeStr))))  // 支付时间
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), displayText(payTypeStr), 4)))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), dashIfEmpty(payTimeStr))))  // 支付时间
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), dashIfEmpty(payTypeStr), 4)))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887186),
                     PriceUtils.longToUnitText(orderDetailBean?.goods_amount?.toLongOrNull() ?: 0)
@@ -1061,13 +1050,13 @@ class OrderDetailViewModel : ObservableViewModel() {
 
                 // 客户信息
                 detailList.add(OrderItem(isHeader = true, headerTitle = "客户信息"))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), displayText(customerName))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886957), dashIfEmpty(customerName))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886985), genderStr)))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), displayText(plateNumber()))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), displayText(orderDetailBean?.user_info?.level_name))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), displayText(orderDetailBean?.user_info?.user_identify))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), displayText(orderDetailBean?.user_info?.mobile))))
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), displayText(orderDetailBean?.user_info?.user_id))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886192), dashIfEmpty(carNoText()))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886945), dashIfEmpty(orderDetailBean?.user_info?.level_name))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886155), dashIfEmpty(orderDetailBean?.user_info?.user_identify))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887023), dashIfEmpty(orderDetailBean?.user_info?.mobile))))
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886992), dashIfEmpty(orderDetailBean?.user_info?.user_id))))
                 val premiumServiceCount = orderDetailBean?.paid_vip_list?.size ?: 0
                 val premiumService = when {
                     orderDetailBean?.paid_vip_list.isNullOrEmpty() -> ""
@@ -1078,7 +1067,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 }
                 detailList.add(OrderItem(detailItem = OrderDetailItem(
                     AppUtils.context.getString(2131887220),
-                    displayText(premiumService),
+                    dashIfEmpty(premiumService),
                     5
                 )))
 
@@ -1089,14 +1078,14 @@ class OrderDetailViewModel : ObservableViewModel() {
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem(
                             AppUtils.context.getString(2131887595),
-                            displayText(displayText(orderDetailBean?.paid_vip_name))
+                            dashIfEmpty(dashIfEmpty(orderDetailBean?.paid_vip_name))
                         ))
                     )
 
                     detailList.add(
                         OrderItem(detailItem = OrderDetailItem(
                             AppUtils.context.getString(2131887498),
-                            displayText(orderDetailBean?.vip_validity_date)
+                            dashIfEmpty(orderDetailBean?.vip_validity_date)
                         ))
                     )
                 }
@@ -1128,10 +1117,10 @@ class OrderDetailViewModel : ObservableViewModel() {
             val blue = ContextCompat.getColor(AppUtils.context, 2131099739)
             val gray = ContextCompat.getColor(AppUtils.context, 2131099700)
             detailList.add(OrderItem(
-                itemType = 102,
-                rowType = 2,
-                bgColor = 2131099731,
-                cells = listOf(
+                itemTypeVar = 102,
+                spanSize = 2,
+                columnBgColor = 2131099731,
+                columnStr = listOf(
                     Pair(true, "订单号"),
                     Pair(true, "商品名称"),
                     Pair(true, "订单金额"),
@@ -1147,7 +1136,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 // and this view model.
                 val orderCode = SpanUtils(AppUtils.context)
                     .setForegroundColor(blue)
-                    .append(displayText(order.order_code))
+                    .append(dashIfEmpty(order.order_code))
                     .setClickSpan(SubOrderCodeSpan(order.order_code, this))
                     .create()
                 val isGas = toIntOrNull(order.goods_type) == 60
@@ -1192,10 +1181,10 @@ class OrderDetailViewModel : ObservableViewModel() {
                     .create()
 
                 detailList.add(OrderItem(
-                    itemType = 102,
-                    rowType = 2,
-                    bgColor = 2131099737,
-                    cells = listOf(
+                    itemTypeVar = 102,
+                    spanSize = 2,
+                    columnBgColor = 2131099737,
+                    columnStr = listOf(
                         Pair(true, orderCode),
                         Pair(true, goodsName),
                         Pair(true, PriceUtils.longToUnitText(order.order_amount)),
@@ -1204,17 +1193,18 @@ class OrderDetailViewModel : ObservableViewModel() {
                     )))
             }
         }
+        markSpanGroups(detailList)
         return detailList
     }
 
     /**
-     * Items flagged by isGroupStart split the list; each run after a flag is marked without the
+     * Items flagged by isHeader split the list; each run after a flag is marked without the
      * flag itself, e.g. flags at 0 and 4 give start 1, size 3.
      */
-    fun markSpanGroups(detailList: List<OrderDetailListItem>) {
+    fun markSpanGroups(detailList: List<OrderItem>) {
         var groupStart = -1
         detailList.forEachIndexed { index, it ->
-            if (it.isGroupStart()) {
+            if (it.isHeader) {
                 markGroupRange(detailList, groupStart + 1, index - groupStart - 1)
                 groupStart = index
             } else if (index == detailList.size - 1) {
@@ -1228,7 +1218,7 @@ class OrderDetailViewModel : ObservableViewModel() {
      * Lays a run out as two columns and flags its corner cells; start must be a valid index. For
      * size 5 the rows are (0,1),(2,3),(4).
      */
-    fun markGroupRange(detailList : List<OrderDetailListItem>, start : Int, size : Int){
+    fun markGroupRange(detailList : List<OrderItem>, start : Int, size : Int){
         detailList[start].isTopLeft = true
         if (size == 2) {
             detailList[start + 1].isBottomRight = true
@@ -1259,7 +1249,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 if(ticketStatus == 0 || payMoney != currentOrder?.invoices?.invoice_money){
                     fragmentManager?.let {
                         MarkInvoiceDialog.newInstance(currentOrder?.invoices?.order_remain_invoice_money ?: "0.00",false, amountStr, callback = { totalPrice, type, _ ->
-                            invokeInvoiceRefund(this, currentOrder?.order_code,totalPrice, type)
+                            submitInvoice(currentOrder?.order_code, totalPrice, type)
                         }).show(it, "")
                     }
                 }
@@ -1271,7 +1261,7 @@ class OrderDetailViewModel : ObservableViewModel() {
     fun submitInvoice(
         orderCode: String?, invoice_money: String, type: String
     ){
-        launch(Dispatchers.Main, InvoiceSubmitAction(orderCode, invoice_money, type, this, null))
+        launch(Dispatchers.Main, InvoiceSubmitAction(orderCode, invoice_money, type, this))
     }
 
 
@@ -1281,7 +1271,7 @@ class OrderDetailViewModel : ObservableViewModel() {
         if(remake == "-") {
             fragmentManager?.let {
                 RemarkDialog2(it, "", callback = { value, dialog ->
-                    invokeRemake(this, value, RemarkSaveAction(dialog, this, value))
+                    saveRemake(value, RemarkSaveAction(dialog, this, value))
                 }).showIfNotAdded()
             }
         }else{

@@ -23,8 +23,8 @@ class RemakeAction(
         // arguments, so callers learn only that the request succeeded.
         scope.withContextRequestNew(
             isShowLoading = true,
-            block = RemakeOrderRequest(remake, viewModel, null),
-            onError = ErrorToastHandler,
+            block = RemakeOrderRequest(remake.orEmpty(), viewModel),
+            onError = ErrorToastHandler.instance,
             onSuccess = CallbackInvoker(success)
         )
     }

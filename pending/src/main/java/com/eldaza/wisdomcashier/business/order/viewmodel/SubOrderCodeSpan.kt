@@ -24,7 +24,7 @@ class SubOrderCodeSpan(
         // Only a non-empty code starts the detail request. The click is still traced either way,
         // because enter and exit pair on both branches.
         if (!subOrderCode.isNullOrEmpty()) {
-            viewModel.getOrderDetailDefault(subOrderCode)
+            viewModel.getOrderDetail(subOrderCode)
         }
         NBSActionInstrumentation.onClickEventExit()
         AutoTrackDispatcher.onViewClick(widget)

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * @Description Sends the request built from the map and handles the result with the verify code
  */
 class SubmitVerifyCodeAction(
-    private val map: HashMap<String, Any?>,
+    private val map: HashMap<String, Any>,
     private val viewModel: OrderDetailViewModel,
-    private val verifyCode: String?
+    private val verifyCode: String
 ) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +23,7 @@ class SubmitVerifyCodeAction(
         // never the request, and failures go to ShowErrorToast.
         scope.withContextRequestNew(
             isShowLoading = true,
-            block = RefundAlertRequest(map, null),
+            block = RefundAlertRequest(map),
             onError = ShowErrorToast,
             onSuccess = RefundAlertHandler(viewModel, verifyCode)
         )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 class ViewVerifyAction(
     private val view: View,
     private val viewModel: OrderDetailViewModel,
-    private val verifyCode: String?
+    private val verifyCode: String
 ) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -26,7 +26,7 @@ class ViewVerifyAction(
        scope.withContextRequestNew(
             context = view.context,
             isShowLoading = true,
-            block = TalreNexLoadAction(viewModel, null),
+            block = TalreNexLoadAction(viewModel),
             onError = ShowErrorToastCallbackAlt,
             onSuccess = TalreNexRefundHandler(viewModel, verifyCode)
         )

@@ -9,5 +9,5 @@ class UnlockOilSuspend(private val unlockRequest: UnlockOil) {
      * Returns the raw response. The caller checks whether the unlock took effect.
      */
     suspend operator fun invoke(): BaseResponse<Any> =
-        ApiClient.instance.service.closeBoxOrderByUnlock(unlockRequest)
+        ApiClient.instance.service.orderCloseUnlock(unlockRequest)
 }

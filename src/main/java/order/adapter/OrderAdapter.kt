@@ -86,7 +86,7 @@ class OrderAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
         //商品名称
         orderBean.business_type?.also { businessType ->
-            holder.binding.tvGoodsName.text =
+            holder.binding.tvTradeName.text =
                 when {
                     // Checks run in this order, so a list holding both 110 and 140 gets the gun
                     // and goods label.
@@ -107,10 +107,10 @@ class OrderAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
         //显示金额和商品名称
         if (orderType == 9910 || orderType == 100 || orderType == 160 || orderType == 110) {
             holder.binding.tvOrderAmount.visibility = View.VISIBLE
-            holder.binding.tvGoodsName.visibility = View.VISIBLE
+            holder.binding.tvTradeName.visibility = View.VISIBLE
         } else {
             holder.binding.tvOrderAmount.visibility = View.GONE
-            holder.binding.tvGoodsName.visibility = View.GONE
+            holder.binding.tvTradeName.visibility = View.GONE
         }
 
         //显示匹配

@@ -12,6 +12,6 @@ class FetchBaseResponseRequest(
 ) : suspend () -> BaseResponse<Any> {
     override suspend operator fun invoke(): BaseResponse<Any> {
         val api = ApiClient.instance.service
-        return api.closeBoxOrder(RequestBodies.buildJsonBody(params))
+        return api.orderClose(RequestBodies.buildJsonBody(params))
     }
 }

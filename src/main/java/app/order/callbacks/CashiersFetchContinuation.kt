@@ -7,9 +7,9 @@ import com.eldaza.wisdomcashier.data.bean.CashiersDataBean
 /**
  * Fetches the cashier list and returns the raw response for the caller to unwrap.
  */
-class CashiersFetchContinuation : suspend () -> BaseResponse<List<CashiersDataBean?>?> {
+class CashiersFetchContinuation : suspend () -> BaseResponse<List<CashiersDataBean>> {
 
-    override suspend operator fun invoke(): BaseResponse<List<CashiersDataBean?>?> {
+    override suspend operator fun invoke(): BaseResponse<List<CashiersDataBean>> {
         return ApiClient.instance.service.getCashiers()
     }
 }

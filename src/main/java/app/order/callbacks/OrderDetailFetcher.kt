@@ -12,6 +12,6 @@ class OrderDetailFetcher(
      * onlyId is passed through even when null, and the response is returned unwrapped.
      */
     override suspend operator fun invoke(): BaseResponse<List<OrderDetailBean>> {
-        return ApiClient.instance.service.orderDetail(orderCode = orderCode, onlyId = onlyId)
+        return ApiClient.instance.service.orderDetail(order_code = orderCode, only_id = onlyId)
     }
 }

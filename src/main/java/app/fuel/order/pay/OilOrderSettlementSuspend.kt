@@ -36,8 +36,8 @@ class OilOrderSettlementSuspend(
                     ?: 0)).toLong()
         } else if (payType == 2) {
             // In auxiliary mode, any payType other than 2 leaves everything unchanged.
-            val result = ApiClient.instance.service.orderDetail(orderCode = orderCode, onlyId = goods.only_id)
-            val orderDetail = transformResult(result)?.getOrNull(0)
+            val result = ApiClient.instance.service.orderDetail(order_code = orderCode, only_id = goods.only_id)
+            val orderDetail = result.transformResult()?.getOrNull(0)
             // An empty or failed result leaves localOrder and both totals untouched.
             if (orderDetail != null) {
                 localOrder.element = LocalOrderBean().apply { pay_amount = toInt(orderDetail.pay_money) }
