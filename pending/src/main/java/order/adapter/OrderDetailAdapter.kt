@@ -32,7 +32,7 @@ class OrderDetailAdapter(
 
     init {
         // 101: control row, 102: content row
-        addItemType(101, R.layout.item_control_row)
+        addItemType(101, R.layout.item_order_detail_one)
         addItemType(102, R.layout.item_row)
     }
 

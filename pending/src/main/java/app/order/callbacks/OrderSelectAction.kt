@@ -9,7 +9,7 @@ class OrderSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         // A null item at this position opens the detail with an empty order code.
-        val orderBean = vm.orderAdapter.getItem(position)
+        val orderBean = vm.orderAdapter.getItem(position) as? OrderBean
         val orderCode = orderBean?.order_code ?: ""
         vm.showOrderDetail(orderCode, position)
     }

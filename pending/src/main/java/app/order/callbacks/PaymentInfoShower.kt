@@ -14,7 +14,7 @@ class PaymentInfoShower(
         if (fragmentManager != null) {
             val currentOrder = viewModel.currentOrder
             val paymentInfo = currentOrder?.payment_info
-            PaymentListDialog(fragmentManager, paymentInfo).showIfNotAdded()
+            PaymentListDialog(fragmentManager, paymentInfo ?: emptyList()).showIfNotAdded()
         }
     }
 }

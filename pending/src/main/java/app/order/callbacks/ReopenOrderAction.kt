@@ -1,5 +1,6 @@
 package app.order.callbacks
 
+import com.eldaza.wisdomcashier.business.order.bean.OrderBean
 import com.eldaza.wisdomcashier.business.order.viewmodel.OrderViewModel
 
 class ReopenOrderAction(
@@ -8,7 +9,7 @@ class ReopenOrderAction(
 ) : () -> Unit {
     override fun invoke() {
         // If the position has no item, showOrderDetail still runs, with an empty code.
-        val order = viewModel.orderAdapter.getItem(position)
+        val order = viewModel.orderAdapter.getItem(position) as? OrderBean
         viewModel.showOrderDetail(order?.order_code ?: "", position)
     }
 }

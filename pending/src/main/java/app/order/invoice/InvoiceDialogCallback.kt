@@ -16,9 +16,9 @@ class InvoiceDialogCallback(
     override fun onConfirm(dialog: DialogFragment) {
        // A null or unparseable remaining amount counts as 0.0, so it shows the error toast instead
        // of calling back.
-       if ((markInvoiceDialog.orderRemainInvoiceMoney?.toDoubleOrNull()?:0.0)>0.00) {
+       if ((markInvoiceDialog.remainInvoiceMoney?.toDoubleOrNull()?:0.0)>0.00) {
            // Passes an empty original amount and false for the custom-amount flag.
-           markInvoiceDialog.amountCallback("",markInvoiceDialog.getInvoiceType(),false)
+           markInvoiceDialog.callBack("",markInvoiceDialog.invoiceType,false)
            markInvoiceDialog.onDismissAction()
        }else{
            ToastUtil.showToast(markInvoiceDialog.getString(R.string.open_invoice_error))

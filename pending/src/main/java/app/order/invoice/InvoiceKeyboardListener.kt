@@ -15,7 +15,7 @@ class InvoiceKeyboardListener (
     override fun onAction() {
         // The dialog's remaining amount is passed with the binding, so the submit checks against
         // that value.
-        markInvoiceDialog.submitAmount(keyboardBinding,markInvoiceDialog.orderRemainInvoiceMoney)
+        markInvoiceDialog.submitAmount(keyboardBinding,markInvoiceDialog.remainInvoiceMoney)
     }
 
 }

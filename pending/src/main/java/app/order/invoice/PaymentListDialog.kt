@@ -19,8 +19,8 @@ class PaymentListDialog(fragmentManager: FragmentManager,
     override fun getLayoutId(): Int = R.layout.pay_mode_dialog
 
     override fun setupViews() {
-        binding.cancelIcon.setOnClickListener( ::onCloseClick)
-        binding.payModeRecycler.adapter = adapter
+        binding.ivCancel.setOnClickListener( ::onCloseClick)
+        binding.payModeRv.adapter = adapter
         // The list is given once, at setup, and is not refreshed while the dialog is open.
         adapter.replaceItems(payList)
     }

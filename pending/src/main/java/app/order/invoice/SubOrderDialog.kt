@@ -26,7 +26,7 @@ class SubOrderDialog : BaseDialogVMFragment<PrintDialogBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding.cancelIcon.setOnClickListener(::onCloseClick)
-        setListener(object : DialogCallback {
+        withListener(object : DialogCallback {
             // Confirm is left empty; only the print buttons and cancel act.
             override fun onConfirm(baseDialog: DialogFragment) {
 
@@ -50,7 +50,7 @@ class SubOrderDialog : BaseDialogVMFragment<PrintDialogBinding>() {
         // With no details set, nothing prints. Null entries are skipped, and only entries with
         // is_suborder == 1 are printed. The dialog closes either way.
         orderDetails?.asSequence()?.filterNotNull()?.filter { it.is_suborder == 1 }?.forEach {
-            PrintRegistry.printer.print(it, true, "customer")
+            PrintRegistry.printer.printOrderReceipt(it, true, "customer")
         }
         onDismissAction()
         AutoTrackDispatcher.trackView(view)
@@ -59,7 +59,7 @@ class SubOrderDialog : BaseDialogVMFragment<PrintDialogBinding>() {
     private fun onMerchantClick(view: View) {
         orderDetails?.asSequence()?.filterNotNull()?.filter { it.is_suborder == 1 }?.forEach {
             // Same filter as the customer button, with the "merchant" mode.
-            PrintRegistry.printer.print(it, true, "merchant")
+            PrintRegistry.printer.printOrderReceipt(it, true, "merchant")
         }
         onDismissAction()
         AutoTrackDispatcher.trackView(view)
@@ -68,7 +68,7 @@ class SubOrderDialog : BaseDialogVMFragment<PrintDialogBinding>() {
     private fun onTwoClick(view: View) {
         orderDetails?.asSequence()?.filterNotNull()?.filter { it.is_suborder == 1 }?.forEach {
             // Same filter again, with the "TWO" mode.
-            PrintRegistry.printer.print(it, true, "TWO")
+            PrintRegistry.printer.printOrderReceipt(it, true, "TWO")
         }
         onDismissAction()
         AutoTrackDispatcher.trackView(view)

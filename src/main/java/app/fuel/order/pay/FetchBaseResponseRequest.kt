@@ -8,7 +8,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
  * Params become a JSON body only when invoked, so earlier map edits are sent.
  */
 class FetchBaseResponseRequest(
-    private val params: HashMap<String, Any>
+    private val params: HashMap<String, Any?>
 ) : suspend () -> BaseResponse<Any> {
     override suspend operator fun invoke(): BaseResponse<Any> {
         val api = ApiClient.instance.service

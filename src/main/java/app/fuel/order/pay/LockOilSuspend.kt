@@ -4,9 +4,9 @@ import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.LockOil
 
-class LockOilSuspend(private val lockRequest: LockOil) {
+class LockOilSuspend(private val lockRequest: LockOil) : suspend () -> BaseResponse<Any> {
     /**
      * Returns the raw response. The caller decides whether the lock succeeded.
      */
-    suspend operator fun invoke(): BaseResponse<Any> = ApiClient.instance.service.checkLock(lockRequest)
+    override suspend operator fun invoke(): BaseResponse<Any> = ApiClient.instance.service.checkLock(lockRequest)
 }

@@ -4,10 +4,10 @@ import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.UnlockOil
 
-class UnlockOilSuspend(private val unlockRequest: UnlockOil) {
+class UnlockOilSuspend(private val unlockRequest: UnlockOil) : suspend () -> BaseResponse<Any> {
     /**
      * Returns the raw response. The caller checks whether the unlock took effect.
      */
-    suspend operator fun invoke(): BaseResponse<Any> =
+    override suspend operator fun invoke(): BaseResponse<Any> =
         ApiClient.instance.service.orderCloseUnlock(unlockRequest)
 }

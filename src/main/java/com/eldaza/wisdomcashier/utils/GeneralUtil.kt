@@ -38,4 +38,14 @@ object GeneralUtil {
      */
     @JvmStatic
     fun filterChinese(text: String?): Boolean = text != null && text.contains(Regex("[\\u4e00-\\u9fa5]"))
+
+    /**
+     * 油卡类型转文字：1 加油卡、2 车队卡子卡、3 车队卡主卡、4 礼品卡
+     */
+    fun getTalreNexTypeStr(type: Int): String = when (type) {
+        2 -> "车队卡子卡"
+        3 -> "车队卡主卡"
+        4 -> "礼品卡"
+        else -> "加油卡"
+    }
 }

@@ -15,7 +15,7 @@ class OrderErrorHandler(
     override fun invoke(it: ApiException) {
         // Error code 14001 is handled by the unlock dialog, any other error is shown as a toast
         if (it.code == 14001) {
-            PendingOrderViewModel.showUnlockDialogFrom(host, payment, orderId)
+            host.showUnlockChangeDialog(payment, orderId)
         } else {
             ToastUtil.showToast(it.errorMessage)
         }

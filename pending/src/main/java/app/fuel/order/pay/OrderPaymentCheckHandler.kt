@@ -19,11 +19,11 @@ class OrderPaymentCheckHandler(
         // A status that does not parse becomes null, fails the check and takes the failure branch.
         if (detail.order_status.toIntOrNull() == 1160 && detail.pay_status.toIntOrNull() == 4) {
             ToastUtil.showToast(StringUtils.getString(2131886396))
-            PrintRegistry.printer.printOrder(detail.order_code, false)
+            PrintRegistry.printOrder(detail.order_code, false)
             // In auxiliary mode the local record is left unchanged, but the receipt still prints
             // and onSuccess still runs.
             if (DataVer.getInstance().auxiliary_mode_switch != "1") {
-                repository.getFccDao().updateStatusById(4, System.currentTimeMillis(), recordId)
+                repository.fccDao.updateStatusById(4, System.currentTimeMillis(), recordId)
             }
             // Runs only after printing and the local status update.
             onSuccess(detail.order_id)

@@ -61,7 +61,7 @@ class PendingOrderViewModel : ViewModel() {
             // The status is set to 6 before printing, so the receipt always shows 6 even when the
             // repository is given 8 below.
             oilGunBean.fuel_order_status = 6
-            PrintRegistry.printer.print(oilGunBean, discardReason)
+            PrintRegistry.printer.printOilGunFault(oilGunBean, discardReason)
             // discardType 1 maps to status 8. Every other value, including 0, maps to 6.
             val fuelOrderStatus = when (discardType) {
                 1 -> 8
@@ -70,11 +70,11 @@ class PendingOrderViewModel : ViewModel() {
             val logRole = DataInstance.instance.loginUser
             //更新状态
             OilGunRepository.discardOrder(
-                discard_type = discardType,
-                reason = discardReason,
-                user_auth_id = logRole.aid,
-                fuel_order_status = fuelOrderStatus,
-                is_retry_simulate = false, onlyId=oilGunBean.only_id
+                discardType = discardType,
+                discardReason = discardReason,
+                discardOperatorId = logRole.aid,
+                fuelOrderStatus = fuelOrderStatus,
+                sync = false, onlyId=oilGunBean.only_id
             )
             // This status update is issued only after discardOrder has been called for the same
             // only_id.
@@ -149,7 +149,7 @@ class PendingOrderViewModel : ViewModel() {
         pendingOrders.postValue(pendingOrders.value)
     }
 
-    private val fccDao: FccDao = AppDatabase.getInstance(AppUtils.context)
+    val fccDao: FccDao = AppDatabase.getInstance(AppUtils.context)
         .fccDao()
 
     fun queryPaymentResult(onlyId: Long, success: (String) -> Unit) {
@@ -162,9 +162,9 @@ class PendingOrderViewModel : ViewModel() {
                 block = FetchOrderDetailSuspend(onlyId),
                 onError = ShowErrorToast,
                 onSuccess = OrderPaymentCheckHandler(
-                    viewModel = this@PendingOrderViewModel,
-                    onlyId = onlyId,
-                    success = success
+                    repository = this@PendingOrderViewModel,
+                    recordId = onlyId,
+                    onSuccess = success
                 )
             )
         }
@@ -227,9 +227,9 @@ class PendingOrderViewModel : ViewModel() {
         launchMainOrEmpty {
             withContextRequestNew(
                 isShowLoading = false,
-                block = UnlockOilRequest(unlockOil),
-                onError = UnlockOilErrorHandler(onlyId),
-                onSuccess = UnlockOilResultHandler
+                block = UnlockOilSuspend(unlockOil),
+                onError = UnlockFailureLogger(onlyId.orEmpty()),
+                onSuccess = NoOpAction
             )
         }
     }
@@ -247,16 +247,16 @@ class PendingOrderViewModel : ViewModel() {
         launchMainOrEmpty {
             withContextRequestNew(
                 isShowLoading = false,
-                block = LockOilRequest(lockOil),
-                onError = LockOilErrorHandler(onlyId),
-                onSuccess = LockOilResultHandler
+                block = LockOilSuspend(lockOil),
+                onError = LockFailureLogger(onlyId.orEmpty()),
+                onSuccess = NoOpAction
             )
         }
     }
     /**
      * 解锁改单
      */
-    private fun showUnlockChangeDialog(childFragmentManager: FragmentManager, onlyId: Long) {
+    fun showUnlockChangeDialog(childFragmentManager: FragmentManager, onlyId: Long) {
         val context = AppUtils.context
         val callBack1: (Dialog) -> Unit = { it.dismiss() }
         // The prompt is dismissed first, then the password dialog opens. Its result goes to
@@ -271,16 +271,14 @@ class PendingOrderViewModel : ViewModel() {
         }
         val callBack3: (Dialog) -> Unit = { it.dismiss() }
         GeneralPromptTempDialog(
-            mContext = context,
-            title = context.getString(R.string.logout_title),
-            content = SpannableStringBuilder(context.getString(R.string.logout_open_drawer)),
-            bt1Text = context.getString(R.string.cancel),
-            bt2Text = context.getString(R.string.text_unlock_change),
-            singleButton = true,
-            underlineText = false,
-            btn1Callback = callBack1,
-            btn2Callback = callBack2,
-            errorCallback = callBack3,
+            context = context,
+            titleTxt = context.getString(R.string.logout_title),
+            contentTxt = SpannableStringBuilder(context.getString(R.string.logout_open_drawer)),
+            cancelTxt = context.getString(R.string.cancel),
+            confirmTxt = context.getString(R.string.text_unlock_change),
+            cancelClickCallBack = callBack1,
+            confirmClickCallBack = callBack2,
+            ivCancelClickCallBack = callBack3,
         ).show()
     }
 

@@ -1,5 +1,8 @@
 package com.eldaza.wisdomcashier.business.order.dialog
 
+import app.order.invoice.InvoiceDialogCallback
+import app.order.invoice.InvoiceKeyboardListener
+import app.order.invoice.RemainMoneyProvider
 import android.graphics.Typeface
 import android.text.InputFilter
 import android.text.SpannableStringBuilder
@@ -24,15 +27,16 @@ class MarkInvoiceDialog (val callBack: (payAmount: String, invoiceType: String, 
 
     companion object
 
-    val remainInvoiceMoney by lazy { arguments?.getString("orderRemainInvoiceMoney") }
+    val remainInvoiceMoney by lazy(RemainMoneyProvider(this))
     /**
      * Starts as "1", the same value the rb_custom_amount click sets; it is passed to every
      * callback.
      */
-    private var invoiceType = "1"
+    var invoiceType = "1"
+        private set
 
     override fun getLayoutId(): Int {
-        isFullScreen = true
+        fullScreen = true
         return R.layout.fragment_amount_pay
     }
 
@@ -40,14 +44,14 @@ class MarkInvoiceDialog (val callBack: (payAmount: String, invoiceType: String, 
         binding.run {
             val customAmount = arguments?.getBoolean("isCustomAmount", false)
             val goodsAmount = arguments?.getString("goodsAmount", "0.00")
-            titleBar.title.text = getString(R.string.receiver_invoice_title)
-            titleBar.backButton.setOnClickListener {
+            titleBar.titleText.text = getString(R.string.receiver_invoice_title)
+            titleBar.cancelIcon.setOnClickListener {
                 onDismissAction()
             }
             setClickListener(this@MarkInvoiceDialog)
             // The on-screen keyboard's confirm key submits against the remaining invoiceable
             // amount.
-            keyboardView.bindAmountInput({ submitAmount(this, remainInvoiceMoney) }, etAmount)
+            keyboardView.bindEditText(InvoiceKeyboardListener(this@MarkInvoiceDialog, this), etAmount)
             etAmount.requestFocus()
             setCustomAmountSelected(customAmount)
             // 是否需要屏蔽键盘事件
@@ -61,7 +65,7 @@ class MarkInvoiceDialog (val callBack: (payAmount: String, invoiceType: String, 
             val typeFace = Typeface.createFromAsset(context?.assets, "fonts/roboto_bold.ttf")
             // With no context the colour is null and the calculation text is set to null.
             stringBuilder = color?.let {
-                SpanUtils(context)
+                SpanUtils(requireContext())
                     .append(receiveAmount.substring(0, lastIndex))
                     .setForegroundColor(it)
                     .setTypeface(typeFace)
@@ -78,7 +82,7 @@ class MarkInvoiceDialog (val callBack: (payAmount: String, invoiceType: String, 
                 })
 
             // This path reports an empty amount with isTakeOut true, bypassing amount validation.
-            setListener { callBack.invoke("", invoiceType, true) }
+            withListener(InvoiceDialogCallback(this@MarkInvoiceDialog))
         }
     }
 

@@ -53,7 +53,7 @@ import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.TimeUtils
 import com.eldaza.wisdomcashier.utils.toInt
 import java.math.RoundingMode
-import com.eldaza.wisdomcashier.business.order.dialog.MarkInvoiceDialog
+import app.order.invoice.InvoiceDialogFactory
 import app.order.callbacks.RemarkSaveAction
 import app.ui.dialog2.RemarkDialog
 
@@ -207,32 +207,32 @@ class OrderDetailViewModel : ObservableViewModel() {
                 when{
                     businessType?.contains(100)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(气品)",1402){
-                            checkRefund(view,it)
+                            checkRefund(view,it.orEmpty())
                         }
                     }
                     businessType?.contains(110)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(油品)",1393){
-                            checkRefund(view,it)
+                            checkRefund(view,it.orEmpty())
                         }
                     }
                     businessType?.contains(120)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(闪付)",1406){
-                            checkRefund(view,it)
+                            checkRefund(view,it.orEmpty())
                         }
                     }
                     businessType?.contains(130)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(便利店)",1413){
-                            checkRefund(view,it)
+                            checkRefund(view,it.orEmpty())
                         }
                     }
                     businessType?.contains(160)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(氢气)",1989){
-                            checkRefund(view,it)
+                            checkRefund(view,it.orEmpty())
                         }
                     }
                     businessType?.contains(140)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(油卡充值)",1410){
-                            checkRefund(view,it)
+                            checkRefund(view,it.orEmpty())
                         }
                     }
                     else->checkRefund(view,"")
@@ -1248,7 +1248,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 // Status 20 only reopens the dialog while the invoiced amount differs from the paid amount
                 if(ticketStatus == 0 || payMoney != currentOrder?.invoices?.invoice_money){
                     fragmentManager?.let {
-                        MarkInvoiceDialog.newInstance(currentOrder?.invoices?.order_remain_invoice_money ?: "0.00",false, amountStr, callback = { totalPrice, type, _ ->
+                        InvoiceDialogFactory().newInstance(currentOrder?.invoices?.order_remain_invoice_money ?: "0.00",false, amountStr, callBack = { totalPrice, type, _ ->
                             submitInvoice(currentOrder?.order_code, totalPrice, type)
                         }).show(it, "")
                     }
