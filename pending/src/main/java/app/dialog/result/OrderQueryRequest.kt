@@ -13,7 +13,7 @@ internal class OrderQueryRequest(
      * Sends every id from the host's uncheck list plus the given order codes in one match request.
      */
     override suspend operator fun invoke(): BaseResponse<Any> {
-        val body: MutableMap<String?, Any?> = HashMap()
+        val body: MutableMap<String, Any?> = HashMap()
         val keys = JSONArray()
         val uncheckList = SettlementMatchFragment.getUncheckList(this.host)
         // A null uncheck list still sends only_id_list, as an empty array.
@@ -33,6 +33,6 @@ internal class OrderQueryRequest(
         }
 
         body.put("order_code_list", orderCodes)
-        return ApiClient.instance.service.matchOrders(RequestBodies.buildJsonBody(body))
+        return ApiClient.instance.service.matchOrder(RequestBodies.buildJsonBody(body))
     }
 }

@@ -7,6 +7,6 @@ class CashierKeyboardListener(private val fragment: TalreNexPasswordFragment2) :
      * The keyboard's action key maps to confirm.
      */
     override fun onAction() {
-        fragment.onConfirmClicked()
+        fragment.clickConfirm()
     }
 }

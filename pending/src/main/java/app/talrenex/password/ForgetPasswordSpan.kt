@@ -26,7 +26,7 @@ class ForgetPasswordSpan(
         binding.groupKeyboard.visibility = View.VISIBLE
         // The second forget link shows only when a password is required.
         binding.textForgetKey.visibility =
-            if (fragment.isPasswordRequired()) View.VISIBLE else View.INVISIBLE
+            if (fragment.passwordRequired) View.VISIBLE else View.INVISIBLE
         // Focus moves to the field so keyboard input goes into it.
         fragment.binding.etPassWord.requestFocus()
         NBSActionInstrumentation.onClickEventExit();

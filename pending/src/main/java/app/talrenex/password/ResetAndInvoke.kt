@@ -2,9 +2,9 @@ package app.talrenex.password
 
 class ResetAndInvoke(private val fragment: TalreNexPasswordFragment2) : Function1<Any?, Unit> {
     override operator fun invoke(it: Any?) {
-        // Resets before onCancel runs, so the callback sees the cleared fragment. The argument is
-        // ignored.
-        fragment.reset()
+        // Dismisses before onCancel runs, so the callback opens its next step without this dialog.
+        // The argument is ignored.
+        fragment.onDismissAction()
         fragment.onCancel.invoke()
     }
 }

@@ -7,6 +7,6 @@ class ShowErrorAndClear(private val fragment: TalreNexPasswordFragment2) : Funct
     override operator fun invoke(it: ApiException) {
         // Shows the server's message and clears the entry so the user can retype it.
         ToastUtil.showToast(it.errorMessage)
-        fragment.getPasswordEditText().editableText.clear()
+        fragment.getPasswordField().editableText.clear()
     }
 }

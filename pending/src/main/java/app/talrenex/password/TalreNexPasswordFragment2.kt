@@ -64,7 +64,7 @@ class TalreNexPasswordFragment2 : BaseDialogVMFragment<PasswordKeyboardDialogBin
             CloseCashierLambda(this)
         )
 
-        binding.keyboardView.attachEditText(
+        binding.keyboardView.bindEditText(
             CashierKeyboardListener(this),
             binding.etPassWord
         )
@@ -134,7 +134,7 @@ class TalreNexPasswordFragment2 : BaseDialogVMFragment<PasswordKeyboardDialogBin
         }
 
         // The password check runs on Dispatchers.IO with the JSON built above.
-        this.launch(Dispatchers.IO, VerifyPasswordCoroutine(this, json))
+        this.launch(Dispatchers.IO) { verifyPasswordCoroutine(this@TalreNexPasswordFragment2, json) }
     }
 
     override fun keyAction(keyCode: Int) {

@@ -14,18 +14,14 @@ suspend fun CoroutineScope.verifyPasswordCoroutine(
     payPasswordFragment: TalreNexPasswordFragment2,
     param: JSONObject
 ) {
-    // A successful reply does nothing here. On failure the message is shown, then onResetClicked
-    // runs after showErrorAndClearPassword.
+    // On success the dialog closes and onCancel runs (ResetAndInvoke). On failure the message is
+    // shown and the entry is cleared by ShowErrorAndClear, so the user can retype it.
     withContextRequestNew(
         payPasswordFragment.requireContext(),
         true,
         "验证密码中...",
-        { ApiAppPay.submitJsonRequest(param) },
-        { _, _ ->
-        },
-        { _: Long?, msg: String, _: String? ->
-            payPasswordFragment.showErrorAndClearPassword(msg)
-            payPasswordFragment.onResetClicked()
-        }
+        { submitJsonRequest(param) },
+        ShowErrorAndClear(payPasswordFragment),
+        ResetAndInvoke(payPasswordFragment)
     )
 }

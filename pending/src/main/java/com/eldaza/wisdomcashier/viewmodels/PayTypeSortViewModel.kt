@@ -78,7 +78,7 @@ class PayTypeSortViewModel : ObservableViewModel() {
     }
 
     private fun postRefresh() {
-        LiveEventBus.get("REFRESH_BATCH_PAYTYPE").post(1)
+        LiveEventBus.get<Any>("REFRESH_BATCH_PAYTYPE").post(1)
     }
 
     fun reloadPayModes() {

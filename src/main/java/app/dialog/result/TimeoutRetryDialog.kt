@@ -19,7 +19,7 @@ class TimeoutRetryDialog(manager: FragmentManager,
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
         // Touches outside the dialog do not close it, so the user answers with one of the buttons.
-        setCancelOutside(false)
+        dialog?.setCanceledOnTouchOutside(false)
         binding.tvNoticeMsg.text = "数据请求超时!\n需要重试请点击【重试】,也可以点击【返回】回到列表页面"
         binding.tvConfirm.setOnClickListener { onRetryClick(it) }
         binding.tvCancel.setOnClickListener { onBackClick(it) }

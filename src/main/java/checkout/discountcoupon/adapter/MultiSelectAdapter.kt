@@ -45,7 +45,7 @@ class MultiSelectAdapter<T>(
 
     override fun convert(holder: BaseDataBindingHolder<SettlementItemBinding>, item: T) {
         holder.dataBinding?.apply {
-            name = transformer(item).toString()
+            setName(transformer(item).toString())
 
             cbItem.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {

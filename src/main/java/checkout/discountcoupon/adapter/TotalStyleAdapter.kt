@@ -12,6 +12,6 @@ class TotalStyleAdapter :
     ) {
 
     override fun convert(holder: BaseDataBindingHolder<PhoneKeyBinding>, item: TotalStyleBean) {
-        holder.dataBinding?.totalStyle = item
+        holder.dataBinding?.setTotalStyle(item)
     }
 }

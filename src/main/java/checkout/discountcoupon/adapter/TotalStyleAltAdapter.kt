@@ -12,6 +12,6 @@ class TotalStyleAltAdapter :
     ) {
 
     override fun convert(holder: BaseDataBindingHolder<TotalStyleBinding>, item: TotalStyleBean) {
-        holder.dataBinding?.style = item
+        holder.dataBinding?.setStyle(item)
     }
 }

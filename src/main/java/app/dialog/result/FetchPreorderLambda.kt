@@ -10,6 +10,6 @@ import com.eldaza.wisdomcashier.data.bean.PreorderBean
 internal object FetchPreorderLambda {
     suspend operator fun invoke(): BaseResponse<PreorderBean> {
         // Arguments are fixed, so every call sends the same request.
-        return CashierApi.queryPreorderList(1, 1, 200)
+        return CashierApi.queryPreorderList(1, 1, 200)!!
     }
 }
