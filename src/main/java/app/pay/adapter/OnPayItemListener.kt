@@ -1,7 +1,11 @@
 package app.pay.adapter
 
+import android.view.View
+import com.eldaza.wisdomcashier.business.order.bean.PayResultBean
+
 /**
- * PayResultViewHolder casts this to DrasaRexViewModel.PayItemClickListener before calling it.
+ * Click on one paid part in the mixed-pay result list (PayResultViewHolder's detail button).
  */
 interface OnPayItemListener {
+    fun onPayItemClick(v: View, payResult: PayResultBean?)
 }

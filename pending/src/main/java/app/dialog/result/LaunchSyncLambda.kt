@@ -20,7 +20,7 @@ class LaunchSyncLambda(private val owner: SettlementMatchFragment) : Function1<A
 
     fun invoke() {
         owner.lifecycleScope.launch(Dispatchers.IO) {
-            val idList = owner.fccOilGunList?.map { it.only_id }
+            val idList = owner.uncheckList?.map { it.only_id }
             // A null gun list skips only the status update; the initial load and the next step
             // still run.
             if (idList != null) {
@@ -29,9 +29,9 @@ class LaunchSyncLambda(private val owner: SettlementMatchFragment) : Function1<A
                 fccDao.updateStatusById(4, System.currentTimeMillis(), idList)
             }
             DataSyncManager.instance.launchInitialLoad()
-            // RechargeFragment2 runs only after the load call returns, and on Main.
+            // MatchSuccessAction runs only after the load call returns, and on Main.
             withContext(Dispatchers.Main) {
-                RechargeFragment2(owner)()
+                with(MatchSuccessAction(owner)) { invoke() }
             }
         }
     }

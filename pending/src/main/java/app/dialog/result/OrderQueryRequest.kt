@@ -15,11 +15,11 @@ internal class OrderQueryRequest(
     override suspend operator fun invoke(): BaseResponse<Any> {
         val body: MutableMap<String, Any?> = HashMap()
         val keys = JSONArray()
-        val uncheckList = SettlementMatchFragment.getUncheckList(this.host)
+        val uncheckList = this.host.uncheckList
         // A null uncheck list still sends only_id_list, as an empty array.
         if (uncheckList != null) {
             for (bean in uncheckList) {
-                keys.put(bean.getOnly_id())
+                keys.put(bean.only_id)
             }
         }
 

@@ -9,10 +9,10 @@ internal class PreorderListHandler(private val host: SettlementMatchFragment) : 
 
     fun handlePreorderList(t: PreorderBean?) {
         // A null bean or an empty list leaves the adapter and the preorder cache untouched.
-        if (t != null && !t.getList().isNullOrEmpty()) {
-            SettlementMatchFragment.getAdapter(this.host).setList(t.getList())
+        if (t != null && !t.list.isNullOrEmpty()) {
+            this.host.adapter.setList(t.list)
             // Appends rather than replaces, so repeated calls accumulate entries.
-            SettlementMatchFragment.getPreorders(this.host).addAll(t.getList())
+            this.host.preorders.addAll(t.list)
         }
     }
 }

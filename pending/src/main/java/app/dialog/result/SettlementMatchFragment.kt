@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
-import app.databinding.FilterDialogBinding
+import app.databinding.FilterDialogBinding2
 import app.logtracker.auto.AutoTrackDispatcher
 import app.settlement.adapter.PreorderAdapter
 import app.settlement.filter.SettlementFilterPopup
@@ -28,12 +28,12 @@ import kotlinx.coroutines.Dispatchers
  * Dialog for matching preorders against the first unchecked gun order passed in. The preorders can
  * be filtered by order source, oil type and gun number.
  */
-class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
+class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding2>() {
     private var checkoutAmount = 0
     private var sourceFilters: ArrayList<SettlementOrderFilterBean> = ArrayList()
     private var oilFilters: ArrayList<SettlementOrderFilterBean> = ArrayList()
     private var gunFilters: ArrayList<SettlementOrderFilterBean> = ArrayList()
-    private var preorders: ArrayList<Preorder> = ArrayList()
+    internal var preorders: ArrayList<Preorder> = ArrayList()
     /**
      * Filter types 1, 2 and 3 must match the branches in callback and refreshFilterList. The
      * helpers are lazy because binding and requireActivity() are only ready once the view exists.
@@ -66,12 +66,12 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
         )
     }
     override fun getLayoutId(): Int = R.layout.dialog_settlement_match
-    private val adapter: PreorderAdapter by lazy { PreorderAdapter() }
+    internal val adapter: PreorderAdapter by lazy { PreorderAdapter() }
     /**
      * The key must match the one newInstance writes. This is null if the arguments hold no such
      * list.
      */
-    private val uncheckList: ArrayList<FccOilGunBean>? by lazy { requireArguments().getParcelableArrayList("dataList") }
+    internal val uncheckList: ArrayList<FccOilGunBean>? by lazy { requireArguments().getParcelableArrayList("dataList") }
 
     companion object {
         fun newInstance(uncheckOrderList: ArrayList<FccOilGunBean>): SettlementMatchFragment {
@@ -120,7 +120,7 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
     }
 
     override fun initData() {
-        binding.filterViewModel = this
+        binding.setFilterViewModel(this)
         // Both of these handlers only dismiss the dialog and log the click.
         binding.tvCancel.setOnClickListener {
             onResetClick(it)
@@ -171,11 +171,11 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
         uncheckList?.let {
             if (it.isNotEmpty()) {
                 val data = it[0]
-                checkoutAmount = data.money
-                binding.tvCheckoutInfo.let { view ->
+                checkoutAmount = data.Money
+                binding.tvTitle2.let { view ->
                     view.text = Html.fromHtml(
                         "本次需要核销: <font color='#E31937'>${PriceUtils.longToText(
-                            (data.money * 1.0).toLong()
+                            (data.Money * 1.0).toLong()
                         )}元</font>  ${data.NZL}号枪/${data.energy_number}#"
                     )
                 }
@@ -198,7 +198,7 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
     private fun loadOrderData() {
         launchMain {
             lifecycleScope.withContextRequestNew(
-                block = FetchPreorderLambda(),
+                block = { FetchPreorderLambda() },
                 onError = EmptyResultHandler,
                 onSuccess = PreorderListHandler(this@SettlementMatchFragment)
             )
@@ -282,9 +282,9 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
      */
     @SuppressLint("ResourceAsColor")
     fun resetFilters() {
-        sourceFilterHelper.adapter.clearSelection()
-        oilTypeFilterHelper.adapter.clearSelection()
-        gunNoFilterHelper.adapter.clearSelection()
+        sourceFilterHelper.filterAdapter.clearSelection()
+        oilTypeFilterHelper.filterAdapter.clearSelection()
+        gunNoFilterHelper.filterAdapter.clearSelection()
         binding.tvOrderSource.text = "订单来源"
         binding.tvOilType.text = "油品"
         binding.tvGunNo.text = "油枪"
@@ -302,7 +302,7 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
      * Needs at least one selected row. Otherwise it only shows a toast and sends nothing.
      */
     fun matchManually() {
-        val list = adapter.getSelectedList()
+        val list = adapter.getSelectedItems()
         if (list.isEmpty()) {
             ToastUtil.showToast("请选择要匹配的支付单")
             return
@@ -325,6 +325,6 @@ class SettlementMatchFragment : BaseDialogVMFragment<FilterDialogBinding>() {
      * Observers must listen on this same key to reload the settlement detail.
      */
     fun postRefreshEvent() {
-        LiveEventBus.get("REFRESH_SETTLEMENT_DETAIL").post(true)
+        LiveEventBus.get<Any>("REFRESH_SETTLEMENT_DETAIL").post(true)
     }
 }

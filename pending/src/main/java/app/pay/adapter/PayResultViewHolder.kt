@@ -4,7 +4,6 @@ import android.view.View
 import app.logtracker.auto.AutoTrackDispatcher
 import app.databinding.PayModeBinding2
 import app.ui.holder.ItemViewHolder
-import com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel
 import com.eldaza.wisdomcashier.business.order.bean.PayResultBean
 import com.eldaza.wisdomcashier.utils.BitmapUtils
 
@@ -49,7 +48,7 @@ class PayResultViewHolder(val binding: PayModeBinding2) : ItemViewHolder(binding
         payResult: PayResultBean?,
         v: View
     ) {
-        (onPayItemListener as DrasaRexViewModel.PayItemClickListener?)?.onPayItemClick(v, payResult)
+        onPayItemListener?.onPayItemClick(v, payResult)
         AutoTrackDispatcher.trackView(v)
     }
 }
