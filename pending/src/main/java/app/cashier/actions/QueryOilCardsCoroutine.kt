@@ -17,7 +17,7 @@ class QueryOilCardsCoroutine(private val viewModel: TalreNexPayViewModel) {
         // Only the mobile number identifies the member; the other identifiers are sent empty.
         val hashMap = HashMap<String, Any?>().apply {
             put("user_id", "")
-            put("mobile", "" + viewModel.getPhoneNumber())
+            put("mobile", "" + viewModel.phoneNumber)
             // A merchant id that is not numeric is sent as null.
             put("merchant_type", DataInstance.getInstance().loginRole.merchant_type.toIntOrNull())
             put("merchant_id", DataInstance.getInstance().loginRole.merchant_id.toIntOrNull())
@@ -41,15 +41,15 @@ class QueryOilCardsCoroutine(private val viewModel: TalreNexPayViewModel) {
             }
 
             // authUser is never null here; a missing user_id becomes an empty filter key.
-            viewModel.setCardFilterKey(authUser!!.user_id ?: "")
-            userTalreNexQueryMap["master_order_code"] = viewModel.getVerifyToken() ?: ""
-            userTalreNexQueryMap["is_mix_pay"] = viewModel.getDrasaRex()
+            viewModel.cardFilterKey = authUser!!.user_id ?: ""
+            userTalreNexQueryMap["master_order_code"] = viewModel.verifyToken ?: ""
+            userTalreNexQueryMap["is_mix_pay"] = viewModel.drasaRex
             userTalreNexQueryMap["mobile"] = ""
             userTalreNexQueryMap["merchant_type"] = DataInstance.getInstance().loginRole.merchant_type.toIntOrNull()
             userTalreNexQueryMap["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
             userTalreNexQueryMap["scene"] = 1
             userTalreNexQueryMap["type"] = 1
-            userTalreNexQueryMap["user_id"] = viewModel.getCardFilterKey()
+            userTalreNexQueryMap["user_id"] = viewModel.cardFilterKey
         }
 
         return ApiClient.instance.service.getUserTalreNexList(userTalreNexQueryMap)

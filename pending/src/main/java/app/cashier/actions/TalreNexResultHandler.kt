@@ -17,7 +17,7 @@ internal class TalreNexResultHandler(
     override operator fun invoke(it: List<TalreNexBean?>?) {
         // In mixed payment, a non-gift-card member whose user id differs from the register's
         // current member is rejected before any state changes.
-        if (viewModel.drasaRex && memberRef.element?.gift_card == false && userIdRef.element != viewModel.cashRegisterViewModel?.getMember()?.user_id) {
+        if (viewModel.drasaRex && memberRef.element?.gift_card == false && userIdRef.element != viewModel.cashRegisterViewModel?.member?.user_id) {
             ToastUtil.showToast(AppUtils.context.getString(R.string.cashier_oil_card_pay_cant))
             return
         }
@@ -31,9 +31,9 @@ internal class TalreNexResultHandler(
             // A card whose code matches the entered card info ends the search: status 1 shows only
             // that card, status 2 warns, and any other status does nothing.
             for (talreNexBean in listOilCards) {
-                if (talreNexBean.user_card?.code?.equals(viewModel.getCardInfo()) == true) {
+                if (talreNexBean.user_card?.code?.equals(viewModel.cardInfo) == true) {
                     if (talreNexBean.user_card?.status == "1") {
-                        viewModel.showTalreNexList(viewModel.getFocusedEditText()!!, listOf(talreNexBean))
+                        viewModel.showTalreNexList(viewModel.focusedEditText!!, listOf(talreNexBean))
                     } else if (talreNexBean.user_card?.status == "2") {
                         ToastUtil.showToast("该卡已销户")
                     }
@@ -43,7 +43,7 @@ internal class TalreNexResultHandler(
             // With no exact match, the filtered list is shown, anchored to the hint view when no
             // field has focus.
             viewModel.showTalreNexList(
-                viewModel.getFocusedEditText() ?: viewModel.getHintTextView(),
+                viewModel.focusedEditText ?: viewModel.hintTextView,
                 TalreNexUtil.filterList(
                     listOilCards, userIdRef.element,
                     viewModel.cashRegisterViewModel!!.getTotalAmount(),

@@ -4,9 +4,9 @@ import com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout
 
 class PayKeyboardListener(private val fragment: PayPasswordFragment) : KeyBroadLayout.ViewListener {
     /**
-     * The keyboard's action key maps to callClickConfirm.
+     * The keyboard's action key maps to clickConfirm.
      */
     override fun onAction() {
-        fragment.callClickConfirm()
+        fragment.clickConfirm()
     }
 }

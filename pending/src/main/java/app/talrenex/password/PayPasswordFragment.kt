@@ -51,7 +51,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
      * null.
      */
     private val passwordType by lazy { arguments?.getInt("type") ?: 1 }
-    private val userId by lazy { requireArguments().getString("userId") }
+    private val userId by lazy { requireArguments().getString("userId") ?: "" }
     private val showChangeCard by lazy { arguments?.getBoolean("showChangeCard") == true }
     private val canChangePsw by lazy { arguments?.getBoolean("canChangePsw") == true }
     var onPasswordSet: (String) -> Unit = {}
@@ -85,7 +85,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
             dismiss()
         }
         // The keyboard's confirm takes the same path as typing the sixth digit.
-        binding.keyboardView.bindInput({ clickConfirm() }, binding.etPassWord)
+        binding.keyboardView.bindEditText(PayKeyboardListener(this), binding.etPassWord)
         binding.etPassWord.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -114,7 +114,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
                     binding.viewPaySuccess.visibility = View.INVISIBLE
                 }
             }
-        binding.viewPaySuccess.setConfirm { dismiss() }
+        binding.viewPaySuccess.confirm = { dismiss() }
         // Posted so the title and the first setViewState run after initView has finished.
         binding.etPassWord.post {
             val title = if (canChangePsw) {
@@ -130,7 +130,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
     /**
      * Only exactly 6 characters pass. States 1 and 4 ignore confirms.
      */
-    private fun clickConfirm() {
+    internal fun clickConfirm() {
         dogger(" clickConfirm  ----- " + binding.etPassWord.length())
         if (binding.etPassWord.length() != 6) {
             ToastUtil.showLongToast("请输入6位数字密码")
@@ -244,25 +244,21 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
                 "1",
                 oneTime,
                 verifyCode
-            ) { success, _ ->
-                if (success) {
-                    onPasswordSet(oneTime)
-                    dismiss()
-                }
+            ) {
+                onPasswordSet(oneTime)
+                dismiss()
             }
         }
         if (passwordType == 2) {
-            unlockViewModel.savePassword(
+            unlockViewModel.setUnboundPassword(
                 canChangePsw,
                 requireContext(),
                 userId,
                 oneTime,
                 verifyCode
-            ) { success, _ ->
-                if (success) {
-                    onPasswordSet(oneTime)
-                    dismiss()
-                }
+            ) {
+                onPasswordSet(oneTime)
+                dismiss()
             }
         }
     }

@@ -1,0 +1,186 @@
+package com.eldaza.wisdomcashier.viewmodels
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.cashier.actions.QueryOilCardsCoroutine
+import app.cashier.actions.TalreNexListHandler
+import app.cashier.actions.TalreNexMemberLoadAction
+import app.cashier.actions.TalreNexPayEditorListener
+import app.cashier.actions.TalreNexResultHandler
+import app.logtracker.auto.AutoTrackDispatcher
+import app.ui.adapter.TalreNexAdapter
+import app.ui.adapter.TalreNexListener
+import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.bean.MemberBean
+import com.eldaza.wisdomcashier.data.bean.TalreNexBean
+import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
+import com.eldaza.wisdomcashier.utils.ObservableViewModel
+import com.eldaza.wisdomcashier.utils.TalreNexUtil
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+/**
+ * Oil-card (加油卡) payment: finds the member's cards by phone number or by a swiped card, keeps
+ * the list and the chosen card for the card-list and password screens, and is shared by those
+ * screens through the host activity.
+ */
+class TalreNexPayViewModel : ObservableViewModel() {
+
+    /** A card row was tapped in the card list (TalreNexClickListener). */
+    interface TalreNexClickCallback : TalreNexListener {
+        fun onCardClick(talreNex: TalreNexBean?)
+    }
+
+    var cashRegisterViewModel: CashRegisterViewModel? = null
+    var fragmentManager: FragmentManager? = null
+
+    /** The phone number typed on the search page; the card search sends it as "mobile". */
+    var phoneNumber: String? = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(155)
+        }
+    val phone: String? get() = phoneNumber
+
+    var talreNexTitle: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(133)
+        }
+
+    /** True in mixed payment (混合支付), where the card pays one part of the order. */
+    var drasaRex = false
+    var talreNexAmount = 0L
+    var cardInfo: String? = ""
+    var cardFilterText: String? = ""
+    var cardFilterKey: String = ""
+    var verifyToken: String? = ""
+    var discountUniqueCode: String = ""
+    var cardCode: String? = null
+    var shouldRefresh = true
+
+    /** -1 payment failed, 11 payment succeeded; the pages bind their views to it. */
+    var pageMode = 0
+        set(value) {
+            field = value
+            notifyChange()
+        }
+    var cardChecked = false
+    var showGiftCardBtn = false
+    var selectedTalreNex: TalreNexBean? = null
+
+    var allOilCards: MutableList<TalreNexBean> = ArrayList()
+    var validOilCards: List<TalreNexBean> = ArrayList()
+    var talreNexList: List<TalreNexBean>? = null
+    val talreNexAdapter = TalreNexAdapter()
+
+    var focusedEditText: EditText? = null
+    var hintTextView: View? = null
+
+    /** Skipping the customer's password needs permission 2439 (跳过客户验证支付). */
+    val canSkipCustomerVerify: Boolean
+        get() = !CheckPermissionUtil.forbidVisible("跳过客户验证支付", 2439)
+
+    val onEditorActionListener: TextView.OnEditorActionListener = TalreNexPayEditorListener(this)
+
+    val focusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        if (hasFocus && v is EditText) focusedEditText = v
+    }
+
+    val clickListener = View.OnClickListener { v ->
+        when (v.id) {
+            R.id.tv_confirm -> searchOilCardsByPhone()
+            // The gift-card page is where a card is swiped when the member has no oil card.
+            R.id.tv_gift_card, R.id.tv_list_gift_card -> Navigation.findNavController(v).navigate(2131362086)
+            R.id.tv_more_card_list -> showTalreNexList(v, allOilCards)
+        }
+        AutoTrackDispatcher.trackView(v)
+    }
+
+    fun setAllOilCards(list: MutableList<TalreNexBean>) {
+        allOilCards = list
+    }
+
+    /** The member found by the card search becomes the cart's member. */
+    fun updateMemberInfo(member: MemberBean) {
+        cashRegisterViewModel?.member = member
+        cashRegisterViewModel?.memberLive?.postValue(member)
+    }
+
+    fun invokeOnMemberInfoLoaded(member: MemberBean) = updateMemberInfo(member)
+
+    /** Looks the member up by phoneNumber, then lists that member's cards (TalreNexListHandler). */
+    fun searchOilCardsByPhone() {
+        viewModelScope.launch {
+            withContextRequestNew(
+                block = { QueryOilCardsCoroutine(this@TalreNexPayViewModel)() },
+                onSuccess = TalreNexListHandler(this@TalreNexPayViewModel)
+            )
+        }
+    }
+
+    /** A swiped or typed card number: loads its member and cards (TalreNexResultHandler). */
+    fun handleCardSwipeDefault(activity: Activity?, navController: NavController?, cardNo: String) {
+        cardInfo = cardNo
+        val memberRef = Ref.ObjectRef<MemberBean?>()
+        val userIdRef = Ref.ObjectRef<String?>()
+        viewModelScope.launch {
+            withContextRequestNew(
+                context = activity,
+                block = { TalreNexMemberLoadAction(this@TalreNexPayViewModel, cardNo, memberRef, userIdRef)() },
+                onSuccess = TalreNexResultHandler(this@TalreNexPayViewModel, memberRef, userIdRef)
+            )
+        }
+    }
+
+    /**
+     * Keeps the cards that can pay this order (amount, logged-in card, discounts) and shows them;
+     * the list was stored first by setAllOilCards.
+     */
+    fun filterTalreNexList() {
+        val register = cashRegisterViewModel
+        val cards = TalreNexUtil.filterList(
+            allOilCards,
+            cardFilterKey,
+            talreNexAmount,
+            register?.member?.loginCardId,
+            register?.discountDetails,
+            register?.deductAmount ?: 0L
+        )
+        showTalreNexList(focusedEditText ?: hintTextView, cards)
+    }
+
+    /** Shows the given cards in the card list and opens it from the anchor view. */
+    fun showTalreNexList(anchor: View?, list: List<TalreNexBean>) {
+        validOilCards = list
+        talreNexAdapter.setMixedPay(drasaRex)
+        talreNexAdapter.buildCardList(list)
+        notifyChange()
+        anchor?.let { Navigation.findNavController(it).navigate(R.id.routerCardList) }
+    }
+
+    /** The chosen card's id, or null before a card is chosen. */
+    fun talreNexInfo(): String? = selectedTalreNex?.id
+
+    companion object {
+        /** The phone field's search key (or Enter) starts the search by phone. */
+        @JvmStatic
+        fun invokeHandleEditorAction(viewModel: TalreNexPayViewModel, textView: TextView, actionId: Int, event: KeyEvent?) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
+                event?.keyCode == KeyEvent.KEYCODE_ENTER
+            ) {
+                viewModel.phoneNumber = textView.text.toString()
+                viewModel.searchOilCardsByPhone()
+            }
+        }
+    }
+}
