@@ -17,7 +17,7 @@ class TalreNexLoadHandler(
     override fun invoke(oilCards: List<TalreNexBean>?) {
         // A null or empty card list goes to the register-and-bind screen instead of the card list.
         if (oilCards.isNullOrEmpty()) {
-            view.findNavControllerSafe ().navigateSafe ( R.id.action_talreNexListFragment_to_registerBindFragment )
+            view.findNavControllerSafe ()?.navigateSafe ( R.id.action_talreNexListFragment_to_registerBindFragment )
         } else {
             val totalTalreNexList: List<TalreNexBean> = oilCards
             val memberId = member.user_id

@@ -16,7 +16,7 @@ internal class TalreNexPasswordNavigator(private val viewModel: TalreNexPayViewM
         // Password-free payment goes straight to the loading screen.
         if (canFree) {
             Logger2.printMessage("getDiscountInfo card--->canFree")
-            findNavControllerSafe(view).navigateSafe(R.id.nav_loading_one)
+            findNavControllerSafe(view)?.navigateSafe(R.id.nav_loading_one)
         } else {
             Logger2.printMessage("getDiscountInfo card--->${viewModel.cashRegisterViewModel?.getMember()?.card_password}")
             // Only an explicit false takes this branch; a null member or null flag falls through
@@ -37,10 +37,10 @@ internal class TalreNexPasswordNavigator(private val viewModel: TalreNexPayViewM
                     "userId",
                     viewModel.cashRegisterViewModel?.getMember()?.user_id.toString()
                 )
-                findNavControllerSafe(view).navigateSafe(R.id.nav_oil_card_loading, bundle)
+                findNavControllerSafe(view)?.navigateSafe(R.id.nav_oil_card_loading, bundle)
             } else {
                 Logger2.printMessage("toTalreNexPassword callFinish 密码支付")
-                findNavControllerSafe(view).navigateSafe(R.id.nav_oil_card_password)
+                findNavControllerSafe(view)?.navigateSafe(R.id.nav_oil_card_password)
             }
         }
     }

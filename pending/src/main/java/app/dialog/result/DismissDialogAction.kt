@@ -4,6 +4,6 @@ class DismissDialogAction(private val owner: SettlementDialog) {
 
     suspend operator fun invoke() {
         // Does nothing when the owner has no loading dialog.
-        SettlementDialog.getLoadingDialog(owner)?.dismiss()
+        owner.loadingDialog?.dismiss()
     }
 }

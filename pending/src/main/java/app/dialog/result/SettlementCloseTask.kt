@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class SettlementCloseTask(private val owner: SettlementDialog, private val turnOverDetail: TurnOverDetailBean?, private val endTime: Long, private val closeAll: Boolean) {
 
     suspend operator fun invoke() {
-        val vm = owner.getViewModelOf()
+        val vm = owner.viewModel
         vm.prepareSettlement()
 
         val loginUser = AppDatabase.getInstance(AppUtils.getContext()).loginUserDao().getCurrentLoginUser()
@@ -53,7 +53,7 @@ class SettlementCloseTask(private val owner: SettlementDialog, private val turnO
         )
 
         withContext(Dispatchers.Main) {
-            ShiftEndAction(owner, turnOverDetail, closeAll)()
+            with(ShiftEndAction(owner, turnOverDetail, closeAll)) { invoke() }
         }
     }
 }

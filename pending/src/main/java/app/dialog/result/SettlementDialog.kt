@@ -75,7 +75,7 @@ class SettlementDialog(
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory })
 
-    private var loadingDialog: Dialog? = null
+    internal var loadingDialog: Dialog? = null
 
     override fun getLayoutId(): Int = R.layout.settlement_dialog
 
@@ -107,7 +107,7 @@ class SettlementDialog(
     /**
      * 加载班结详情
      */
-    private fun loadSettlementDetail(callDetail: (Long, Long, Long, Long, Long, Long, Long) -> Unit) {
+    internal fun loadSettlementDetail(callDetail: (Long, Long, Long, Long, Long, Long, Long) -> Unit) {
         val settlementDetail =
             DataInstance.getInstance().settlement.settlement_id
         val merchantId = DataInstance.getInstance().settlement.merchant_id
@@ -164,7 +164,7 @@ class SettlementDialog(
         })
     }
 
-    private fun bindSettlementData(
+    internal fun bindSettlementData(
         oilCount: Long,
         CNGCount: Long,
         LNGCount: Long,
@@ -233,7 +233,7 @@ class SettlementDialog(
     /**
      * 开始班结
      */
-    private fun startSettlement() {
+    internal fun startSettlement() {
         // Kept in a field so it can be dismissed from either callback.
         loadingDialog = showLoadingDialog(requireContext(), "班结中...", true)
         Logger2.log("【新班结】--click")
@@ -272,7 +272,7 @@ class SettlementDialog(
     /**
      * 保存缓存
      */
-    private fun saveTurnOverDetail(
+    internal fun saveTurnOverDetail(
         isNeedExit: Boolean, turnOverDetailBean: TurnOverDetailBean?, endTime: Long
     ) {
         launchIo {

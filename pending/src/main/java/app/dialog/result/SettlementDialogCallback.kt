@@ -7,9 +7,9 @@ class SettlementDialogCallback(private val owner: UncheckOrderPayFragment) : Dia
     /**
      * Closes the owner's dialog and this confirm dialog, then refreshes the owner.
      */
-    override fun onDialogConfirm(dialog: DialogFragment) {
+    override fun onConfirm(dialog: DialogFragment) {
         owner.dismissDialog()
         dialog.dismiss()
-        UncheckOrderPayFragment.refreshOf(owner)
+        owner.postRefreshEvent()
     }
 }

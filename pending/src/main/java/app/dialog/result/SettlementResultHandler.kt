@@ -10,7 +10,7 @@ class SettlementResultHandler(
 
     override fun invoke(e: ApiException) {
         // Dismissal is launched as a coroutine, so the toast does not wait for it.
-        launchMain(owner, DismissDialogAction(owner)::invoke)
+        owner.launchMain { DismissDialogAction(owner)() }
         ToastUtil.showToast(e.errorMessage)
     }
 }

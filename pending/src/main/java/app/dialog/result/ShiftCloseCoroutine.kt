@@ -4,6 +4,6 @@ class ShiftCloseCoroutine(private val owner: UncheckOrderPayFragment) {
     suspend operator fun invoke() {
         // The dialog is dismissed before the owner refreshes.
         owner.dismissDialog()
-        UncheckOrderPayFragment.refreshOf(owner)
+        owner.postRefreshEvent()
     }
 }

@@ -26,7 +26,7 @@ class SubmitSettlementLambda(
 
         // The upload starts only inside the checkPumpJumps callback and carries the pump strings
         // it returns.
-        fragment.getViewModelOf()
+        fragment.viewModel
             .checkPumpJumps { forcePumpStrings ->
                 val request = SettlementRequest(
                     timeStr, localSettlementData, forcePumpStrings,

@@ -3,6 +3,6 @@ package app.dialog.result
 class SummaryRefreshTask(private val owner: SettlementDialog) {
     suspend operator fun invoke() {
         // The owner loads settlement details and reports totals through SummaryUpdater.
-        owner.callLoadSettlementDetail(SummaryUpdater(owner))
+        owner.loadSettlementDetail(SummaryUpdater(owner))
     }
 }

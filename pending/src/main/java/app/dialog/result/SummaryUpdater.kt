@@ -1,7 +1,7 @@
 package app.dialog.result
 
 /**
- * Forwards all seven values to updateSettlementData in the same order, so it can be passed where a
+ * Forwards all seven values to bindSettlementData in the same order, so it can be passed where a
  * seven-argument function is expected.
  */
 class SummaryUpdater(private val owner: SettlementDialog) : Function7<Long, Long, Long, Long, Long, Long, Long, Unit> {
@@ -10,6 +10,6 @@ class SummaryUpdater(private val owner: SettlementDialog) : Function7<Long, Long
     }
 
     fun updateSummary(oilCount: Long, CNGCount: Long, LNGCount: Long, H2Count: Long, payMoney: Long, newLackMoney: Long, preOrmoney: Long) {
-        owner.updateSettlementData(oilCount, CNGCount, LNGCount, H2Count, payMoney, newLackMoney, preOrmoney)
+        owner.bindSettlementData(oilCount, CNGCount, LNGCount, H2Count, payMoney, newLackMoney, preOrmoney)
     }
 }

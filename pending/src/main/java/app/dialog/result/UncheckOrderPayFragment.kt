@@ -113,6 +113,6 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
 
     fun postRefreshEvent() {
         // Posts true on the REFRESH_SETTLEMENT_DETAIL channel for any listener.
-        LiveEventBus.get("REFRESH_SETTLEMENT_DETAIL").post(true)
+        LiveEventBus.get<Any>("REFRESH_SETTLEMENT_DETAIL").post(true)
     }
 }

@@ -6,6 +6,7 @@ import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import android.util.Log
 import kotlin.text.toIntOrNull as parseIntOrNull
@@ -66,6 +67,18 @@ fun NavController.navigateSafe(resId: Int, bundle: Bundle? = null, navOptions: N
 @JvmName("navigateSafeOf")
 fun navigateSafe(controller: NavController, resId: Int, bundle: Bundle? = null, navOptions: NavOptions? = null) =
     controller.navigateSafe(resId, bundle, navOptions)
+
+/**
+ * The NavController of the graph that holds this view, or null when the view is in none.
+ */
+fun View.findNavControllerSafe(): NavController? = try {
+    Navigation.findNavController(this)
+} catch (e: IllegalStateException) {
+    null
+}
+
+@JvmName("findNavControllerSafeOf")
+fun findNavControllerSafe(view: View): NavController? = view.findNavControllerSafe()
 
 /**
  * 字符串转 Int，空或不是整数时为 0

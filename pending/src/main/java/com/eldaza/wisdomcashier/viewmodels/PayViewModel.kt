@@ -249,7 +249,7 @@ class PayViewModel : ObservableViewModel() {
             cashRegisterViewModel.discountAmount = 0
             cashRegisterViewModel.oilAmount = 0
             cashRegisterViewModel.cardCode = ""
-            DrasaRexFragment().R(fragmentManager, "DrasaRexDialogFragment")
+            DrasaRexFragment().show(fragmentManager, "DrasaRexDialogFragment")
             navController.navigateSafe(R.id.routerDrasaRex)
         } else if (4 == type) {
             //加油卡
@@ -389,13 +389,13 @@ class PayViewModel : ObservableViewModel() {
                 val bundle = Bundle()
                 bundle.putString("ORDER_TYPE", "batchPay")
                 bundle.putLong("PAY_PRICE", cashRegisterViewModel?.totalAmount ?: 0L)
-                findNavControllerSafe(v).navigateSafe(R.id.routerEnterPassword, bundle)
+                findNavControllerSafe(v)?.navigateSafe(R.id.routerEnterPassword, bundle)
             }
             R.id.tvScan -> {
                 val bundle = Bundle()
                 bundle.putString("ORDER_TYPE", "batchPay")
                 bundle.putInt("PAY_TYPE", 2)
-                findNavControllerSafe(v).navigateSafe(R.id.routerInputCash, bundle)
+                findNavControllerSafe(v)?.navigateSafe(R.id.routerInputCash, bundle)
             }
             R.id.member_login, R.id.coupon, R.id.coupon_int, R.id.coupon_tips -> {
                 val goodsBeans = cashRegisterViewModel?.goodsAdapter?.data
@@ -442,7 +442,7 @@ class PayViewModel : ObservableViewModel() {
             return
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                isShowLoading = true, block = FetchMemberOilCardsLambda(member, null),
+                isShowLoading = true, block = FetchMemberOilCardsLambda(member),
                 onError = PayLoadingDismisser(this@PayViewModel),
                 onSuccess = TalreNexLoadHandler(member, this@PayViewModel, v)
             )
