@@ -4,7 +4,7 @@ import app.log.Logger2
 import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
-private class FreePswErrorHandler(
+internal class FreePswErrorHandler(
     private val callback: (Boolean) -> Unit
 ) : Function1<ApiException, Unit> {
     /**

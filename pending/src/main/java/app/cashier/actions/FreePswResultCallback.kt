@@ -3,7 +3,7 @@ package app.cashier.actions
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.bean.FreePswResponse
 
-private class FreePswResultCallback(
+internal class FreePswResultCallback(
     private val callback: (Boolean) -> Unit
 ) : Function1<FreePswResponse?, Unit> {
     override fun invoke(it: FreePswResponse?) {

@@ -13,10 +13,10 @@ internal suspend fun freeTalreNexPswRequest(viewModel:TalreNexPayViewModel, amou
     // JSONObject.put with a null value removes the key. A missing member or amount is left out,
     // not sent as null.
     val params = JSONObject().apply {
-        put("user_id", viewModel.cashRegisterViewModel?.currentMember()?.user_id)
+        put("user_id", viewModel.cashRegisterViewModel?.member?.user_id)
         put("amount", amount)
     }
     doggerV("changeLiveData --- freeTalreNexPsw --- $amount ")
 
-    return ApiClient.instance.service.freePassword(RequestBodies.requestBody(params))
+    return ApiClient.instance.service.freePassword(RequestBodies.toJsonRequestBody(params))
 }

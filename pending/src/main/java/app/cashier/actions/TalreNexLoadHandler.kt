@@ -23,10 +23,10 @@ class TalreNexLoadHandler(
             val memberId = member.user_id
             // payAmount falls back to 0 without a cash register view model, but the !! calls below
             // require one.
-            val payAmount = payViewModel.getCashRegisterViewModel () ?.getPayAmount () ?: 0L
+            val payAmount = payViewModel.cashRegisterViewModel ?.getPayAmount () ?: 0L
             val loginCardId = member.loginCardId
-            val discountDetails = payViewModel.getCashRegisterViewModel () !!.getDiscountDetails ()
-            val filterExtra = payViewModel.getCashRegisterViewModel () !!.getCardFilterExtra ()
+            val discountDetails = payViewModel.cashRegisterViewModel !!.getDiscountDetails ()
+            val filterExtra = payViewModel.cashRegisterViewModel !!.getCardFilterExtra ()
             val standardTalreNexList = TalreNexUtil.filterList (
                 totalTalreNexList,
                 memberId,
@@ -36,7 +36,7 @@ class TalreNexLoadHandler(
                 filterExtra
             )
             // Passes both the full list and the filtered eligible list.
-            payViewModel.listTalreNexListPopData (view,totalTalreNexList,standardTalreNexList)
+            payViewModel.showTalreNexList(view, totalTalreNexList, standardTalreNexList)
         }
 
         // Runs on both branches, so ordering is re-enabled after navigating or listing.

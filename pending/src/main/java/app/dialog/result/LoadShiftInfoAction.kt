@@ -31,7 +31,7 @@ private class LoadShiftInfoAction(
                     for (fccOilBean in oilOrderList) {
                         // Orders with status 6 are left out of money and all volume totals.
                         if (fccOilBean.fuel_order_status != 6) {
-                            totalMoney.element += fccOilBean.money.toLong()
+                            totalMoney.element += fccOilBean.Money.toLong()
                             // sum the volume per energy type, unknown types count as other
                             when (fccOilBean.energy_type) {
                                 "3" -> type3Volume.element += fccOilBean.VOL.toLong()
@@ -44,12 +44,12 @@ private class LoadShiftInfoAction(
                         // Statuses 1 and 2 also count toward settledMoney; the two checks are
                         // independent.
                         if (fccOilBean.fuel_order_status == 1 || fccOilBean.fuel_order_status == 2) {
-                            settledMoney.element += fccOilBean.money.toLong()
+                            settledMoney.element += fccOilBean.Money.toLong()
                         }
                     }
                 }
 
-                CashierApi.queryPreorders(1, 1, 200)
+                CashierApi.queryPreorders(1, 1, 200)!!
             },
             onError = {
                 onTotals(

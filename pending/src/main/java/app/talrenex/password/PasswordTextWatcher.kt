@@ -25,16 +25,16 @@ internal class PasswordTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         if (null == s || s.length == 0) {
-            fragment.binding.passwordInput.typeface =
+            fragment.binding.etPassWord.typeface =
                 Typeface.create("sans-serif-condensed", Typeface.NORMAL)
-            fragment.binding.passwordInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            fragment.binding.keyboardView.setConfirmEnabled(false)
+            fragment.binding.etPassWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            fragment.binding.keyboardView.setConfirmEnable(false)
         } else {
             // 当6位密码全部输入完成时，确定按钮才能被点击
-            fragment.binding.keyboardView.setConfirmEnabled(s.length == 6)
-            fragment.binding.passwordInput.typeface =
+            fragment.binding.keyboardView.setConfirmEnable(s.length == 6)
+            fragment.binding.etPassWord.typeface =
                 Typeface.create("sans-serif-condensed", Typeface.BOLD)
-            fragment.binding.passwordInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            fragment.binding.etPassWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         }
     }
 }

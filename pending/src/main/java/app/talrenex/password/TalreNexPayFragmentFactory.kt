@@ -19,8 +19,7 @@ class TalreNexPayFragmentFactory {
         currentState:Int = 1,
         needAutoPay: Int = 0,
         verifyCode:String = "",
-        checkS:((String) -> Unit) =
-            DefaultCheckCallback.instance,
+        checkS:((String) -> Unit) = {},
     ): PayPasswordFragment {
         // The callback is set on the instance and not put in the bundle; only the five values
         // below go into arguments.

@@ -359,7 +359,7 @@ class PayViewModel : ObservableViewModel() {
             return
         }
 
-        talreNexPayViewModel?.talreNexAdapter?.payAmount = cashRegisterViewModel?.totalAmount
+        talreNexPayViewModel?.talreNexAdapter?.setPayAmount(cashRegisterViewModel?.totalAmount)
         talreNexPayViewModel?.cashRegisterViewModel = cashRegisterViewModel
         talreNexPayViewModel?.talreNexList = mMemberTalreNexList
         val discountDetails = cashRegisterViewModel?.discountDetails?.toMutableList()

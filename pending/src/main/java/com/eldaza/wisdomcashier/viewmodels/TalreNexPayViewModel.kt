@@ -10,11 +10,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import app.cashier.actions.FreePswErrorHandler
+import app.cashier.actions.FreePswResultCallback
 import app.cashier.actions.QueryOilCardsCoroutine
 import app.cashier.actions.TalreNexListHandler
 import app.cashier.actions.TalreNexMemberLoadAction
 import app.cashier.actions.TalreNexPayEditorListener
 import app.cashier.actions.TalreNexResultHandler
+import app.cashier.actions.freeTalreNexPswRequest
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.adapter.TalreNexAdapter
 import app.ui.adapter.TalreNexListener
@@ -166,6 +169,20 @@ class TalreNexPayViewModel : ObservableViewModel() {
         talreNexAdapter.buildCardList(list)
         notifyChange()
         anchor?.let { Navigation.findNavController(it).navigate(R.id.routerCardList) }
+    }
+
+    /**
+     * Asks the backend whether the cart's member may pay this amount without the card password
+     * (/recharge/free_password); the answer goes to callback, false on any error.
+     */
+    fun checkFreeAmount(amount: Long?, callback: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            withContextRequestNew(
+                block = { freeTalreNexPswRequest(this@TalreNexPayViewModel, amount) },
+                onError = FreePswErrorHandler(callback),
+                onSuccess = FreePswResultCallback(callback)
+            )
+        }
     }
 
     /** The chosen card's id, or null before a card is chosen. */
