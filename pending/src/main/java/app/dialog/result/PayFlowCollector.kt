@@ -20,17 +20,16 @@ class PayFlowCollector(
     override suspend fun emit(shouldRefresh: Boolean) {
         if (showLoading) {
             // Loading is closed before either branch shows its UI.
-            UncheckOrderPayFragment.dialogOf(owner)
-            dismissLoadingDialog(null)
+            dismissLoadingDialog(owner.loadingDialog)
         }
         if (shouldRefresh) {
-            // Not cancelable, so only the confirm button closes it; that also refreshes the owner.
+            // No cancel button, so only the confirm button closes it; that also refreshes the owner.
             ConfirmDialog(
                 owner.`getChildFragmentManager`(),
                 "温馨提示",
                 "本地加油单状态已变化，请重新操作结算",
                 confirmText = "确定",
-                cancelable = false
+                showCancel = false
             ).apply {
                 setDialogListener(SettlementDialogCallback(owner))
             }.showIfNotAdded()
@@ -38,7 +37,7 @@ class PayFlowCollector(
             // Total is the sum of item subtotals, e.g. subtotals 120 and 80 give 200.
             val totalPrice = goodsList.map { it.subTotal }.sum()
             commonPay(
-                UncheckOrderPayFragment.viewModelOf(owner),
+                owner.viewModel,
                 goodsList,
                 payMode,
                 0,

@@ -1,5 +1,6 @@
 package app.dialog.result
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -7,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SettlementDialogBinding2
 import app.logtracker.auto.AutoTrackDispatcher
 import app.settlement.adapter.PayModeAdapter
+import app.cashier.actions.FuelOrderStatusCheckFlow
+import java.util.concurrent.CopyOnWriteArrayList
 import app.ui.dialog2.BaseDialogVMFragment
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementCurrentDetailViewModel
@@ -32,7 +35,8 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
      */
     private val uncheckOrderList by lazy { requireArguments().getParcelableArrayList<FccOilGunBean>("dataList") }
     internal val adapter by lazy { PayModeAdapter() }
-    private val viewModel by lazy { ViewModelProvider(this)[SettlementCurrentDetailViewModel::class.java] }
+    internal var loadingDialog: Dialog? = null
+    internal val viewModel by lazy { ViewModelProvider(this)[SettlementCurrentDetailViewModel::class.java] }
 
     override fun getLayoutId(): Int = R.layout.settlement_dialog2
 
@@ -47,7 +51,7 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
         }
         launchMain {
             // Batch pay modes are sorted and filtered on Main before they reach the adapter.
-            PayModeBean.getSortAndEnablePayType(PayModeBean.getBatchPay(), PayModeFilterLambda(this@UncheckOrderPayFragment))
+            PayModeBean.getSortAndEnablePayType(PayModeBean.BatchPay, PayModeFilterLambda(this@UncheckOrderPayFragment))
         }
     }
 
@@ -66,7 +70,7 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
      * list it returns silently.
      */
     fun payWithEnabledMode() {
-        for (payModeBean in adapter.getDataList()) {
+        for (payModeBean in adapter.data) {
             if (payModeBean.enable) {
                 val tempList = uncheckOrderList?.map { oilGunBean ->
                     // The matching gun entry is looked up but not used
@@ -87,11 +91,11 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
             // same flag goes to the collector.
             val isShowLoading = goodsList.size > 300
             if (isShowLoading) {
-                showLoadingDialog(context, "数据处理中...", NoOpDialogAction.instance)
+                loadingDialog = showLoadingDialog(context, "数据处理中...", NoOpDialogAction.instance)
             }
-            // Goods are built on IO; upstream errors are swallowed, so a failure just ends the
-            // flow.
-            flow(GoodsListFlowBlock(goodsList))
+            // The fuel orders' local status is checked on IO (true: one changed); upstream errors
+            // are swallowed, so a failure just ends the flow.
+            flow(FuelOrderStatusCheckFlow(CopyOnWriteArrayList(goodsList)))
                 .catch { }
                 .flowOn(Dispatchers.IO)
                 .collect(PayFlowCollector(isShowLoading, this@UncheckOrderPayFragment, goodsList, payModeBean, goodsType))
