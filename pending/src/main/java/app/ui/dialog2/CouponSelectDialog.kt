@@ -73,7 +73,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
             }
             map["pay_type"] = cashRegisterViewModel.discountDetail()?.pay_type ?: ""
             map["user_card_code"] = talreNexPayViewModel.userCardCode()
-            map["card_id"] = talreNexPayViewModel.selectedTalreNex()?.id
+            map["card_id"] = talreNexPayViewModel.selectedTalreNex?.id
             val array = goodsListCopy.filter { it.type == 0 && it.storeBean != null }.mapNotNull { it.storeBean }.map {
                 JSONObject().apply {
                     put("goods_id", it.id)

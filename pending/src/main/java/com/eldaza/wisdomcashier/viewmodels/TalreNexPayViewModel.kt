@@ -68,7 +68,6 @@ class TalreNexPayViewModel : ObservableViewModel() {
     var cardFilterKey: String = ""
     var verifyToken: String? = ""
     var discountUniqueCode: String = ""
-    var cardCode: String? = null
     var shouldRefresh = true
 
     /** -1 payment failed, 11 payment succeeded; the pages bind their views to it. */
@@ -84,7 +83,15 @@ class TalreNexPayViewModel : ObservableViewModel() {
     var allOilCards: MutableList<TalreNexBean> = ArrayList()
     var validOilCards: List<TalreNexBean> = ArrayList()
     var talreNexList: List<TalreNexBean>? = null
-    val talreNexAdapter = TalreNexAdapter()
+    val talreNexAdapter = TalreNexAdapter().apply {
+        // A tapped card row becomes the card this payment uses.
+        setListener(object : TalreNexClickCallback {
+            override fun onCardClick(talreNex: TalreNexBean?) {
+                selectedTalreNex = talreNex
+                notifyChange()
+            }
+        })
+    }
 
     var focusedEditText: EditText? = null
     var hintTextView: View? = null
@@ -185,8 +192,17 @@ class TalreNexPayViewModel : ObservableViewModel() {
         }
     }
 
+    /** Lists validOilCards again, e.g. after the discounts or the amount changed. */
+    fun refreshAdapterData() {
+        talreNexAdapter.buildCardList(validOilCards)
+    }
+
     /** The chosen card's id, or null before a card is chosen. */
     fun talreNexInfo(): String? = selectedTalreNex?.id
+
+    /** The chosen card's cloud code (user_card.code), or null before a card is chosen. */
+    fun userCardCode(): String? = selectedTalreNex?.user_card?.code
+    val cardCode: String? get() = userCardCode()
 
     companion object {
         /** The phone field's search key (or Enter) starts the search by phone. */
