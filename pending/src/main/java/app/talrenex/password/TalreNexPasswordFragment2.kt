@@ -157,5 +157,8 @@ class TalreNexPasswordFragment2 : BaseDialogVMFragment<PasswordKeyboardDialogBin
 
     fun getPasswordField(): EditText = binding.etPassWord
 
-    companion object
+    companion object {
+        fun create(canChangePsw: Boolean, userId: String?, clickF: () -> Unit, checkS: () -> Unit) =
+            PayPasswordFragmentFactory().newInstance(canChangePsw, userId, clickF, checkS)
+    }
 }

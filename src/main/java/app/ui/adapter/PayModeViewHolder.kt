@@ -11,8 +11,8 @@ import app.ui.holder.ItemViewHolder
 class PayModeViewHolder(val binding: TypeCheckBinding) : ItemViewHolder(binding.root) {
     var icon: Drawable? = null
     fun bind(bean: PayModeBean) {
-        binding.name = bean.name
-        binding.checked = bean.enable
+        binding.setName(bean.name)
+        binding.setChecked(bean.enable)
         // Types 2, 100 and -1 get a disabled checkbox and the disabled icon; every other type is
         // enabled.
         if (bean.type != 2
