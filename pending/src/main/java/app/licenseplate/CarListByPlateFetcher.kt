@@ -6,11 +6,11 @@ import com.eldaza.wisdomcashier.data.bean.LicensePlateBean
 
 class CarListByPlateFetcher(
     private val licensePlate: String
-) {
+) : suspend () -> BaseResponse<List<LicensePlateBean>> {
     /**
      * Queries by plate alone; unlike LicensePlateListFetcher, no user id is sent.
      */
-    suspend fun fetch(): BaseResponse<List<LicensePlateBean>> {
+    override suspend fun invoke(): BaseResponse<List<LicensePlateBean>> {
         return CashierApi.queryLicensePlateList(licensePlate)
     }
 }

@@ -12,17 +12,17 @@ class CarListUpdateCallback(
 
         val searchAdapter = viewModel.searchAdapter
         val resultList = lpBean.user_car_list
-        searchAdapter.Z(resultList)
+        searchAdapter.replaceItems(resultList)
 
         val recentAdapter = viewModel.recentAdapter
         val userList = lpBean.park_car_list
-        recentAdapter.Z(userList)
+        recentAdapter.replaceItems(userList)
 
         // A null list counts as zero, so the index is still set, to 0.
         val userCount = lpBean.user_car_list?.size ?: 0
-        viewModel.setSearchIndex(userCount)
+        viewModel.searchIndex = userCount
 
         val parkCount = lpBean.park_car_list?.size ?: 0
-        viewModel.setRecentIndex(parkCount)
+        viewModel.recentIndex = parkCount
     }
 }

@@ -7,11 +7,11 @@ import com.eldaza.wisdomcashier.data.bean.LicensePlateListBean
 
 class LicensePlateListFetcher(
     private val viewModel: LicensePlateViewModel,
-    private val licensePlate: String
-) {
-    suspend fun fetch(): BaseResponse<LicensePlateListBean> {
+    private val licensePlate: String?
+) : suspend () -> BaseResponse<LicensePlateListBean> {
+    override suspend fun invoke(): BaseResponse<LicensePlateListBean> {
         // When the cash register view model or its member bean is null, an empty user id is sent.
-        val userId = viewModel.cashRegisterViewModel?.getMemberBean()?.user_id ?: ""
-        return CashierApi.queryLicensePlates(userId, licensePlate)
+        val userId = viewModel.cashRegisterViewModel?.member?.user_id ?: ""
+        return CashierApi.queryLicensePlates(userId, licensePlate ?: "")
     }
 }

@@ -11,6 +11,6 @@ class MemberResultHandler(
      * Forwards the member unchanged, including null, together with the plate.
      */
     override fun invoke(member: MemberBean?) {
-        LicensePlateViewModel.bindMemberStatic(viewModel, member, licensePlate)
+        viewModel.bindMember(member, licensePlate)
     }
 }

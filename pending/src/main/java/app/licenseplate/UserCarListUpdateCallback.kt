@@ -10,7 +10,7 @@ class UserCarListUpdateCallback(
         // Null or empty results return early, so the bound list and index keep their previous
         // values.
         if (cars == null || cars.isEmpty()) return
-        viewModel.boundAdapter.Z(cars)
-        viewModel.setBoundIndex(cars.size)
+        viewModel.boundAdapter.replaceItems(cars)
+        viewModel.boundIndex = cars.size
     }
 }

@@ -6,11 +6,11 @@ import com.eldaza.wisdomcashier.data.bean.UserIdByLicensePlate
 
 class UserIdByPlateFetcher(
     private val licensePlate: String
-) {
+) : suspend () -> BaseResponse<UserIdByLicensePlate> {
     /**
      * Returns the raw response; unwrapping and error handling are left to the caller.
      */
-    suspend fun fetch(): BaseResponse<UserIdByLicensePlate> {
+    override suspend fun invoke(): BaseResponse<UserIdByLicensePlate> {
         return CashierApi.queryUserIdByPlate(licensePlate)
     }
 }

@@ -11,13 +11,13 @@ class UserIdResultHandler(
         val userId = result?.user_id?.toString()
         // A user id of 0 counts as no match and falls through to the plate search.
         if (userId != null && result?.user_id != 0) {
-            val existingUserId = viewModel.cashRegisterViewModel?.getMemberBean()?.user_id ?: ""
+            val existingUserId = viewModel.cashRegisterViewModel?.member?.user_id ?: ""
             // Logs in only when the plate's user differs from the current member.
             if (userId != existingUserId) {
-                LicensePlateViewModel.loginByUserStatic(viewModel, userId, licensePlate)
+                viewModel.launchLoginByUser(userId, licensePlate)
                 return
             }
         }
-        LicensePlateViewModel.searchPlateStatic(viewModel, null, licensePlate, 1)
+        viewModel.searchPlate(licensePlate)
     }
 }

@@ -77,7 +77,7 @@ class MainTabFragment : BaseBindingFragment<DataReportBinding>() {
         loadMultipleRootFragment(R.id.realtabcontent, firstIndex, *tabFragments)
         updateBars(firstVisibleRadioButton.id)
         // 设置各控件的点击事件
-        binding.backButton.setOnClickListener(::onBackClick)
+        binding.tvBack.setOnClickListener(::onBackClick)
         binding.rgType.setOnCheckedChangeListener(::onTabChecked)
         binding.screenLinear.setOnClickListener(::onActionClick)
         binding.tvMobileDetail.setOnClickListener(::onShowQrPopup)
@@ -155,13 +155,13 @@ class MainTabFragment : BaseBindingFragment<DataReportBinding>() {
     }
 
     private fun refreshDataVisibility() {
-        binding.include.relativeLayout.visibility = View.VISIBLE
+        binding.include.emptyLayout.visibility = View.VISIBLE
         // The data limit overrides both switches below.
         if (DataInstance.getInstance().dataLimit) {
             binding.fragmentHomeDataReport.visibility = View.GONE
             return
         }
-        when (DataVer.getInstance().getDataRightsSwitch()) {
+        when (DataVer.getInstance().dataRightsSwitch) {
             "1" -> {
                 // Stays hidden until the dialog reports success. A failed attempt leaves it
                 // hidden.
@@ -171,13 +171,13 @@ class MainTabFragment : BaseBindingFragment<DataReportBinding>() {
                         if (isSuccess) {
                             // A report switch of "0" hides the report even after a correct
                             // password. Any other value shows it.
-                            binding.fragmentHomeDataReport.visibility = if (DataVer.getInstance().getReportDataSwitch() == "0") View.GONE else View.VISIBLE
+                            binding.fragmentHomeDataReport.visibility = if (DataVer.getInstance().reportDataSwitch == "0") View.GONE else View.VISIBLE
                         }
                     }
                 }).showIfNotAdded()
             }
             else -> {
-                binding.fragmentHomeDataReport.visibility = if (DataVer.getInstance().getReportDataSwitch() == "0") View.GONE else View.VISIBLE
+                binding.fragmentHomeDataReport.visibility = if (DataVer.getInstance().reportDataSwitch == "0") View.GONE else View.VISIBLE
             }
         }
     }

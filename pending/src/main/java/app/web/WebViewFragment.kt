@@ -18,16 +18,16 @@ class WebViewFragment : BaseBindingFragment<RootFrameBinding>() {
         super.initView(savedInstanceState)
         // A new view is created each time initView runs, and it is released in onDestroyView.
         webView = MCWebView(AppUtils.context)
-        // Null when the fragment was not created through newInstance. It is passed to loadPage as
+        // Null when the fragment was not created through newInstance. It is passed to loadUrl as
         // is.
         val url = arguments?.getString("url")
         binding.rootLayout.addView(webView)
-        webView?.loadPage(url)
+        webView?.loadUrl(url)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        webView?.release()
+        webView?.destroy()
     }
 
     companion object {

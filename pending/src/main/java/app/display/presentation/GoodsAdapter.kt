@@ -57,7 +57,7 @@ class GoodsAdapter(
                 spec = infoStr ?: spec
                 storeBean?.goods_number
                 pointCount = storeBean?.credit ?: 0
-                payAmount = storeBean?.price ?: 0
+                payAmount = (storeBean?.price ?: 0).toLong()
                 // Without a store bean this shows "x0" and an empty name.
                 productCount = "x${storeBean?.goods_number ?: 0}"
                 productName = storeBean?.name ?: ""
@@ -78,7 +78,7 @@ class GoodsAdapter(
                 // Items with a gun read "<nzl>号枪/<goods name>". Without a gun only the goods name
                 // is shown.
                 productName = item.oilGunBean?.let { oilGun ->
-                    "${oilGun.nzl}号枪/${item.goodsName}"
+                    "${oilGun.NZL}号枪/${item.goodsName}"
                 } ?: item.goodsName
 
                 tvName.text = productName
@@ -100,10 +100,10 @@ class GoodsAdapter(
             .append(amountUnit).setForegroundColor(textColor)
         // The struck-through reference price is added only for type 0 items whose reference price
         // is positive.
-        val referencePrice = storeBean?.reference_price ?: 0.0
+        val referencePrice = storeBean?.reference_price ?: 0
         if (item.type == 0 && referencePrice > 0) {
             spanBuilder.append(" ")
-                .append("${PriceUtils.formatDivide100(referencePrice)}元")
+                .append("${PriceUtils.formatDivide100(referencePrice.toDouble())}元")
                 .setStrikethrough()
                 .setForegroundColor(grayColor)
         }

@@ -10,17 +10,14 @@ import kotlinx.coroutines.withContext
 class LoadAdConfigCoroutine(private val display: ViceScreenConfigDisplay) : suspend () -> Unit {
 
     /**
-     * The stored config is read on the calling dispatcher; only the onAdUpdated call is switched
+     * The stored config is read on the calling dispatcher; only the applyAd call is switched
      * to the main thread.
      */
     override suspend operator fun invoke() {
         val configBean = AppDatabase.getInstance(AppUtils.getContext()).viceScreenDao().getConfigBean()
-        var returnBean: ViceScreenAdBean? = configBean
-
         // With no stored config, the display's default ad is passed on instead.
-        if (configBean == null) {
-            returnBean = display.createDefaultAd()
-        } else {
+        val returnBean: ViceScreenAdBean = configBean ?: display.createDefaultAd()
+        if (configBean != null) {
             val backGroundPictureStr = configBean.back_ground_picture_str
             // The stored string is split on "##", so "a##b" becomes [a, b]; a null string leaves
             // back_ground_picture as it was.
@@ -29,7 +26,7 @@ class LoadAdConfigCoroutine(private val display: ViceScreenConfigDisplay) : susp
             }
         }
         withContext(Dispatchers.Main) {
-            display.onAdUpdated(returnBean)
+            display.applyAd(returnBean)
         }
     }
 

@@ -8,6 +8,6 @@ class MerchantInfoProvider(private val display: TakeGoodsDisplay) : Function0<Me
     override fun invoke(): MerchantInfo? {
         // Returns null when the display has no host context. Otherwise it reads the merchant row
         // synchronously through the DAO.
-        return display.hostContext?.let { AppDatabase.getInstance(it).merchantInfoDao().get() }
+        return display.mContext?.let { AppDatabase.getInstance(it).merchantInfoDao().get() }
     }
 }

@@ -11,6 +11,6 @@ class SetHomeTitleCoroutine(
      * A binding that is not a HomeBinding makes this cast throw ClassCastException.
      */
     suspend operator fun invoke() {
-        (activity.binding as HomeBinding).actionBar.tvTitle.setText(text)
+        (activity.binding as HomeBinding).actionBar.titleText.setText(text)
     }
 }

@@ -17,8 +17,8 @@ internal suspend fun notifySettlementFail(activity: HomeActivity) {
             "知道了",
             ""
         )
-        dialog.setListener2(ReceiptCanvas())
+        dialog.listener5 = HomeDismissListener()
         dialog.show(activity.supportFragmentManager, "")
-        launchIo(activity, UpdateProcessOrderCoroutine(activity))
+        activity.launchIo { UpdateProcessOrderCoroutine(activity)() }
     }
 }

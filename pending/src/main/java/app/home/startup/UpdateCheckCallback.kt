@@ -1,17 +1,19 @@
 package app.home.startup
 
+import app.callback.UpdateListener
 import app.log.Logger2
+import app.model.CheckSoftModel
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity
 import com.eldaza.wisdomcashier.utils.PgyUpdateUtil
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launchMain
 
-class UpdateCheckCallback(private val activity: HomeActivity) : h.p.a.l.b {
-    override fun b(model: h.p.a.m.a?) {
+class UpdateCheckCallback(private val activity: HomeActivity) : UpdateListener {
+    override fun onSuccess(model: CheckSoftModel?) {
         var buildBuildVersionNo = false
         val constantId = "2919b17b49b293f95bee7260032674fba0ee8b64"
-        val isSameCommit = model?.b()?.contains(constantId)
-        val isHeadBranch = model?.b()?.contains("(HEA")
+        val isSameCommit = model?.buildUpdateDescription?.contains(constantId)
+        val isHeadBranch = model?.buildUpdateDescription?.contains("(HEA")
         var remark = ""
         if (isSameCommit == true) {
             buildBuildVersionNo = false
@@ -34,13 +36,13 @@ class UpdateCheckCallback(private val activity: HomeActivity) : h.p.a.l.b {
         Logger2.log(model.toString())
         if (buildBuildVersionNo) {
             ToastUtil.showToast("蒲公英已有新版本，正在下载")
-            launchMain(activity) {
+            activity.launchMain {
                 val pgyUtil = PgyUpdateUtil()
-                pgyUtil.showUpdate(activity, model?.d().toString(), remark, model)
+                pgyUtil.showUpdate(activity, model?.downloadURL.toString(), remark, model)
             }
         }
     }
 
-    override fun a(message: String?) {
+    override fun onFailure(message: String?) {
     }
 }

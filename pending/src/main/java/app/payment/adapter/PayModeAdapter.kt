@@ -64,9 +64,9 @@ class PayModeAdapter(
 
         // 轮询中先查询支付状态，再决定是否切换
         if (viewModel?.polling == true) {
-            // Selection is deferred to PayStatusLambda; force = true is passed with the status
-            // query.
-            viewModel.queryPayStatus(force = true, PayStatusLambda(this, position, model, it))
+            // Selection is deferred to PayStatusLambda; the status query
+            // shows its loading view.
+            viewModel.queryPayStatus(true, PayStatusLambda(this, position, model, it))
             AutoTrackDispatcher.trackOnClick(it)
             return
         }
@@ -94,7 +94,7 @@ class PayModeAdapter(
     private fun createPayModeViewHolder(parent: ViewGroup): PayModeViewHolder {
         val binding = DataBindingUtil.inflate<PayTypeItemBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.pay_type_item, parent, false
+            R.layout.item_pay_type_left, parent, false
         )
         return PayModeViewHolder(binding)
     }

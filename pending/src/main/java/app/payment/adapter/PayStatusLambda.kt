@@ -24,9 +24,9 @@ class PayStatusLambda(
         if (adapter.viewModel!!.isPaySettled(status)) {
             val dialog = MessageDialogFragment.newInstance(
                 title = "温馨提示",
-                message = "当前订单用户正在支付，是否要切换支付方式"
+                desc = "当前订单用户正在支付，是否要切换支付方式"
             )
-            dialog.setListener2(PayModeSwitchListener(adapter, position, item, view))
+            dialog.listener5 = PayModeSwitchListener(adapter, position, item, view)
             val fm = adapter.viewModel!!.fragmentManager
             // With no fragment manager, no dialog shows and the click is dropped.
             if (fm != null) {

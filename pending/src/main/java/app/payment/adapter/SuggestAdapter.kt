@@ -71,7 +71,7 @@ class SuggestAdapter(private val onItemClick: (String) -> Unit) :
         val binding: PayTypeItemBinding2 =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.pay_type_item_2, parent, false
+                R.layout.item_phone_list, parent, false
             )
         return TalreNexViewHolder(binding)
     }

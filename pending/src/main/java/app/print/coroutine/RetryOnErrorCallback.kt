@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * 请求失败时：按需 toast；重试次数超过 5 次就在主线程展示未显示的 callback 弹窗，
- * 否则再次调用 retryRequest。
+ * 否则再次调用 fetchSettlement。
  */
 class RetryOnErrorCallback(
     private val showToast: Boolean,
@@ -30,7 +30,7 @@ class RetryOnErrorCallback(
                 if (viewModel.callback?.isAdded != true) viewModel.callback?.showIfNotAdded()
             }
         } else {
-            viewModel.retryRequest(retryCount, mode, activity, errorCode, onSuccess)
+            viewModel.fetchSettlement(retryCount, mode, activity, errorCode, onSuccess, false)
         }
     }
 }

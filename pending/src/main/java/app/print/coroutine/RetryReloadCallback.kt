@@ -8,7 +8,7 @@ import com.eldaza.wisdomcashier.view.dialog.ProgressDialog
 import kotlin.jvm.internal.Ref
 
 /**
- * 加载失败时提示错误信息，并交给 SettlementDetailViewModel.retryLoadSettlement 重新加载。
+ * 加载失败时提示错误信息，并交给 SettlementDetailViewModel.loadSettlement 重新加载。
  */
 class RetryReloadCallback(
     private val activity: FragmentActivity,
@@ -24,6 +24,6 @@ class RetryReloadCallback(
      */
     override fun invoke(it: ApiException) {
         ToastUtil.showToast(it.errorMessage)
-        SettlementDetailViewModel.retryLoadSettlement(retryCount, progressDialog, viewModel, activity, number, onSuccess)
+        viewModel.loadSettlement(retryCount, progressDialog, activity, number, onSuccess)
     }
 }

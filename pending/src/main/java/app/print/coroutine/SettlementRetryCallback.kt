@@ -1,7 +1,6 @@
 package app.print.coroutine
 
 import android.app.Activity
-import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementCurrentDetailViewModel
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launchMain
 import kotlin.jvm.internal.Ref
@@ -38,10 +37,10 @@ class SettlementRetryCallback(
                     if (!(viewModel.dataSource?.isAdded() == true)) viewModel.dataSource?.showIfNotAdded()
                 })
             } else {
-                SettlementCurrentDetailViewModel.launchRequest(
-                    viewModel, retryCount, retryType,
+                viewModel.doRequest(
+                    retryCount, retryType,
                     activity, shiftType, startTime,
-                    onDone, onFinished
+                    onDone, onFinished, false
                 )
             }
         }

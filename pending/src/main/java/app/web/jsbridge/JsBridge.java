@@ -28,7 +28,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getApiKeyExt() {
-        return ApiClient.instance.getApiKeyValue("");
+        return ApiClient.getInstance().getApiKeyValue("");
     }
 
     @JavascriptInterface
@@ -131,7 +131,7 @@ public class JsBridge {
                 break;
             }
             case "getApiKeyExt": {
-                String apiKeyValue = ApiClient.instance.getApiKeyValue("");
+                String apiKeyValue = ApiClient.getInstance().getApiKeyValue("");
                 Map map = NBSGsonInstrumentation.fromJson(new Gson(), params, Map.class);
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("apikeyExt", apiKeyValue);

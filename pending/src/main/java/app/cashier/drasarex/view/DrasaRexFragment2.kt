@@ -190,7 +190,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
             if (cashRegisterViewModel.data.U().isNotEmpty()) {
                 PresentationController.showMobilePayDisplay(requireContext())
             } else {
-                PresentationController.showDefaultDisplay(requireContext())
+                PresentationController.showConfigAd(requireContext())
             }
         }
     }

@@ -44,23 +44,23 @@ suspend fun createLocalSettlementBean(settlementBean: LocalSettlementBean?) {
                 //6。商户
                 val merchantType = roleBean?.merchant_type ?: ""
                 mCloseSettlement = LocalSettlementBean()
-                mCloseSettlement.setSynced(0) //代表未同步
-                mCloseSettlement.setMerchant_id(merchantId)
-                // A non-numeric merchant type is stored as null.
-                mCloseSettlement.setMerchant_type(merchantType.toIntOrNull())
+                mCloseSettlement.synced = 0 //代表未同步
+                mCloseSettlement.merchant_id = merchantId
+                // A non-numeric merchant type is stored as 0.
+                mCloseSettlement.merchant_type = merchantType.toIntOrNull() ?: 0
                 //操作人ID
-                mCloseSettlement.setOperator_id(CommonFunction.mUserBean.aid)
+                mCloseSettlement.operator_id = CommonFunction.mUserBean.aid
                 //操作人姓名
-                mCloseSettlement.setOperator_name(CommonFunction.mUserBean.name)
+                mCloseSettlement.operator_name = CommonFunction.mUserBean.name
                 //开始时间
-                mCloseSettlement.setStart_time(maxEndTime)
+                mCloseSettlement.start_time = maxEndTime
                 //设置更新时间
-                mCloseSettlement.setUpdate_time(System.currentTimeMillis() / 1000)
+                mCloseSettlement.update_time = System.currentTimeMillis() / 1000
                 //结束时间 ，创建时未0
-                mCloseSettlement.setEnd_time(0)
-                mCloseSettlement.setDetail("")
+                mCloseSettlement.end_time = 0
+                mCloseSettlement.detail = ""
                 //班结ID
-                mCloseSettlement.setSettlement_id(CommonFunction.createSettlementID(endTime * 1000))
+                mCloseSettlement.settlement_id = CommonFunction.createSettlementID(endTime * 1000)
             }
             //8。更新班组表
             val settlement = mCloseSettlement

@@ -4,31 +4,38 @@ import android.app.Activity
 import android.graphics.Color
 import android.util.Log
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.CheckSoftModel
 import com.eldaza.wisdomcashier.R
-import h.a.a.c.b
-import h.a.a.d.a
+import com.azhon.appupdate.config.Constant
+import com.azhon.appupdate.config.UpdateConfiguration
+import com.azhon.appupdate.listener.OnDownloadListener
+import com.azhon.appupdate.manager.DownloadManager
+import com.azhon.appupdate.utils.ApkUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 
 class PgyUpdateUtil : ViewModel() {
 
     val TAG = "PgyUpdateUtil"
 
-    fun showUpdate(activity: Activity, url: String, ti: String, p: h.p.a.m.a?) {
-        val manager = a.m(activity)
+    fun showUpdate(activity: Activity, url: String, ti: String, p: CheckSoftModel?) {
+        val manager = DownloadManager(activity)
         launchMain({
 
             // 下载弹窗配置
-            val configuration = h.a.a.b.a()
-            configuration.s(true)
-            configuration.o(R.drawable.nineup_image_download_dialog_progress_h)
-            configuration.m(Color.parseColor("#E743DA"))
-            configuration.p(Color.parseColor("#E743DA"))
-            configuration.n(Color.WHITE)
-            configuration.v(true)
-            configuration.u(true)
-            configuration.q(false)
+            val configuration = UpdateConfiguration()
+            configuration.setJumpInstallPage(true)
+            configuration.setDialogImage(R.drawable.nineup_image_download_dialog_progress_h)
+            configuration.setDialogButtonColor(Color.parseColor("#E743DA"))
+            configuration.setDialogProgressBarColor(Color.parseColor("#E743DA"))
+            configuration.setDialogButtonTextColor(Color.WHITE)
+            configuration.setShowNotification(true)
+            configuration.setShowBgdToast(true)
+            configuration.setForcedUpgrade(false)
 
-            configuration.t(object : b {
+            configuration.setOnDownloadListener(object : OnDownloadListener {
                 override fun start() {
                     Log.e(TAG, "start: -1")
                 }
@@ -39,8 +46,8 @@ class PgyUpdateUtil : ViewModel() {
 
                 override fun done(apk: File) {
                     Log.e(TAG, "done: 100")
-                    manager.z {
-                        h.a.a.f.a.a(AppUtils.getContext(), h.a.a.f.b.a, apk)
+                    viewModelScope.launch(Dispatchers.Main) {
+                        ApkUtil.installApk(AppUtils.getContext(), Constant.AUTHORITIES, apk)
                     }
                 }
 
@@ -48,23 +55,23 @@ class PgyUpdateUtil : ViewModel() {
                     Log.e(TAG, "cancel")
                 }
 
-                override fun error(e: Exception?) {
+                override fun error(e: Exception) {
                     ToastUtil.showToast("下载失败，请检查网络...")
                     Log.e(TAG, "error: $e")
                 }
             })
 
-            manager.s("$ti\n希望你不要不识抬举")
-            manager.r(
-                "[蒲公英版本]   ：${p?.a()}\n" +
-                        "[AppVersion]  ：${p?.c()}\n" +
-                        "[当前分支]     ：(HEA\n${p?.b()}"
+            manager.setApkVersionName("$ti\n希望你不要不识抬举")
+            manager.setApkDescription(
+                "[蒲公英版本]   ：${p?.buildVersionNo}\n" +
+                        "[AppVersion]  ：${p?.buildVersion}\n" +
+                        "[当前分支]     ：(HEA\n${p?.buildUpdateDescription}"
             )
-            manager.t(url)
-            manager.x(R.string.app_local)
-            manager.w(false)
-            manager.v(configuration)
-            manager.b()
+            manager.setApkUrl(url)
+            manager.setSmallIcon(R.string.app_local)
+            manager.setShowNewerToast(false)
+            manager.setConfiguration(configuration)
+            manager.download()
         })
     }
 }

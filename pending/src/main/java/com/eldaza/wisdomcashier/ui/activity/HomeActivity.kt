@@ -727,7 +727,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             loadMultipleRootFragment(R.id.fragmentContainer, 0, *fragments)
         }
         binding.actionBar.rgTabs.setOnCheckedChangeListener { it, checkId ->
-            AnalyticsTracker.trackTab(checkId)
+            AnalyticsTracker.trackPageView(checkId)
             val indexOfChild = it.indexOfChild(it.findViewById<View>(checkId))
 
             if (indexOfChild == settlementTabIndex) {

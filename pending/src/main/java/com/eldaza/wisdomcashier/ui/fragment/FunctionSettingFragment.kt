@@ -17,7 +17,7 @@ import app.ui.dialog2.ManagerPasswordDialog
 import app.ui.dialog2.PrintTypeFragment
 import app.ui.dialog2.SmsCodeDialog
 import app.display.presentation.PresentationController
-import app.cashier.main.widget.display.PresentationManager
+import app.ui.presentation.PresentationManager
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.AppDatabase

@@ -12,7 +12,7 @@ import com.eldaza.wisdomcashier.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import app.cashier.feature.widget.presentation.PresentationManager;
+import app.ui.presentation.PresentationManager;
 import app.logtracker.auto.AutoTrackDispatcher;
 
 /**

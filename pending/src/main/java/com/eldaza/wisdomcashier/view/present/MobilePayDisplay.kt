@@ -32,6 +32,13 @@ import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.doggerE
 import com.eldaza.wisdomcashier.utils.launchIo
 import app.ui.adapter.GoodsAdapter2
+import app.display.presentation.CashRegisterViewModelProvider
+import app.display.presentation.DisplayAccentColor
+import app.display.presentation.DisplayBackgroundColor
+import app.display.presentation.DisplayTextColor
+import app.display.presentation.DividerDecoration
+import app.display.presentation.GenerateQrCodeCoroutine
+import app.display.presentation.GoodsAdapter
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import androidx.recyclerview.widget.SimpleItemAnimator
 

@@ -79,6 +79,6 @@ class OpenCardGuideDialog(private val context: Context?) : PopupWindow(context) 
     override fun dismiss() {
         super.dismiss()
         // Requires a non-null context; with null this throws after the popup has already closed.
-        PresentationController.hideOpenCardGuide(context!!)
+        PresentationController.showConfigAd(context!!)
     }
 }

@@ -310,11 +310,11 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         // A null visibility is treated as hidden. Reading stops and the presentation display is
         // dismissed.
         if (visible == true) {
-            PresentationController.show(requireContext())
+            PresentationController.showRechargeGuide(requireContext())
             resumeReadCard()
         } else {
             closeReadCard()
-            PresentationController.dismiss(requireActivity())
+            PresentationController.showConfigAd(requireActivity())
         }
     }
 

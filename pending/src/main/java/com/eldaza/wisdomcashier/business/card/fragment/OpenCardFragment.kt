@@ -54,7 +54,7 @@ class OpenCardFragment: BaseBindingFragment<app.databinding.CardInputBinding2>()
                     // The dialog's result is used as the mobile number; an empty result puts the
                     // customer display back to the guide and skips the login.
                     if (TextUtils.isEmpty(it)) {
-                        PresentationController.showGuide(requireActivity())
+                        PresentationController.showOpenCloudCardGuide(requireActivity())
                     } else {
                         loginMember(it)
                     }

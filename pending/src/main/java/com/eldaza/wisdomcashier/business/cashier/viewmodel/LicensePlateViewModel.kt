@@ -167,7 +167,7 @@ class LicensePlateViewModel : ObservableViewModel() {
      * The plate number is not part of the login request; it is handed to the result handler
      * instead.
      */
-    private fun launchLoginByUser(userId: String, plateNo: String) {
+    fun launchLoginByUser(userId: String, plateNo: String) {
         launch(
             context = Dispatchers.Main,
             block = {
@@ -175,7 +175,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    block = MemberLoginByPlate(userId, null),
+                    block = MemberLoginByPlate(userId),
                     onError = ToastOnFailureBackup,
                     onSuccess = MemberResultHandler(this@LicensePlateViewModel, plateNo)
                 )
@@ -183,7 +183,7 @@ class LicensePlateViewModel : ObservableViewModel() {
         )
     }
 
-    private fun bindMember(bean: MemberBean?, plateNo: String?) {
+    fun bindMember(bean: MemberBean?, plateNo: String?) {
         var finalMember: MemberBean? = null
         if (bean != null) {
             // For an existing member (is_new not 1) with auth type "4" and a linked Alipay user,
@@ -222,7 +222,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     isShowLoading,
-                    block = LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo, null),
+                    block = LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo),
                     onError = ToastOnFailure,
                     onSuccess = CarListUpdateCallback(this@LicensePlateViewModel)
                 )
@@ -246,7 +246,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                         withContextRequestNew(
                             context,
                             true,
-                            block = UserIdByPlateFetcher(plateNo, null),
+                            block = UserIdByPlateFetcher(plateNo),
                             onError = ToastOnFailureExtra,
                             onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                         )
@@ -262,7 +262,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                     withContextRequestNew(
                         context,
                         true,
-                        block = UserIdByPlateFetcher(plateNo, null),
+                        block = UserIdByPlateFetcher(plateNo),
                         onError = ToastOnFailureExtra,
                         onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                     )
@@ -279,7 +279,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    block = CarListByPlateFetcher(plateNo, null),
+                    block = CarListByPlateFetcher(plateNo),
                     onError = ToastOnFailureAlt,
                     onSuccess = UserCarListUpdateCallback(this@LicensePlateViewModel)
                 )

@@ -139,7 +139,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
         }
     }
 
-    private fun doRequest(tryCount: Ref.IntRef, fromType: Int, activity: Activity, settlementId: Int, startTime: Long, finish: () -> Unit, updateUI: (Boolean) -> Unit, refresh: Boolean=true) {
+    fun doRequest(tryCount: Ref.IntRef, fromType: Int, activity: Activity, settlementId: Int, startTime: Long, finish: () -> Unit, updateUI: (Boolean) -> Unit, refresh: Boolean=true) {
         launch(Dispatchers.Default) {
             // The counter goes up before any delay, so it counts every attempt, including the
             // first one.
@@ -158,7 +158,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
                 true
             }
 
-            val initial = FetchSettlementDetail(settlementId, startTime, null)
+            val initial = FetchSettlementDetail(settlementId, startTime)
 
             val triedCallback = SettlementRetryCallback(refresh, fromType, tryCount, this@SettlementCurrentDetailViewModel, finish, activity, settlementId, startTime, updateUI)
 

@@ -1,7 +1,7 @@
 package com.eldaza.wisdomcashier.utils
 
 import app.network.ApiClient
-import k.a.f1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 检测设备是否开启交易密码
@@ -14,7 +14,7 @@ object PasswordCheckUtils {
      * 反之，则设置了交易密码
      */
     fun check(listener: CheckoutResultListener) {
-        globalLaunch(f1.c(), {
+        globalLaunch(Dispatchers.Main, {
             withContextRequestNew(
                 isShowLoading = false,
                 block = {

@@ -16,15 +16,15 @@ class SummaryAdapter : BaseQuickAdapter<Summary, BaseDataBindingHolder<DataBusin
         val position = this.getItemPosition(item)
         // Hides the divider at positions 0, 3, 6 and so on.
         holder.dataBinding?.let { i ->
-            i.divider.visibility = if (position % 3 == 0) View.GONE else View.VISIBLE
+            i.viewLeft.visibility = if (position % 3 == 0) View.GONE else View.VISIBLE
         }
         val position2 = this.getItemPosition(item)
         // Only the first item whose title contains "营业" is formatted with longToText; every other
         // value is shown as it is.
         if (position2 == 0 && item.title.contains("营业")) {
-            holder.dataBinding?.currentTv?.text = PriceUtils.longToText(item.current)
+            holder.dataBinding?.tvDataBusinessVolume?.text = PriceUtils.longToText(item.current)
         } else {
-            holder.dataBinding?.currentTv?.text = item.current
+            holder.dataBinding?.tvDataBusinessVolume?.text = item.current
         }
     }
 }

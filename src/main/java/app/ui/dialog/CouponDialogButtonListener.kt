@@ -29,7 +29,7 @@ class CouponDialogButtonListener(private val dialog: CouponDialog) : DialogCallb
             },
             // 密码对比
             { loginUser ->
-                val pwd = loginUser.handle_password
+                val pwd = loginUser?.handle_password
                 if (pwd.isNullOrEmpty()) {
                     ToastUtil.showToast(R.string.cashier_pwd_null)
                 } else {

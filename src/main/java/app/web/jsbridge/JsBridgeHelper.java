@@ -9,7 +9,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.google.gson.Gson;
 
-import logging.Logger;
+import com.eldaza.utils.log.Logger;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public abstract class JsBridgeHelper {
                     String loadUrl = "javascript:if(window.nativeBridge!= undefined){nativeBridge.callback(" + json + ")}";
                     x5WebView.loadUrl(loadUrl);
                 } catch (Exception e) {
-                    Logger.error("jsBridge callback exception", e.getMessage());
+                    Logger.INSTANCE.e("jsBridge callback exception", e.getMessage());
                 }
             }
         });

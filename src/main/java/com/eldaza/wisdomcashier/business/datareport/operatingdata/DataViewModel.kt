@@ -2,8 +2,8 @@ package com.eldaza.wisdomcashier.business.datareport.operatingdata
 
 import android.widget.RadioGroup
 import app.datareport.dashboard.DataAllHandler
-import app.datareport.dashboard.FetchDataAll
-import app.datareport.dashboard.FetchSalesTarget
+import app.datareport.dashboard.fetchDataAll
+import app.datareport.dashboard.fetchSalesTarget
 import app.datareport.dashboard.SalesTargetHandler
 import app.datareport.dashboard.ShowRequestErrorToast
 import app.datareport.dashboard.ShowResponseErrorToast
@@ -81,11 +81,11 @@ class DataViewModel : ObservableViewModel() {
                     dataAll2.trend.hour_data.amount.forEachIndexed { index, item ->
                         if (item >= 100L) {
                             val value = (item.toFloat() / 100.0).toFloat()
-                            val v = Entry(index, value)
+                            val v = Entry(index.toFloat(), value)
                             chartEntries.add(v)
                         } else {
                             val value = (item.toFloat() / 1.0).toFloat()
-                            val v = Entry(index, value)
+                            val v = Entry(index.toFloat(), value)
                             chartEntries.add(v)
                         }
 
@@ -93,7 +93,7 @@ class DataViewModel : ObservableViewModel() {
                 }
                 "count" -> {
                     dataAll2.trend.hour_data.count.forEachIndexed { index, item ->
-                        val v = Entry(index, item)
+                        val v = Entry(index.toFloat(), item.toFloat())
                         chartEntries.add(v)
                     }
                     isLoading = false
@@ -112,7 +112,7 @@ class DataViewModel : ObservableViewModel() {
 
     private fun addDoubleEntries(dataN: List<Double>) {
         dataN.forEachIndexed { index, item ->
-            val entry = Entry(index, item.toFloat())
+            val entry = Entry(index.toFloat(), item.toFloat())
             chartEntries.add(entry)
         }
 
@@ -136,14 +136,14 @@ class DataViewModel : ObservableViewModel() {
                 salesTarget = null
             } else {
                 withContextRequestNew(
-                    block = FetchDataAll(),
-                    onError = ShowRequestErrorToast.instance,
+                    block = ::fetchDataAll,
+                    onError = ShowRequestErrorToast,
                     onSuccess = DataAllHandler(this@DataViewModel)
                 )
 
                 withContextRequestNew(
-                    block = FetchSalesTarget(),
-                    onError = ShowResponseErrorToast.instance,
+                    block = ::fetchSalesTarget,
+                    onError = ShowResponseErrorToast,
                     onSuccess = SalesTargetHandler(this@DataViewModel)
                 )
             }

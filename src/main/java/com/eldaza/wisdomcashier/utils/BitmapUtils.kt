@@ -10,6 +10,9 @@ import android.graphics.RectF
 import com.eldaza.wisdomcashier.R
 
 class BitmapUtils {
+    /** The side of a rounded image that keeps its rounded corners (getRoundCornerImage). */
+    enum class HalfType { LEFT, RIGHT, TOP, BOTTOM }
+
     companion object {
         /**
          * 获取圆角图片

@@ -177,7 +177,7 @@ object ReportUtil {
                     val itemHeight = ScreenUtil.dpToPx(60)
                     itemView.minimumHeight = itemHeight
                     itemView.minimumWidth = ScreenUtil.dpToPx(90)
-                    val textView = itemView.findViewById<TextView>(R.id.tv_item_content_text)
+                    val textView = itemView.findViewById<TextView>(R.id.tv_item_content_text)!!
                     textView.text = it.value
                     // 设置TextView要放置的位置
                     val rowSpc = GridLayout.spec(rowIndex, it.rowSpan)
@@ -189,8 +189,8 @@ object ReportUtil {
                     }
 
 
-                    // The first column and cells flagged by is_first() are styled as headers.
-                    if(rowCol == 0 || it.is_first() == 1){
+                    // The first column and cells flagged by is_first are styled as headers.
+                    if(rowCol == 0 || it.is_first == 1){
                         textView.setTextSize(DensityUtil.sp2px(12f).toFloat())
                         textView.paint.isFakeBoldText = true
                         itemView.setBackgroundColor(headColor)

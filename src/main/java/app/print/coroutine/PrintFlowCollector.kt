@@ -28,7 +28,7 @@ class PrintFlowCollector(
                 activity,
                 true,
                 "班结打印中...",
-                { PrintDataRequest(printType)() },
+                { PrintDataRequest(printType) },
                 ToastOnErrorAction,
                 PrintDataCallback(onResult)
             )

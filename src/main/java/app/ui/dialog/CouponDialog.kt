@@ -33,14 +33,11 @@ class CouponDialog(val callBack: (String) -> Unit) :
 
     override fun initData() {
         binding.apply {
-            keypad.inputView.text = getString(R.string.auth_verdict)
-            keypad.close.setOnClickListener { onCloseClick(this@CouponDialog, it) }
+            keypad.titleText.text = getString(R.string.auth_verdict)
+            keypad.cancelIcon.setOnClickListener { onCloseClick(this@CouponDialog, it) }
             etPassWord.requestFocus()
             etPassWord.addTextChangedListener(textWatcher)
-            etPassWord.setOnEditorActionListener { view, actionId, event ->
-                onEnterPressed(this@CouponDialog, view, actionId, event)
-                true
-            }
+            etPassWord.setOnEditorActionListener(EditorListener(this@CouponDialog))
         }
         withListener(CouponDialogButtonListener(this))
     }
@@ -50,7 +47,7 @@ class CouponDialog(val callBack: (String) -> Unit) :
         AutoTrackDispatcher.trackView(v)
     }
 
-    private fun onEnterPressed(
+    fun onEnterPressed(
         d: CouponDialog,
         view: TextView,
         actionId: Int,

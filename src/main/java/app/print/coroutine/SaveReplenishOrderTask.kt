@@ -18,7 +18,7 @@ class SaveReplenishOrderTask(private val oilGunBean: FccOilGunBean) : () -> Unit
             } ?: false
             if (isSuccess) {
                 ToastUtil.showToast("补录的订单成功")
-                Logger2.printMessage("班结补录的订单保存成功 mdcTtc=" + oilGunBean.mdcttc + " nzl=" + oilGunBean.nzl + " only_id=" + oilGunBean.only_id)
+                Logger2.printMessage("班结补录的订单保存成功 mdcTtc=" + oilGunBean.MDCTTC + " nzl=" + oilGunBean.NZL + " only_id=" + oilGunBean.only_id)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -16,7 +16,7 @@ public final class EditorListener implements TextView.OnEditorActionListener {
      */
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        CouponDialog.onEditorAction(owner, view, actionId, event);
+        owner.onEnterPressed(owner, view, actionId, event);
         return true;
     }
 }

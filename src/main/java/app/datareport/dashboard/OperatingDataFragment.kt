@@ -17,7 +17,7 @@ class OperatingDataFragment : BaseBindingFragment<DataReportBinding2>() {
     override fun getLayoutId(): Int = R.layout.data_report_2
 
     override fun initEvent() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.refreshLayout.run {
             setOnRefreshListener { onRefresh(this) }
         }
@@ -43,7 +43,7 @@ class OperatingDataFragment : BaseBindingFragment<DataReportBinding2>() {
 
     override fun onDestroyView() {
         // Cleared before super so the binding drops its view model when the view goes away.
-        binding.viewModel = null
+        binding.setViewModel(null)
         super.onDestroyView()
     }
 }

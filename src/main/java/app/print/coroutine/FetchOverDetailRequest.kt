@@ -8,5 +8,5 @@ class FetchOverDetailRequest(private val settlementId: Int) : suspend () -> Base
     /**
      * Each invoke makes a new request for the settlementId given at construction.
      */
-    override suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> = CashierApi.querySettlementDetail(settlementId)
+    override suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> = CashierApi.querySettlementOverDetail(settlementId)
 }
