@@ -1,5 +1,6 @@
 package app.display.presentation
 
+import android.app.Presentation
 import android.content.Context
 import android.os.Build
 import android.util.Log
@@ -17,6 +18,22 @@ import com.eldaza.wisdomcashier.view.present.ViceScreenConfigDisplay
 object PresentationController {
 
     /**
+     * Overlay window type from API 26 (O), the older system alert type below. From API 30 (R) a
+     * presentation's window keeps the TYPE_PRESENTATION of its display context; any other type
+     * makes show() throw "Window type mismatch".
+     */
+    private fun Presentation.applyWindowType() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+        } else {
+            window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
+        }
+    }
+
+    /**
      * Set by showConfigAd and refreshByNewConfig; nothing in this object clears it.
      */
     var configDisplay: ViceScreenConfigDisplay? = null
@@ -28,13 +45,8 @@ object PresentationController {
         // No presentation display means nothing is shown in this and the other show methods.
         if (display != null) {
             val adDisplay = AdvertisementDisplay.create(context, display)
-            // Overlay window type from API 26 (O) on, the older system alert type below; every
-            // show method here sets this before show().
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                adDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-            } else {
-                adDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
-            }
+            // Every show method here sets the window type before show().
+            adDisplay.applyWindowType()
             // The default ad is shown first, then the config display is dismissed and released.
             adDisplay.show()
             ViceScreenHolder.dismiss()
@@ -48,11 +60,7 @@ object PresentationController {
         if (display != null) {
             // Reuses the held config display when one exists, otherwise creates it.
             configDisplay = ViceScreenHolder.getInstance(display)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                configDisplay!!.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-            } else {
-                configDisplay!!.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
-            }
+            configDisplay!!.applyWindowType()
             configDisplay!!.showAd(context)
         }
         // Runs even when no presentation display is found.
@@ -64,11 +72,7 @@ object PresentationController {
         val display = ScreenManager.getInstance().presentationDisplays
         if (display != null) {
             val guideOpenCloudCardDisplay = GuideOpenCloudCardDisplay(context, display)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                guideOpenCloudCardDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-            } else {
-                guideOpenCloudCardDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
-            }
+            guideOpenCloudCardDisplay.applyWindowType()
             guideOpenCloudCardDisplay.show()
         }
     }
@@ -78,11 +82,7 @@ object PresentationController {
         val display = ScreenManager.getInstance().presentationDisplays
         if (display != null) {
             val guideRechargeDisplay = GuideRechargeDisplay(context, display)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                guideRechargeDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-            } else {
-                guideRechargeDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
-            }
+            guideRechargeDisplay.applyWindowType()
             guideRechargeDisplay.show()
         }
     }
@@ -96,11 +96,7 @@ object PresentationController {
             val display = ScreenManager.getInstance().presentationDisplays
             if (display != null) {
                 val mobilePayDisplay = MobilePayDisplay(context, display)
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    mobilePayDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-                } else {
-                    mobilePayDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
-                }
+                mobilePayDisplay.applyWindowType()
                 mobilePayDisplay.show()
             }
         }
@@ -111,11 +107,7 @@ object PresentationController {
         val display = ScreenManager.getInstance().presentationDisplays
         if (display != null) {
             val paySuccessDisplay = DisplayPaySuccess(context, display)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                paySuccessDisplay.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-            } else {
-                paySuccessDisplay.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
-            }
+            paySuccessDisplay.applyWindowType()
             paySuccessDisplay.show()
         }
     }

@@ -42,7 +42,7 @@ public abstract class AnalyticsTracker {
                 properties.put("lg_merchant_type", roleBean.getMerchant_type());
                 properties.put("lg_merchant_id", roleBean.getMerchant_id());
                 properties.put("lg_merchant_name", roleBean.getStationName());
-                properties.put("lg_is_saas", DataVer.getInstance().is_saas());
+                properties.put("lg_is_saas", DataVer.getInstance().is_saas);
             }
 
             Analytics.getInstance().registerSuperProperties2(properties);
