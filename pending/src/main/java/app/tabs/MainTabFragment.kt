@@ -119,7 +119,7 @@ class MainTabFragment : BaseBindingFragment<DataReportBinding>() {
         // x offset is 40.
         val diffWidth = popupWidth - binding.tvMobileDetail.width
         qr.showAsDropDown(binding.tvMobileDetail, diffWidth / 4, -10, 5)
-        popupView.findViewById<QRCodeView>(R.id.picture).setImageUrl("https://cdn.example/nly.png")
+        popupView.findViewById<QRCodeView>(R.id.picture)!!.setImageUrl("https://cdn.example/nly.png")
 
         AutoTrackDispatcher.trackView(view)
     }
