@@ -280,7 +280,7 @@ public class SaasTurnOverDetailBinding2 extends SaasTurnOverDetailBinding {
             }
             if ((dirtyFlags & 1058) != 0) {
                 if (saasTurnOverDetailViewModel != null) {
-                    tab4Name = saasTurnOverDetailViewModel.getTab4Name();
+                    tab4Name = saasTurnOverDetailViewModel.getAmountLabel();
                 }
                 tab4NameEmpty = TextUtils.isEmpty(tab4Name);
             }
@@ -309,7 +309,7 @@ public class SaasTurnOverDetailBinding2 extends SaasTurnOverDetailBinding {
             }
             if ((dirtyFlags & 1090) != 0) {
                 if (saasTurnOverDetailViewModel != null) {
-                    tab5Name = saasTurnOverDetailViewModel.getTab5Name();
+                    tab5Name = saasTurnOverDetailViewModel.getDiscountLabel();
                 }
                 tab5NameEmpty = TextUtils.isEmpty(tab5Name);
             }

@@ -27,7 +27,7 @@ class SettlementReportFragment(val currentPage: Int) :
     }
 
     override fun initBinding() {
-        binding.viewModel = this
+        binding.setViewModel(this)
         binding.executePendingBindings()
     }
 
@@ -36,7 +36,7 @@ class SettlementReportFragment(val currentPage: Int) :
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         binding.dataRecycler.adapter = adapter
-        adapter.P0(OpenReportDetailAction(this))
+        adapter.setOnItemClick(OpenReportDetailAction(this))
 
         // The date range is reset before the first loadPage, so the first request uses it.
         viewModel.resetDateRange()
@@ -67,7 +67,7 @@ class SettlementReportFragment(val currentPage: Int) :
         binding.refreshLayout.autoRefreshAnimationOnly()
         loadPage()
 
-        LiveEventBus.get("REFRESH_PRESENT").observe(this) {
+        LiveEventBus.get<Any>("REFRESH_PRESENT").observe(this) {
             reloadData()
         }
     }
@@ -81,7 +81,7 @@ class SettlementReportFragment(val currentPage: Int) :
         viewModel.loadReportPage(currentPage, pageNum, pageSize, onSuccess = {
             binding.refreshLayout.finishRefresh(true)
             if (it != null && it.fields != null) {
-                val fields = it.fields
+                val fields = it.fields!!
                 // The "more" title goes last; addRecords fills that column with "明细" instead of a
                 // map lookup.
                 fields.add(ReportDataBean.DataTitle("查看", "more"))
@@ -92,7 +92,7 @@ class SettlementReportFragment(val currentPage: Int) :
             if ((it?.list?.list?.size ?: 0) < pageSize) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-        }, onFailure = {
+        }, onError = {
             binding.refreshLayout.finishRefresh(false)
         })
     }
@@ -111,9 +111,9 @@ class SettlementReportFragment(val currentPage: Int) :
         DateFilterPopup(
             requireActivity(),
             childFragmentManager,
-            startTime = viewModel.startTime,
-            updatedAt = viewModel.updatedAt,
-            endTime = viewModel.endTime,
+            viewModel.startTime,
+            viewModel.updatedAt,
+            viewModel.endTime,
             ShowDateFilterAction(this),
             DateRangeSelectedAction(this)
         ).show(binding.refreshLayout)
@@ -159,7 +159,7 @@ class SettlementReportFragment(val currentPage: Int) :
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding's reference to this fragment once the view is destroyed.
-        binding.viewModel = null
+        binding.setViewModel(null)
     }
 
 

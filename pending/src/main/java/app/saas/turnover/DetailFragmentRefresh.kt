@@ -8,9 +8,9 @@ class DetailFragmentRefresh(private val viewModel: SaasTurnOverDetailViewModel) 
      * Shows the printer dialog only when it exists and is not already added.
      */
     suspend fun refresh() {
-        val printer = viewModel.getPrinter()
+        val printer = viewModel.printer
         if (printer == null || !printer.isAdded) {
-            viewModel.getPrinter()?.showIfNotAdded()
+            viewModel.printer?.showIfNotAdded()
         }
     }
 }

@@ -19,7 +19,7 @@ class OnInfoChangeListener(
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            viewModel.refreshData(retryCount, retryLimit, false)
+            SaasTurnOverDetailViewModel.fetchData(viewModel, retryCount, retryLimit, false)
         } else {
             ToastUtil.showToast(StringUtils.getString(R.string.no_network))
         }

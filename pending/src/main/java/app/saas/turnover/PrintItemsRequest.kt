@@ -15,20 +15,20 @@ class PrintItemsRequest(private val viewModel: SaasTurnOverDetailViewModel) {
      */
     suspend fun query(): BaseResponse<SaasPrintItem> {
         val map = hashMapOf<String, Any?>()
-        map["settlement_id"] = viewModel.getTurnOverId()
+        map["settlement_id"] = viewModel.turnOverId
         // An id that does not parse to an Int is sent as null.
         map["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
         map["merchant_type"] = DataInstance.getInstance().loginRole.merchant_type.toIntOrNull()
         map["is_repair"] = "0"
         map["aid"] = DataInstance.getInstance().loginRole.id.toIntOrNull()
 
-        val orders = PrintRegistry.printer.getPrintedOrders()
+        val orders = PrintRegistry.printedOrders
         // Each printed order gets an indexed key such as print_items[0] or print_items[1]. An
         // empty list adds no print_items key.
         for ((index, order) in orders.withIndex()) {
             map["print_items[$index]"] = order
         }
 
-        return CashierApi.querySaasPrintItem(map)
+        return CashierApi.querySaasPrintItem(map as Map<String, Any>)
     }
 }

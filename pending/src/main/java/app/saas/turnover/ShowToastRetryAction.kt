@@ -24,7 +24,7 @@ class ShowToastRetryAction(
             if (retryCount.element > 5) {
                 viewModel.launchMain { DetailFragmentRefresh(viewModel).refresh() }
             } else {
-                viewModel.refreshData(retryCount, errorCode, false)
+                SaasTurnOverDetailViewModel.fetchData(viewModel, retryCount, errorCode, false)
             }
         }
     }

@@ -11,6 +11,6 @@ class TurnOverDetailRequest(private val viewModel: SaasTurnOverDetailViewModel) 
      * Queries the settlement for the turnover id the view model holds when the call is made.
      */
     suspend fun query(): BaseResponse<TurnOverDetailBean> {
-        return CashierApi.queryTurnOverSettlement(viewModel.getTurnOverId())
+        return CashierApi.queryTurnOverSettlement(viewModel.turnOverId)
     }
 }

@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 /**
  * 异常处理
  */
-class TurnOverErrorHandler(private val viewModel: SaasTurnOverViewModel) {
-    operator fun invoke(it: ApiException) {
+class TurnOverErrorHandler(private val viewModel: SaasTurnOverViewModel) : (ApiException) -> Unit {
+    override operator fun invoke(it: ApiException) {
         // On failure, noMoreData is reset to false before finishLoading, then the error message is
         // toasted.
         viewModel.noMoreData = false

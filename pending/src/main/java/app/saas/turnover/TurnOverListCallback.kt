@@ -28,9 +28,9 @@ class TurnOverListCallback(
                     val tempList = ArrayList<TurnOverBean>()
                     // first() throws NoSuchElementException if the list is empty.
                     tempList.add(it.first())
-                    viewModel.handleList(tempList)
+                    viewModel.handleTurnOverList(tempList)
                 } else {
-                    viewModel.handleList(it)
+                    viewModel.handleTurnOverList(it)
                 }
             }
         }

@@ -13,14 +13,14 @@ class PayModeAdapter : BaseQuickAdapter<PayModeBean, BaseDataBindingHolder<Conte
 
     override fun convert(holder: BaseDataBindingHolder<ContentIconBinding>, item: PayModeBean) {
         // The enable flag drives the selected look.
-        holder.binding?.llRoot?.isSelected = item.enable
-        holder.binding?.llRoot?.setOnClickListener { onPayModeClick(this, item, it) }
+        holder.dataBinding?.llRoot?.isSelected = item.enable
+        holder.dataBinding?.llRoot?.setOnClickListener { onPayModeClick(this, item, it) }
 
-        holder.binding?.tvContent?.text = item.name
+        holder.dataBinding?.tvContent?.text = item.name
 
         // 图标
         val drawable = BitmapUtils.getPayTypeIcon(item.type)
-        holder.binding?.ivImg?.setImageResource(drawable)
+        holder.dataBinding?.ivImg?.setImageResource(drawable)
     }
 
     private fun onPayModeClick(adapter: PayModeAdapter, item: PayModeBean, view: View) {

@@ -18,13 +18,13 @@ class SettlementTabWithCountAdapter(
     val showMoreCallback: (Int, Int, List<String>) -> Unit = callShowMore
 
     override fun convert(holder: BaseDataBindingHolder<TabItemBinding>, item: SettlementDetailTabBean) {
-        holder.binding?.executePendingBindings()
-        holder.binding?.tvTab?.text = item.name
+        holder.dataBinding?.executePendingBindings()
+        holder.dataBinding?.tvTab?.text = item.name
 
         // 选中样式
-        holder.binding?.rlRoot?.isSelected = item.isSelect
+        holder.dataBinding?.rlRoot?.isSelected = item.isSelect
 
-        holder.binding?.rlRoot?.setOnClickListener { onTabClick(item, this, holder, it) }
+        holder.dataBinding?.rlRoot?.setOnClickListener { onTabClick(item, this, holder, it) }
     }
 
     private fun onTabClick(item: SettlementDetailTabBean, adapter: SettlementTabWithCountAdapter, holder: BaseDataBindingHolder<TabItemBinding>, view: View) {
@@ -40,7 +40,7 @@ class SettlementTabWithCountAdapter(
                 }
             }
             item.isSelect = true
-            holder.binding?.rlRoot?.isSelected = true
+            holder.dataBinding?.rlRoot?.isSelected = true
 
             adapter.notifyDataSetChanged()
         }

@@ -11,21 +11,21 @@ import app.databinding.TurnOverBinding
 class TurnOverAdapter : BaseQuickAdapter<TurnOverBean, BaseDataBindingHolder<TurnOverBinding>>(R.layout.turn_over) {
 
     override fun convert(holder: BaseDataBindingHolder<TurnOverBinding>, item: TurnOverBean) {
-        holder.binding?.turnOver = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.setTurnOver(item)
+        holder.dataBinding?.executePendingBindings()
 
         // 背景
-        holder.binding?.llRoot?.isSelected = getItemPosition(item) % 2 != 0
+        holder.dataBinding?.llRoot?.isSelected = getItemPosition(item) % 2 != 0
 
         // 是否数据异常，异常就不显示详情和打印了
         if (item.data_error == 1) {
             // INVISIBLE keeps each button's space, so columns stay aligned across rows.
-            holder.binding?.tvDetail?.visibility = View.INVISIBLE
-            holder.binding?.tvPrint?.visibility = View.INVISIBLE
+            holder.dataBinding?.tvDetail?.visibility = View.INVISIBLE
+            holder.dataBinding?.tvPrint?.visibility = View.INVISIBLE
         } else {
             // Holders are recycled, so both buttons have to be shown again explicitly here.
-            holder.binding?.tvDetail?.visibility = View.VISIBLE
-            holder.binding?.tvPrint?.visibility = View.VISIBLE
+            holder.dataBinding?.tvDetail?.visibility = View.VISIBLE
+            holder.dataBinding?.tvPrint?.visibility = View.VISIBLE
         }
 
 
@@ -33,12 +33,12 @@ class TurnOverAdapter : BaseQuickAdapter<TurnOverBean, BaseDataBindingHolder<Tur
         if (CheckPermissionUtil.forbidVisible("班结-打印班结小票", 1419)) {
             // The permission checks come after the data check, so they can only hide a button and
             // never show it again.
-            holder.binding?.tvPrint?.visibility = View.INVISIBLE
+            holder.dataBinding?.tvPrint?.visibility = View.INVISIBLE
         }
 
         // 无权限查看
         if (CheckPermissionUtil.forbidVisible("班结-查看班结详情", 1418)) {
-            holder.binding?.tvDetail?.visibility = View.INVISIBLE
+            holder.dataBinding?.tvDetail?.visibility = View.INVISIBLE
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.settlement.turnover
 
 import android.app.Activity
-import app.network.CashierApi
+import app.network.ApiClient
+import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.shopsettlement.viewmodel.ShopSettlementCurrentDetailViewModel
 import com.eldaza.wisdomcashier.business.shopsettlement.viewmodel.ShopSettlementDetailViewModel
@@ -26,13 +27,17 @@ class CurrentShiftCollector(
         if (value) {
             scope.withContextRequestNew(
                 activity, true, "获取当班信息...",
-                { CashierApi.queryShopSettlementCurrentDetail(shiftId) },
+                {
+                    ApiClient.instance.service.currentShopSettlementDetail(
+                        aid = DataInstance.instance.loginRole.id.toIntOrNull() ?: 0, settlementDateNum = shiftId
+                    )
+                },
                 SettlementErrorCallback(callback),
                 {
                     // A null body still reports failure with callback(false), so the caller hears
                     // an outcome here too.
                     if (it != null) {
-                        viewModel.detailMap = ShopSettlementDetailViewModel.toDetailMap(it)
+                        viewModel.detailMap = ShopSettlementDetailViewModel.buildDetailMap(it)
                         callback(true)
                     } else {
                         callback(false)

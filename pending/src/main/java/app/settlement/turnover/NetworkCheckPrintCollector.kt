@@ -21,7 +21,7 @@ internal class NetworkCheckPrintCollector(
                 isShowLoading = true,
                 context = activity,
                 loadingTxt = "便利店班结...",
-                block = FetchTurnOverDetailCoroutine(),
+                block = { fetchTurnOverDetail() },
                 onError = ToastFailureLambdaAlt,
                 onSuccess = TurnOverPrintCallback(onResult, activity)
             )

@@ -22,7 +22,7 @@ class TurnOverSelectLambda(private val activity: Activity) : (TurnOverDetailBean
                 runTurnOverPrint(activity, turnBean)
             })
         }
-        (activity as HomeActivity).findViewById<RadioGroup>(R.id.rg_station).check(R.id.btnTurnover)
+        (activity as HomeActivity).findViewById<RadioGroup>(R.id.rg_station)?.check(R.id.btnTurnover)
     }
 
     override fun invoke(turnBean: TurnOverDetailBean?) = onTurnOverSelected(turnBean)

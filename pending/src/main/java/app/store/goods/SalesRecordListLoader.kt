@@ -7,4 +7,4 @@ import com.eldaza.wisdomcashier.business.store.bean.SalesRecordBean
  * List adapter for SalesRecordBean rows; each row's weight items come from the mapper.
  */
 class SalesRecordListLoader(mapper: SalesRecordWeightMapper) :
-    BaseWeightAdapter<SalesRecordBean>(mapper)
+    BaseWeightAdapter<SalesRecordBean>(mapper, null)

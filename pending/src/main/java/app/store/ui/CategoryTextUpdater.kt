@@ -2,7 +2,7 @@ package app.store.ui
 
 import android.view.View
 import android.widget.TextView
-import com.eldaza.wisdomcashier.business.store.fragment.SalesRecordFragment
+import com.eldaza.wisdomcashier.utils.hideSystemUI
 import com.eldaza.wisdomcashier.business.store.viewmodel.SalesRecordViewModel
 
 /**
@@ -12,14 +12,14 @@ internal class CategoryTextUpdater(
     private val categoryText: TextView,
     private val salesModel: SalesRecordViewModel,
     private val emptyView: View,
-) : (Triple<Pair<Int?, String>, Pair<Int?, String>, Pair<Int?, String>>) -> Unit {
+) : (Triple<Pair<Int?, String?>, Pair<Int?, String?>, Pair<Int?, String?>>) -> Unit {
 
-    override fun invoke(categories: Triple<Pair<Int?, String>, Pair<Int?, String>, Pair<Int?, String>>) {
+    override fun invoke(categories: Triple<Pair<Int?, String?>, Pair<Int?, String?>, Pair<Int?, String?>>) {
         showLastCategory(categories)
     }
 
-    private fun showLastCategory(categories: Triple<Pair<Int?, String>, Pair<Int?, String>, Pair<Int?, String>>) {
-        SalesRecordFragment.hideContentSystemUi(emptyView)
+    private fun showLastCategory(categories: Triple<Pair<Int?, String?>, Pair<Int?, String?>, Pair<Int?, String?>>) {
+        hideSystemUI(emptyView)
         // the deepest category level that has an id selected
         val lastCategory = categories.toList().lastOrNull { it?.first != null }
         var categoryStr = lastCategory?.second ?: ""
@@ -29,6 +29,6 @@ internal class CategoryTextUpdater(
         }
         categoryText.text = categoryStr
         // Null is passed when no level has an id.
-        salesModel.setCategory(lastCategory)
+        salesModel.category = lastCategory
     }
 }

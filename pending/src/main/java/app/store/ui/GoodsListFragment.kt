@@ -109,7 +109,7 @@ class GoodsListFragment : BaseBindingFragment<EmptyRefreshListBinding>() {
             searchText.observe(this@GoodsListFragment) { text ->
                 onCategoryChanged(text)
             }
-            toastMessage.observe(this@GoodsListFragment) { message ->
+            errorMessage.observe(this@GoodsListFragment) { message ->
                 showToast(message)
             }
             selectedGoods.observe(this@GoodsListFragment) { goods ->
@@ -121,16 +121,16 @@ class GoodsListFragment : BaseBindingFragment<EmptyRefreshListBinding>() {
         }
         // A sync goes through autoRefresh and onRefresh. The filter and search events call
         // loadGoods directly.
-        LiveEventBus.get("SYNC_GOODS_EVENT").observe(this) {
+        LiveEventBus.get<Any>("SYNC_GOODS_EVENT").observe(this) {
             onSyncGoods(it)
         }
         // 监听筛选后刷新的event
-        LiveEventBus.get("REFRESH_AFTER_FILTER").observe(this) {
+        LiveEventBus.get<Any>("REFRESH_AFTER_FILTER").observe(this) {
             onFilterRefresh(it)
         }
 
         // 监听搜索筛选的event
-        LiveEventBus.get("SEARCH_TEXT_FILTER").observe(this) {
+        LiveEventBus.get<Any>("SEARCH_TEXT_FILTER").observe(this) {
             onSearchFilter(it)
         }
     }
@@ -146,7 +146,7 @@ class GoodsListFragment : BaseBindingFragment<EmptyRefreshListBinding>() {
         showGoods(null)
     }
 
-    private fun showToast(message: String) {
+    private fun showToast(message: String?) {
         ToastUtil.showToast(message)
     }
 
@@ -166,16 +166,16 @@ class GoodsListFragment : BaseBindingFragment<EmptyRefreshListBinding>() {
             } else {
                 adapter?.notifyItemChanged(index ?: 0)
             }
-            GoodsViewModel.state.setGoodsTotal(adapter?.itemCount ?: 0)
+            GoodsViewModel.goodsTotal = adapter?.itemCount ?: 0
         }
     }
 
-    private fun showMessageDialog(message: String) {
+    private fun showMessageDialog(message: String?) {
         val nameString = StringUtils.getString(R.string.hint_str_hint)
         ConfirmDialog(
             childFragmentManager,
             nameString,
-            message
+            message.orEmpty()
         ).showIfNotAdded()
     }
 
@@ -215,7 +215,7 @@ class GoodsListFragment : BaseBindingFragment<EmptyRefreshListBinding>() {
 
     private fun loadGoods() {
         // Passes 2 for the common list and 1 otherwise.
-        viewModel?.fetchGoods(if (commonGoods) 2 else 1)
+        viewModel?.loadGoods(if (commonGoods) 2 else 1)
     }
 
     private val refreshCallback = object : OnRefreshLoadMoreListener {
@@ -228,13 +228,11 @@ class GoodsListFragment : BaseBindingFragment<EmptyRefreshListBinding>() {
     }
 
     /**
-     * Starts the ItemTouchHelper drag for the given holder. A null holder is ignored.
+     * Starts the ItemTouchHelper drag for the given holder.
      */
     class GoodsItemDragCallback(private val itemTouchHelper: ItemTouchHelper) : DragStartListener {
-        override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
-            if (viewHolder != null) {
-                itemTouchHelper.startDrag(viewHolder)
-            }
+        override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
+            itemTouchHelper.startDrag(viewHolder)
         }
     }
 }

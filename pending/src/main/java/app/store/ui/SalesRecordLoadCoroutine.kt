@@ -21,7 +21,7 @@ internal class SalesRecordLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
             isShowLoading = false,
-            block = DataTypeFetcher(null),
+            block = DataTypeFetcher(),
             onError = ErrorToastLambda,
             onSuccess = PayTypeListUpdater(salesModel, storeData, titleView, contentView)
         )

@@ -30,8 +30,8 @@ class SearchTextWatcher(private val fragment: StoreManageFragment) : TextWatcher
                     // 重置
                     fragment.currentFragment.let {
                         if (it is SalesRecordFragment) {
-                            it.viewModel.setGoodsSn(null)
-                            it.viewModel.setGoodsId(null)
+                            it.viewModel.goodsSn = null
+                            it.viewModel.goodsId = null
                         }
                     }
                 }

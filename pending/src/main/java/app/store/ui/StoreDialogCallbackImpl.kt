@@ -11,6 +11,6 @@ class StoreDialogCallbackImpl(private val fragment: StoreManageFragment) : Dialo
      */
     override fun onClick(dialog: DialogFragment) {
         dialog.dismiss()
-        fragment.onTakeGoodsAction()
+        StoreManageFragment.onTakeGoodsAction(fragment)
     }
 }

@@ -148,7 +148,7 @@ class TurnOverDetailViewModel : BaseTurnOverViewModel() {
             if (NetWorkUtils.isNetworkAvailable()) {
                 withContextRequestNew(context, true, "请求班结中....",
                         TurnOverDetailRequest(this@TurnOverDetailViewModel),
-                        ToastErrorHandler3(),
+                        ToastErrorHandler3,
                         TurnOverDetailHandler(this@TurnOverDetailViewModel))
             } else {
                 launch(block = TurnOverDetailSaver(bean,this@TurnOverDetailViewModel))
@@ -230,7 +230,7 @@ class TurnOverDetailViewModel : BaseTurnOverViewModel() {
         }
         var type = tag.type
         var items = ArrayList<Any?>()
-        var item2s = ArrayList<ItemBean?>()
+        var item2s = ArrayList<ItemBean>()
         this.items?.forEach {
             // "nonRefund" items are listed under the "refund" tab.
             var itemType = if (it.type == "nonRefund") "refund" else it.type

@@ -6,5 +6,6 @@ package com.eldaza.wisdomcashier.data.bean
 data class Summary(
     val title: String,
     val lastday: LastASummary?,
-    val lastweek: LastASummary?
+    val lastweek: LastASummary?,
+    val current: String = ""
 )

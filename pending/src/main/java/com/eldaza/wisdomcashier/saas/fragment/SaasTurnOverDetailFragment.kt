@@ -36,16 +36,16 @@ class SaasTurnOverDetailFragment : BaseBindingFragment<SaasTurnOverDetailBinding
 
         //设置金额
         viewModel.setTitleLabel(turnOverBean?.orig_amt ?: "")
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         //请求班结详情
         viewModel.loadDetail(0, turnOverBean)
-        viewModel.setPrinter(
+        viewModel.printer = (
             TimeoutRetryDialog(childFragmentManager) { confirm ->
                 if (confirm) {
                     // On confirm, the detail is requested again only if none has arrived yet. On
                     // cancel, the page closes.
-                    if (viewModel.getDetailBean() == null) viewModel.loadDetail(1, turnOverBean)
+                    if (viewModel.detailBean == null) viewModel.loadDetail(1, turnOverBean)
                 } else {
                     findNavController().navigateUp()
                 }
@@ -63,6 +63,6 @@ class SaasTurnOverDetailFragment : BaseBindingFragment<SaasTurnOverDetailBinding
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the binding's link to the view model once the view is gone.
-        binding.viewModel = null
+        binding.setViewModel(null)
     }
 }

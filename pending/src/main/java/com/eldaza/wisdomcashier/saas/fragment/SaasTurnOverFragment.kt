@@ -30,13 +30,15 @@ class SaasTurnOverFragment : BaseBindingFragment<TurnOverBinding6>() {
         viewModel.host = childFragmentManager
         binding.refreshLayout.setOnRefreshLoadMoreListener(viewModel.refreshListener)
         viewModel.refreshLayout = binding.refreshLayout
-        binding.saasTurnOverViewModel = viewModel
+        binding.setSaasTurnOverViewModel(viewModel)
         binding.rlvClassess.itemAnimator?.setChangeDuration(0L)
         //显示／隐藏结算
         updateSettlementVisibility()
         binding.btnTurnOver.setOnClickListener {
             launch(Dispatchers.Main, {
-                PasswordCheckUtils.check { showPasswordDialog() }
+                PasswordCheckUtils.check(object : PasswordCheckUtils.CheckoutResultListener {
+                    override fun checkout(no: Boolean) = showPasswordDialog()
+                })
             })
             // 埋点
             Analytics.getInstance().trackClickByName("班结-一键班结")
@@ -92,6 +94,6 @@ class SaasTurnOverFragment : BaseBindingFragment<TurnOverBinding6>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the binding's link to the view model once the view is gone.
-        binding.saasTurnOverViewModel = null
+        binding.setSaasTurnOverViewModel(null)
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import app.cashier.shift.OilGunAdapter
 import app.logtracker.auto.AutoTrackDispatcher
+import app.saas.turnover.FccOilGunSubmit
 import app.ui.adapter.OnItemClickListener2
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -16,12 +17,13 @@ import com.eldaza.wisdomcashier.utils.ObservableViewModel
 import com.eldaza.wisdomcashier.utils.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class AddOilOrderViewModel : ObservableViewModel() {
     val gunAdapter: OilGunAdapter = OilGunAdapter().apply {
         setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(view: View, position: Int) {
-                selectedGun = getItem(position)
+                selectedGun = getItem(position) as OilGunNumberBean?
                 // A gun without a number selects 0 in the adapter.
                 setSelectedGun(selectedGun?.gun_number?.toInt() ?: 0)
                 notifyDataSetChanged()
@@ -201,7 +203,7 @@ class AddOilOrderViewModel : ObservableViewModel() {
     fun loadGunList(callBack: (pageList: List<List<OilGunNumberBean>>) -> Unit) {
         launch(Dispatchers.IO) {
             val gunList =
-                AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao().all
+                AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao().getAll()
             // When the gun table is empty or null, the callback is never invoked, so any previous
             // page list stays as it is.
             if (gunList.isNullOrEmpty()) return@launch
@@ -314,13 +316,9 @@ class AddOilOrderViewModel : ObservableViewModel() {
                     Dispatchers.Main
                 ) {
                     // 组装加油商品后回调
-                    val goodsBean = GoodsBean()
-                    goodsBean.gun_number = selectGunNum.toString()
-                    goodsBean.energy_id = energyId
-                    goodsBean.energy_number = energyNumber
-                    goodsBean.price = currentPrice.toString()
-                    goodsBean.amount = currentAmount.toString()
-                    callBack(goodsBean)
+                    val energyIdRef = Ref.ObjectRef<String>().apply { element = energyId }
+                    val goodsNameRef = Ref.ObjectRef<String>().apply { element = fccOilGunBean.energy_name }
+                    FccOilGunSubmit(fccOilGunBean, currentAmount, currentPrice, energyIdRef, selectGunNum, goodsNameRef, callBack).submit()
                 }
             }
         }

@@ -19,7 +19,7 @@ import app.dialog.result.TimeoutRetryDialog
 import app.logtracker.auto.AutoTrackDispatcher
 import app.saas.turnover.FlowErrorLogger
 import app.saas.turnover.NetworkAvailabilityFlow
-import app.saas.turnover.NetworkRetryCollector
+import app.saas.turnover.OnInfoChangeListener
 import app.saas.turnover.PrintItemsAction
 import app.saas.turnover.PrintItemsRequest
 import app.saas.turnover.ShowToastAction
@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Ref
 
 class SaasTurnOverDetailViewModel : ObservableViewModel() {
 
-    var dialog: TimeoutRetryDialog? = null
+    var printer: TimeoutRetryDialog? = null
     var context: Context? = null
     var tabRadioGroup: RadioGroup? = null
     lateinit var secondTabRadioGroup: RadioGroup
@@ -145,6 +145,8 @@ class SaasTurnOverDetailViewModel : ObservableViewModel() {
 
     }
 
+    var unitLabel: String = ""
+
     @Suppress("UNUSED_PARAMETER")
     fun setTitleLabel(value: String) {
 
@@ -157,7 +159,7 @@ class SaasTurnOverDetailViewModel : ObservableViewModel() {
 
     fun printReceipt() {
         launch(Dispatchers.Main) {
-            withContextRequestNew(context, true, "班结打印...", PrintItemsRequest(this@SaasTurnOverDetailViewModel), ShowToastAction, PrintItemsAction)
+            withContextRequestNew(context, true, "班结打印...", { PrintItemsRequest(this@SaasTurnOverDetailViewModel).query() }, ShowToastAction, PrintItemsAction)
         }
     }
 
@@ -411,8 +413,8 @@ class SaasTurnOverDetailViewModel : ObservableViewModel() {
         // the count.
         val tryCount = Ref.IntRef()
         launch(Dispatchers.IO) {
-            flow(NetworkAvailabilityFlow()).catch(FlowErrorLogger()).flowOn(Dispatchers.IO)
-                .collect(NetworkRetryCollector(this@SaasTurnOverDetailViewModel, tryCount, fromType))
+            flow { NetworkAvailabilityFlow(this).run() }.catch { FlowErrorLogger(it).handleFlowError() }.flowOn(Dispatchers.IO)
+                .collect(OnInfoChangeListener(this@SaasTurnOverDetailViewModel, tryCount, fromType))
         }
     }
 
@@ -470,10 +472,10 @@ class SaasTurnOverDetailViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     viewModel.context,
                     needLoading || fromType == 1,
-                    null,
-                    TurnOverDetailRequest(viewModel),
+                    "",
+                    { TurnOverDetailRequest(viewModel).query() },
                     ShowToastRetryAction(needLoading, fromType, tryCount, viewModel),
-                    TurnOverDetailLauncher(viewModel)
+                    { TurnOverDetailLauncher(viewModel).launchTurnOverDetail(it) }
                 )
             }
         }

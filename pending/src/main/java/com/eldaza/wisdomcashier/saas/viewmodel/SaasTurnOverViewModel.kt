@@ -141,7 +141,7 @@ class SaasTurnOverViewModel : ObservableViewModel() {
                     Logger2.printMessage("系统检测您超过一月未做班结，请班结后查看数据")
                     host?.let {
                         val messageDialogFragment = MessageDialogFragment.newInstance("班结提醒", "系统检测您超过一月未做班结，请班结后查看数据", "知道了","");
-                        messageDialogFragment.setListener2(TurnOverDismissListener())
+                        messageDialogFragment.listener5 = TurnOverDismissListener()
                         messageDialogFragment.show(it,"")
                     }
 
@@ -166,9 +166,9 @@ class SaasTurnOverViewModel : ObservableViewModel() {
 
     fun loadData() {
         launch(Dispatchers.IO) {
-            withContextRequestNew<List<TurnOverBean?>?>(
+            withContextRequestNew<List<TurnOverBean>>(
                 isShowLoading = false,
-                block = TurnOverListFetcher(this@SaasTurnOverViewModel, null),
+                block = TurnOverListFetcher(this@SaasTurnOverViewModel),
                 onError = TurnOverErrorHandler(this@SaasTurnOverViewModel),
                 onSuccess = TurnOverListCallback(this, this@SaasTurnOverViewModel)
             )
@@ -179,7 +179,7 @@ class SaasTurnOverViewModel : ObservableViewModel() {
     /**
      * 班结数据
      */
-    fun handleTurnOverList(list: List<TurnOverBean?>?) {
+    fun handleTurnOverList(list: List<TurnOverBean>?) {
         //刷新完成
         finishLoading(true, true, false)
         // Only page 1 replaces the list and updates turnOverBean and keyword, while later pages
@@ -195,7 +195,7 @@ class SaasTurnOverViewModel : ObservableViewModel() {
                 keyword = format
             }
         } else {
-            adapter.addItems(list)
+            adapter.addItems(list.orEmpty())
         }
 
         // A page shorter than pageSize is treated as the last one. With pageSize 9, 9 rows allow

@@ -21,13 +21,13 @@ import com.eldaza.wisdomcashier.utils.DrawableUtil
 /**
  * Layout id 0 because rows are built in code in onCreateDefViewHolder.
  */
-class CategoryAdapter : BaseQuickAdapter<Pair<Int, String>, BaseViewHolder>(0, null) {
+class CategoryAdapter : BaseQuickAdapter<Pair<Int?, String>, BaseViewHolder>(0, null) {
     /**
      * -1 means no category is selected.
      */
     var selectedPosition: Int = -1
 
-    override fun convert(holder: BaseViewHolder, item: Pair<Int, String>) {
+    override fun convert(holder: BaseViewHolder, item: Pair<Int?, String>) {
         convertCategory(holder, item)
     }
 
@@ -73,7 +73,7 @@ class CategoryAdapter : BaseQuickAdapter<Pair<Int, String>, BaseViewHolder>(0, n
         return BaseViewHolder(rootView)
     }
 
-    private fun convertCategory(holder: BaseViewHolder, item: Pair<Int, String>) {
+    private fun convertCategory(holder: BaseViewHolder, item: Pair<Int?, String>) {
         // Selection is set again on every bind from selectedPosition, so a reused row never keeps
         // an old selection. Selected rows use the same background as pressed ones.
         holder.itemView.isSelected = holder.layoutPosition == selectedPosition

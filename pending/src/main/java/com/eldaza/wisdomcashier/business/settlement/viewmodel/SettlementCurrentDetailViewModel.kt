@@ -71,8 +71,8 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
             val settlementId = DataInstance.getInstance().settlement.settlement_id
             val merchantId = DataInstance.getInstance().loginRole.merchant_id
             oilList =
-                AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao().all
-            val result = fccDao.getUndoneFccOilGunBean(merchantId, settlementId)
+                AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao().getAll()
+            val result = fccDao.getUndoneFccOilGunBean(merchantId, settlementId.toLong())
 
             result
         }, {
@@ -84,21 +84,21 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
             } else {
                 emptyView.visibility = View.GONE
                 it.forEachIndexed { index, fccOilGunBean ->
-                    fccOilGunBean.sync_id = index
-                    var cardNo = fccOilGunBean.cardNo
+                    fccOilGunBean.sync_id = index.toLong()
+                    var cardNo = fccOilGunBean.CardNo
                     // An empty or null card number shows "--". Only non-empty numbers with
                     // cardType 1 get the staff suffix.
                     if (cardNo.isNullOrEmpty()) {
-                        fccOilGunBean.cardNo = "--"
-                    } else if (fccOilGunBean.cardType == 1) {
-                        fccOilGunBean.cardNo = fccOilGunBean.cardNo + "(员)"
+                        fccOilGunBean.CardNo = "--"
+                    } else if (fccOilGunBean.CardType == 1) {
+                        fccOilGunBean.CardNo = fccOilGunBean.CardNo + "(员)"
                     }
                     // If several entries share a gun number, the last match in oilList sets
                     // energy_type. A gun with no match keeps its existing value.
                     for (info in oilList) {
                         // Gun numbers are compared as strings, so nZL is converted before
                         // comparing.
-                        if (info.gun_number == fccOilGunBean.nZL.toString()) {
+                        if (info.gun_number == fccOilGunBean.NZL.toString()) {
                             fccOilGunBean.energy_type = info.energy_name
                         }
                     }
@@ -158,7 +158,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
                 true
             }
 
-            val initial = FetchSettlementDetail(settlementId, startTime, null)
+            val initial = FetchSettlementDetail(settlementId, startTime)
 
             val triedCallback = SettlementRetryCallback(refresh, fromType, tryCount, this@SettlementCurrentDetailViewModel, finish, activity, settlementId, startTime, updateUI)
 
@@ -168,7 +168,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
                 refresher,
                 block = initial,
                 onError = triedCallback,
-                onSuccess = finished
+                onSuccess = finished::onOverDetailLoaded
             )
         }
     }
@@ -205,6 +205,6 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
 
         // setTabTitle renames the last tab. The oil gun tab must stay the final entry whenever it
         // is added.
-        tabAdapter.setTabList(tabs)
+        tabAdapter.setList(tabs)
     }
 }

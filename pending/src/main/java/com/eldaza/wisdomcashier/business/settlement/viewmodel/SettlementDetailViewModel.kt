@@ -36,7 +36,7 @@ class SettlementDetailViewModel : ObservableViewModel() {
 
     val settlementRequest = SettlementTitleAdapter()
 
-    val listState = SettlementTopHeaderAdapter(0, 1)
+    val listState = SettlementTopHeaderAdapter()
 
     val filterState = SettlementHeaderAdapter()
 
@@ -75,7 +75,7 @@ class SettlementDetailViewModel : ObservableViewModel() {
             // The loading view is always shown when fromType is 1, even on retries. For other
             // types it appears only on the first attempt.
             val needLoadingView = needLoading || fromType == 1
-            val request = FetchOverDetailRequest(settlementId, null)
+            val request = FetchOverDetailRequest(settlementId)
             val callback = RetryOnErrorCallback(
                 needLoading,
                 tryCount,
@@ -157,7 +157,6 @@ class SettlementDetailViewModel : ObservableViewModel() {
                     count,
                     settlementId,
                     process,
-                    null,
                 ),
                 onError = RetryReloadCallback(
                     requireActivity,

@@ -2,11 +2,11 @@ package com.eldaza.wisdomcashier.business.shopsettlement.viewmodel
 
 import android.app.Activity
 import app.settlement.turnover.CurrentShiftCollector
-import app.settlement.turnover.NetworkCheckFlow
+import app.settlement.turnover.emitNetworkState
+import app.settlement.turnover.handleError
+import app.settlement.turnover.ShopFlowErrorPrinter
 import app.settlement.turnover.NetworkCheckPrintCollector
 import app.settlement.turnover.NetworkStatusFlow2
-import app.cashier.shop.settlement.data.turnover.OrderDetailListItem
-import app.settlement.turnover.PrintErrorHandler
 import app.settlement.adapter.SettlementHeaderAdapter
 import app.settlement.adapter.SettlementTopHeaderAdapter
 import com.eldaza.wisdomcashier.data.bean.ShopTurnOverBean
@@ -37,9 +37,9 @@ class ShopSettlementCurrentDetailViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             // Upstream failures go to OrderDetailListItem in catch, so they never reach the
             // collector.
-            flow(NetworkStatusFlow2())
+            flow { NetworkStatusFlow2()(this) }
                 .catch(
-                    OrderDetailListItem()
+                    ShopFlowErrorPrinter()
                 )
                 .flowOn(Dispatchers.IO)
                 .collect(
@@ -56,8 +56,8 @@ class ShopSettlementCurrentDetailViewModel : ObservableViewModel() {
      */
     fun runSettlementAction(activity: Activity, call: () -> Unit) {
         launch(Dispatchers.Main, {
-            flow(NetworkCheckFlow())
-                .catch(PrintErrorHandler())
+            flow { emitNetworkState() }
+                .catch { handleError(it) }
                 .flowOn(Dispatchers.IO)
                 .collect(NetworkCheckPrintCollector(this, activity, call))
         })

@@ -3,18 +3,12 @@ package com.eldaza.wisdomcashier.business.shopsettlement.viewmodel
 import android.app.Activity
 import app.settlement.adapter2.SettlementTopHeaderAdapter
 import app.settlement.adapter2.ShopTurnOverAdapter
-import app.settlement.turnover.LoadTurnOverBlock
+import app.settlement.turnover.ErrorPrinter
 import app.settlement.turnover.LoadTurnOverCollector
-import app.settlement.turnover.LoadTurnOverErrorHandler
-import app.settlement.turnover.PrintDataBlock
+import app.settlement.turnover.NetworkCheckCollector
+import app.settlement.turnover.NetworkStatusCollector
+import app.settlement.turnover.NetworkStatusFlowSecond
 import app.settlement.turnover.PrintDataCollector
-import app.settlement.turnover.PrintDataErrorHandler
-import app.settlement.turnover.SettlementReportBlock
-import app.settlement.turnover.SettlementReportCollector
-import app.settlement.turnover.SettlementReportErrorHandler
-import app.settlement.turnover.TurnOverDetailBlock
-import app.settlement.turnover.TurnOverDetailCollector
-import app.settlement.turnover.TurnOverDetailErrorHandler
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.PrintDataBean
@@ -76,8 +70,8 @@ class ShopSettlementFrgViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             // flowOn moves the block and catch above it onto IO, while the collector still runs on
             // Main and can touch the UI.
-            flow(LoadTurnOverBlock(null))
-                .catch(LoadTurnOverErrorHandler(null))
+            flow(NetworkStatusFlowSecond)
+                .catch(ErrorPrinter)
                 .flowOn(Dispatchers.IO)
                 .collect(LoadTurnOverCollector(this, this@ShopSettlementFrgViewModel, updateDataUI))
         })
@@ -121,8 +115,8 @@ class ShopSettlementFrgViewModel : ObservableViewModel() {
         val settlementId = turnOverBean.id.toInt()
 
         launch(Dispatchers.Main, {
-            flow(PrintDataBlock(null))
-                .catch(PrintDataErrorHandler(null))
+            flow(NetworkStatusFlowSecond)
+                .catch(ErrorPrinter)
                 .flowOn(Dispatchers.IO)
                 .collect(PrintDataCollector(this, activity, settlementId, action))
         })
@@ -139,19 +133,19 @@ class ShopSettlementFrgViewModel : ObservableViewModel() {
         val settlementId = turnOverBean.id.toInt()
 
         launch(Dispatchers.Main, {
-            flow(TurnOverDetailBlock(null))
-                .catch(TurnOverDetailErrorHandler(null))
+            flow(NetworkStatusFlowSecond)
+                .catch(ErrorPrinter)
                 .flowOn(Dispatchers.IO)
-                .collect(TurnOverDetailCollector(this, activity, settlementId, action))
+                .collect(NetworkCheckCollector(this, activity, settlementId, action))
         })
     }
 
     fun printSettlementReport(activity: Activity) {
         launch(Dispatchers.Main, {
-            flow(SettlementReportBlock(null))
-                .catch(SettlementReportErrorHandler(null))
+            flow(NetworkStatusFlowSecond)
+                .catch(ErrorPrinter)
                 .flowOn(Dispatchers.IO)
-                .collect(SettlementReportCollector(this, activity))
+                .collect(NetworkStatusCollector(this, activity))
         })
     }
 

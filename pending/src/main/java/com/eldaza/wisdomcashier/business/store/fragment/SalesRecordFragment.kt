@@ -19,6 +19,8 @@ import app.databinding.SalesRecordBinding
 import app.goods.search.GoodsCategoryFilterDialog
 import app.ui.dialog2.BaseDialogVMFragment
 import app.ui.dialog2.DateTimePickerDialog
+import app.store.ui.CategoryTextUpdater
+import app.store.ui.SalesRecordLoadCoroutine
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.store.viewmodel.SalesRecordViewModel
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity
@@ -50,7 +52,7 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         // The header is built from the same weightItems as the rows, so columns line up.
-        viewModel.adapter.buildWeightViews(binding.listHeader, viewModel.weightItems, null, false)
+        viewModel.adapter.dynamicallyGenerateWeightsViews(binding.listHeader, viewModel.getHeaderItems(), null, false)
 
         viewModel.salesRecordsLiveData.observe(this, Observer {
 
@@ -124,13 +126,13 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
 
         // Focusable, so the popup takes touches and the back key while shown.
         val popWindow = PopupWindow(contentView, 1920, 1080, true)
-        val llPayType = contentView.findViewById<LinearLayout>(R.id.ll_pay_type)
-        val tvStartTime = contentView.findViewById<TextView>(R.id.tv_begin_time)
-        val tvEndTime = contentView.findViewById<TextView>(R.id.tv_end_time)
-        val tvPayTypeTip = contentView.findViewById<TextView>(R.id.tv_pay_type_tip)
-        val tvPayType = contentView.findViewById<TextView>(R.id.tv_pay_type)
-        val tvCategoryTip = contentView.findViewById<TextView>(R.id.tv_category_tip)
-        val tvCategory = contentView.findViewById<TextView>(R.id.tv_category)
+        val llPayType = contentView.findViewById<LinearLayout>(R.id.ll_pay_type)!!
+        val tvStartTime = contentView.findViewById<TextView>(R.id.tv_begin_time)!!
+        val tvEndTime = contentView.findViewById<TextView>(R.id.tv_end_time)!!
+        val tvPayTypeTip = contentView.findViewById<TextView>(R.id.tv_pay_type_tip)!!
+        val tvPayType = contentView.findViewById<TextView>(R.id.tv_pay_type)!!
+        val tvCategoryTip = contentView.findViewById<TextView>(R.id.tv_category_tip)!!
+        val tvCategory = contentView.findViewById<TextView>(R.id.tv_category)!!
 
         tvPayTypeTip.text = StringUtils.getString(R.string.sales_record_pay_type_tips)
         tvCategoryTip.text = StringUtils.getString(R.string.goods_management_category)
@@ -188,7 +190,7 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
                     DateTimePickerDialog(manager,
                         R.string.sales_record_filter_begin_time,
                         viewModel.startTime
-                    ) { _, timeInMs ->
+                    ) { timeInMs ->
                         viewModel.startTime = timeInMs
                         tvStartTime.text = format.format(Date(timeInMs))
                     }.showIfNotAdded()
@@ -199,7 +201,7 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
                     DateTimePickerDialog(manager,
                         R.string.sales_record_filter_end_time,
                         viewModel.endTime
-                    ) { _, timeInMs ->
+                    ) { timeInMs ->
                         viewModel.endTime = timeInMs
                         tvEndTime.text = format.format(Date(timeInMs))
                     }.showIfNotAdded()
@@ -217,13 +219,7 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
                         }
                     } else{
                         // Pay types are not loaded yet: fetch them before showing the filter
-                        viewModel.launch(Dispatchers.Main, {
-                            viewModel.queryAllPayTypes().onSuccess {
-                                viewModel.showPayTypeFilter(manager, tvPayType) {
-                                    hideSystemUI(contentView)
-                                }
-                            }
-                        })
+                        viewModel.launch(Dispatchers.Main, SalesRecordLoadCoroutine(viewModel, manager, tvPayType, contentView))
                     }
 
                     Analytics.getInstance().trackClickByName("便利店管理-销售记录-筛选-支付方式")
@@ -231,11 +227,7 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
                 R.id.tv_category -> {
 
                     // A null category clears the filter and shows the placeholder text.
-                    val categoryDialog : BaseDialogVMFragment<CascadeListDialogBinding> = GoodsCategoryFilterDialog { category ->
-                        viewModel.category = category
-                        tvCategory.text = category?.second?.takeIf { it.isNotEmpty() } ?: "请选择"
-                        hideSystemUI(contentView)
-                    }
+                    val categoryDialog : BaseDialogVMFragment<CascadeListDialogBinding> = GoodsCategoryFilterDialog(CategoryTextUpdater(tvCategory, viewModel, contentView))
 
                     // Shown through this fragment's child manager, while the time and pay-type
                     // pickers use the passed-in manager.
@@ -245,15 +237,15 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
                 }
             }
         }
-        contentView.findViewById<View>(R.id.connection_name).setOnClickListener(onClickListener)
-        contentView.findViewById<View>(R.id.btn_back).setOnClickListener(onClickListener)
-        contentView.findViewById<View>(R.id.tv_cancel).setOnClickListener(onClickListener)
-        contentView.findViewById<View>(R.id.tv_reset).setOnClickListener(onClickListener)
-        contentView.findViewById<View>(R.id.tv_submit).setOnClickListener(onClickListener)
-        contentView.findViewById<View>(R.id.tv_begin_time).setOnClickListener(onClickListener)
-        contentView.findViewById<View>(R.id.tv_end_time).setOnClickListener(onClickListener)
-        contentView.findViewById<View>(R.id.tv_pay_type).setOnClickListener(onClickListener)
-        contentView.findViewById<View>(R.id.tv_category).setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.connection_name)!!.setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.btn_back)!!.setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.tv_reset)!!.setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.tv_submit)!!.setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.tv_begin_time)!!.setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.tv_end_time)!!.setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.tv_pay_type)!!.setOnClickListener(onClickListener)
+        contentView.findViewById<View>(R.id.tv_category)!!.setOnClickListener(onClickListener)
 
         popWindow.setContentView(contentView)
         val location = IntArray(2)

@@ -69,7 +69,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
     private val progressDialog by lazy { ProgressDialog(requireActivity(), "同步商品中，请稍等") }
 
     //销售记录
-    private val salesRecordFragment: SalesRecordFragment by lazy { SalesRecordFragment.newInstance() }
+    private val salesRecordFragment: SalesRecordFragment by lazy { SalesRecordFragment.create() }
 
     //商品列表 店铺商品
     private val goodsListFragment: GoodsListFragment by lazy { GoodsListFragment.newInstance(false) }
@@ -118,16 +118,16 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
             errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
         }
         //分类变化，重置常用商品筛选的分类
-        LiveEventBus.get("GOODS_FILTER_CATEGORY_CHANGE").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("GOODS_FILTER_CATEGORY_CHANGE").observe(viewLifecycleOwner) {
             onFilterCategoryChanged(it)
         }
         //清除商品编码的搜索框内容
-        LiveEventBus.get("GOODS_SEARCH_CLEAR_TEXT").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("GOODS_SEARCH_CLEAR_TEXT").observe(viewLifecycleOwner) {
             onSearchTextClear(it)
         }
-        binding.fragment = this
-        binding.clickListener =
-            View.OnClickListener { view -> onViewClick(view) }
+        binding.setFragment(this)
+        binding.setClickListener(
+            View.OnClickListener { view -> onViewClick(view) })
         val statePages = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabIds.size
             override fun createFragment(position: Int): Fragment {
@@ -155,10 +155,10 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
 
                 // The filter state is shared by the goods and common-goods pages. It is cleared on
                 // every tab switch so a filter or keyword from one tab never applies to the next.
-                GoodsViewModel.state.apply {
+                GoodsViewModel.GoodsState.apply {
                     //清除过滤条件
                     categoryFilter = arrayOfNulls(3)
-                    styleFilter = null
+                    goodsStyleFilter = null
                     goodsFilterDialog?.reset()
                     commonGoodsFilterDialog?.reset()
                     searchKeyword = null
@@ -209,7 +209,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
                 // Clearing the text also runs the SearchTextWatcher added below, once it is
                 // attached.
                 binding.etSearch.setText("")
-                binding.tvSearchFilter.text = filterTxt
+                binding.tvFilter.text = filterTxt
             }
 
 
@@ -262,14 +262,14 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
         // Only reacts while the goods menu is selected, because the shared syncedCount can change
         // while another screen is showing. A count of 0 shows a toast instead of the countdown
         // dialog.
-        if (cashRegisterViewModel.selectedMenuId.value == R.id.setting_goods) {
+        if (activity?.findViewById<RadioGroup>(R.id.rg_segment)?.checkedRadioButtonId == R.id.setting_goods) {
             progressDialog.dismiss()
-            if (count > 0) CountdownDialog.factory.newInstance("已将${count}种商品同步到商品列表").showDialog(childFragmentManager, "")
+            if (count > 0) CountdownDialog.newInstance("已将${count}种商品同步到商品列表").showDialog(childFragmentManager, "")
             else ToastUtil.showToast(StringUtils.getString(R.string.spell_goods_empty))
         }
     }
 
-    private fun onErrorMessage(error: String) {
+    private fun onErrorMessage(error: String?) {
         // Dismisses the dialog whatever the selected menu, so a failed sync never leaves the
         // progress dialog showing.
         progressDialog.dismiss()
@@ -316,14 +316,14 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
                             viewModel.run {
                                 // Clears both sales search keys before refreshing, so the refresh
                                 // lists unfiltered records.
-                                searchGoodCodeSales = null
-                                searchGoodNameSales = null
+                                goodsSn = null
+                                goodsId = null
                             }
                             binding.refreshLayout.autoRefresh()
                         }
                     }
                     is GoodsListFragment -> {
-                        LiveEventBus.get("SEARCH_TEXT_FILTER").post("搜索刷新")
+                        LiveEventBus.get<Any>("SEARCH_TEXT_FILTER").post("搜索刷新")
                     }
                 }
             }
@@ -408,8 +408,8 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
                 }
                 1, 2 -> {
                     //搜索
-                    GoodsViewModel.state.searchKeyword = binding.etSearch.text.toString()
-                    LiveEventBus.get("SEARCH_TEXT_FILTER").post("搜索刷新")
+                    GoodsViewModel.GoodsState.searchKeyword = binding.etSearch.text.toString()
+                    LiveEventBus.get<Any>("SEARCH_TEXT_FILTER").post("搜索刷新")
                     if (binding.tabLayout.selectedTabPosition == 1) Analytics.getInstance().trackClickByName("便利店管理-商品列表-查询")
                     else Analytics.getInstance().trackClickByName("便利店管理-常用商品-查询")
                 }
@@ -459,19 +459,19 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
                             when (val fragment = currentFragment) {
                                 is SalesRecordFragment -> fragment.run {
                                     viewModel.run {
-                                        searchGoodCodeSales = item?.bar_code
-                                        searchGoodNameSales = item?.goods_id
+                                        goodsSn = item?.bar_code
+                                        goodsId = item?.goods_id
                                     }
                                     binding.refreshLayout.autoRefresh()
                                     Analytics.getInstance().trackClickByName("便利店管理-销售记录-查询")
 
                                 }
                                 is GoodsListFragment -> {
-                                    GoodsViewModel.state.run {
+                                    GoodsViewModel.GoodsState.run {
                                         filterGoodsId = item?.id
                                         searchKeyword = item?.goods_name
                                     }
-                                    LiveEventBus.get("SEARCH_TEXT_FILTER").post("搜索刷新")
+                                    LiveEventBus.get<Any>("SEARCH_TEXT_FILTER").post("搜索刷新")
                                     if (binding.tabLayout.selectedTabPosition == 1) {
                                         Analytics.getInstance().trackClickByName("便利店管理-商品列表-查询")
                                     } else {
@@ -507,7 +507,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
         // While the common-goods dialog is showing, the scan goes to that dialog instead of the
         // search box.
         if (dialog?.isAdded == true) {
-            LiveEventBus.get("REPORT_TO_SET_COMMON_GOODS_DIALOG_SCAN").post(content.orEmpty())
+            LiveEventBus.get<Any>("REPORT_TO_SET_COMMON_GOODS_DIALOG_SCAN").post(content.orEmpty())
         } else {
             binding.etSearch.run {
                 requestFocus()

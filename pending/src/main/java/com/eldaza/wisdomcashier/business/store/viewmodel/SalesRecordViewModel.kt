@@ -16,6 +16,11 @@ import androidx.transition.TransitionManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.eldaza.wisdomcashier.R
 import app.goods.adapter.BaseWeightAdapter
+import app.store.goods.SalesRecordErrorHandler
+import app.store.goods.SalesRecordListHandler
+import app.store.goods.SalesRecordListLoader
+import app.store.goods.SalesRecordWeightMapper
+import app.store.goods.SalesRecordsFetchJob
 import com.eldaza.wisdomcashier.business.store.bean.AdapterWeightItemBean
 import com.eldaza.wisdomcashier.business.store.bean.SalesRecordBean
 import com.eldaza.wisdomcashier.data.DataInstance
@@ -37,7 +42,7 @@ import java.math.RoundingMode
 class SalesRecordViewModel : ObservableViewModel() {
 
     var lastRefreshTime: Long = 0L
-    var category: Pair<Int, String>? = null
+    var category: Pair<Int?, String?>? = null
     var goodsSn: String? = null
     var goodsId: Int? = null
     var page = 1
@@ -46,7 +51,7 @@ class SalesRecordViewModel : ObservableViewModel() {
     var endTime = System.currentTimeMillis()
     val selectedPayTypes = ArrayList<KeyValueBean>()
     val allPayTypes = ArrayList<KeyValueBean>()
-    val salesRecordsLiveData = MutableLiveData<Pair<Boolean, List<SalesRecordBean>>>()
+    val salesRecordsLiveData = MutableLiveData<Pair<Boolean, List<SalesRecordBean>?>>()
     /**
      * There are twelve column weights, and their order must match both getHeaderItems and
      * createRows. Inserting or reordering a column means changing all three together.
@@ -67,10 +72,10 @@ class SalesRecordViewModel : ObservableViewModel() {
     )
 
     val adapter: BaseWeightAdapter<SalesRecordBean> by lazy {
-        val listHandler = SalesRecordListLoader { context, index, t -> createRows(context, index, t) }
+        val listHandler = SalesRecordListLoader(SalesRecordWeightMapper(this@SalesRecordViewModel))
         listHandler.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         // item clicks do nothing
-        listHandler.G0 { _, _, _ -> }
+        listHandler.setOnItemClickListener { _, _, _ -> }
         listHandler
     }
 
@@ -159,15 +164,15 @@ class SalesRecordViewModel : ObservableViewModel() {
         gpRows.add(AdapterWeightItemBean(weights[0], (pos + 1).toString(), gravity = Gravity.CENTER))
         gpRows.add(AdapterWeightItemBean(weights[1], saleTime, gravity = Gravity.START))
         gpRows.add(AdapterWeightItemBean(weights[2], goodsNameWeb, gravity = Gravity.START))
-        gpRows.add(AdapterWeightItemBean(weights[3], t?.goods_sn, gravity = Gravity.CENTER))
-        gpRows.add(AdapterWeightItemBean(weights[4], t?.cate_name, gravity = Gravity.CENTER))
-        gpRows.add(AdapterWeightItemBean(weights[5], t?.category_name, gravity = Gravity.CENTER))
-        gpRows.add(AdapterWeightItemBean(weights[6], goodsPrice, gravity = Gravity.CENTER))
+        gpRows.add(AdapterWeightItemBean(weights[3], t?.goods_sn.orEmpty(), gravity = Gravity.CENTER))
+        gpRows.add(AdapterWeightItemBean(weights[4], t?.cate_name.orEmpty(), gravity = Gravity.CENTER))
+        gpRows.add(AdapterWeightItemBean(weights[5], t?.category_name.orEmpty(), gravity = Gravity.CENTER))
+        gpRows.add(AdapterWeightItemBean(weights[6], goodsPrice.orEmpty(), gravity = Gravity.CENTER))
         gpRows.add(AdapterWeightItemBean(weights[7], goodsCount, gravity = Gravity.CENTER))
-        gpRows.add(AdapterWeightItemBean(weights[8], goodsAmount, gravity = Gravity.CENTER))
+        gpRows.add(AdapterWeightItemBean(weights[8], goodsAmount.orEmpty(), gravity = Gravity.CENTER))
         gpRows.add(AdapterWeightItemBean(weights[9], goodsDiscount, gravity = Gravity.CENTER))
-        gpRows.add(AdapterWeightItemBean(weights[10], goodsRealAmount, gravity = Gravity.CENTER))
-        gpRows.add(AdapterWeightItemBean(weights[11], t?.payment_name, gravity = Gravity.CENTER))
+        gpRows.add(AdapterWeightItemBean(weights[10], goodsRealAmount.orEmpty(), gravity = Gravity.CENTER))
+        gpRows.add(AdapterWeightItemBean(weights[11], t?.payment_name.orEmpty(), gravity = Gravity.CENTER))
         return gpRows
     }
 
@@ -211,11 +216,11 @@ class SalesRecordViewModel : ObservableViewModel() {
     fun showPayTypeFilter(manager: FragmentManager, tvPayType: TextView, hideBottomBar: () -> Unit) {
         val payTypeDialog = KeyValueSelectDialog(manager, R.string.common_pay_type, allPayTypes, selectedPayTypes)
         payTypeDialog.setListener(object : KeyValueListCallback {
-            override fun onSelected(list: List<KeyValueBean>) {
+            override fun onKeyValuesLoaded(list: List<KeyValueBean?>?) {
                 // The dialog result replaces the whole selection. Joining an empty selection gives
                 // an empty string, which shows the all label.
                 selectedPayTypes.clear()
-                selectedPayTypes.addAll(list)
+                selectedPayTypes.addAll(list.orEmpty().filterNotNull())
                 val payType = selectedPayTypes.joinToString(",", transform = { it.value })
                 tvPayType.text = if (payType.isEmpty()) {
                     "全部"
@@ -252,7 +257,7 @@ class SalesRecordViewModel : ObservableViewModel() {
 
         launch(Dispatchers.Main, {
             withContextRequestNew(isShowLoading = true,
-                block = SalesRecordsFetchJob(hashMap), onError = SalesRecordErrorHandler(this@SalesRecordViewModel),
+                block = { SalesRecordsFetchJob(hashMap).run() }, onError = SalesRecordErrorHandler(this@SalesRecordViewModel),
                 onSuccess = SalesRecordListHandler(this@SalesRecordViewModel)
             )
         })

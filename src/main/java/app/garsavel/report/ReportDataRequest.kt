@@ -1,0 +1,30 @@
+package app.garsavel.report
+
+import app.network.ApiClient
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+import com.eldaza.wisdomcashier.data.bean.ReportDataBean
+
+class ReportDataRequest(
+    private val reportType: Int,
+    private val owner: ReportViewModel,
+    private val page: Int,
+    private val pageSize: Int
+) : suspend () -> BaseResponse<ReportDataBean> {
+    /**
+     * Times are stored in milliseconds but sent in seconds; integer division drops the remainder,
+     * so 90_500 ms becomes 90 s. updatedAt is sent as the range end.
+     */
+    override suspend operator fun invoke(): BaseResponse<ReportDataBean> {
+        val service = ApiClient.instance.service
+        val s1 = owner.startTime / 1000
+        val s2 = owner.updatedAt / 1000
+        // the first two parameters keep their default values
+        return service.reportDataLists(
+            type = reportType,
+            start_time = s1,
+            end_time = s2,
+            page = page,
+            pageSize = pageSize
+        )
+    }
+}
