@@ -36,15 +36,9 @@ class ReportDetailFragment : BaseBindingFragment<ReportDetailBinding>() {
       withContextRequest(
         isShowLoading = true,
         loadingTxt = "获取报表详情...",
-        block = {
-          mRepository.getReportDetail(
-            id = id
-          )
-        },
+        block = { fetchReportDetail(id.toString()) },
         onError = {},
-        onSuccess = {
-          adapter.replaceItems(it.report.void_detail)
-        }
+        onSuccess = ReportDetailConsumer(adapter)
       )
     }
     // Hides the view before popping so it does not stay visible during the transition.

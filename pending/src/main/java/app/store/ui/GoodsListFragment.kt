@@ -58,8 +58,8 @@ class GoodsListFragment : BaseBindingFragment<EmptyRefreshListBinding>() {
         // Must run before setViewModel below, or the adapter receives a null view model.
         initViewModel()
         adapter = GoodsAdapter(commonGoods).apply {
-            setFragmentManager(childFragmentManager)
-            setListener(object : ListItemMarker {
+            fragmentManager = childFragmentManager
+            listener = (object : ListItemMarker {
                 override fun onCommonToggled(isCommon: Boolean, position: Int) {
                     // In the common list the message is always the cancel text, whatever isCommon
                     // is. Elsewhere it follows isCommon.
@@ -161,7 +161,7 @@ class GoodsListFragment : BaseBindingFragment<EmptyRefreshListBinding>() {
                 adapter?.removeAt(index ?: 0)
                 if (adapter?.items?.isEmpty() == true) {
                     showGoods(null)
-                    LiveEventBus.get("GOODS_FILTER_CATEGORY_CHANGE").post("三级分类移除完通知筛选更新")
+                    LiveEventBus.get<String>("GOODS_FILTER_CATEGORY_CHANGE").post("三级分类移除完通知筛选更新")
                 }
             } else {
                 adapter?.notifyItemChanged(index ?: 0)

@@ -54,7 +54,7 @@ class TurnOverAdapter : BaseListAdapter<TurnOverBean, ItemViewHolder>() {
             }
         }
         // Data is bound after the colours, and the colours do not depend on the item.
-        holder.binding.turnOverBean = getItem(position)
+        holder.binding.setTurnOverBean(getItem(position))
 
     }
 

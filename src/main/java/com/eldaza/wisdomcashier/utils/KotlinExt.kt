@@ -47,6 +47,11 @@ fun View.singleClick(block: () -> Unit) = setOnClickListener {
 @JvmName("singleClickOf")
 fun singleClick(view: View, block: () -> Unit) = view.singleClick(block)
 
+/**
+ * 防重复点击，同 singleClick；block 收到被点击的 view
+ */
+fun <T : View> T.clickWithTrigger(block: (T) -> Unit) = singleClick { block(this) }
+
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
 @JvmName("navOf")

@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionMsgCodeDialog
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionSafeCodeDialog
-import k.a.f1
+import kotlinx.coroutines.Dispatchers
 
 object CheckPermissionUtil {
     
@@ -93,11 +93,11 @@ object CheckPermissionUtil {
             // be null.
             view?.clickWithTrigger {
                 val context = it.context
-                globalLaunch(f1.c(), {
+                globalLaunch(Dispatchers.Main, {
                     withContextRequestNew(context, true, block = {
-                        CashierApi.verifyUnify(verifyType = "4", menuId = menuId)
+                        CashierApi.verifyUnify(verify_type = "4", menu_id = menuId)
                     }, onError = {
-                        ToastUtil.showToast(it.errorMsg)
+                        ToastUtil.showToast(it.errorMessage)
                     }, onSuccess = {
                         checkClick.invoke(it?.verify_code)
                     })
@@ -130,11 +130,11 @@ object CheckPermissionUtil {
                 checkClick.invoke(it)
             }.show()
         } else if (nod?.verify_type == "4") {//4 接口验证
-            globalLaunch(f1.c(), {
+            globalLaunch(Dispatchers.Main, {
                 withContextRequestNew(context, true, block = {
-                    CashierApi.verifyUnify(verifyType = "4", menuId = menuId)
+                    CashierApi.verifyUnify(verify_type = "4", menu_id = menuId)
                 }, onError = {
-                    ToastUtil.showToast(it.errorMsg)
+                    ToastUtil.showToast(it.errorMessage)
                 }, onSuccess = {
                     checkClick.invoke(it?.verify_code)
                 })

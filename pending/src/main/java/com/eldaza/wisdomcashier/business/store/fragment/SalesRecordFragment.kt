@@ -231,7 +231,7 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
 
                     // Shown through this fragment's child manager, while the time and pay-type
                     // pickers use the passed-in manager.
-                    categoryDialog.showIfNotAdded(childFragmentManager, "GoodsCategoryFilterDialog")
+                    categoryDialog.show(childFragmentManager, "GoodsCategoryFilterDialog")
 
                     Analytics.getInstance().trackClickByName("便利店管理-销售记录-筛选-商品类目")
                 }

@@ -448,7 +448,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
                         setOnItemClickListener { _, _, position, _ ->
                             val item = adapter.getItem(position) as LocalGoodsBean?
                             //填充文本框
-                            setText(adapter.nameConverter(item))
+                            setText(item?.let { adapter.nameConverter(it) })
                             //移动光标
                             setSelection(text.length)
                             //隐藏键盘

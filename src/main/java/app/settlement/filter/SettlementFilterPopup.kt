@@ -46,7 +46,7 @@ class SettlementFilterPopup(
 
 
         val contentView = popWindow!!.view
-        val rvReturnReason = contentView.findViewById<RecyclerView>(R.id.rv_filter)
+        val rvReturnReason = contentView.findViewById<RecyclerView>(R.id.rv_filter)!!
         rvReturnReason.layoutManager = LinearLayoutManager(mContext)
         rvReturnReason.adapter = filterAdapter
         filterAdapter.setOnItemClickListener { adapter, view, position ->
@@ -65,10 +65,10 @@ class SettlementFilterPopup(
         }
 
 
-        contentView.findViewById<View>(R.id.rl_reset).apply {
+        contentView.findViewById<View>(R.id.rl_reset)!!.apply {
             setOnClickListener { onResetClick(it) }
         }
-        contentView.findViewById<View>(R.id.rl_confirm).apply {
+        contentView.findViewById<View>(R.id.rl_confirm)!!.apply {
             setOnClickListener { onConfirmClick(it) }
         }
         // This can run before the IO load finishes, so the list may briefly appear empty.
@@ -151,7 +151,7 @@ class SettlementFilterPopup(
         val vos = ArrayList<SettlementOrderFilterBean>()
         vos.add(SettlementOrderFilterBean("全部", "0"))
         val db = AppDatabase.getInstance(AppUtils.getContext())
-        val energyList = db.oilGunNumberDao().energyNumber
+        val energyList = db.oilGunNumberDao().getEnergyNumber()
         for (oilGunNumber in energyList) {
             vos.add(
                 SettlementOrderFilterBean(

@@ -21,7 +21,7 @@ class SettlementFilterAdapter() :
     var allSelect = false
 
     override fun convert(holder: BaseDataBindingHolder<SettlementFilterItemBinding>, item: SettlementOrderFilterBean) {
-        holder.dataBinding?.filterBean = item
+        holder.dataBinding?.setFilterBean(item)
         holder.dataBinding?.executePendingBindings()
         holder.dataBinding?.ivImg?.isSelected = item.isSelect
     }
