@@ -3,11 +3,11 @@ package app.settlement.ui
 import com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementCurrentDetailFrg
 
 /**
- * Function object that closes the detail page through the fragment's static navigateBackFrom.
+ * Function object that closes the detail page through the fragment's navigateBack.
  */
 class ShopSettlementQuitRef(private val fragment: ShopSettlementCurrentDetailFrg) : () -> Unit {
     fun callQuitThisPage() {
-        ShopSettlementCurrentDetailFrg.navigateBackFrom(fragment)
+        fragment.navigateBack()
     }
 
     override fun invoke() = callQuitThisPage()

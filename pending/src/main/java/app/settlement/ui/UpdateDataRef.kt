@@ -4,7 +4,7 @@ import com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementFragm
 import com.eldaza.wisdomcashier.data.bean.ShopTurnOverBean
 
 /**
- * Adapts the fragment's static accessUpdateDataUI to a (list, flag) function; both arguments are
+ * Adapts the fragment's updateDataUI to a (list, flag) function; both arguments are
  * passed through unchanged.
  */
 class UpdateDataRef(private val fragment: ShopSettlementFragment) :
@@ -13,7 +13,7 @@ class UpdateDataRef(private val fragment: ShopSettlementFragment) :
         list: List<ShopTurnOverBean>,
         flag: Boolean,
     ) {
-        ShopSettlementFragment.accessUpdateDataUI(fragment, list, flag)
+        fragment.updateDataUI(list, flag)
     }
 
     override fun invoke(

@@ -114,7 +114,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
             onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
     }
-    private fun navigateBack() {
+    internal fun navigateBack() {
         // A navigation failure is only logged. The bottom nav still switches to home.
         try {
             // 尝试返回上一页

@@ -165,7 +165,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateDataUI(data: List<ShopTurnOverBean>, isError: Boolean) {
+    internal fun updateDataUI(data: List<ShopTurnOverBean>, isError: Boolean) {
         // Return without touching any views once the binding or its refresh layout is gone.
         if (binding == null || binding.refreshLayout == null) return
         // Both indicators are stopped before the error check, so they also stop when the load
