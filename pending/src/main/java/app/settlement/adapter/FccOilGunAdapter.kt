@@ -26,7 +26,7 @@ class FccOilGunAdapter(private val fragment: Fragment) :
         helper: BaseDataBindingHolder<OilGunItemBaseBinding>,
         item: FccOilGunBean
     ) {
-        helper.dataBinding?.fccOilGun = item
+        helper.dataBinding?.setFccOilGun(item)
         helper.dataBinding?.executePendingBindings()
 
         // Backgrounds alternate by sync_id parity, not by row position: an even sync_id gets
@@ -66,11 +66,11 @@ class FccOilGunAdapter(private val fragment: Fragment) :
         }
 
         helper.dataBinding?.mPrePayTv?.setOnClickListener {
-            SettlementMatchFragment.FACTORY.create(arrayListOf(item)).show(fragment.childFragmentManager, null)
+            SettlementMatchFragment.newInstance(arrayListOf(item)).show(fragment.childFragmentManager, null)
             AutoTrackDispatcher.trackView(it)
         }
         helper.dataBinding?.mCheckTv?.setOnClickListener {
-            UncheckOrderPayFragment.create(arrayListOf(item)).show(fragment.childFragmentManager, null)
+            UncheckOrderPayFragment.newInstance(arrayListOf(item)).show(fragment.childFragmentManager, null)
             AutoTrackDispatcher.trackView(it)
         }
     }
