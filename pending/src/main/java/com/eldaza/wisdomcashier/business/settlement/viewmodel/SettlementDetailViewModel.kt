@@ -36,7 +36,7 @@ class SettlementDetailViewModel : ObservableViewModel() {
 
     val settlementRequest = SettlementTitleAdapter()
 
-    val listState = SettlementTopHeaderAdapter(0, 1)
+    val listState = SettlementTopHeaderAdapter()
 
     val filterState = SettlementHeaderAdapter()
 
