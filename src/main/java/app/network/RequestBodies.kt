@@ -21,15 +21,16 @@ object RequestBodies {
     }
 
     @JvmStatic
-    fun buildJsonMap(map: Map<String, Any?>): Map<String, Any?> {
+    fun buildJsonMap(map: Map<String, Any?>): Map<String, Any> {
         // Here merchant fields are written after the caller's keys and override them, unlike
         // buildJsonBody. Null results are filtered out below.
         val finalMap = map.toMutableMap<String, Any?>().apply {
             put("merchant_type", DataInstance.getInstance().loginRole.merchant_type.toIntOrNull())
             put("merchant_id", DataInstance.getInstance().loginRole.merchant_id.toIntOrNull())
         }
+        @Suppress("UNCHECKED_CAST")
         return finalMap
-            .filterValues { it != null }
+            .filterValues { it != null } as Map<String, Any>
     }
 
     @JvmStatic

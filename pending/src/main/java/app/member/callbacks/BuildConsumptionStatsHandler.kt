@@ -19,7 +19,7 @@ class BuildConsumptionStatsHandler(private val viewModel: MemberDetailInfoViewMo
         // A null response or null info posts nothing, so the previous stats stay shown.
         val statObj = obj?.info ?: return
         val list = ArrayList<TotalStyleBean>()
-        val cardType = viewModel.detail.type
+        val cardType = viewModel.query.type
         // Type "2" gets four stored-value rows and type "3" two recharge rows. Any other type
         // posts an empty list.
         if (cardType == "2") {
@@ -33,6 +33,6 @@ class BuildConsumptionStatsHandler(private val viewModel: MemberDetailInfoViewMo
             list.add(TotalStyleBean(StringUtils.getString(R.string.stored_value_mall_recharge_amount), StringUtils.checkText(statObj.recharge_money), "元"))
             list.add(TotalStyleBean(StringUtils.getString(R.string.stored_recharge_mall_refund_pen), StringUtils.checkText(statObj.recharge_num), "笔"))
         }
-        viewModel.statList.postValue(list)
+        viewModel.totalStyles.postValue(list)
     }
 }

@@ -9,15 +9,15 @@ class CouponTypeCallback(
     private val callback: ((ArrayList<KeyValueBean>) -> Unit)?,
 ) : (List<DataCouponTypeBean?>?) -> Unit {
     override fun invoke(typeList: List<DataCouponTypeBean?>?) {
-        // A null or empty list leaves couponTypeList untouched; the callback still fires with
+        // A null or empty list leaves couponTypes untouched; the callback still fires with
         // whatever entries it already holds.
         if (!typeList.isNullOrEmpty()) {
-            viewModel.couponTypeList.clear()
+            viewModel.couponTypes.clear()
             typeList.filterNotNull().forEach {
                 // Null entries are dropped, and coupon_type becomes the string key.
-                viewModel.couponTypeList.add(KeyValueBean(it.coupon_type.toString(), it.coupon_name))
+                viewModel.couponTypes.add(KeyValueBean(it.coupon_type.toString(), it.coupon_name))
             }
         }
-        callback?.invoke(viewModel.couponTypeList)
+        callback?.invoke(viewModel.couponTypes)
     }
 }

@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
  * Fetch Consumption Info
  */
 class FetchConsumptionInfo(private val params: HashMap<String, Any?>) {
-    suspend operator fun invoke(): BaseResponse<MemberConsumptionInfo?> {
+    suspend operator fun invoke(): BaseResponse<MemberConsumptionInfo> {
         val api = ApiClient.instance.service
         // Unlike the body-based requests, params go through buildJsonMap, and the response is
         // returned without transformResult.

@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 
 /** Member detail list with RequestBodies.buildJsonBody. */
 suspend fun fetchMemberDetail(
-    params: HashMap<String, Any>,
+    params: Map<String, Any?>,
 ): BaseResponse<MemberDetailInfoHistory> {
     // Params are sent through buildJsonBody, whereas fetchConsumptionInfo2 uses buildJsonMap for
     // its params.

@@ -12,7 +12,7 @@ class FetchMemberRequest(private val params: HashMap<String, Any?>) {
      * Builds the body from params with buildJsonBody and calls discardUserCoupon, returning the
      * response without transformResult.
      */
-    suspend operator fun invoke(): BaseResponse<Any?> {
+    suspend operator fun invoke(): BaseResponse<Any> {
         val api = ApiClient.instance.service
         val body = RequestBodies.buildJsonBody(params)
         return api.discardUserCoupon(body)

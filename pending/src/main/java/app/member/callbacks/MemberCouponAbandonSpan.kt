@@ -20,7 +20,7 @@ class MemberCouponAbandonSpan(
         // Keep the enter and exit calls paired around the click work.
         NBSActionInstrumentation.onClickEventEnter(widget, this)
         // A null item posts a null coupon id.
-        viewModel.userCouponIdData.postValue(item?.user_coupon_id)
+        viewModel.couponIdData.postValue(item?.user_coupon_id)
         Analytics.instance.trackEvent("客户-优惠券-作废")
         NBSActionInstrumentation.onClickEventExit()
         AutoTrackDispatcher.trackView(widget)

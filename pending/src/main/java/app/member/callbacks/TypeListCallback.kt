@@ -9,14 +9,14 @@ class TypeListCallback(
     private val callback: ((ArrayList<KeyValueBean>) -> Unit)?,
 ) : (List<DataTypeBean?>?) -> Unit {
     override fun invoke(typeList: List<DataTypeBean?>?) {
-        // Null or empty input keeps the existing dataTypeList; the callback still receives it.
+        // Null or empty input keeps the existing payTypes; the callback still receives it.
         if (!typeList.isNullOrEmpty()) {
-            viewModel.dataTypeList.clear()
+            viewModel.payTypes.clear()
             // Null elements are skipped.
             typeList.filterNotNull().forEach {
-                viewModel.dataTypeList.add(KeyValueBean(it.type.toString(), it.name))
+                viewModel.payTypes.add(KeyValueBean(it.type.toString(), it.name))
             }
         }
-        callback?.invoke(viewModel.dataTypeList)
+        callback?.invoke(viewModel.payTypes)
     }
 }

@@ -12,7 +12,7 @@ data class MemberDetailInfoList(
         var amount_gift: String? = null,
         var business_name: String? = null,
         var change_points: String? = null,
-        var change_time: String? = null,
+        var change_time: Long = 0,
         var code: String? = null,
         var coupon_name: String? = null,
         var coupon_price: String? = null,
@@ -32,11 +32,12 @@ data class MemberDetailInfoList(
         var remain_money: String? = null,
         var remain_points: String? = null,
         var status: String? = null,
-        var use_time: String? = null,
+        var use_time: Long = 0,
         var user_coupon_id: String? = null,
         var card_unit: String? = null,
         var create_time: Long = 0,
-        var is_liter_card: Boolean = false
+        var is_liter_card: Boolean = false,
+        var id: String? = null
 ) : Parcelable {
     constructor(source: Parcel) : this() {
         activity_type = source.readString()
@@ -44,7 +45,7 @@ data class MemberDetailInfoList(
         amount_gift = source.readString()
         business_name = source.readString()
         change_points = source.readString()
-        change_time = source.readString()
+        change_time = source.readLong()
         code = source.readString()
         coupon_name = source.readString()
         coupon_price = source.readString()
@@ -64,11 +65,12 @@ data class MemberDetailInfoList(
         remain_money = source.readString()
         remain_points = source.readString()
         status = source.readString()
-        use_time = source.readString()
+        use_time = source.readLong()
         user_coupon_id = source.readString()
         card_unit = source.readString()
         create_time = source.readLong()
         is_liter_card = source.readInt() == 1
+        id = source.readString()
     }
 
     override fun describeContents() = 0
@@ -79,7 +81,7 @@ data class MemberDetailInfoList(
         writeString(amount_gift)
         writeString(business_name)
         writeString(change_points)
-        writeString(change_time)
+        writeLong(change_time)
         writeString(code)
         writeString(coupon_name)
         writeString(coupon_price)
@@ -99,11 +101,12 @@ data class MemberDetailInfoList(
         writeString(remain_money)
         writeString(remain_points)
         writeString(status)
-        writeString(use_time)
+        writeLong(use_time)
         writeString(user_coupon_id)
         writeString(card_unit)
         writeLong(create_time)
         writeInt(if (is_liter_card) 1 else 0)
+        writeString(id)
     }
 
     companion object {

@@ -37,17 +37,14 @@ import androidx.constraintlayout.widget.ConstraintSet
 
 import app.member.callbacks.BuildConsumptionStatsHandler
 import app.member.callbacks.ConfirmCallback
-import app.main.business.member.viewmodel.callbacks.ConsumptionStatsErrorHandler
 import app.member.callbacks.CouponTypeCallback
-import app.main.business.member.viewmodel.callbacks.CouponTypesErrorHandler
-import app.main.business.member.viewmodel.callbacks.DataTypesErrorHandler
 import app.member.callbacks.DetailErrorHandler
 import app.member.callbacks.DetailSuccessHandler
-import app.main.business.member.viewmodel.callbacks.DiscardErrorHandler
+import app.member.callbacks.ErrorToastHandler
 import app.member.callbacks.FetchConsumptionInfo
 import app.member.callbacks.FetchCouponTypesRequest
-import app.member.callbacks.FetchDataTypes
-import app.member.callbacks.FetchMemberDetail
+import app.member.callbacks.fetchDataTypes
+import app.member.callbacks.fetchMemberDetail
 import app.member.callbacks.FetchMemberRequest
 import app.member.callbacks.MemberCouponAbandonSpan
 import app.member.callbacks.TypeListCallback
@@ -95,6 +92,9 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
     val totalStyles = MutableLiveData<List<TotalStyleBean>>()
 
     val message = MutableLiveData<String>()
+
+    /** user_coupon_id of the coupon row whose "作废" was tapped */
+    val couponIdData = MutableLiveData<String?>()
 
     //流水标准
     private val flowWeights = floatArrayOf(4f, 2f, 2f, 2f, 3f, 3f, 3f, 3f)
@@ -366,8 +366,8 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
             launch(Dispatchers.Main, {
                 withContextRequestNew(
                         isShowLoading = false,
-                        block = { FetchConsumptionInfo(params) },
-                        onError = ConsumptionStatsErrorHandler,
+                        block = { FetchConsumptionInfo(params)() },
+                        onError = ErrorToastHandler,
                         onSuccess = BuildConsumptionStatsHandler(this@MemberDetailInfoViewModel))
             })
         }
@@ -432,19 +432,19 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             withContextRequestNew(
                     isShowLoading = false,
-                    block = { FetchMemberDetail(params) },
+                    block = { fetchMemberDetail(params) },
                     onError = DetailErrorHandler(this@MemberDetailInfoViewModel),
                     onSuccess = DetailSuccessHandler(this@MemberDetailInfoViewModel))
         })
 
     }
 
-    fun loadDataTypes(callBack: ((ArrayList<KeyValueBean>) -> Unit?)?) {
+    fun loadDataTypes(callBack: ((ArrayList<KeyValueBean>) -> Unit)?) {
         launch(Dispatchers.Main, {
             withContextRequestNew(
                     isShowLoading = false,
-                    block = { FetchDataTypes() },
-                    onError = DataTypesErrorHandler,
+                    block = { fetchDataTypes() },
+                    onError = ErrorToastHandler,
                     onSuccess = TypeListCallback(this@MemberDetailInfoViewModel, callBack))
         })
     }
@@ -453,8 +453,8 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             withContextRequestNew(
                     isShowLoading = false,
-                    block = { FetchCouponTypesRequest() },
-                    onError = CouponTypesErrorHandler,
+                    block = { FetchCouponTypesRequest()() },
+                    onError = ErrorToastHandler,
                     onSuccess = CouponTypeCallback(this@MemberDetailInfoViewModel, callBack))
         })
     }
@@ -508,8 +508,8 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             withContextRequestNew(
                     isShowLoading = false,
-                    block = { FetchMemberRequest(params) },
-                    onError = DiscardErrorHandler,
+                    block = { FetchMemberRequest(params)() },
+                    onError = ErrorToastHandler,
                     onSuccess = ConfirmCallback(callBack))
         })
     }

@@ -15,15 +15,15 @@ suspend fun updateMemberSign(
     val merchantId = DataInstance.instance.loginRole.merchant_id.toIntOrNull() ?: 0
     val merchantType = DataInstance.instance.loginRole.merchant_type.toIntOrNull() ?: 0
     val uid = DataInstance.instance.loginUser.aid
-    // signText is sent as qm_images and signItems as customer_tags.
+    // signText is sent as verify_code and signItems as tag_ids.
     val req = MemberUpdateSignReq(
         merchant_id = merchantId,
         merchant_type = merchantType,
-        customer_id = memberId,
-        customer_tags = signItems, // List<String>
-        uid = uid,
-        qm_images = signText,
+        user_id = memberId,
+        tag_ids = signItems.toMutableList(),
+        aid = uid,
+        verify_code = signText,
     )
     // May return null as well as true or false.
-    return transformResult(ApiClient.instance.service.modifyCustomerTag(req))
+    return ApiClient.instance.service.modifyCustomerTag(req).transformResult()
 }

@@ -11,7 +11,7 @@ suspend fun updateMemberScore(
     score: Int,
     scoreType: Int,
     remark: String,
-    operatorName: String,
+    verifyCode: String,
 ): Boolean? {
     // A blank or non-numeric merchant id or type becomes 0 instead of throwing.
     val merchantId = DataInstance.instance.loginRole.merchant_id.toIntOrNull() ?: 0
@@ -19,12 +19,12 @@ suspend fun updateMemberScore(
     val req = MemberUpdateScoreReq(
         merchant_id = merchantId,
         merchant_type = merchantType,
-        customer_id = memberId,
-        score = score,
-        score_type = scoreType,
-        remark = remark,
-        operator_name = operatorName,
+        user_id = memberId,
+        change_points = score,
+        change_type = scoreType,
+        remarks = remark,
+        verify_code = verifyCode,
     )
     // The result may be null as well as true or false; callers must handle all three.
-    return transformResult(ApiClient.instance.service.changePoints(req))
+    return ApiClient.instance.service.changePoints(req).transformResult() as Boolean?
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.member.callbacks.BooleanResultPoster
 import app.member.callbacks.ConsumptionInfoHandler
 import app.member.callbacks.ErrorToastHandler
-import app.member.callbacks.FetchConsumptionInfo2
+import app.member.callbacks.fetchConsumptionInfo2
 import app.member.callbacks.InfoResultPoster
 import app.member.callbacks.InfoResultPosterAlt
 import app.member.callbacks.InfoResultPosterB
@@ -17,8 +17,8 @@ import app.member.callbacks.MemberInfoFallbackObserver
 import app.member.callbacks.MemberInfoResultForwarder
 import app.member.callbacks.MemberLevelObserver
 import app.member.callbacks.MemberLevelPoster
-import app.member.callbacks.MemberLevelRequest
-import app.member.callbacks.MemberListRequest
+import app.member.callbacks.memberLevelRequest
+import app.member.callbacks.memberListRequest
 import app.member.callbacks.MemberSearchResultHandler
 import app.member.callbacks.MemberTagsHandler
 import app.member.callbacks.PostBooleanHandler
@@ -26,8 +26,8 @@ import app.member.callbacks.PostErrorHandler
 import app.member.callbacks.TagListUpdater
 import app.member.callbacks.UpdateCarNumberAction
 import app.member.callbacks.UpdateMemberLevelAction
-import app.member.callbacks.UpdateMemberScore
-import app.member.callbacks.UpdateMemberSign
+import app.member.callbacks.updateMemberScore
+import app.member.callbacks.updateMemberSign
 import com.eldaza.wisdomcashier.business.common.bean.TotalStyleBean
 import com.eldaza.wisdomcashier.business.member.bean.MemberInfoDetail
 import com.eldaza.wisdomcashier.business.member.bean.MemberLevelBean
@@ -64,13 +64,14 @@ class MemberInfoViewModel : ObservableViewModel() {
     val enabledState = MutableLiveData<Boolean>()
     val styleList = MutableLiveData<List<TotalStyleBean>>()
     var searchText: String = ""
+    var date: String? = null
 
     fun loadMemberPage(pageNumber: Int, search: String) {
         launch(Dispatchers.IO) {
             // The search string goes to the result handler as well as the request, so each result
             // stays paired with the term that produced it.
             withContextRequest(isShowLoading = false,
-                block = MemberListRequest(pageNumber, search),
+                block = { memberListRequest(pageNumber, search) },
                 onError = MemberInfoErrorForwarder(this@MemberInfoViewModel),
                 onSuccess = MemberSearchResultHandler(search, this@MemberInfoViewModel))
         }
@@ -82,7 +83,7 @@ class MemberInfoViewModel : ObservableViewModel() {
         requestMemberBasic(userId)
         launch(Dispatchers.IO) {
             withContextRequest(isShowLoading = true,
-                block = MemberDetailFetcher(userId),
+                block = { MemberDetailFetcher(userId).fetch() },
                 onError = MemberInfoResultForwarder(this@MemberInfoViewModel),
                 onSuccess = MemberInfoDetailObserver(this@MemberInfoViewModel))
         }
@@ -100,7 +101,7 @@ class MemberInfoViewModel : ObservableViewModel() {
         map["visitor"] = if (isDataRestricted) 1 else 0
         launch(Dispatchers.IO) {
             withContextRequestNew(isShowLoading = true,
-                block = FetchConsumptionInfo2(map),
+                block = { fetchConsumptionInfo2(map) },
                 onError = ErrorToastHandler,
                 onSuccess = ConsumptionInfoHandler(this@MemberInfoViewModel))
         }
@@ -118,7 +119,7 @@ class MemberInfoViewModel : ObservableViewModel() {
 
         launch(Dispatchers.IO) {
             withContextRequest(isShowLoading = false,
-                block = LoadMemberTagsAction(),
+                block = { LoadMemberTagsAction()() },
                 onError = TagListUpdater(this@MemberInfoViewModel),
                 onSuccess = MemberTagsHandler(this@MemberInfoViewModel))
         }
@@ -127,7 +128,7 @@ class MemberInfoViewModel : ObservableViewModel() {
     fun updateTags(tagList: List<String>, userId: Int?, verifyCode: String) {
         launch(Dispatchers.IO) {
             withContextRequest(isShowLoading = true,
-                block = UpdateMemberSign(userId, tagList, verifyCode),
+                block = { updateMemberSign(userId, tagList, verifyCode) },
                 onError = InfoResultPosterB(this@MemberInfoViewModel),
                 onSuccess = BooleanResultPoster(this@MemberInfoViewModel))
         }
@@ -143,7 +144,7 @@ class MemberInfoViewModel : ObservableViewModel() {
     ) {
         launch(Dispatchers.IO) {
             withContextRequest(isShowLoading = true,
-                block = UpdateMemberScore(userId, changeType, changePoints, remarks, verify_code),
+                block = { updateMemberScore(userId, changePoints, changeType, remarks, verify_code) },
                 onError = InfoResultPosterAlt(this@MemberInfoViewModel),
                 onSuccess = IntegerValuePoster(this@MemberInfoViewModel, resultScore))
         }
@@ -160,7 +161,7 @@ class MemberInfoViewModel : ObservableViewModel() {
         }
         launch(Dispatchers.IO) {
             withContextRequest(isShowLoading = false,
-                block = MemberLevelRequest(),
+                block = { memberLevelRequest() },
                 onError = MemberInfoFallbackObserver(this@MemberInfoViewModel),
                 onSuccess = MemberLevelObserver(this@MemberInfoViewModel))
         }
@@ -169,7 +170,7 @@ class MemberInfoViewModel : ObservableViewModel() {
     fun changeLevel(userId: Int?, levelId: Int?, type: Int?, verifyCode: String?) {
         launch(Dispatchers.IO) {
             withContextRequest(isShowLoading = true,
-                block = UpdateMemberLevelAction(userId, levelId, type, verifyCode),
+                block = { UpdateMemberLevelAction(userId, levelId, type, verifyCode)() },
                 onError = InfoResultPoster(this@MemberInfoViewModel),
                 onSuccess = MemberLevelPoster(this@MemberInfoViewModel))
         }
@@ -180,7 +181,7 @@ class MemberInfoViewModel : ObservableViewModel() {
             // `UpdateCarNumberAction` takes the car numbers before the user id, the reverse of
             // this method's parameters.
             withContextRequest(isShowLoading = true,
-                block = UpdateCarNumberAction(carNumber, userId),
+                block = { UpdateCarNumberAction(carNumber, userId)() },
                 onError = PostErrorHandler(this@MemberInfoViewModel),
                 onSuccess = PostBooleanHandler(this@MemberInfoViewModel))
         }

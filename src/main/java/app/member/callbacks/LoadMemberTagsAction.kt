@@ -12,6 +12,6 @@ class LoadMemberTagsAction : suspend () -> List<MemberTagBean> {
         val api = ApiClient.instance.service
         // transformResult unwraps the response, so callers get the tag list instead of the
         // wrapper.
-        return transformResult(api.memberTagList())
+        return api.memberTagList().transformResult()
     }
 }

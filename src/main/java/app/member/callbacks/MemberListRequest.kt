@@ -9,7 +9,6 @@ import com.eldaza.wisdomcashier.utils.transformResult
  */
 suspend fun memberListRequest(pageNo: Int, name: String?): MemberListInfoBean? {
     // 前两个参数使用接口默认值
-    return transformResult(
-        ApiClient.instance.service.memberInfoList(page = pageNo, pageSize = 20, keyword = name)
-    )
+    return ApiClient.instance.service.memberInfoList(page = pageNo, pageSize = 20, search = name ?: "")
+        .transformResult()
 }

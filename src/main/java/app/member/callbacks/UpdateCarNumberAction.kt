@@ -19,6 +19,6 @@ class UpdateCarNumberAction(
         val body = MemberUpdateCarNumberReq(merchantId, merchantType, tagList, carNumber)
         val api = ApiClient.instance.service
         // transformResult unwraps the response to a nullable Boolean.
-        return transformResult(api.batchModifyCarNumber(body))
+        return api.batchModifyCarNumber(body).transformResult()
     }
 }

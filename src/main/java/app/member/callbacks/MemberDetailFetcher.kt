@@ -10,7 +10,7 @@ class MemberDetailFetcher(private val memberId: String) {
      * The raw service response goes through transformResult before being returned.
      */
     suspend fun fetch(): MemberInfoDetail {
-        val response = ApiClient.instance.service.memberInfoDetail(memberId = memberId)
-        return transformResult(response)
+        val response = ApiClient.instance.service.memberInfoDetail(userId = memberId)
+        return response.transformResult()
     }
 }

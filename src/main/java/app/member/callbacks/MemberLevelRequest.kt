@@ -6,5 +6,5 @@ import com.eldaza.wisdomcashier.utils.transformResult
 
 suspend fun memberLevelRequest(): MemberLevelBean? {
     // transformResult unwraps the response, and the result may be null.
-    return transformResult(ApiClient.instance.service.memberLevelList())
+    return ApiClient.instance.service.memberLevelList().transformResult()
 }

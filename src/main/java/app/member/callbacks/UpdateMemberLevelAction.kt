@@ -21,6 +21,6 @@ class UpdateMemberLevelAction(
         val body = MemberUpdateLevelReq(merchantId, levelId, levelType, memberId, levelName)
         val api = ApiClient.instance.service
         // The unwrapped level item may be null.
-        return transformResult(api.updateMember(body))
+        return api.updateMember(body).transformResult()
     }
 }
