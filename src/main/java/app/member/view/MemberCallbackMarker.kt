@@ -1,6 +1,8 @@
 package app.member.view
 
 /**
- * 空的标记接口
+ * 会员信息变更回调：会员 id 与新的等级名
  */
-interface MemberCallbackMarker
+interface MemberCallbackMarker {
+    fun onInfoChanged(data1: String?, data2: String?)
+}

@@ -16,6 +16,6 @@ class ConsumptionItemsFactory(private val fragment: ConsumptionInfoFragment) :
      */
     override fun invoke(context: Context, position: Int,
                         detailList: MemberDetailInfoList): List<AdapterWeightItemBean> {
-        return fragment.viewModel.buildConsumptionItems(context, detailList)
+        return fragment.viewModel.buildFlowItems(context, detailList)
     }
 }

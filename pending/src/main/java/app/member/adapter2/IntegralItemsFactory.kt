@@ -16,6 +16,6 @@ class IntegralItemsFactory(private val fragment: IntegralInfoFragment) :
      */
     override fun invoke(context: Context, position: Int,
                         detailList: MemberDetailInfoList): List<AdapterWeightItemBean> {
-        return fragment.viewModel.buildIntegralItems(context, detailList)
+        return fragment.viewModel.buildPointItems(context, detailList)
     }
 }

@@ -11,8 +11,8 @@ import app.base.fragment.BaseBindingFragment
 import app.databinding.MemberDetailBinding
 import app.member.callback.PairCallback
 import app.member.view.MemberCallbackMarker
-import app.talrenex.password.TalreNexPasswordFragment2
-import app.talrenex.password.PayPasswordFragment
+import app.talrenex.password.PayPasswordFragmentFactory
+import app.talrenex.password.TalreNexPayFragmentFactory
 import app.ui.dialog2.DialogCallback
 import app.ui.dialog2.MessageDialogFragment
 import com.eldaza.wisdomcashier.business.card.viewmodel.UnlockViewModel
@@ -34,41 +34,41 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        binding.viewMemberDetail.setFragmentManager(childFragmentManager)
-        binding.viewMemberDetail.setViewModel(memberInfoViewModel)
-        binding.viewMemberDetail.setOnInfoChangeListener(object : MemberCallbackMarker {
+        binding.memberDetail.fragmentManager = childFragmentManager
+        binding.memberDetail.viewModel = memberInfoViewModel
+        binding.memberDetail.onInfoChangeListener = object : MemberCallbackMarker {
             override fun onInfoChanged(data1: String?, data2: String?) {
                 // Other screens get both changed values as one Pair on this bus key.
-                LiveEventBus.get("TAG_UPDATE_RESULT_SUCCESS").post(Pair(data1, data2))
+                LiveEventBus.get<Any>("TAG_UPDATE_RESULT_SUCCESS").post(Pair(data1, data2))
             }
-        })
+        }
         memberInfoViewModel.memberDetail.observe(this, Observer {
-            binding.viewMemberDetail.bindMemberInfo(it)
+            binding.memberDetail.bindMemberInfo(it)
         })
         // Each result below is relayed unchanged onto its own bus key for observers outside this
         // fragment.
         memberInfoViewModel.tagList.observe(this, Observer {
-            LiveEventBus.get("TAG_LIST_UPDATE").post(it)
+            LiveEventBus.get<Any>("TAG_LIST_UPDATE").post(it)
         })
         memberInfoViewModel.successState.observe(this, Observer {
-            LiveEventBus.get("TAG_UPDATE_TAGS_SUCCESS").post(it)
+            LiveEventBus.get<Any>("TAG_UPDATE_TAGS_SUCCESS").post(it)
         })
         memberInfoViewModel.totalCount.observe(this, Observer {
-            LiveEventBus.get("TAG_UPDATE_SCORE_SUCCESS").post(it)
+            LiveEventBus.get<Any>("TAG_UPDATE_SCORE_SUCCESS").post(it)
         })
         memberInfoViewModel.levelInfo.observe(this, Observer {
-            LiveEventBus.get("TAG_MEMBER_LEVEL_LIST_SUCCESS").post(it)
+            LiveEventBus.get<Any>("TAG_MEMBER_LEVEL_LIST_SUCCESS").post(it)
         })
         memberInfoViewModel.levelItem.observe(this, Observer {
-            LiveEventBus.get("TAG_UPDATE_MEMBER_LEVEL_SUCCESS").post(it)
+            LiveEventBus.get<Any>("TAG_UPDATE_MEMBER_LEVEL_SUCCESS").post(it)
         })
         memberInfoViewModel.enabledState.observe(this, Observer {
-            LiveEventBus.get("TAG_UPDATE_CAR_NUMBER_SUCCESS").post(it)
+            LiveEventBus.get<Any>("TAG_UPDATE_CAR_NUMBER_SUCCESS").post(it)
         })
         // An empty list is ignored, so the list already shown stays in place.
         memberInfoViewModel.styleList.observe(this, Observer {
             if (it.isNotEmpty()) {
-                binding.viewMemberDetail.showDetailList(it, memberInfoViewModel.searchText)
+                binding.memberDetail.showDetailList(it, memberInfoViewModel.searchText)
             }
         })
         memberInfoViewModel.message.observe(this, Observer {
@@ -90,7 +90,7 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
      */
     override fun onResult(userId: String?, type: String) {
         this.userId = userId
-        memberInfoViewModel.loadMemberDetail(this.userId)
+        memberInfoViewModel.loadMemberDetail(this.userId ?: "")
     }
 
     fun clickChangePsw() {
@@ -99,7 +99,7 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
         // type 2 without a mobile number, otherwise 1.
         if (memberInfo?.card_password != true) {
             childFragmentManager.let {
-                PayPasswordFragment.createInstance(
+                TalreNexPayFragmentFactory().createInstance(
                     memberInfo?.user_id.toString()
                     ,if(memberInfo?.mobile.isNullOrEmpty()) 2 else 1
                 ).show(it, "")
@@ -113,7 +113,7 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
             // Without a mobile number no SMS choice is offered. The first callback checks
             // permission 2004, the second skips that check.
             if (memberInfo?.mobile.isNullOrEmpty()) {
-                TalreNexPasswordFragment2.create(psw, memberInfo?.user_id.toString(),
+                PayPasswordFragmentFactory().newInstance(psw, memberInfo?.user_id.toString(),
                     { changeLocalPassword() }, { changeLocalPassword(false) }).let {
                     childFragmentManager?.let { it1 ->
                         it.show(
@@ -123,12 +123,12 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
                 }
             } else {
                 if (psw) {
-                    val confirmDialog = MessageDialogFragment.create(
+                    val confirmDialog = MessageDialogFragment.newInstance(
                             title = "温馨提示",
-                            message = "是否发送短信客户自行操作修改？",
-                            negative = "发送短信",
-                            positive = "本机修改")
-                    confirmDialog.setListener2(object : DialogCallback {
+                            desc = "是否发送短信客户自行操作修改？",
+                            confirm = "发送短信",
+                            cancel = "本机修改")
+                    confirmDialog.listener5 = object : DialogCallback {
                         override fun onCancel(dialog: DialogFragment) {
                             changeLocalPassword()
                             dialog.dismiss()
@@ -138,7 +138,7 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
                             startUnlockVerify()
                             dialog.dismiss()
                         }
-                    })
+                    }
                     confirmDialog.show(childFragmentManager, "")
                 } else {
                     // Without permission 2004 the SMS reset is started directly, with no dialog.
@@ -153,7 +153,7 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
      */
     private fun startUnlockVerify() {
         val memberInfo = memberInfoViewModel.memberDetail.value
-        Analytics.get().trackClickByName("卡管理-密码修改-发送短信")
+        Analytics.getInstance().trackClickByName("卡管理-密码修改-发送短信")
         unlockViewModel.setPassword(false, requireActivity(), memberInfo?.user_id.toString(), "0")
     }
 
@@ -162,19 +162,19 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
      */
     private fun changeLocalPassword(needCheckPermission: Boolean = true) {
         val memberInfo = memberInfoViewModel.memberDetail.value
-        Analytics.get().trackClickByName("卡管理-密码修改-本机修改")
+        Analytics.getInstance().trackClickByName("卡管理-密码修改-本机修改")
         // With the check, the dialog only opens from forbidClick's callback, and the password it
         // returns is passed on. Without it, no password is passed.
         if (needCheckPermission) {
             CheckPermissionUtil.forbidClick(requireContext(),
                     "本机修改权限", 2004) { pwd ->
                 childFragmentManager.let {
-                    PayPasswordFragment.createInstance(memberInfo?.user_id.toString(), modifyType = 2, password = pwd)
+                    TalreNexPayFragmentFactory().createInstance(memberInfo?.user_id.toString(), pswType = 2, verifyCode = pwd ?: "")
                             .show(it, "")
                 }
             }
         } else childFragmentManager.let {
-            PayPasswordFragment.createInstance(memberInfo?.user_id.toString(), modifyType = 2)
+            TalreNexPayFragmentFactory().createInstance(memberInfo?.user_id.toString(), pswType = 2)
                     .show(it, "")
         }
     }

@@ -22,6 +22,6 @@ class RechargeItemMapper(
         position: Int,
         item: MemberDetailInfoList?
     ): List<AdapterWeightItemBean> {
-        return fragment.viewModel.buildWeightItems(context, item)
+        return fragment.viewModel.buildConsumeItems(context, item)
     }
 }

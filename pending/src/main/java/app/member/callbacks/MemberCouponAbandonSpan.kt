@@ -21,7 +21,7 @@ class MemberCouponAbandonSpan(
         NBSActionInstrumentation.onClickEventEnter(widget, this)
         // A null item posts a null coupon id.
         viewModel.couponIdData.postValue(item?.user_coupon_id)
-        Analytics.instance.trackEvent("客户-优惠券-作废")
+        Analytics.instance.trackClickByName("客户-优惠券-作废")
         NBSActionInstrumentation.onClickEventExit()
         AutoTrackDispatcher.trackView(widget)
     }

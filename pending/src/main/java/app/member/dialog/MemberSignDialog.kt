@@ -61,9 +61,9 @@ class MemberSignDialog : BaseDialogVMFragment<SignListDialogBinding>() {
 
         memberInfo?.tag_info?.let { signedTags.addAll(it) }
 
-        binding.closeButton.setOnClickListener { onCancelClick(it) }
+        binding.cancelIcon.setOnClickListener { onCancelClick(it) }
 
-        setListener(object : DialogCallback {
+        listener = object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
                 onDismissAction()
             }
@@ -76,9 +76,9 @@ class MemberSignDialog : BaseDialogVMFragment<SignListDialogBinding>() {
                     ids.add(tag.tag_id ?: "")
                 }
                 // The outcome is handled by the TAG_UPDATE_TAGS_SUCCESS observer below.
-                viewModel?.updateTags(ids, memberInfo?.user_id, verifyCode)
+                viewModel?.updateTags(ids, memberInfo?.user_id, verifyCode ?: "")
             }
-        })
+        }
 
         binding.signTagLayout.adapter = object : TagAdapter<MemberTagBean>(signedTags) {
             override fun getView(parent: FlowLayout?, position: Int, o: MemberTagBean?): View {
@@ -87,7 +87,7 @@ class MemberSignDialog : BaseDialogVMFragment<SignListDialogBinding>() {
 
             private fun createTagView(parent: FlowLayout?, position: Int): View {
                 val view = LayoutInflater.from(AppUtils.getContext()).inflate(R.layout.item_single_tap, parent, false)
-                val textView = view.findViewById<TextView>(R.id.text_tag)
+                val textView = view.requireViewById<TextView>(R.id.text_tag)
                 textView.text = signedTags[position].tag_name
                 return view
             }
@@ -176,7 +176,7 @@ class MemberSignDialog : BaseDialogVMFragment<SignListDialogBinding>() {
         if (success) {
             if (info != null) {
                 info.tag_info = signedTags
-                infoView?.let { MemberRefreshDefaults.refreshWithDefaults(it, null, null, 3, null) }
+                infoView?.let { MemberRefreshDefaults.refreshWithDefaults(it) }
                 dismissDialog()
                 ToastUtil.showToast(getString(R.string.member_sign_update_success))
             }
@@ -196,7 +196,7 @@ class MemberSignDialog : BaseDialogVMFragment<SignListDialogBinding>() {
         // the list shown, filtered or full.
         binding.signList.layoutManager = LinearLayoutManager(context)
         memberAdapter = MemberTagAdapter()
-        memberAdapter!!.setOnItemClickListener(MemberSignTagListener(tags, this))
+        memberAdapter!!.setItemClickListener(MemberSignTagListener(tags, this))
         binding.signList.adapter = memberAdapter
         memberAdapter?.replaceItems(tags)
     }

@@ -4,13 +4,13 @@ import com.eldaza.wisdomcashier.business.member.view.MemberInfoDetailView
 
 object MemberRefreshDefaults {
     /**
-     * With only the listener given, this calls refresh(false, null).
+     * With only the listener given, this calls onInfoRefresh(false, null).
      */
     fun refreshWithDefaults(
         listener: MemberInfoDetailView.MemberInfoRefreshListener,
         flag: Boolean? = false,
-        list: List<Any>? = null
+        list: MutableList<String>? = null
     ) {
-        listener.refresh(flag, list)
+        listener.onInfoRefresh(flag, list)
     }
 }

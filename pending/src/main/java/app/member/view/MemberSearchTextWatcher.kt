@@ -18,7 +18,7 @@ class MemberSearchTextWatcher(
         // nothing.
         if (s?.length == 11) {
             fragment.binding.refreshLayout.autoRefresh()
-            Analytics.instance.trackEvent("客户-搜索")
+            Analytics.instance.trackClickByName("客户-搜索")
         }
     }
 }

@@ -64,9 +64,9 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         super.initView()
         if (arguments != null) {
             val position = arguments?.getInt("position", 0)
-            memberViewModel.loginStatus.value = position
+            memberViewModel.loginStatus.set(position)
         }
-        binding.tvTitle.text = when (memberViewModel.loginStatus.value) {
+        binding.tvTitle.text = when (memberViewModel.loginStatus.get()) {
             0 -> "充值"
             1 -> "开卡"
             2 -> "挂失"
@@ -78,7 +78,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
     override fun initData() {
         arguments?.let {
             val position = arguments?.getInt("position", 0)
-            memberViewModel.loginStatus.value = position
+            memberViewModel.loginStatus.set(position)
             val memberInfoPost = it.getParcelable<MemberInfoPost?>("memberInfoPost")
             val memberInfo = it.getParcelable<MemberBean?>("memberInfo")
             val cashierNavIn = it.getBoolean("cashierNavIn")
@@ -89,7 +89,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
             }
         }
         binding.apply {
-            viewModel = memberViewModel
+            setViewModel(memberViewModel)
             etMemberLogin.requestFocus()
             keyBoard.bindEditText(object : KeyBroadLayout.ViewListener {
                 override fun onAction() {
@@ -108,19 +108,19 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
 
         val type = getLoginType()
 
-        Logger2.printMessage("【刷卡】1：getFromActivityType = $type  pos=${memberViewModel.loginStatus.value}")
+        Logger2.printMessage("【刷卡】1：getFromActivityType = $type  pos=${memberViewModel.loginStatus.get()}")
         val text = mBinding.etMemberLogin.text.toString()
         // Records what was typed before the lookup. The lookup passes its result only to the
         // callbacks.
         memberInfoPost = MemberInfoPost(
-            inputNo = text, inputType = 3
+            query_code = text, query_type = 3
         )
         loginMember(text, type)
     }
 
     private fun loginMember(text: String, type: Int) {
         memberViewModel.fetchMemberInfo(
-            text, requireContext(), showLoading = false, fromActivityType = type, onSuccess = { memberBean ->
+            text, requireContext(), showLoading = false, type = type, onSuccess = { memberBean ->
                 memberBean?.let {
                     // Maps fromActivityType to the first argument of loadCustomerPhone. For
                     // example, mode 0 (充值) gives type 1, which gives 1 here. Type 0 and any
@@ -161,7 +161,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
             putParcelable("memberInfoPost", memberInfoPost)
             putBoolean("cashierNavIn", cashierNavIn)
         }
-        val position = memberViewModel.loginStatus.value ?: 0
+        val position = memberViewModel.loginStatus.get() ?: 0
         // Modes outside 0–3 navigate nowhere and leave the user on this page.
         when (position) {
             0 -> {
@@ -185,7 +185,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         }
     }
 
-    override fun ReadSuccess(cardInfo: String?, cardId: String) {
+    override fun ReadSuccess(cardInfo: String, cardId: String) {
         if (readCardActive) {
             // The read is started from an IO coroutine, so this callback is moved to Main before
             // it shows toasts or starts the lookup.
@@ -204,7 +204,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
                     else -> {
                         if (!TextUtils.isEmpty(cardInfo)) {
                             val type = getLoginType()
-                            Logger2.printMessage("【刷卡】：getFromActivityType = $type  pos=${memberViewModel.loginStatus.value}")
+                            Logger2.printMessage("【刷卡】：getFromActivityType = $type  pos=${memberViewModel.loginStatus.get()}")
                             memberViewModel.fetchTalreNexInfo(cardInfo, requireActivity(), cardId, type, MemberLoginCallback(this@MemberLoginFragment, cardId, cardInfo, type))
                         }
                         // Reading restarts after every outcome, including a successful lookup, so
@@ -221,7 +221,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
      * example, mode 2 (挂失) gives 6, and unknown modes give 0.
      */
     private fun getLoginType(): Int {
-        return when (memberViewModel.loginStatus.value ?: 0) {
+        return when (memberViewModel.loginStatus.get() ?: 0) {
             0 -> {//充值
                 1
             }
@@ -246,7 +246,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         // The phone number is passed empty, so the member is found by the card code and cardId.
         // The member's own mobile is then used for loadCustomerPhone.
         memberViewModel.fetchMemberInfo(
-            "", requireActivity(), it.user_card?.code, cardId, fromActivityType = type,
+            "", requireActivity(), it.user_card?.code, cardId, type = type,
             onSuccess = { member ->
                 if (member != null) {
                     // Same type mapping as loginMember. The two must change together.
@@ -278,7 +278,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         )
     }
 
-    override fun ReadError(error: String?) {
+    override fun ReadError(error: String) {
         if (readCardActive) {
             restartCardRead()
         }

@@ -278,8 +278,8 @@ class SelectOpenCardTypeFragment :
             if (selectCardTypeViewModel.showTip.value == true) 7 else 2
         memberLoginViewModel.fetchMemberInfo(
             phone, requireActivity(),
-            isMobileTip = isMobileTip,
-            openStaffCard = !selectCardTypeViewModel.specialCard
+            type = isMobileTip,
+            newMember = !selectCardTypeViewModel.specialCard
         ) { member: MemberBean? ->
             if (member != null) {
                 // On first login memberInfo is null, so any member with a user id also resets the

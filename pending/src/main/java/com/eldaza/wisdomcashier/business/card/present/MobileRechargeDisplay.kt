@@ -128,11 +128,11 @@ class MobileRechargeDisplay(
                 /*  隐藏二维码  */
                 it.clHomeQrcodeContent.visibility = View.GONE
                 it.clHomeGoodsList.visibility = View.GONE
-                globalLaunch(Dispatchers.Main, QrCodeCollectJob(it, this, qrCodeContent, null))
+                globalLaunch(Dispatchers.Main, { QrCodeCollectJob(it, this@MobileRechargeDisplay, qrCodeContent).run() })
                 //启用自定义adapter
                 val goodsAdapter = GoodsAdapter2()
                 goodsAdapter.replaceItems(dataList)
-                it.goodsAdapter = goodsAdapter
+                it.setHomeData(goodsAdapter)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -141,7 +141,7 @@ class MobileRechargeDisplay(
 
     override fun dismiss() {
         // The adapter is cleared before unbinding.
-        binding?.goodsAdapter = null
+        binding?.setHomeData(null)
         binding?.unbind()
         super.dismiss()
     }
@@ -150,7 +150,7 @@ class MobileRechargeDisplay(
         // Both QR image views lose their bitmaps on detach, whichever one was shown.
         binding?.ivHomeQrcode?.setImageBitmap(null)
         binding?.ivRechargeQrcode?.setImageBitmap(null)
-        binding?.goodsAdapter = null
+        binding?.setHomeData(null)
         binding?.unbind()
         super.onDetachedFromWindow()
     }

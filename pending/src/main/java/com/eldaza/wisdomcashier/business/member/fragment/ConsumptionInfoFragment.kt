@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.analytics2.Analytics
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.business.common.bean.TotalStyleBean
 import app.base.fragment.BaseBindingFragment
 import checkout.discountcoupon.adapter.TotalStyleAltAdapter
 import app.choice.popup.MultipleChoicePopup
@@ -81,9 +82,9 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
         super.onLazyInitView(savedInstanceState)
 
         //头部展示
-        historyAdapter.buildWeightViews(
+        historyAdapter.dynamicallyGenerateWeightsViews(
             binding.listHeader,
-            viewModel.headerWeightItems, null, false
+            viewModel.detailHeaders(), null, false
         )
 
         binding.apply {
@@ -93,7 +94,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
             setPresenter(listAdapter)
 
             historyAdapter.setEmptyView(
-                viewModel.createEmptyView(
+                viewModel.buildEmptyView(
                     requireContext(), ContextCompat.getDrawable(
                         requireContext(), R.drawable.filter_icon
                     ), getString(R.string.member_buy_record_tips_00)
@@ -126,7 +127,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
             handleHistoryResult(it)
         }
         //获取支付方式&交易类型返回
-        viewModel.keyValueListData.observe(this) {
+        viewModel.totalStyles.observe(this) {
             handleListResult(it)
         }
 
@@ -152,7 +153,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
         // Page 1 or lower replaces the whole list, even with null. Later pages append, and a null
         // list on them leaves the current rows as they are.
-        if (viewModel.pageIndex <= 1) { //第一页
+        if (viewModel.page <= 1) { //第一页
             historyAdapter.setNewInstance(recordList?.toMutableList())
         } else {
             recordList?.let {
@@ -162,11 +163,11 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
     }
 
     //获取支付方式&交易类型返回
-    private fun handleListResult(data: MutableList<KeyValueBean>) {
+    private fun handleListResult(data: List<TotalStyleBean>) {
 
         // An empty list is skipped, leaving the previous items in place.
         if (data.isNotEmpty()) {
-            listAdapter.setNewInstance(data)
+            listAdapter.setNewInstance(data.toMutableList())
         }
 
     }
@@ -186,9 +187,9 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
     override fun onRefresh(refreshLayout: RefreshLayout) {
 
         //设置当前页码为第一页
-        viewModel.pageIndex = 1
+        viewModel.page = 1
 
-        viewModel.loadConsumptionHistory()
+        viewModel.refresh()
 
     }
 
@@ -196,10 +197,10 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
         // The page index is raised before the request, so loadConsumptionHistory reads the next
         // page.
-        ++viewModel.pageIndex
+        ++viewModel.page
 
         //历史订单查询
-        viewModel.loadConsumptionHistory()
+        viewModel.refresh()
 
     }
 
@@ -235,9 +236,9 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
             // A null userId changes nothing; otherwise the record type is forced to "1" alongside
             // the new user and type.
-            viewModel.queryBean.user_id = it
-            viewModel.queryBean.type = type
-            viewModel.queryBean.record_type = "1"
+            viewModel.query.user_id = it
+            viewModel.query.type = type
+            viewModel.query.record_type = "1"
 
             binding.refreshLayout.autoRefresh()
         }
@@ -252,8 +253,8 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
                 if (childFragmentManager != null) {
 
-                    val startTime = TimeUtils.ms2YMD(viewModel.startTime)
-                    val endTime = TimeUtils.ms2YMD(viewModel.endTime)
+                    val startTime = TimeUtils.ms2YMD(viewModel.createStartTime)
+                    val endTime = TimeUtils.ms2YMD(viewModel.createEndTime)
 
                     //日期范围选择对话框
                     DateRangeDialog(childFragmentManager, true, startTime, endTime) { start, end ->
@@ -264,8 +265,8 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
                         val endMs: Long = TimeUtils.date2YYMMdd(end) + TimeUtils.oneDayTimeMillis()
 
                         //设置筛选时间
-                        viewModel.startTime = startMs
-                        viewModel.endTime = endMs
+                        viewModel.createStartTime = startMs
+                        viewModel.createEndTime = endMs
 
                         showDateRangeTitle()
 
@@ -285,7 +286,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
                 // Pay types are fetched only while the cached list is empty; business types are
                 // requested on every click.
-                if (viewModel.payTypeList.size > 0) {
+                if (viewModel.payTypes.size > 0) {
 
                     //展示支付方式下拉
                     showPaymentMethodDropdown(v!!)
@@ -293,7 +294,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
                 } else {
 
                     //获取"支付方式"数据
-                    viewModel.loadPayTypes { showPaymentMethodDropdown(v!!) }
+                    viewModel.loadDataTypes { showPaymentMethodDropdown(v!!) }
 
                 }
 
@@ -316,8 +317,8 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
     //日期范围标题
     private fun showDateRangeTitle() {
 
-        binding.tradeTime = dateFormat.format(Date(viewModel.startTime)) + "至" +
-                dateFormat.format(Date(viewModel.endTime))
+        binding.setTradeTime(dateFormat.format(Date(viewModel.createStartTime)) + "至" +
+                dateFormat.format(Date(viewModel.createEndTime)))
 
     }
 
@@ -328,9 +329,9 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
         //默认已选择
         val selectList =
-            viewModel.payTypeList.filter { it.hadSelect }
+            viewModel.payTypes.filter { it.hadSelect }
 
-        MultipleChoicePopup(requireContext(), viewModel.payTypeList, selectList, {
+        MultipleChoicePopup(requireContext(), viewModel.payTypes, selectList, {
             // A null option is shown as an empty string.
             it?.value ?: "" //展示的值
         }) { options, value ->
@@ -338,7 +339,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
             var optionValue = ""
 
             //清除前次选择
-            viewModel.payTypeList.forEach {
+            viewModel.payTypes.forEach {
                 // Every flag is cleared first so items left unticked drop out; null options leave
                 // nothing selected and the label falls back to "全部".
                 it.hadSelect = false
@@ -374,16 +375,16 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
         //默认已选择
         val selectList =
-            viewModel.businessTypeList.filter { it.hadSelect }
+            viewModel.businessTypes.filter { it.hadSelect }
 
-        MultipleChoicePopup(requireContext(), viewModel.businessTypeList, selectList, {
+        MultipleChoicePopup(requireContext(), viewModel.businessTypes, selectList, {
             it?.value ?: "" //展示的值
         }) { options, value ->
 
             var optionValue = ""
 
             //清除前次选择
-            viewModel.businessTypeList.forEach {
+            viewModel.businessTypes.forEach {
                 // Same reset as pay types, so the business selection never keeps stale ticks.
                 it.hadSelect = false
             }

@@ -59,12 +59,12 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 	override fun onLazyInitView(savedInstanceState: Bundle?) {
 		super.onLazyInitView(savedInstanceState)
 
-		adapter.setupHeader(binding.clListHeader, viewModel.couponHeaderItems, null, false)
+		adapter.dynamicallyGenerateWeightsViews(binding.clListHeader, viewModel.couponHeaders(), null, false)
 
 		binding.run {
 			refreshLayout.setOnRefreshLoadMoreListener(this@CouponInfoFragment)
 
-			adapter.setEmptyView(viewModel.createEmptyView(requireContext(), ContextCompat.getDrawable(requireContext(),
+			adapter.setEmptyView(viewModel.buildEmptyView(requireContext(), ContextCompat.getDrawable(requireContext(),
 				R.drawable.empty_record_icon), getString(R.string.sample_no_data)))
 
 			setCouponData(adapter)
@@ -81,7 +81,7 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 			this.couponStatusTypeLinear.setOnClickListener(this@CouponInfoFragment)
 		}
 
-		viewModel.couponRecordData.observe(this@CouponInfoFragment) {
+		viewModel.historyResult.observe(this@CouponInfoFragment) {
 			// A null list counts as 0 items, so more data is disallowed. With pageSize 10, a page
 			// of 10 allows another load and a page of 7 ends paging. The same success flag is
 			// passed for both the refresh and the load-more result.
@@ -107,8 +107,8 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 
 		viewModel.couponIdData.observe(this) { couponId ->
 			if (!TextUtils.isEmpty(couponId)) {
-				CouponDialog.newInstance {
-					viewModel.submitCoupon(couponId, it, CouponFetchCallback(this))
+				CouponDialog.create {
+					viewModel.discardCoupon(couponId, it, CouponFetchCallback(this))
 				}
 					.show(childFragmentManager, "")
 			}
@@ -117,13 +117,13 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 
 	override fun onRefresh(refreshLayout: RefreshLayout) {
 		viewModel.page = 1
-		viewModel.loadRecords()
+		viewModel.refresh()
 	}
 
 	override fun onLoadMore(refreshLayout: RefreshLayout) {
 		// Raised before the request so the observer sees page > 1 when the results arrive.
 		viewModel.page = viewModel.page + 1
-		viewModel.loadRecords()
+		viewModel.refresh()
 	}
 
 	private fun resetRefreshLayout(
@@ -143,7 +143,7 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 		// A null user id is ignored and triggers no refresh. Otherwise the type and record type
 		// are overwritten on each call.
 		data?.let {
-			viewModel.queryParams.run {
+			viewModel.query.run {
 				user_id = it
 				this.type = type
 				record_type = "3"
@@ -155,32 +155,32 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 	override fun onClick(v: View?) {
 		when (v?.id) {
 			R.id.coupon_status_type_linear -> {
-				viewModel.loadCouponStatusList { showStatusPopup(v) }
-				Analytics.getInstance().trackClick("客户-优惠券-券状态")
+				viewModel.loadCouponStatuses { showStatusPopup(v) }
+				Analytics.getInstance().trackClickByName("客户-优惠券-券状态")
 			}
 			R.id.coupon_type_linear -> {
 				// Type options are loaded once and then reused. Status options below are reloaded
 				// on every click.
-				if (viewModel.couponTypeList.size > 0) {
+				if (viewModel.couponTypes.size > 0) {
 					showTypePopup(v)
 				} else {
-					viewModel.loadCouponTypeList { showTypePopup(v) }
+					viewModel.loadCouponTypes { showTypePopup(v) }
 				}
-				Analytics.getInstance().trackClick("客户-优惠券-优惠类型")
+				Analytics.getInstance().trackClickByName("客户-优惠券-优惠类型")
 			}
 		}
 	}
 
 	private fun showTypePopup(v: View?) {
-		MultipleChoicePopup(requireContext(),
-			viewModel.couponTypeList,
-			viewModel.couponTypeList.filter { it.hadSelect },
+		MultipleChoicePopup<KeyValueBean>(requireContext(),
+			viewModel.couponTypes,
+			viewModel.couponTypes.filter { it.hadSelect },
 			CouponLabelMapper(),
 			{ listData, _ ->
 				var serviceClass = ""
 				// Every flag is cleared before the chosen items are marked, so deselected entries
 				// drop out. These flags pre-select the popup the next time it opens.
-				viewModel.couponTypeList.forEach { it.hadSelect = false }
+				viewModel.couponTypes.forEach { it.hadSelect = false }
 				listData?.forEach {
 					serviceClass = serviceClass + "," + it.value
 					it.hadSelect = true
@@ -197,16 +197,16 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 					binding.couponValueTv.text = "全部"
 				}
 				binding.refreshLayout.autoRefresh()
-			}).showAsDropDown(v)
+			}).showAsDropDown(v!!)
 	}
 
 	private fun showStatusPopup(v: View?) {
-		MultipleChoicePopup(requireContext(),
-			viewModel.couponStatusList,
-			viewModel.couponStatusList.filter { it.hadSelect },
+		MultipleChoicePopup<KeyValueBean>(requireContext(),
+			viewModel.couponStatuses,
+			viewModel.couponStatuses.filter { it.hadSelect },
 			CouponValueMapper(), { listData, _ ->
 				var serviceClass = ""
-				viewModel.couponStatusList.forEach { it.hadSelect = false }
+				viewModel.couponStatuses.forEach { it.hadSelect = false }
 				listData?.forEach {
 					serviceClass = serviceClass + "," + it.value
 					it.hadSelect = true
@@ -221,7 +221,7 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 					binding.couponStatusValueTv.text = "全部"
 				}
 				binding.refreshLayout.autoRefresh()
-			}).showAsDropDown(v)
+			}).showAsDropDown(v!!)
 	}
 
 	class CouponLabelMapper : (KeyValueBean?) -> CharSequence {

@@ -48,16 +48,16 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
         super.onLazyInitView(savedInstanceState)
         arguments?.let {
         }
-        adapter.buildWeightViews(binding.clListHeader, viewModel.r(), null, false)
+        adapter.dynamicallyGenerateWeightsViews(binding.clListHeader, viewModel.pointHeaders(), null, false)
         binding.srlRefresh.setOnRefreshLoadMoreListener(this)
         adapter.setEmptyView(
-            viewModel.B(
+            viewModel.buildEmptyView(
                 requireContext(),
                 ContextCompat.getDrawable(requireContext(), R.mipmap.icon_no_space),
                 getString(R.string.payment_empty_txt)
             )
         )
-        binding.query = adapter
+        binding.setQuery(adapter)
         (binding.rlvRecord.itemAnimator as? SimpleItemAnimator)?.run {
             addDuration = 0
             changeDuration = 0
@@ -67,17 +67,17 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
         }
         binding.llTradeTime.setOnClickListener(this)
         updateDateRangeText()
-        viewModel.g().observe(this) {
+        viewModel.historyResult.observe(this) {
             val memberInfoHistoryList = it?.second?.list
-            // A page shorter than viewModel.z() turns off further loading, and a null list counts
+            // A page shorter than viewModel.pageSize turns off further loading, and a null list counts
             // as 0 items. For example, if z() returns 20, a page of 20 keeps loading on, while a
             // page of 12 ends it.
-            val isHasMoreData = (memberInfoHistoryList?.size ?: 0) >= viewModel.z()
+            val isHasMoreData = (memberInfoHistoryList?.size ?: 0) >= viewModel.pageSize
             // The same it.first is passed as both the refresh and the load-more outcome. A null
             // leaves both indicators unchanged.
             resetRefreshLayout(it.first, it.first, isHasMoreData)
             // first page replaces the list, later pages append
-            if (viewModel.w() <= 1) {
+            if (viewModel.page <= 1) {
                 adapter.setNewInstance(memberInfoHistoryList?.toMutableList())
             } else {
                 memberInfoHistoryList?.let { list ->
@@ -95,7 +95,7 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
     }
 
     private fun updateDateRangeText() {
-        binding.tradeTime = "${dateFormat.format(Date(viewModel.C()))}至${dateFormat.format(Date(viewModel.o()))}"
+        binding.setTradeTime("${dateFormat.format(Date(viewModel.createStartTime))}至${dateFormat.format(Date(viewModel.createEndTime))}")
     }
 
 
@@ -103,16 +103,16 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
      * 下拉刷新
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.E(1)
-        viewModel.j()
+        viewModel.page = 1
+        viewModel.refresh()
     }
 
     /**
      * 加载
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.E(viewModel.w() + 1)
-        viewModel.j()
+        viewModel.page = viewModel.page + 1
+        viewModel.refresh()
     }
 
     private fun resetRefreshLayout(isRefreshSuccess: Boolean?, isLoadMoreSuccess: Boolean?, isHasMoreData: Boolean) {
@@ -132,9 +132,9 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
     override fun onResult(userId: String?, type: String) {
         // A null userId leaves the query unchanged and starts no refresh.
         userId?.let {
-            viewModel.t().user_id = userId
-            viewModel.t().type = type
-            viewModel.t().record_type = "5"
+            viewModel.query.user_id = userId
+            viewModel.query.type = type
+            viewModel.query.record_type = "5"
             // The query fields are set before this call, so the refresh it starts uses the new
             // member.
             binding.srlRefresh.autoRefresh()
@@ -157,16 +157,16 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
             R.id.ll_trade_time -> {
                 childFragmentManager?.let {
                     DateRangeDialog(
-                        childFragmentManager = it,
-                        showToday = true,
-                        initialStartDate = TimeUtils.ms2YMD(viewModel.C()),
-                        initialEndDate = TimeUtils.ms2YMD(viewModel.o()),
-                        onRangeSelected = { startDate, endDate ->
-                            viewModel.F(TimeUtils.date2YYMMdd(startDate))
-                            viewModel.D(TimeUtils.date2YYMMdd(endDate) + TimeUtils.oneDayTimeMillis())
+                        it,
+                        true,
+                        TimeUtils.ms2YMD(viewModel.createStartTime),
+                        TimeUtils.ms2YMD(viewModel.createEndTime),
+                        { startDate, endDate ->
+                            viewModel.createStartTime = TimeUtils.date2YYMMdd(startDate)
+                            viewModel.createEndTime = TimeUtils.date2YYMMdd(endDate) + TimeUtils.oneDayTimeMillis()
                             updateDateRangeText()
                             binding.srlRefresh.autoRefresh()
-                        }).V()
+                        }).showIfNotAdded()
                 }
                 // This is recorded on every tap, even if the dialog is closed without choosing a
                 // range.

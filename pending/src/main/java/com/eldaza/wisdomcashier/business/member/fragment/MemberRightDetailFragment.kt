@@ -17,6 +17,7 @@ import com.eldaza.wisdomcashier.business.member.dialog.GrantCouponDialog
 import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import app.member.dialog.GrantCouponDialogFactory
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -27,11 +28,11 @@ class MemberRightDetailFragment : BaseBindingFragment<TabPagerBinding>(), View.O
     companion object
 
     private var userId: String? = null
-    val basicInfoFragment by lazy { MemberInfoFragment2.create() }
-    val consumptionInfoFragment by lazy { ConsumptionInfoFragment.create() }
-    val rechargeInfoFragment by lazy { RechargeInfoFragment.create() }
-    val couponInfoFragment by lazy { CouponInfoFragment.create() }
-    val integralInfoFragment by lazy { IntegralInfoFragment.create() }
+    val basicInfoFragment by lazy { MemberInfoFragment2.newInstance() }
+    val consumptionInfoFragment by lazy { ConsumptionInfoFragment.newInstance() }
+    val rechargeInfoFragment by lazy { RechargeInfoFragment.newInstance() }
+    val couponInfoFragment by lazy { CouponInfoFragment.newInstance() }
+    val integralInfoFragment by lazy { IntegralInfoFragment.newInstance() }
     private val tabIds by lazy {
         arrayListOf(
             R.string.member_basic_info,
@@ -133,7 +134,7 @@ class MemberRightDetailFragment : BaseBindingFragment<TabPagerBinding>(), View.O
         when (v?.id) {
             R.id.password_text -> {
                 Analytics.getInstance().trackClickByName("客户-基本信息-修改密码")
-                (currentFragment as? MemberInfoFragment2)?.changePassword()
+                (currentFragment as? MemberInfoFragment2)?.clickChangePsw()
             }
             R.id.send_coupon_text -> {
                 val mContext = requireContext()
@@ -153,8 +154,8 @@ class MemberRightDetailFragment : BaseBindingFragment<TabPagerBinding>(), View.O
     /**
      * 发券
      */
-    private fun showGrantCouponDialog(verifyCode: String) {
-        val grantCouponDialog = GrantCouponDialog.newInstance(userId, verifyCode) {
+    private fun showGrantCouponDialog(verifyCode: String?) {
+        val grantCouponDialog = GrantCouponDialogFactory.newInstance(userId, verifyCode) {
             if(it){
                 val tempFragment = currentFragment
                 if(tempFragment is CouponInfoFragment){

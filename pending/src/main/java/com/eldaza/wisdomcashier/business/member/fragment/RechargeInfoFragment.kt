@@ -52,7 +52,7 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
     private val historyAdapter by lazy { TotalStyleAltAdapter() }
     private val rechargeAdapter by lazy {
         RechargeListAdapter(RechargeItemMapper(this)).apply {
-            setAnimationType(BaseQuickAdapter.AnimationType.AlphaIn)
+            setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             setOnItemClickListener { adapter, view, position ->
             }
         }
@@ -68,23 +68,23 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
         arguments?.let {
         }
         rechargeAdapter.apply {
-            buildWeightViews(binding.listHeader, viewModel.weightItems(), null, false)
+            dynamicallyGenerateWeightsViews(binding.listHeader, viewModel.consumeHeaders(), null, false)
         }
 
         binding.apply {
             refreshLayout.setOnRefreshLoadMoreListener(this@RechargeInfoFragment)
 
-            tradeRecord = historyAdapter
+            setTradeRecord(historyAdapter)
 
-            totalStyle = rechargeAdapter.apply {
+            setTotalStyle(rechargeAdapter.apply {
                 setHeaderView(
-                        viewModel.createHeaderItem(
+                        viewModel.buildEmptyView(
                                 requireContext(),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.list_btn_recharge_query_n),
                                 getString(R.string.recharge_cash_e)
                         )
                 )
-            }
+            })
 
             (recordList.itemAnimator as? SimpleItemAnimator)?.apply {
                 // All item animations are turned off so rows do not fade or blink when pages are
@@ -103,27 +103,27 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
         updateDateRangeLabel()
 
         // 充值信息交易历史
-        viewModel.historyLiveData.observe(this) {
+        viewModel.historyResult.observe(this) {
             // The same success flag closes both the refresh and the load-more indicator, since
             // either may be pending. Paging stops once a page returns fewer items than pageSize():
             // with a page size of 20, a page of 20 keeps load-more on, a page of 12 turns it off,
             // and a null list counts as 0.
             resetRefreshLayout(it.first, it.first,
-                    (it.second?.list?.size ?: 0) >= viewModel.pageSize())
+                    (it.second?.list?.size ?: 0) >= viewModel.pageSize)
 
             // Page 1 replaces the whole list, which also clears old rows after a new query or date
             // range. Later pages are appended, and a null list there leaves the current rows
             // untouched.
-            if (viewModel.pageNumber() <= 1) {
-                rechargeAdapter.setNewData(it.second?.list?.toMutableList())
+            if (viewModel.page <= 1) {
+                rechargeAdapter.setNewInstance(it.second?.list?.toMutableList())
             } else {
                 it.second?.list?.let { list -> rechargeAdapter.addData(list) }
             }
         }
-        viewModel.listLiveData.observe(this) {
+        viewModel.totalStyles.observe(this) {
             // An empty result keeps the previous summary rows rather than clearing them.
             if (it.isNotEmpty()) {
-                historyAdapter.setNewData(it)
+                historyAdapter.setNewInstance(it.toMutableList())
             }
         }
 
@@ -140,17 +140,17 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to page 1 before loading makes the history observer replace the list instead
         // of appending to it.
-        viewModel.setPageNumber(1)
-        viewModel.loadData()
+        viewModel.page = 1
+        viewModel.refresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.apply {
             // The page is advanced before loading so the observer sees a page number above 1 and
             // appends.
-            setPageNumber(pageNumber() + 1)
-            pageNumber()
-            loadData()
+            page = page + 1
+            page
+            refresh()
         }
     }
 
@@ -175,7 +175,7 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
      */
     override fun onResult(userId: String?, type: String) {
         if (userId != null) {
-            viewModel.queryParams.apply {
+            viewModel.query.apply {
                 user_id = userId
                 this.type = type
                 record_type = "2"
@@ -195,12 +195,12 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
             R.id.tradeTimeLayout -> {
                 childFragmentManager?.let {
                     DateRangeDialog(it, true,
-                            TimeUtils.ms2YMD(viewModel.startDateMillis),
-                            TimeUtils.ms2YMD(viewModel.endDateMillis)) { start, end ->
+                            TimeUtils.ms2YMD(viewModel.createStartTime),
+                            TimeUtils.ms2YMD(viewModel.createEndTime)) { start, end ->
                         viewModel.apply {
-                            startDate = TimeUtils.date2YYMMdd(start)
+                            createStartTime = TimeUtils.date2YYMMdd(start)
                             // 设置结束日期的时候，把具体的时长加上
-                            endDate = TimeUtils.date2YYMMdd(end) + TimeUtils.oneDayTimeMillis()
+                            createEndTime = TimeUtils.date2YYMMdd(end) + TimeUtils.oneDayTimeMillis()
                             updateDateRangeLabel()
                             binding.refreshLayout.autoRefresh()
                         }
@@ -216,8 +216,8 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
     }
 
     private fun updateDateRangeLabel() {
-        binding.tradeTime = dateFormat.format(Date(viewModel.startDateMillis)) +
+        binding.setTradeTime(dateFormat.format(Date(viewModel.createStartTime)) +
                 "至" +
-                dateFormat.format(Date(viewModel.endDateMillis))
+                dateFormat.format(Date(viewModel.createEndTime)))
     }
 }

@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.Analytics
 import checkout.discountcoupon.adapter.TotalStyleAdapter
-import app.core.cashier.business.member.dialog.ChangeCarNumberDialog
-import app.core.cashier.business.member.dialog.ChangeLevelDialog
-import app.core.cashier.business.member.dialog.ChangeScoreDialog
+import app.member.dialog.ChangeCarNumberDialog
+import app.member.dialog.ChangeLevelDialog
+import app.member.dialog.ChangeScoreDialog
 import app.member.dialog.MemberPaidDialog
 import app.member.dialog.MemberSignDialog
 import app.member.view.MemberCallbackMarker
-import app.core.cashier.databinding.MemberInfoDetailBinding
+import app.databinding.MemberInfoBinding
 import app.cashier.actions.CustomerImportViewModel
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
@@ -42,11 +42,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         FrameLayout(context, attrs, defStyleAttr) {
 
-    var binding: MemberInfoDetailBinding
+    var binding: MemberInfoBinding
     private var memberInfo: MemberInfoDetail? = null
     var fragmentManager: FragmentManager? = null
     var onInfoChangeListener: MemberCallbackMarker? = null
     var viewModel: MemberInfoViewModel? = null
+
+    /**
+     * Assigned in init before any click can fire. The dialogs receive this same object.
+     */
+    private lateinit var refreshListener: MemberInfoRefreshListener
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.member_info_detail, this, true)
@@ -76,8 +81,8 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
                 , 1471) { i ->
             fragmentManager?.also {
                 val changeScoreDialog = ChangeScoreDialog.newInstance(memberInfo, i)
-                changeScoreDialog.setCallback(refreshListener)
-                changeScoreDialog.setViewModel(viewModel)
+                changeScoreDialog.callback = refreshListener
+                changeScoreDialog.viewModel = viewModel
                 changeScoreDialog.show(it, "changeScoreDialog")
                 Analytics.getInstance().trackClickByName("客户-基本信息-修改积分")
             }
@@ -87,9 +92,9 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
                 , 1473) { i ->
             fragmentManager?.also {
                 val memberSignDialog = MemberSignDialog.newInstance(memberInfo, i)
-                memberSignDialog.setViewModel(viewModel)
+                memberSignDialog.viewModel = viewModel
                 //更新数据
-                memberSignDialog.setInfoView(refreshListener)
+                memberSignDialog.infoView = refreshListener
                 memberSignDialog.show(it, "memberSignDialog")
                 Analytics.getInstance().trackClickByName("客户-基本信息-修改标签")
             }
@@ -99,8 +104,8 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
                 , 1470) { i ->
             fragmentManager?.also {
                 val changeLevelDialog = ChangeLevelDialog.newInstance(memberInfo, i)
-                changeLevelDialog.setViewModel(viewModel)
-                changeLevelDialog.setCallback(refreshListener)
+                changeLevelDialog.viewModel = viewModel
+                changeLevelDialog.callback = refreshListener
                 changeLevelDialog.show(it, "ChangeLevelDialog")
                 Analytics.getInstance().trackClickByName("客户-基本信息-修改会员等级")
             }
@@ -127,11 +132,6 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
     private val userImportViewModel: CustomerImportViewModel by lazy {
         ViewModelProvider(context as FragmentActivity).get(CustomerImportViewModel::class.java)
     }
-
-    /**
-     * Assigned in init before any click can fire. The dialogs receive this same object.
-     */
-    private lateinit var refreshListener: MemberInfoRefreshListener
 
     @SuppressLint("SetTextI18n")
     fun bindMemberInfo(memberInfoBean: MemberInfoDetail?, changeOtherOnly: Boolean? = false) {
@@ -225,18 +225,18 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
     /**
      * Each call builds a new adapter. A null updateDate shows as "null" after the label.
      */
-    fun showDetailList(KeyValueBeans: List<TotalStyleBean?>, updateDate: String?) {
+    fun showDetailList(KeyValueBeans: List<TotalStyleBean>, updateDate: String?) {
         val infoDetailAdapter = TotalStyleAdapter()
         binding.consumptionInfoList.adapter = infoDetailAdapter
-        infoDetailAdapter.replaceItems(KeyValueBeans)
+        infoDetailAdapter.setList(KeyValueBeans)
         binding.consumptionInfoText.text = "更新时间：$updateDate"
     }
 
     private fun showChangeCarNumberDialog(textView: TextView) {
         fragmentManager?.also {
             val changeCarNumberDialog = ChangeCarNumberDialog.newInstance(memberInfo)
-            changeCarNumberDialog.setCallback(refreshListener)
-            changeCarNumberDialog.setViewModel(viewModel)
+            changeCarNumberDialog.callback = refreshListener
+            changeCarNumberDialog.viewModel = viewModel
             changeCarNumberDialog.show(it, "changeCarNumberDialog")
             Analytics.getInstance().trackClickByName("客户-基本信息-修改车牌号")
         }
@@ -262,7 +262,7 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun onCouponPageClick(view: View?) {
         // Only a signal is posted. The page switch is left to whoever observes this key.
-        LiveEventBus.get("TAG_GO_COUPON_PAGE").post(true)
+        LiveEventBus.get<Any>("TAG_GO_COUPON_PAGE").post(true)
         AutoTrackDispatcher.trackView(view)
     }
 
@@ -271,9 +271,9 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
         // The success and failure callbacks post the same pair, so the page switch happens
         // whatever the phone lookup returns.
         userImportViewModel.loadCustomerPhone(2, memberInfo?.mobile, memberInfo?.user_id.toString(), {
-            LiveEventBus.get("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(1, toMemberBean(memberInfo)))
+            LiveEventBus.get<Any>("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(1, toMemberBean(memberInfo)))
         }, {
-            LiveEventBus.get("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(1, toMemberBean(memberInfo)))
+            LiveEventBus.get<Any>("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(1, toMemberBean(memberInfo)))
         })
         AutoTrackDispatcher.trackView(view)
     }
@@ -282,9 +282,9 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
         Analytics.getInstance().trackClickByName("客户-基本信息-补卡")
         userImportViewModel.loadCustomerPhone(3, memberInfo?.mobile, memberInfo?.user_id.toString(), {
             //跳补卡
-            LiveEventBus.get("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(3, toMemberBean(memberInfo)))
+            LiveEventBus.get<Any>("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(3, toMemberBean(memberInfo)))
         }, {
-            LiveEventBus.get("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(3, toMemberBean(memberInfo)))
+            LiveEventBus.get<Any>("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(3, toMemberBean(memberInfo)))
         })
         AutoTrackDispatcher.trackView(view)
     }
@@ -292,9 +292,9 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
     private fun onSuspendCardClick(view: View?) {
         userImportViewModel.loadCustomerPhone(3, memberInfo?.mobile, memberInfo?.user_id.toString(), {
             //跳挂卡
-            LiveEventBus.get("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(2, toMemberBean(memberInfo)))
+            LiveEventBus.get<Any>("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(2, toMemberBean(memberInfo)))
         }, {
-            LiveEventBus.get("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(2, toMemberBean(memberInfo)))
+            LiveEventBus.get<Any>("MEMBER_GO_HOME_PAGE").post(Pair<Int, MemberBean>(2, toMemberBean(memberInfo)))
         })
         Analytics.getInstance().trackClickByName("客户-基本信息-挂失")
         AutoTrackDispatcher.trackView(view)
@@ -325,29 +325,28 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
         }
         // Fields the detail does not carry are filled with empty text, 0 or null.
         return MemberBean(
-                avatar = "",
-                birth_date = "",
-                car_list = carList,
-                card_name = "",
+                app_id = "",
+                auth_type_id = "",
+                car = carList,
+                card_id = "",
                 card_password = memberInfoBean?.card_password ?: false,
-                city_code = "",
+                email = "",
                 gender = memberInfoBean?.gender ?: "",
-                id_card = "",    //身份证
-                identification = "",
-                mob_number = memberInfoBean?.mobile ?: "",
-                real_name = memberInfoBean?.nickname ?: "",
-                recent_balance = "",
-                recent_balance_desc = "",
-                scanInfo = pointInfo,
-                score = "",
-                scheme_name = "",
+                img_url = "",
+                master_id = "",
+                mobile = memberInfoBean?.mobile ?: "",
+                nickname = memberInfoBean?.nickname ?: "",
+                open_id = "",
+                password = "",
+                point_info = pointInfo,
+                status = "",
+                user_auth_id = "",
                 user_id = memberInfoBean?.user_id.toString(),
                 user_name = "",
-                vipInfo = VipInfo("", memberInfoBean?.level_name, 0, 1),
-                favorite = null,
-                fuel_surface = 0,
-                product_pay = null,
-                vip_card = null,
+                vip_info = VipInfo("", memberInfoBean?.level_name, 0, 1),
+                card_info = null,
+                bind_ali_user = null,
+                bind_nl_user = null,
                 frozen_money = memberInfoBean?.frozen_money?.toDouble() ?: 0.0,
                 total_money = memberInfoBean?.total_money?.toDouble()
         )
@@ -357,7 +356,7 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
     /**
      * Dialogs call this after an edit so the view can redraw from its held member.
      */
-    interface MemberInfoRefreshListener {
+    fun interface MemberInfoRefreshListener {
         //refreshList - 是否刷新会员列表,carNumber - 车牌
         fun onInfoRefresh(refreshList: Boolean?, carNumber: MutableList<String>?)
     }

@@ -17,7 +17,8 @@ import app.ui.adapter.OnItemClickListener2
 import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.analytics2.b
+import app.analytics2.Analytics
+import app.member.view.MemberSearchTextWatcher
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -50,7 +51,7 @@ class MemberInfoFragment : BaseBindingFragment<RefreshListBinding2>() {
                 // Detail opens only for a non-empty list, and only when the permission check
                 // doesn't forbid it.
                 if (dataList != null&&dataList.isNotEmpty()&&!CheckPermissionUtil.forbidVisible("查看会员详情", 1468)) {
-                    showMemberDetail(dataList[position].user_id)
+                    showMemberDetail(dataList[position].user_id ?: "")
                 }
             }
         })
@@ -65,13 +66,13 @@ class MemberInfoFragment : BaseBindingFragment<RefreshListBinding2>() {
     private fun observeViewModel() {
         viewModel.memberListInfo.observe(this, ::handleListResult)
         viewModel.message.observe(this, ::handleErrorMessage)
-        LiveEventBus.get("TAG_UPDATE_RESULT_SUCCESS", Pair::class.java).observe(this, ::handleLevelUpdate)
+        LiveEventBus.get("TAG_UPDATE_RESULT_SUCCESS", Pair::class.java).observe(this) { handleLevelUpdate(it) }
     }
 
     private fun handleEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             binding.refreshLayout.autoRefresh()
-            b.g().a("客户-搜索")
+            Analytics.getInstance().trackClickByName("客户-搜索")
         }
         // Returning false leaves the action unconsumed, so the editor's default handling still
         // runs.

@@ -1,0 +1,13 @@
+package app.card.action
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Stateless object, so one instance serves as a shared error callback.
+ */
+object ShowErrorToast : Function1<ApiException, kotlin.Unit> {
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+    }
+}
