@@ -8,6 +8,6 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  */
 object ShowErrorToastOther : Function1<ApiException, kotlin.Unit> {
     override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.getErrorMessage())
+        ToastUtil.showToast(it.errorMessage)
     }
 }

@@ -14,7 +14,7 @@ class UnlockListLauncher(
             list?.let {
                 // Only the first 10 records are posted; a null list leaves the current value
                 // unchanged.
-                viewModel.getLockAuthInfos().postValue(it.take(10))
+                viewModel.lockAuthInfos.postValue(it.take(10))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.card.callback
 
-import app.card.dialog.OpenCardDialogFragment
+import app.card.dialog.OpenCardFragment3
 import com.eldaza.wisdomcashier.business.card.fragment.UnlockFragment
 import com.eldaza.wisdomcashier.data.bean.MemberBean
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
@@ -19,7 +19,7 @@ class TalreNexMemberCallback(
         if (memberInfo == null) return
 
         // The confirm callback routes a positive answer to the recharge screen.
-        OpenCardDialogFragment.newInstance(talreNex, UnlockConfirmCallback(fragment))
+        OpenCardFragment3.newInstance(talreNex, UnlockConfirmCallback(fragment))
             .show(fragment.childFragmentManager, "")
     }
 }

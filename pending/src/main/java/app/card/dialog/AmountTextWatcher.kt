@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import app.databinding.AmountPayBinding
 
 internal class AmountTextWatcher(
-    private val fragment: RechargeFragment2,
+    private val fragment: RechargeAmountFragment,
     private val binding: AmountPayBinding,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -11,10 +11,10 @@ import app.databinding.OperationPasswordBinding2;
  */
 public final class FormImeListener implements TextView.OnEditorActionListener {
 
-    public final PasswordDialogFragment handler;
+    public final PasswordInputFragment handler;
     public final OperationPasswordBinding2 model;
 
-    public FormImeListener(PasswordDialogFragment handler, OperationPasswordBinding2 model) {
+    public FormImeListener(PasswordInputFragment handler, OperationPasswordBinding2 model) {
         this.handler = handler;
         this.model = model;
     }
@@ -25,7 +25,7 @@ public final class FormImeListener implements TextView.OnEditorActionListener {
      */
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        PasswordDialogFragment.onEditorActionBridge(handler, model, view, actionId, event);
+        PasswordInputFragment.onEditorActionBridge(handler, model, view, actionId, event);
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.card.dialog
 import app.databinding.AmountPayBinding
 import com.eldaza.wisdomcashier.view.keybroad.KeyBroadLayout
 
-internal class KeyboardSubmitListener(private val fragment: RechargeFragment2, private val binding: AmountPayBinding) :
+internal class KeyboardSubmitListener(private val fragment: RechargeAmountFragment, private val binding: AmountPayBinding) :
     KeyBroadLayout.ViewListener {
     override fun onAction() {
         fragment.confirmAmount(binding, fragment.customAmountFlag)

@@ -8,8 +8,8 @@ class PasswordDialogFactory2 {
         userId: String? = "",
         hint: String? = "",
         callBack: (String) -> Unit = {},
-    ): PasswordDialogFragment {
-        val frag = PasswordDialogFragment(callBack)
+    ): PasswordInputFragment {
+        val frag = PasswordInputFragment(callBack)
         val bundle = Bundle().apply {
             putInt("tipFlag", tipFlag ?: 0)
             putString("userId", userId)

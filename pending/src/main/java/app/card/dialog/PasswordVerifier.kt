@@ -11,7 +11,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  */
 internal class PasswordVerifier(
     private val binding: OperationPasswordBinding2,
-    private val dialog: PasswordDialogFragment
+    private val dialog: PasswordInputFragment
 ) : (LoginCacheBean) -> Unit {
     override fun invoke(loginUser: LoginCacheBean) {
         verifyPassword(loginUser)

@@ -11,10 +11,10 @@ class PayDialogFactory {
         reChargeBean: RechargeBean? = null,
         isCustomAmount: Boolean = false,
         callBack: (String, Boolean) -> Unit
-    ): RechargeFragment2 {
+    ): RechargeAmountFragment {
         // The defaults give a null bean and isCustomAmount false. Both values always go into the
         // arguments, while the callback goes through the constructor.
-        val fragment = RechargeFragment2(callBack)
+        val fragment = RechargeAmountFragment(callBack)
         val args = Bundle()
         args.putBoolean("isCustomAmount", isCustomAmount)
         args.putParcelable("reChargeBean", reChargeBean)

@@ -19,7 +19,7 @@ class OpenTalreNexAction(
         // Printing needs both the member and the card. Liter cards never print, and a null member
         // is skipped silently.
         if (bean != null && card != null && !card.isOpenLiterCard) {
-            PrintRegistry.TurnOverPrinter.printTalreNex(card, bean, openTime)
+            PrintRegistry.printer.printOpenCard(card, bean, openTime)
         }
     }
 }

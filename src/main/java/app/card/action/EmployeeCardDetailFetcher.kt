@@ -1,6 +1,7 @@
 package app.card.action
 
 import app.network.ApiClient
+import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.EmployeeCardDetail
 import com.eldaza.wisdomcashier.utils.toIntOrNull
@@ -19,6 +20,6 @@ class EmployeeCardDetailFetcher(
         // still sent.
         map["card_account"] = "$cardAccount"
         map["v_card_id"] = "$vCardId"
-        return transformResult(ApiClient.instance.service.getEmployeeCardDetail(map))
+        return ApiClient.instance.service.getEmployeeCardDetail(RequestBodies.buildJsonMap(map)).transformResult()
     }
 }

@@ -16,12 +16,12 @@ import com.eldaza.wisdomcashier.utils.withContextRequestNew
 
 import app.card.action.CardInfoRequest
 import app.card.action.EmployeeCardDetailFetcher
-import app.card.action.ErrorToastCallback
+import app.card.action.errorToastCallback
 import app.card.action.ErrorToastHandler
 import app.card.action.TalreNexListCallback
 import app.card.action.TalreNexListCallback2
-import app.card.action.TalreNexQuery
-import app.card.action.TalreNexQuery2
+import app.card.action.queryOilCards
+import app.card.action.talreNexQuery2
 import app.card.action.OpenCardErrorHandler
 import app.card.action.OpenCardResultCallback
 import app.card.action.OpenCardResultCallback2
@@ -31,7 +31,7 @@ import app.card.action.OpenCardSuccessSignal
 import app.card.action.OpenTalreNexAction
 import app.card.action.OpenTalreNexHandler
 import app.card.action.OpenTalreNexRequest
-import app.card.action.OpenTalreNexRequest2
+import app.card.action.openTalreNexRequest2
 import app.card.action.OpenTalreNexRequest3
 import app.card.action.ShowErrorToast
 import app.card.action.ShowFailureToastAlt
@@ -201,7 +201,7 @@ class OpenCardNewViewModel : ObservableViewModel() {
         }
 
         launch(Dispatchers.Main, {
-            withContextRequestNew(isShowLoading = true, block = CardInfoRequest(cardInfo, cardId, null),
+            withContextRequestNew(isShowLoading = true, block = CardInfoRequest(cardInfo, cardId),
                 onError = OpenCardErrorHandler(this@OpenCardNewViewModel), onSuccess = OpenCardResultCallback2(this@OpenCardNewViewModel, cardInfo))
         })
     }
@@ -217,7 +217,7 @@ class OpenCardNewViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             // OpenTalreNexHandler takes cardId before cardInfo, the reverse of
             // EmployeeCardDetailFetcher, so keep the two argument orders as they are.
-            withContextRequest(isShowLoading = true, block = EmployeeCardDetailFetcher(cardInfo, cardId, null),
+            withContextRequest(isShowLoading = true, block = { EmployeeCardDetailFetcher(cardInfo, cardId).fetch() },
                 onError = OpenCardResultHandler(this@OpenCardNewViewModel), onSuccess =
                     OpenTalreNexHandler(
                         cardId,
@@ -240,9 +240,9 @@ class OpenCardNewViewModel : ObservableViewModel() {
     ) {
 
         launch(Dispatchers.Main, {
-            withContextRequestNew(isShowLoading = true, block = TalreNexQuery(
+            withContextRequestNew(isShowLoading = true, block = { queryOilCards(
                 userId, isOpenCloudCard, category,
-                cardName, cardType, subCategory, null),
+                cardName, cardType, subCategory) },
                 loadingTxt = "获取卡模板...", onSuccess = TalreNexListCallback(this@OpenCardNewViewModel),
                 onError = ShowFailureToastAlt)
         })
@@ -258,10 +258,10 @@ class OpenCardNewViewModel : ObservableViewModel() {
             // TalreNexQuery2 takes cardType before userId, the reverse of this method's parameter
             // order, so the arguments must not be reordered to match. No loading indicator is
             // shown for this query.
-            withContextRequestNew(isShowLoading = false, block = TalreNexQuery2(
-                cardType, userId, subCategory, null),
+            withContextRequestNew(isShowLoading = false, block = { talreNexQuery2(
+                cardType, userId, subCategory) },
                 onSuccess = TalreNexListCallback2(this@OpenCardNewViewModel),
-                onError = ErrorToastCallback)
+                onError = ::errorToastCallback)
         })
     }
 
@@ -271,8 +271,7 @@ class OpenCardNewViewModel : ObservableViewModel() {
     fun openTalreNex(openTalreNexBean: OpenTalreNexBean) {
 
         launch(Dispatchers.Main, {
-            val request = OpenTalreNexRequest2(openTalreNexBean, null)
-            withContextRequest(isShowLoading = true, block = request, onSuccess = OpenCardResultCallback(this@OpenCardNewViewModel, openTalreNexBean),
+            withContextRequest(isShowLoading = true, block = { openTalreNexRequest2(openTalreNexBean) }, onSuccess = OpenCardResultCallback(this@OpenCardNewViewModel, openTalreNexBean),
                 onError = ToastErrorCallback2)
         })
     }
@@ -282,7 +281,7 @@ class OpenCardNewViewModel : ObservableViewModel() {
         launch(Dispatchers.Main, {
             withContextRequest(
                 isShowLoading = true,
-                block = OpenTalreNexRequest3(openTalreNexBean, null),
+                block = { OpenTalreNexRequest3(openTalreNexBean)() },
                 onSuccess = OpenCardResultHandler2(this@OpenCardNewViewModel),
                 onError = ShowErrorToast)
         })
@@ -295,7 +294,7 @@ class OpenCardNewViewModel : ObservableViewModel() {
     fun replenishTalreNex(openTalreNexBean: OpenTalreNexBean, requireActivity: FragmentActivity) {
 
         launch(Dispatchers.Main, {
-            withContextRequest(isShowLoading = true, block = OpenTalreNexRequest(openTalreNexBean, null),
+            withContextRequest(isShowLoading = true, block = OpenTalreNexRequest(openTalreNexBean),
                 onSuccess = OpenCardSuccessSignal(this@OpenCardNewViewModel), onError = ToastOnFailure,
                 loadingTxt = "补卡...", context = requireActivity)
         })
@@ -304,7 +303,7 @@ class OpenCardNewViewModel : ObservableViewModel() {
     fun printTalreNex(cardId: String?, printOpenTalreNexBean: OpenTalreNexBean?, createTime: Long) {
 
         launch(Dispatchers.Main, {
-            withContextRequestNew(isShowLoading = true, block = UnbindMemberCall(cardId, null),
+            withContextRequestNew(isShowLoading = true, block = UnbindMemberCall(cardId ?: ""),
                 onError = ErrorToastHandler,
                 onSuccess = OpenTalreNexAction(printOpenTalreNexBean, createTime)
             )

@@ -27,7 +27,7 @@ class OpenCardResultHandler2(private val viewModel: OpenCardNewViewModel) : Func
         // A null result posts nothing, so observers get no update. openStaff is set on the same
         // object before it is posted.
         openCardResult?.let {
-            it.openStaff = true
+            it.isOpenStaff = true
             viewModel.openCardResultLiveData.postValue(it)
         }
     }

@@ -21,7 +21,7 @@ class OpenCardErrorHandler(
 ) : Function1<ApiException, kotlin.Unit> {
 
     override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.getErrorMessage())
+        ToastUtil.showToast(it.errorMessage)
         // Posts an empty message after the toast. postValue allows this call off the main thread.
         viewModel.messageLiveData.postValue("")
     }

@@ -24,7 +24,7 @@ class LossReportViewModel : ObservableViewModel() {
     fun reportLoss(code: String?, context: Context?){
         launch(Dispatchers.Main) {
             withContextRequestNew(context,true, "卡冻结...",
-                FetchMemberInfo(code, null),
+                FetchMemberInfo(code ?: ""),
                 LossReportErrorHandler(this@LossReportViewModel),
                 LossReportSuccessHandler(this@LossReportViewModel))
         }

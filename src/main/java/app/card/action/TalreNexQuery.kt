@@ -1,6 +1,7 @@
 package app.card.action
 
 import app.network.ApiClient
+import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.TalreNexBaseBean
@@ -26,5 +27,5 @@ suspend fun queryOilCards(
     // Merchant fields are read from the login role at call time and sent as integers.
     queryMap["merchant_type"] = DataInstance.getInstance().loginRole.merchant_type.toIntOrNull()
     queryMap["merchant_id"] = DataInstance.getInstance().loginRole.merchant_id.toIntOrNull()
-    return ApiClient.instance.service.getTalreNexList(queryMap)
+    return ApiClient.instance.service.getTalreNexList(RequestBodies.buildJsonMap(queryMap))
 }

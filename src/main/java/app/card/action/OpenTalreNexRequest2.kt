@@ -14,6 +14,6 @@ suspend fun CoroutineScope.openTalreNexRequest2(
     // logged-in role's values before sending.
     bean.merchant_id = DataInstance.getInstance().loginRole.merchant_id
     bean.merchant_type = DataInstance.getInstance().loginRole.merchant_type
-    val response = ApiClient.instance.service.openTalreNex(bean)
+    val response = ApiClient.instance.service.reCharge(bean)
     return response.transformResult()
 }

@@ -10,10 +10,10 @@ import com.eldaza.wisdomcashier.data.bean.TalreNexBean
 class CardInfoRequest(
     private val cardNo: kotlin.String,
     private val cardType: kotlin.String?
-) : suspend () -> BaseResponse<MutableList<TalreNexBean>> {
+) : suspend () -> BaseResponse<List<TalreNexBean>> {
 
-    override suspend operator fun invoke(): BaseResponse<MutableList<TalreNexBean>> {
+    override suspend operator fun invoke(): BaseResponse<List<TalreNexBean>> {
         // Scene is fixed at 3 for card-number lookups. cardType may be null.
-        return CashierApi.queryOilCardsByCard(cardNo, 3, cardType)
+        return CashierApi.queryOilCardsByCard(cardNo, 3, cardType ?: "")
     }
 }

@@ -13,7 +13,7 @@ internal class OpenCardResultCallback(
             // Prints with the result's code and create time, then clears openStaff before posting;
             // a null result is ignored.
             viewModel.printTalreNex(it.code, bean, it.create_time)
-            it.openStaff = false
+            it.isOpenStaff = false
             viewModel.openCardResultLiveData.postValue(it)
         }
     }

@@ -58,13 +58,13 @@ class ReadCardViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack
         }
     }
 
-    override fun ReadSuccess(cardInfo: String?, cardId: String) {
+    override fun ReadSuccess(cardInfo: String, cardId: String) {
 
         Logger2.printMessage("【刷卡】：readCardSuccessLiveData.postValue = " + cardId)
         cardInfoLiveData.postValue(ReadCardInfoBean(cardInfo, cardId))
     }
 
-    override fun ReadError(error: String?) {
+    override fun ReadError(error: String) {
         // Errors are dropped after close, but ReadSuccess still posts card data.
         if (active) {
             errorLiveData.postValue(error ?: "")

@@ -20,10 +20,10 @@ class OpenTalreNexHandler(
             // Characters 4..5 of the card number select the card type text
             if (cardNo?.subSequence(4, 6) == "10") StringUtils.getString(R.string.dxxy_gj)
             if (cardNo?.subSequence(4, 6) == "11") StringUtils.getString(R.string.dxxy_cq)
-            viewModel.cardTypeLiveData.postValue(OpenCardNewViewModel.typeOne)
+            viewModel.cardTypeLiveData.postValue(OpenCardNewViewModel.getTypeOne())
         } else {
             // An existing card detail selects typeSeven and clears the message.
-            viewModel.cardTypeLiveData.postValue(OpenCardNewViewModel.typeSeven)
+            viewModel.cardTypeLiveData.postValue(OpenCardNewViewModel.getTypeSeven())
             viewModel.messageLiveData.postValue("")
         }
     }

@@ -16,9 +16,9 @@ class OpenCardResultCallback2(
     override fun invoke(cards: List<TalreNexBean>?) {
         if (!cards.isNullOrEmpty()) {
             ToastUtil.showToast(StringUtils.getString(R.string.open_card_success))
-            viewModel.cardTypeLiveData.postValue(OpenCardNewViewModel.typeSeven)
+            viewModel.cardTypeLiveData.postValue(OpenCardNewViewModel.getTypeSeven())
         } else {
-            viewModel.cardTypeLiveData.postValue(OpenCardNewViewModel.typeOne)
+            viewModel.cardTypeLiveData.postValue(OpenCardNewViewModel.getTypeOne())
         }
         // Posted on both branches; a null tips is posted as the text "null".
         viewModel.messageLiveData.postValue(tips.toString())
