@@ -1,5 +1,6 @@
 package app.card.dialog
 
+import app.card.action.ShowErrorToast
 import com.eldaza.wisdomcashier.utils.withContextRequest
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -14,8 +15,8 @@ internal suspend fun CoroutineScope.jsonRequest(
     userId: String
 ) = withContextRequest(
     isShowLoading = false,
-    onError = ResponseErrorHandler,
-    block = { json.transformResponse() }
+    onError = ShowErrorToast,
+    block = { payRequest(json) }
 ) { _ ->
     passwordInputFragment.callBack(userId)
     passwordInputFragment.onDismissAction()

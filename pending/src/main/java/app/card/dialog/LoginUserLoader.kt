@@ -6,6 +6,6 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 
 internal class LoginUserLoader {
     operator fun invoke(): LoginCacheBean? {
-        return AppDatabase.getInstance(AppUtils.getContext()).loginUserDao().currentLoginUser
+        return AppDatabase.getInstance(AppUtils.getContext()).loginUserDao().getCurrentLoginUser()
     }
 }

@@ -5,10 +5,8 @@ import app.network.RequestBodies
 import com.eldaza.wisdomcashier.utils.transformResult
 import org.json.JSONObject
 
-suspend fun payRequest(params: JSONObject) = transformResult(
-    ApiClient.instance.service.verifyRechargePassword(
-        RequestBodies.toJsonRequestBody(
-            params
-        )
+suspend fun payRequest(params: JSONObject) = ApiClient.instance.service.verifyRechargePassword(
+    RequestBodies.toJsonRequestBody(
+        params
     )
-)
+).transformResult()

@@ -8,5 +8,5 @@ class RequestCardCoroutine(val params: MutableMap<String, String>) {
     /**
      * Sends params through sendCodeMap and unwraps the response with transformResult.
      */
-    suspend fun run() = ApiClient.instance.service.sendCodeMap(params).transformResult()
+    suspend fun run() = ApiClient.instance.service.sendCodeByBody(params).transformResult()
 }

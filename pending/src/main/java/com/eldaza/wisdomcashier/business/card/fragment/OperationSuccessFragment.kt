@@ -45,9 +45,9 @@ class OperationSuccessFragment : BaseBindingFragment<app.databinding.PaySuccessB
 
     override fun initData() {
         binding.run {
-            clickListener = this@OperationSuccessFragment
+            setClickListener(this@OperationSuccessFragment)
             arguments?.let { bundle ->
-                successFlag = bundle.getBoolean("isConfirm", false)
+                setSuccessFlag(bundle.getBoolean("isConfirm", false))
                 member = bundle.getParcelable("memberBean")
                 talreNex = bundle.getParcelable("talreNexBean")
                 // If the key is missing, getInt gives 0, the same as the field's initial value.

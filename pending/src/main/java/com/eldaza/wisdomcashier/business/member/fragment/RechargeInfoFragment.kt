@@ -216,7 +216,7 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
     }
 
     private fun updateDateRangeLabel() {
-        binding.setTradeTime(dateFormat.format(Date(viewModel.createStartTime)) +
+        binding.setTitleText(dateFormat.format(Date(viewModel.createStartTime)) +
                 "至" +
                 dateFormat.format(Date(viewModel.createEndTime)))
     }

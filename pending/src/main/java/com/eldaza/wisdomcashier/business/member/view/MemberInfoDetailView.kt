@@ -146,7 +146,7 @@ class MemberInfoDetailView @JvmOverloads constructor(context: Context, attrs: At
         // 手机号
         binding.phoneNumberText.text = if (TextUtils.isEmpty(memberInfoBean.mobile)) "-" else memberInfoBean.mobile
         // 昵称
-        binding.nicknameText.text = if (TextUtils.isEmpty(memberInfoBean?.nickname)) "-" else memberInfoBean?.nickname
+        binding.nicknameInputText.text = if (TextUtils.isEmpty(memberInfoBean?.nickname)) "-" else memberInfoBean?.nickname
         // 性别
         when (memberInfoBean.gender) {
             "1" -> binding.sexInputText.text = "男"
