@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 /**
  * 优惠券请求
  */
-suspend fun memberCouponRequest(params: HashMap<String, Any>): BaseResponse<Any> {
+suspend fun memberCouponRequest(params: Map<String, Any?>): BaseResponse<Any> {
     // Unlike the grant request, the params are sent as a JSON body.
     return ApiClient.instance.service.sendCoupon(RequestBodies.buildJsonBody(params))
 }

@@ -1,0 +1,13 @@
+package app.card.action
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+/**
+ * Same behaviour as ShowErrorToast: it toasts the error message only.
+ */
+object ShowErrorToastOther : Function1<ApiException, kotlin.Unit> {
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+    }
+}

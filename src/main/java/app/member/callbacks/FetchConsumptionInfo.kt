@@ -1,0 +1,18 @@
+package app.member.callbacks
+
+import app.network.ApiClient
+import app.network.RequestBodies
+import com.eldaza.wisdomcashier.business.member.bean.MemberConsumptionInfo
+import com.eldaza.wisdomcashier.data.bean.BaseResponse
+
+/**
+ * Fetch Consumption Info
+ */
+class FetchConsumptionInfo(private val params: HashMap<String, Any?>) {
+    suspend operator fun invoke(): BaseResponse<MemberConsumptionInfo> {
+        val api = ApiClient.instance.service
+        // Unlike the body-based requests, params go through buildJsonMap, and the response is
+        // returned without transformResult.
+        return api.getMemberStatistics(RequestBodies.buildJsonMap(params))
+    }
+}
