@@ -16,10 +16,10 @@ class ButtonChoiceAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<OilChoiceBinding>, item: ButtonChoiceTypeBean) {
         val binding = holder.dataBinding ?: return
-        // Recomputed on every bind, so whatever isEnable the item held before is always
+        // Recomputed on every bind, so whatever enable the item held before is always
         // overwritten.
-        item.isEnable = (selectedPosition == holder.layoutPosition)
-        binding.buttonChoiceType = item
+        item.enable = (selectedPosition == holder.layoutPosition)
+        binding.setButtonChoiceType(item)
         binding.typeLayout.layoutParams
     }
 

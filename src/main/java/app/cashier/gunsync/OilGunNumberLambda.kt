@@ -2,10 +2,11 @@ package app.cashier.gunsync
 
 import com.eldaza.wisdomcashier.data.bean.OilGunNumberBean
 
-class OilGunNumberLambda : (OilGunNumberBean) -> Unit {
+class OilGunNumberLambda : (OilGunNumberBean) -> OilGunNumberBean {
     /**
-     * The bean is ignored, so invoking this has no effect.
+     * Passes the bean on unchanged, so the latest bean reaches the view's collector.
      */
-    override operator fun invoke(bean: OilGunNumberBean) {
+    override operator fun invoke(bean: OilGunNumberBean): OilGunNumberBean {
+        return bean
     }
 }

@@ -1,4 +1,6 @@
 package app.goods.adapter
 
 /**数据源所标记的接口*/
-interface ListItemMarker
+interface ListItemMarker {
+    fun onCommonToggled(isCommon: Boolean, position: Int)
+}

@@ -17,9 +17,9 @@ internal class CashRegisterPayCallback(
         order?.set_batch_pay(true)
         order?.setDevice_sn(AppUtils.getSN())
         order?.setDevice_type(3)
-        viewModel.getPayLoading().postValue(true)
-        viewModel.getPayEnabled().postValue(true)
-        ReceiptPrinter.printOrderDetail(PrintRegistry.getPrinter(), order, false)
+        viewModel.payLoading.postValue(true)
+        viewModel.payEnabled.postValue(true)
+        ReceiptPrinter.printOrderDetail(PrintRegistry.printer, order, false)
         DataSyncManager.instance.checkGunsAndSync()
     }
 }

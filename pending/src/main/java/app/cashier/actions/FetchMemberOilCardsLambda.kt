@@ -7,14 +7,16 @@ import app.network.CashierApi
 
 class FetchMemberOilCardsLambda(
     private val member: MemberBean,
+    private val masterOrderCode: String?,
 ) : suspend () -> BaseResponse<List<TalreNexBean>> {
     override suspend fun invoke(): BaseResponse<List<TalreNexBean>> {
-        // Only page 1 with a single row is requested, so at most one card comes back.
-        return CashierApi.queryMemberOilCards(
-            userId = member.user_id,
-            mobile = member.mobile,
-            page = 1,
-            rows = 1
+        // Scene 1, type 1: the member's own oil cards.
+        return CashierApi.queryOilCards(
+            userId = member.user_id ?: "",
+            phone = member.mobile ?: "",
+            scene = 1,
+            type = 1,
+            master_order_code = masterOrderCode
         )
     }
 }

@@ -1,13 +1,13 @@
 package app.cashier.actions
 
 import com.eldaza.wisdomcashier.data.bean.VersionUpdateResponse
-import app.network.ApiRepository
+import app.network.CashierApi
 
 class FetchVersionUpdateCoroutine : suspend () -> VersionUpdateResponse {
     /**
      * Thin suspend wrapper; exceptions from the repository call reach the caller.
      */
     override suspend operator fun invoke(): VersionUpdateResponse {
-        return ApiRepository.checkVersionUpdate()
+        return CashierApi.checkAppVersion()
     }
 }

@@ -11,7 +11,7 @@ internal class LoadingErrorHandler(private val loadingDialog: Dialog) : (ApiExce
 
     override fun invoke(it: ApiException) {
         // The dialog is dismissed before the server message is shown.
-        loadingDialog.dismissLoadingDialog()
+        dismissLoadingDialog(loadingDialog)
         ToastUtil.showToast(it.errorMessage)
     }
 }

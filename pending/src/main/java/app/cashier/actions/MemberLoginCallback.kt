@@ -14,10 +14,10 @@ private class MemberLoginCallback(
     fun handle(payload: MemberBean?) {
         var memberBean = payload
         // A null member counts as not new (0).
-        val isNew = memberBean?.is_new() ?: 0
+        val isNew = memberBean?.is_new ?: 0
         // An existing member with auth type "4" and a bound Ali user logs in as that bound user.
-        if (isNew != 1 && TextUtils.equals("4", memberBean?.getAuth_type_id()) && memberBean?.getBind_ali_user() != null) {
-            memberBean = memberBean.getBind_ali_user()
+        if (isNew != 1 && TextUtils.equals("4", memberBean?.auth_type_id) && memberBean?.bind_ali_user != null) {
+            memberBean = memberBean.bind_ali_user
         }
         memberBean?.setMemberCodeLogin(true)
         // A null member is dropped without notifying the view model.

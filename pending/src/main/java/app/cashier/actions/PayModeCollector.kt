@@ -26,7 +26,7 @@ internal class PayModeCollector(
         // no payment is made.
         if (value) {
             ConfirmDialog(
-                viewModel.getHostContext(),
+                viewModel.hostContext,
                 "温馨提示",
                 "本地加油单状态已变化，请重新操作结算",
                 positiveText = "确定",
@@ -41,7 +41,7 @@ internal class PayModeCollector(
                 payMode,
                 amountText.toIntOrNull(),
                 orderType,
-                viewModel.getOrderTime(),
+                viewModel.orderTime,
                 null,
                 false,
                 null,

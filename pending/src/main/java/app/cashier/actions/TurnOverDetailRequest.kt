@@ -9,5 +9,5 @@ internal class TurnOverDetailRequest(private val viewModel: TurnOverDetailViewMo
     /**
      * The turnover id is read when the request runs, not when this object is created.
      */
-    override suspend operator fun invoke(): BaseResponse<TurnOverDetailBean?> = CashierApi.queryTurnOverDetail(viewModel.getTurnOverId())
+    override suspend operator fun invoke(): BaseResponse<TurnOverDetailBean?> = CashierApi.queryTurnOverDetail(viewModel.turnOverId)
 }

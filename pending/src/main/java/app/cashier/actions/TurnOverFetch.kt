@@ -15,7 +15,7 @@ internal class TurnOverFetch(
             merchant_type = DataInstance.instance.loginRole.merchant_type.toInt(),
             merchant_id = DataInstance.instance.loginRole.merchant_id.toInt(),
             role_id = DataInstance.instance.loginRole.id.toInt(),
-            start_time = viewModel.getSettlementStartTime() / 1000,
-            page_index = viewModel.getPageIndex()
+            start_time = viewModel.settlementStartTime / 1000,
+            page_index = viewModel.pageIndex
         )
 }

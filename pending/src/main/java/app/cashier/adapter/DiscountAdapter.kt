@@ -32,7 +32,7 @@ class DiscountAdapter : BaseQuickAdapter<DiscountBean, BaseDataBindingHolder<Dis
             }
             // The bean is bound even when parsing fails, so the text still shows with the default
             // background.
-            it.discount = item
+            it.setDiscount(item)
         }
     }
 

@@ -10,7 +10,7 @@ class KeyValueAdapter(showAdd: Boolean) : BaseQuickAdapter<KeyValueBean, BaseDat
     override fun convert(holder: BaseDataBindingHolder<KeyValueBinding>, item: KeyValueBean) {
         holder.dataBinding?.let {
             // Everything shown comes from the layout's binding of item. No view state is set here.
-            it.item = item
+            it.setItem(item)
         }
     }
 }

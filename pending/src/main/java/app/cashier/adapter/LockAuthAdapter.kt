@@ -21,7 +21,7 @@ class LockAuthAdapter : BaseQuickAdapter<LockAuthInfo, BaseDataBindingHolder<Loc
                 // on every bind, so position 0 shows "1".
                 num = "${holder.layoutPosition + 1}"
             }
-            it.authInfo = data
+            it.setAuthInfo(data)
         }
     }
 }

@@ -19,9 +19,9 @@ class OilLimitCardAdapter : BaseQuickAdapter<TalreNexBean, BaseDataBindingHolder
 
     override fun convert(holder: BaseDataBindingHolder<TalreNexItemBinding>, data: TalreNexBean) {
         holder.dataBinding?.let {
-            it.talreNex = data
-            it.cardNumberText.text = formatOilLimit(data.getOil_limit())
-            Glide.with(context).load(data.getStyle_url()).into(it.backgroundImage)
+            it.setTalreNex(data)
+            it.cardNumberText.text = formatOilLimit(data.oil_limit)
+            Glide.with(context).load(data.style_url).into(it.backgroundImage)
         }
     }
 
@@ -32,18 +32,18 @@ class OilLimitCardAdapter : BaseQuickAdapter<TalreNexBean, BaseDataBindingHolder
     fun selectPosition(position: Int) {
         if (selectedPosition != position) {
             val oldPosition = selectedPosition
-            getItem(position).setChecked(!getItem(position).isChecked())
+            getItem(position).isChecked = !getItem(position).isChecked
             notifyItemChanged(position)
             // The old position is range-checked because the list may have shrunk since it was
             // stored.
             if (oldPosition >= 0 && oldPosition < itemCount) {
-                getItem(oldPosition).setChecked(false)
+                getItem(oldPosition).isChecked = false
             }
             // selectedPosition still holds the old value here, so this refreshes the previously
             // selected row.
             notifyItemChanged(selectedPosition)
         } else {
-            getItem(position).setChecked(!getItem(position).isChecked())
+            getItem(position).isChecked = !getItem(position).isChecked
             notifyItemChanged(position)
         }
         selectedPosition = position
@@ -73,36 +73,36 @@ class OilLimitCardAdapter : BaseQuickAdapter<TalreNexBean, BaseDataBindingHolder
         val sbUnknown = StringBuilder()
 
         for (oilLimit in oilLimitList) {
-            when (oilLimit.getType_id()) {
+            when (oilLimit.type_id) {
                 1 -> {
-                    sbType1.append("${oilLimit.getEnergy_number()}号")
-                    if (!oilLimit.getEnergy_tag().isNullOrEmpty()) {
-                        sbType1.append("(${oilLimit.getEnergy_tag()})")
+                    sbType1.append("${oilLimit.energy_number}号")
+                    if (!oilLimit.energy_tag.isNullOrEmpty()) {
+                        sbType1.append("(${oilLimit.energy_tag})")
                     }
                     sbType1.append("、")
                 }
 
                 2 -> {
-                    sbType2.append("${oilLimit.getEnergy_number()}号")
-                    if (!oilLimit.getEnergy_tag().isNullOrEmpty()) {
-                        sbType2.append("(${oilLimit.getEnergy_tag()})")
+                    sbType2.append("${oilLimit.energy_number}号")
+                    if (!oilLimit.energy_tag.isNullOrEmpty()) {
+                        sbType2.append("(${oilLimit.energy_tag})")
                     }
                     sbType2.append("、")
                 }
 
                 // This group takes no "号" after the number and no suffix string.
                 3, 7, 8, 10 -> {
-                    sbOtherType.append(oilLimit.getEnergy_number())
-                    if (!oilLimit.getEnergy_tag().isNullOrEmpty()) {
-                        sbOtherType.append("(${oilLimit.getEnergy_tag()})")
+                    sbOtherType.append(oilLimit.energy_number)
+                    if (!oilLimit.energy_tag.isNullOrEmpty()) {
+                        sbOtherType.append("(${oilLimit.energy_tag})")
                     }
                     sbOtherType.append("、")
                 }
 
                 else -> {
-                    sbUnknown.append("${oilLimit.getEnergy_number()}号")
-                    if (!oilLimit.getEnergy_tag().isNullOrEmpty()) {
-                        sbUnknown.append("(${oilLimit.getEnergy_tag()})")
+                    sbUnknown.append("${oilLimit.energy_number}号")
+                    if (!oilLimit.energy_tag.isNullOrEmpty()) {
+                        sbUnknown.append("(${oilLimit.energy_tag})")
                     }
                     sbUnknown.append("、")
                 }

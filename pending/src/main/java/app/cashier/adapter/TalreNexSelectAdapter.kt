@@ -41,21 +41,21 @@ class TalreNexSelectAdapter(private val callback: (TalreNexBean) -> Unit = {}) :
 
     override fun convert(holder: BaseDataBindingHolder<TalreNexBinding>, data: TalreNexBean) {
         holder.dataBinding?.let {
-            it.card = data
+            it.setCard(data)
             // Each click listener is attached only when the permission check does not forbid that
             // action.
             if (!CheckPermissionUtil.forbidVisible("解锁", 1441)) {
                 // The replace flag is set before the callback, so the receiver sees 0 here and 1
                 // from the replacement button.
                 it.unlockChangeButton.setOnClickListener { view ->
-                    data.set_replace_card(0)
+                    data.is_replace_card = 0
                     callback(data)
                     AutoTrackDispatcher.trackView(view)
                 }
             }
             if (!CheckPermissionUtil.forbidVisible("补卡", 1440)) {
                 it.cardReplacementButton.setOnClickListener { view ->
-                    data.set_replace_card(1)
+                    data.is_replace_card = 1
                     callback(data)
                     AutoTrackDispatcher.trackView(view)
                 }
@@ -81,24 +81,24 @@ class TalreNexSelectAdapter(private val callback: (TalreNexBean) -> Unit = {}) :
                 // A non-empty v_card_code counts as unlocked whatever the status is. Otherwise
                 // only status "1", "3" or "4" unlocks.
                 if (data.user_card?.v_card_code.isNullOrEmpty().not()) {
-                    it.isUnlocked = true
+                    it.setUnlocked(true)
                 } else {
                     val statusStr = data.user_card?.status
-                    it.isUnlocked = statusStr == "1" || statusStr == "3" || statusStr == "4"
+                    it.setUnlocked(statusStr == "1" || statusStr == "3" || statusStr == "4")
                 }
             } else if (mode == 2) {
-                it.isUnlocked = false
+                it.setUnlocked(false)
             } else {
                 if (data.sub_category == "2") {
-                    // A sub_category "2" card is replaceable only when is_allow_recharge() returns
+                    // A sub_category "2" card is replaceable only when is_allow_recharge is
                     // 0.
-                    it.isReplaceable = data.is_allow_recharge() == 0
+                    it.setReplaceable(data.is_allow_recharge == 0)
                 } else {
-                    it.isReplaceable = false
+                    it.setReplaceable(false)
                 }
-                it.isUnlocked = false
+                it.setUnlocked(false)
             }
-            Glide.with(context).load(data.getStyle_url()).into(it.backgroundImage)
+            Glide.with(context).load(data.style_url).into(it.backgroundImage)
         }
     }
 }

@@ -18,7 +18,7 @@ class CashRegisterDialog : BaseDialogVMFragment<CreditChoiceDialogBinding>() {
     }
 
     override fun initView() {
-        binding.cashRegisterViewModel = cashRegisterViewModel
+        binding.setCashRegisterViewModel(cashRegisterViewModel)
         // Both confirm and cancel only close the dialog and leave the credit choice unchanged.
         withListener(object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {

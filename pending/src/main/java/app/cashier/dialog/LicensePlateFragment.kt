@@ -36,7 +36,7 @@ class LicensePlateFragment:BaseDialogVMFragment<LicensePlateDialogBinding>(), Te
         // Queries the selected plate number, or "" when nothing is selected.
         plateViewModel.queryPlate(plateViewModel.selectedPlate?.plate_no ?: "")
 
-        binding.licensePlateViewModel = plateViewModel
+        binding.setLicensePlateViewModel(plateViewModel)
 
         binding.accuracyText.text = SpanUtils(AppUtils.getContext())
             .append("该车牌识别率为")
@@ -53,7 +53,7 @@ class LicensePlateFragment:BaseDialogVMFragment<LicensePlateDialogBinding>(), Te
         binding.cancelImage.setOnClickListener(clickListener)
         binding.cancelIcon.setOnClickListener(clickListener)
         binding.confirmText.setOnClickListener(clickListener)
-        binding.clearHistoryText.setOnClickListener(clickListener)
+        binding.cancelText.setOnClickListener(clickListener)
         // All eight edits share one focus listener, which points the custom keyboard at the
         // focused field.
         binding.etRegion.onFocusChangeListener = focusListener
@@ -145,7 +145,7 @@ class LicensePlateFragment:BaseDialogVMFragment<LicensePlateDialogBinding>(), Te
     private val clickListener = View.OnClickListener {
         when(it.id){
             // Clearing history dismisses the dialog, the same as cancel.
-            R.id.clear_history_text,
+            R.id.tv_cancel,
             R.id.cancelIcon,
             R.id.cancelImage->{
                 //取消
@@ -165,7 +165,7 @@ class LicensePlateFragment:BaseDialogVMFragment<LicensePlateDialogBinding>(), Te
         if(hasFocus){//获取焦点
             v.setSelection(v.text.length)
             binding.keyboardView.visibility = View.VISIBLE
-            binding.keyboardView.setEditText(v)
+            binding.keyboardView.attachEditText(v)
             // Digits are off only for etNum. numberOneEdit is the only field passed false here.
             binding.keyboardView.setNumberEnable(v.id != binding.etNum.id)
             binding.keyboardView.setNumberOrLetter(v.id != R.id.numberOneEdit)

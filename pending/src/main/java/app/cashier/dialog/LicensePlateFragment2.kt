@@ -31,17 +31,17 @@ class LicensePlateFragment2: BaseDialogVMFragment<LicensePlateBinding>() {
     override fun initView() {
         // This is cleared in onDestroyView so the activity-scoped view model does not keep this
         // view's child fragment manager.
-        licensePlateViewModel.setNavController(childFragmentManager)
-        licensePlateViewModel.setCashRegisterViewModel(cashRegisterViewModel)
-        binding.viewModel = licensePlateViewModel
+        licensePlateViewModel.navController = childFragmentManager
+        licensePlateViewModel.cashRegisterViewModel = cashRegisterViewModel
+        binding.setViewModel(licensePlateViewModel)
         licensePlateViewModel.initListeners()
         binding.keyboardView.apply {
-            isZEnable = true
+            setZEnable(true)
             setNumberEnable(true)
-            isNumberOrLetter = true
-            isKeyBroadSwitch = true
-            isKeyBroadSearch = true
-            setEditText(binding.etSearch)
+            setNumberOrLetter(true)
+            setKeyBroadSwitch(true)
+            setKeyBroadSearch(true)
+            attachEditText(binding.etSearch)
             setup(object : KeyBroadCarLayout.OnKeyBroadListener{
                 override fun onDismiss() {
                     DialogHooks.prepare()
@@ -61,8 +61,8 @@ class LicensePlateFragment2: BaseDialogVMFragment<LicensePlateBinding>() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Any non-empty text turns loading on. Emptying the field turns it off.
-                licensePlateViewModel.setShowLoading(binding.etSearch.text.isNotEmpty())
-                licensePlateViewModel.setPlateLoggedIn(StringUtils.isCarNumberNO(binding.etSearch.text.toString()))
+                licensePlateViewModel.showLoading = binding.etSearch.text.isNotEmpty()
+                licensePlateViewModel.plateLoggedIn = StringUtils.isCarNumberNO(binding.etSearch.text.toString())
             }
         })
 
@@ -81,7 +81,7 @@ class LicensePlateFragment2: BaseDialogVMFragment<LicensePlateBinding>() {
         binding.ivClear.setOnClickListener {
             // This clear also fires afterTextChanged, which turns loading off.
             binding.etSearch.text.clear()
-            licensePlateViewModel.searchPlate(isRefresh = false)
+            licensePlateViewModel.searchPlate(isShowLoading = false)
             AutoTrackDispatcher.trackViewOnClick(it)
         }
 
@@ -106,7 +106,7 @@ class LicensePlateFragment2: BaseDialogVMFragment<LicensePlateBinding>() {
     }
 
     override fun onDestroyView() {
-        licensePlateViewModel.setNavController(null)
+        licensePlateViewModel.navController = null
         // Adapters are detached before super so the lists do not hold them after the view is gone.
         binding.rvVenueLicensePlate.adapter = null
         binding.rvRelationLicensePlate.adapter = null

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import app.databinding.FlashPayDialogBinding
+import app.databinding.FlashPayDialogBinding2
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.dialog2.BaseDialogVMFragment
 import app.ui.dialog2.DialogCallback
@@ -13,7 +13,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import androidx.fragment.app.DialogFragment
 
 //金额输入框
-class NumberInputDialog : BaseDialogVMFragment<FlashPayDialogBinding>() {
+class NumberInputDialog : BaseDialogVMFragment<FlashPayDialogBinding2>() {
 
     /**
      * Called only from the confirm key, with the current value; the dialog's own confirm/cancel
@@ -46,7 +46,7 @@ class NumberInputDialog : BaseDialogVMFragment<FlashPayDialogBinding>() {
      */
     override fun getLayoutId(): Int {
         setFullScreen(true)
-        return R.layout.flash_pay_dialog
+        return R.layout.dialog_custom_time
     }
 
     override fun initView() {
@@ -75,7 +75,7 @@ class NumberInputDialog : BaseDialogVMFragment<FlashPayDialogBinding>() {
         // create always stores maxLength, so the fallback 6 applies only when arguments are
         // missing.
         maxLength = arguments?.getInt("maxLength") ?: 6
-        binding.clickHandler = buttonClickListener
+        binding.setClickHandler(buttonClickListener)
         binding.etFlashPay.requestFocus()
         // The watcher is attached before the prefill below, so it also sees the initial text.
         binding.etFlashPay.addTextChangedListener(textWatcher)
@@ -210,7 +210,7 @@ class NumberInputDialog : BaseDialogVMFragment<FlashPayDialogBinding>() {
                 0L
             }
             // The cancel control is shown only for a value above 0.
-            binding.showCancel = (value ?: 0L) > 0
+            binding.setShowCancel((value ?: 0L) > 0)
             AutoTrackDispatcher.trackViewClick(view)
         }
 

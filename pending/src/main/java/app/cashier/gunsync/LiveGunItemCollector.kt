@@ -12,6 +12,6 @@ class LiveGunItemCollector(
      * Every emitted bean redraws the bound item view straight away.
      */
     override suspend fun emit(value: OilGunNumberBean) {
-        itemView.updateViewData(value)
+        LiveGunBeanItemView.updateViewData(itemView, value)
     }
 }

@@ -24,8 +24,8 @@ internal class LiveGunViewUpdateJob(
 
         // setPrecomputedText throws unless each text was precomputed with params matching its
         // TextView.
-        TextViewCompat.setPrecomputedText(itemView.tvMoney1, moneyView1)
-        TextViewCompat.setPrecomputedText(itemView.tvMoney2, moneyView2)
-        TextViewCompat.setPrecomputedText(itemView.tvVol3, volumeView)
+        TextViewCompat.setPrecomputedText(itemView.tvMoney1!!, moneyView1)
+        TextViewCompat.setPrecomputedText(itemView.tvMoney2!!, moneyView2)
+        TextViewCompat.setPrecomputedText(itemView.tvVol3!!, volumeView)
     }
 }

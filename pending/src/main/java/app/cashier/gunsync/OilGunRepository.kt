@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 @NBSInstrumented
 object OilGunRepository {
 
-    private val sharedLazy by lazy(PayModeDaoProvider.instance)
-    internal val fccDao: FccDao by lazy(FccDaoProvider.instance)
-    internal val localOrderDao: LocalOrderDao by lazy(LocalOrderDaoProvider.instance)
-    private val stationId: String by lazy(MerchantIdProvider.instance)
-    private val settlementLimit: Long by lazy(SettlementIdProvider.instance)
+    private val sharedLazy by lazy(PayModeDaoProvider)
+    internal val fccDao: FccDao by lazy(FccDaoProvider)
+    internal val localOrderDao: LocalOrderDao by lazy(LocalOrderDaoProvider)
+    private val stationId: String by lazy(MerchantIdProvider)
+    private val settlementLimit: Long by lazy(SettlementIdProvider)
 
     /**
      * With hide_payed_order set to "1", only the not-paid list is returned; otherwise

@@ -94,7 +94,7 @@ class OilGunViewModel : ViewModel() {
             }
             // The adapter is only touched on the main thread.
             withContext(Dispatchers.Main) {
-                pageSelector.setPages(pageButtons)
+                pageSelector.setList(pageButtons)
             }
             if (pageButtons.isEmpty()) {
                 // Observers receive null, not an empty list, when no gun passes the filter.
@@ -112,7 +112,7 @@ class OilGunViewModel : ViewModel() {
             // The page's new-data flag is cleared before it is shown.
             pageButtons.get(currentPage).hasNewData = false
             withContext(Dispatchers.Main) {
-                pageSelector.selectPage(currentPage)
+                pageSelector.setSelectedIndex(currentPage)
             }
             gunNumListLive.postValue(pageButtons.get(currentPage).gunNumList)
         })

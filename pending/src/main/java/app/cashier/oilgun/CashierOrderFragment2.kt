@@ -130,7 +130,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                             getString(R.string.filter_nearly_mins4),
                             DataVer.getInstance().filter_nearly_mins.toLong(),
                             getString(R.string.filter_nearly_mins5),
-                            maxLen = 4
+                            maxLength = 4
                         ).apply {
                             setOnValueChange {
                                 // maxLen 4 keeps the entered value within four digits, so toInt
@@ -231,7 +231,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
             }
         } else {
             if (master != null) {
-                val filterList = cashOrderViewModel.getOilGunList().filter {
+                val filterList = cashOrderViewModel.oilGunList.filter {
                     // Merge candidates are other orders that are not already masters of a merge,
                     // have the same energy_id, and have fuel_order_status 1.
                     it.only_id != master.only_id && it.mergeOrder.isNullOrEmpty() && it.energy_id == master.energy_id && it.fuel_order_status == 1
@@ -417,7 +417,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
      * children of those merges are stripped too.
      */
     fun cleanPendingOrders(listFilterMerge: MutableList<FccOilGunBean>) {
-        settleViewModel.getTakeOrderList().let {
+        settleViewModel.takeOrderList.let {
             with(it.iterator()) {
                 while (hasNext()) {
                     next().let { take ->

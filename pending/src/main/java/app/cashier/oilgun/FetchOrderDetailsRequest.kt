@@ -10,5 +10,5 @@ import app.network.ApiClient
 suspend fun fetchOrderDetailsRequest(orderId: Long?): BaseResponse<List<OrderDetailBean>> {
     val apiService = ApiClient.instance.service
     // the first two parameters keep their default values
-    return apiService.orderDetail(orderNo = "", onlyId = orderId)
+    return apiService.orderDetail(order_code = "", only_id = orderId)
 }

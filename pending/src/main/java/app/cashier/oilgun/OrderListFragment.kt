@@ -227,8 +227,8 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         // A two-entry list is a master and its sub gun. The master is shown with the sub attached
         // as its mergeOrder. If neither entry is a master, nothing is added.
         if (oilGunBeanList.size == 2) {
-            val sub = oilGunBeanList.find { it.is_master() != true }
-            val master = oilGunBeanList.find { it.is_master() == true }
+            val sub = oilGunBeanList.find { it.is_master != true }
+            val master = oilGunBeanList.find { it.is_master == true }
             if (master != null) {
                 sub?.let { master.mergeOrder = arrayListOf(it) }
                 showOrder = master

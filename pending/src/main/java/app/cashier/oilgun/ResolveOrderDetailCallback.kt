@@ -37,8 +37,8 @@ class ResolveOrderDetailCallback(
             }
         }
 
-        viewModel.setSelectedOrder(currentOrder)
-        viewModel.setOrderList(orders)
+        viewModel.selectedOrder = currentOrder
+        viewModel.orderList = orders
 
         // onComplete runs only when the view model allows viewing the chosen order.
         if (viewModel.canViewOrder(currentOrder)) {

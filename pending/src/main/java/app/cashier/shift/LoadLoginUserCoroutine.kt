@@ -14,7 +14,7 @@ suspend fun ShiftSettleFragment.loadLoginUserCoroutine(){
 
     withContext(Dispatchers.Main){
         Glide.with(binding.ivHeadImg.context)
-            .load(loginUser.head_img)
+            .load(loginUser?.head_img)
             .placeholder(R.drawable.fs_default_avatar)
             .error(R.drawable.fs_default_avatar)
             .circleCrop()

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.loadShiftInfoCoroutine(fragment: ShiftSettleFragment)
     }, onError = {
         ToastUtil.showToast(it.errorMessage)
     }, onSuccess = {
-        fragment.binding.turnOver = it
-        fragment.binding.refreshView()
+        fragment.binding.setTurnOver(it)
+        fragment.binding.executePendingBindings()
     })
 }

@@ -13,7 +13,7 @@ class ShiftReadyAction(private val fragment: ShiftSettleFragment) : () -> Unit{
     override fun invoke() {
         // Runs first on both paths.
         fragment.resultCallback()
-        if (fragment.isNeedExit()) {
+        if (fragment.isNeedExit) {
             // The app restarts whether the token refresh succeeds or fails.
             fragment.launch(Dispatchers.Main, {
                 withContextRequest(isShowLoading = false, block = {
@@ -28,7 +28,7 @@ class ShiftReadyAction(private val fragment: ShiftSettleFragment) : () -> Unit{
             // Outside HomeActivity no tab is switched.
             with(fragment.requireActivity()) {
                 if (this is HomeActivity) {
-                    findViewById<RadioGroup>(R.id.radioGroup).check(
+                    findViewById<RadioGroup>(R.id.radioGroup)!!.check(
                         R.id.lay_nav_realcashier
                     )
                 }

@@ -3,7 +3,7 @@ package app.cashier.shift
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.databinding.TurnOverBinding
+import app.databinding.TurnOverBinding7
 import app.network.ApiClient
 import app.receipt.print.PrinterManager
 import app.sync.DataSyncManager
@@ -33,17 +33,17 @@ class ShiftSettleFragment(
     val password: String,
     internal val isNeedExit: Boolean,
     val resultCallback: () -> Unit = {},
-) : BaseDialogFragment<TurnOverBinding>(manager) {
+) : BaseDialogFragment<TurnOverBinding7>(manager) {
 
     override fun getLayoutId(): Int {
-        return R.layout.turn_over
+        return R.layout.dialog_one_click_settlement_saas
     }
 
     override fun setupViews() {
 
         // The group is hidden only when settlementDataSwitch is exactly "0". Any other value,
         // including an unset one, shows it.
-        binding.group.run {
+        binding.group4.run {
             visibility =
                 if (DataVer.getInstance().settlementDataSwitch == "0")
                     View.GONE else View.VISIBLE
@@ -51,9 +51,9 @@ class ShiftSettleFragment(
 
         // Shift info loads on the main dispatcher and the login user loads on IO. The two run
         // independently and neither waits for the other.
-        launch(Dispatchers.Main, LoadShiftInfoCoroutine(this))
+        launch(Dispatchers.Main) { loadShiftInfoCoroutine(this@ShiftSettleFragment) }
 
-        launchIo(LoadLoginUserCoroutine(this))
+        launchIo { loadLoginUserCoroutine() }
 
         // 辅助模式下或无班结权限时隐藏一键交班按钮
         if (DataVer.getInstance().auxiliary_mode_switch == "1" ||
@@ -69,12 +69,17 @@ class ShiftSettleFragment(
             startSettle(requireActivity(), password, ShiftReadyAction(this))
         }
 
-        setCancelListener(object : CancelListener2 {
+        setCancelCallback(object : CancelListener2 {
             override fun onCancel() {
                 dismissDialog()
             }
         })
 
+    }
+
+    /** Loads the current shift again, so the dialog shows the shift that follows the settled one. */
+    internal fun refreshPage() {
+        launch(Dispatchers.Main) { loadShiftInfoCoroutine(this@ShiftSettleFragment) }
     }
 
     // Settles the shift with the given password and the login role's ids. On failure the API error

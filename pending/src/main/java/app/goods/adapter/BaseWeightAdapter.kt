@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintSet
  * converter maps one row item and its position to the cell beans for that row. Null beans are
  * skipped when the views are built.
  */
-abstract class BaseWeightAdapter<T>(private val converter: (context: Context, position: Int, item: T)->List<AdapterWeightItemBean?>, list:List<T>?): BaseQuickAdapter<T, BaseViewHolder>(0, list) {
+abstract class BaseWeightAdapter<T>(private val converter: (context: Context, position: Int, item: T)->List<AdapterWeightItemBean?>, list:List<T>?): BaseQuickAdapter<T, BaseViewHolder>(0, list?.toMutableList()) {
 
     private var selectedPosition: Int = -1
 
@@ -48,12 +48,12 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
         val id = if(isSelected) R.color.color_fff2f2f2 else if (viewHolder.layoutPosition % 2 ==0) R.color.color_fff5f5f5 else  R.color.bill_list_bg
         // A selected row gets its own color. Other rows alternate by position: rows 0, 2, 4 use
         // color_fff5f5f5 and rows 1, 3, 5 use bill_list_bg.
-        viewHolder?.itemView?.setBackgroundColor(ContextCompat.getColor(T(), id))
+        viewHolder?.itemView?.setBackgroundColor(ContextCompat.getColor(context, id))
         // The safe cast skips content building when the item view is not a ConstraintLayout. Views
         // created in o0 always are.
         val root = viewHolder.itemView as? ConstraintLayout
         // 获取列表
-        val adapterList = converter(T(), viewHolder.layoutPosition, item)
+        val adapterList = converter(context, viewHolder.layoutPosition, item)
         // 动态创建内容，使用 ConstraintLayout 根布局
         root?.let {
             dynamicallyGenerateWeightsViews(it, adapterList, null, isSelected)
@@ -89,7 +89,7 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
                 // A selected row forces white text over the bean's own color, which matches the
                 // darker selected background.
                 setTextColor(if(isSelected) ContextCompat.getColor(context, R.color.white) else billItem.textColor)
-                gravity = billItem.textGravity
+                gravity = billItem.gravity
                 // 设置文本大小
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, billItem.textSizeSp)
                 constraintLayout?.addView(this)

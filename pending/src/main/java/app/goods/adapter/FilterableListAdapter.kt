@@ -81,9 +81,9 @@ class FilterableListAdapter<T>(
             null,
             false
         )
-        val tvName = mView.findViewById<TextView>(R.id.tvGoodName)
-        val tvAttr = mView.findViewById<TextView>(R.id.tvGoodAttrs)
-        val divide = mView.findViewById<View>(R.id.divide)
+        val tvName = mView.findViewById<TextView>(R.id.tvGoodName)!!
+        val tvAttr = mView.findViewById<TextView>(R.id.tvGoodAttrs)!!
+        val divide = mView.findViewById<View>(R.id.divide)!!
         // The divider is hidden on the last row only.
         divide.visibility = if (position < count - 1) View.VISIBLE else View.GONE
         tvAttr.text = attrConverter.invoke(filteredItems[position])

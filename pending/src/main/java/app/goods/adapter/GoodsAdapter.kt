@@ -28,7 +28,7 @@ import java.util.Collections
  */
 class GoodsAdapter(private val commonGoods: Boolean) :
         BaseListAdapter<LocalGoodsBean, BindingViewHolder>(), ItemMoveListener {
-    var listener : PushQueue? = null
+    var listener : ListItemMarker? = null
     private var dragListener: DragStartListener? = null
     var fragmentManager : FragmentManager? = null
 
@@ -51,9 +51,9 @@ class GoodsAdapter(private val commonGoods: Boolean) :
         //设置拖动视图
         holder.binding.dragHandle.visibility = if(commonGoods) {
             // The handle shows only when there is more than one row and every row counted by
-            // GoodsViewModel.totalCount is loaded. Dropping a row saves the ids of the loaded rows
+            // GoodsViewModel.goodsTotal is loaded. Dropping a row saves the ids of the loaded rows
             // only, so a partial list would save a partial order.
-            if (itemCount > 1 && itemCount == GoodsViewModel.totalCount) View.VISIBLE
+            if (itemCount > 1 && itemCount == GoodsViewModel.goodsTotal) View.VISIBLE
             else View.INVISIBLE
         }else View.GONE
         holder.binding.hotOrNotText.visibility = if (commonGoods) View.GONE else View.VISIBLE
@@ -71,7 +71,7 @@ class GoodsAdapter(private val commonGoods: Boolean) :
         // captured at bind time.
         holder.binding.hotOrNotText.setOnClickListener {
             if (listener!=null){
-                listener!!.onCommonChange((goodsBean?.goodsCommon ?: 0)==0,position)
+                listener!!.onCommonToggled((goodsBean?.goodsCommon ?: 0)==0,position)
             }
             if ((goodsBean?.goodsCommon ?: 0)==0){
                 Analytics.getInstance().trackClickByName("便利店管理-商品列表-设置常用商品")
@@ -85,7 +85,7 @@ class GoodsAdapter(private val commonGoods: Boolean) :
         // Remove reuses the toggle callback. It passes true only when goodsCommon is 0.
         holder.binding.removeText.setOnClickListener {
             if (listener!=null){
-                listener!!.onCommonChange((goodsBean?.goodsCommon ?: 0)==0,position)
+                listener!!.onCommonToggled((goodsBean?.goodsCommon ?: 0)==0,position)
             }
             Analytics.getInstance().trackClickByName("便利店管理-常用商品-移除")
             //自定义数据
@@ -94,7 +94,7 @@ class GoodsAdapter(private val commonGoods: Boolean) :
         holder.binding.toTopText.setOnClickListener {
             // Rebuilds the list with the tapped row first and the rest in their old order. For
             // example, [A, B, C] with C tapped gives [C, A, B].
-            val list = ArrayList<LocalGoodsBean?>()
+            val list = ArrayList<LocalGoodsBean>()
             this.items?.forEachIndexed { index, goodsBean ->
                 if (index==position){
                     list.add(0,goodsBean)

@@ -29,7 +29,7 @@ class GoodsSelectAdapter :
         }else{
             holder.itemView.setBackgroundResource(R.color.color_f0f0ea)
         }
-        holder.binding.goodsBean = goodsBean
+        holder.binding.setGoodsBean(goodsBean)
         // The listener is detached before isChecked is set. Otherwise a recycled holder's old
         // listener would fire and change a different bean.
         holder.binding.mCheckBox.setOnCheckedChangeListener(null)

@@ -40,7 +40,7 @@ class LocalCategoryAdapter : BaseListAdapter<Any?, GoodsViewHolder>() {
      * Every branch sets both the arrow and the selection views, so a recycled holder never keeps
      * the state of its previous row. A null child list counts as empty and hides the arrow.
      */
-    override fun bindCategory(holder: GoodsViewHolder, position: Int) {
+    override fun convert(holder: GoodsViewHolder, position: Int) {
         val item = getItem(position) as LocalCategoryBean?
         item?.let {
             holder?.binding?.levelSortText?.text = item.name

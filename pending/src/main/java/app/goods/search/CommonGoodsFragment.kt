@@ -60,7 +60,7 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
         binding.rlvClassess.setHasFixedSize(true)
         binding.rlvClassess.adapter = adapter
         // 弹窗的关闭和确认事件的监听
-        setListener(object : DialogCallback{
+        listener = (object : DialogCallback{
             override fun onConfirm(dialog: DialogFragment) {
                 // A row counts as ticked when goodsCommon == 1. With nothing ticked, only the
                 // toast is shown and no update is sent.
@@ -107,7 +107,7 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
             }
         })
 
-        styleFilterDialog.setStyleListener(object : GoodsStyleFilterDialog.OnStylesChosenListener {
+        styleFilterDialog.styleListener = (object : GoodsStyleFilterDialog.OnStylesChosenListener {
             override fun onStylesChosen(styleList: List<String>) {
                 // One style shows its own name, and several show a count; for example, 3 styles
                 // show 已选择3个.
@@ -116,7 +116,7 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
                 }else{
                     binding.tvGoodsStyle.setText(styleList[0])
                 }
-                GoodsViewModel.styleFilter = styleList
+                GoodsViewModel.goodsStyleFilter = styleList
                 refreshGoodsList()
             }
         })
@@ -167,9 +167,9 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
     private fun onSearchAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         when (actionId) {
             EditorInfo.IME_ACTION_DONE -> {
-                // fetchGoods takes no keyword, so the static keyword is stored before the call.
+                // loadGoods takes no keyword, so the static keyword is stored before the call.
                 GoodsViewModel.searchKeyword = binding.etSearch.text.toString()
-                viewModel.fetchGoods(3)
+                viewModel.loadGoods(3)
             }
         }
         // Returning false leaves the action unconsumed, so the default IME handling still runs.
@@ -222,7 +222,7 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
         // The category filter goes back to three null slots rather than null, the same as in
         // onDismissAction.
         GoodsViewModel.categoryFilter = arrayOfNulls<Int>(3)
-        GoodsViewModel.styleFilter = null
+        GoodsViewModel.goodsStyleFilter = null
         refreshGoodsList()
         Analytics.getInstance().trackClickByName("便利店管理-常用商品-添加常用商品-重置")
         AutoTrackDispatcher.trackView(view)
@@ -244,14 +244,14 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
             dataDeferred.onSuccess { localGoods ->
                 //实现AutoCompleteTextView的文本的展示：adapter的处理
                 val nameConverter = GoodsNameExtractor
-                val attrConverter = GoodsAttrExtractor
+                val attrConverter = AttrJoinExtractor
                 // This local adapter shadows the fragment's list adapter and only feeds the
                 // suggestion dropdown.
                 val adapter = FilterableListAdapter(
                     localGoods,
                     nameConverter = { t -> nameConverter(t) },
-                    labelConverter = GoodsLabelMapper(attrConverter),
-                    filter = GoodsSearchFilter { t ->
+                    attrConverter = GoodsLabelMapper(attrConverter),
+                    performFiltering = GoodsSearchFilter { t ->
                         nameConverter(t)
                     },
                 )
@@ -299,44 +299,44 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
         viewModel.categoryName.observe(this) { onFilterChanged(it) }
         viewModel.syncMessage.observe(this) { showErrorDialog(it) }
         //扫描model的结果返回
-        LiveEventBus.get("REPORT_TO_SET_COMMON_GOODS_DIALOG_SCAN").observe(this) { onScanResult(it) }
+        LiveEventBus.get<Any>("REPORT_TO_SET_COMMON_GOODS_DIALOG_SCAN").observe(this) { onScanResult(it) }
 
         //获取数据
         refreshGoodsList()
     }
 
-    private fun onGoodsListChanged(list: List<LocalGoodsBean?>?) {
+    private fun onGoodsListChanged(list: List<LocalGoodsBean>?) {
         //展示列表
         binding.llNoData.visibility = View.GONE
         binding.rlvClassess.visibility = View.VISIBLE
         adapter.replaceItems(list)
     }
 
-    private fun onEmptyStateChanged(it: String) {
+    private fun onEmptyStateChanged(it: String?) {
         binding.llNoData.visibility = View.VISIBLE
         binding.rlvClassess.visibility = View.GONE
     }
 
-    private fun onFilterChanged(it: String) {
+    private fun onFilterChanged(it: String?) {
         refreshGoodsList()
     }
 
-    private fun showErrorDialog(it: String) {
+    private fun showErrorDialog(it: String?) {
         val title = StringUtils.getString(R.string.dialog_tip)
-        ConfirmDialog(childFragmentManager, title, it).showIfNotAdded()
+        ConfirmDialog(childFragmentManager, title, it ?: "").showIfNotAdded()
     }
 
     private fun onScanResult(input: Any?) {
         binding.etSearch.requestFocus()
         // Null input becomes empty text. The watcher stores this text as the keyword before
-        // fetchGoods runs, and the cursor goes to the end.
+        // loadGoods runs, and the cursor goes to the end.
         binding.etSearch.setText(input?.toString() ?: "")
         binding.etSearch.setSelection(input?.toString()?.length ?: 0)
-        viewModel.fetchGoods(3)
+        viewModel.loadGoods(3)
     }
 
     private fun refreshGoodsList() {
-        viewModel.fetchGoods(3)
+        viewModel.loadGoods(3)
     }
 
     /**
@@ -346,14 +346,14 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
      */
     override fun onDismissAction() {
         super.onDismissAction()
-        GoodsViewModel.styleFilter = null
+        GoodsViewModel.goodsStyleFilter = null
         GoodsViewModel.searchKeyword = null
         GoodsViewModel.filterGoodsId = null
         GoodsViewModel.categoryFilter = arrayOfNulls<Int>(3)
         // 清空的事件
-        LiveEventBus.get("GOODS_SEARCH_CLEAR_TEXT").post("清空搜索的text")
+        LiveEventBus.get<String>("GOODS_SEARCH_CLEAR_TEXT").post("清空搜索的text")
         // 刷新列表数据
-        LiveEventBus.get("SYNC_GOODS_EVENT").post("刷新列表数据")
+        LiveEventBus.get<String>("SYNC_GOODS_EVENT").post("刷新列表数据")
     }
 
 }

@@ -47,17 +47,17 @@ class GoodsAllFilterDialog : BaseDialogVMFragment<GoodsCategoryBinding>() {
         // showings.
         binding.tvGoodsCategory.text = filterText
         binding.tvGoodsStyle.text = styleText
-        setListener(object : DialogCallback {
+        listener = (object : DialogCallback {
             override fun onCancel(baseDialog: DialogFragment) {
                 this@GoodsAllFilterDialog.onDismissAction()
             }
 
             override fun onConfirm(baseDialog: DialogFragment) {
-                GoodsViewModel.state.apply {
+                GoodsViewModel.GoodsState.apply {
                     // With no category chosen, a three-slot all-null array is stored, one slot per
                     // category level.
-                    setCategoryFilter(chooseFilter ?: arrayOfNulls<Int>(3))
-                    setStyleFilter(chooseStyle)
+                    categoryFilter = chooseFilter ?: arrayOfNulls<Int>(3)
+                    goodsStyleFilter = chooseStyle
                 }
                 LiveEventBus.get<String>("REFRESH_AFTER_FILTER")
                     .post("筛选成功")

@@ -50,7 +50,7 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
         binding.rvOneLevel.adapter = firstLevelAdapter
         binding.rvTwoLevel.adapter = secondLevelAdapter
         binding.rvThreeLevel.adapter = thirdLevelAdapter
-        setListener(object : DialogCallback {
+        listener = (object : DialogCallback {
             override fun onCancel(baseDialog: DialogFragment) {
                 this@GoodsCategoryFilterDialog.onDismissAction()
             }
@@ -63,13 +63,13 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
         firstLevelAdapter.setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(v: View, position: Int) {
                 var localCategoryBeanList = firstLevelAdapter.getItems()
-                var preSelectPosition = firstLevelAdapter.getSelectedPosition()
+                var preSelectPosition = firstLevelAdapter.selectedPosition
                 // Tapping the already selected row returns early, so the lower levels keep their
                 // choices.
                 if (preSelectPosition == position) {
                     return
                 }
-                firstLevelAdapter.setSelectedPosition(position)
+                firstLevelAdapter.selectedPosition = position
                 // A failure while redrawing the previously selected row is swallowed so the new
                 // selection still completes.
                 runCatching {
@@ -78,9 +78,9 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
                 }
                 // A new first-level pick invalidates lower choices: the second list is replaced,
                 // the third emptied.
-                secondLevelAdapter.setSelectedPosition(-1)
-                thirdLevelAdapter.setSelectedPosition(-1)
-                val currentLocalCategoryBean = localCategoryBeanList!![position]
+                secondLevelAdapter.selectedPosition = -1
+                thirdLevelAdapter.selectedPosition = -1
+                val currentLocalCategoryBean = localCategoryBeanList!![position] as LocalCategoryBean
                 firstLevelAdapter.notifyItemChanged(position)
                 // 刷新二级分类
                 secondLevelAdapter.replaceItems(currentLocalCategoryBean.child_category_list)
@@ -91,17 +91,17 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
         secondLevelAdapter.setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(v: View, position: Int) {
                 var localCategoryBeanList = secondLevelAdapter.getItems()
-                var preSelectPosition = secondLevelAdapter.getSelectedPosition()
+                var preSelectPosition = secondLevelAdapter.selectedPosition
                 if (preSelectPosition == position) {
                     return
                 }
-                secondLevelAdapter.setSelectedPosition(position)
+                secondLevelAdapter.selectedPosition = position
                 runCatching {
                     preSelectPosition.takeIf { it != -1 }
                         ?.run { secondLevelAdapter.notifyItemChanged(this) }
                 }
-                var currentLocalCategoryBean = localCategoryBeanList!![position]
-                thirdLevelAdapter.setSelectedPosition(-1)
+                var currentLocalCategoryBean = localCategoryBeanList!![position] as LocalCategoryBean
+                thirdLevelAdapter.selectedPosition = -1
                 secondLevelAdapter.notifyItemChanged(position)
                 thirdLevelAdapter.replaceItems(currentLocalCategoryBean
                     .child_category_list)
@@ -109,11 +109,11 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
         })
         thirdLevelAdapter.setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(v: View, position: Int) {
-                val preSelectPosition = thirdLevelAdapter.getSelectedPosition()
+                val preSelectPosition = thirdLevelAdapter.selectedPosition
                 if (preSelectPosition == position) {
                     return
                 }
-                thirdLevelAdapter.setSelectedPosition(position)
+                thirdLevelAdapter.selectedPosition = position
                 runCatching {
                     preSelectPosition.takeIf { it != -1 }?.run {
                         thirdLevelAdapter.notifyItemChanged(this)
@@ -127,9 +127,9 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
 
     fun loadCategories() {
         ViewModelProvider(this).get(GoodsViewModel::class.java).apply {
-            // Each categoryList update replaces the first-level list only; lower levels are filled
+            // Each categories update replaces the first-level list only; lower levels are filled
             // on click.
-            categoryList.observe(this@GoodsCategoryFilterDialog) {
+            categories.observe(this@GoodsCategoryFilterDialog) {
                 applyCategories(it)
             }
             loadCategories(commonOrAllCategory)
@@ -145,13 +145,13 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
      * highlights vanish too.
      */
     fun clearSelection() {
-        val preSelectPosition = firstLevelAdapter.getSelectedPosition()
+        val preSelectPosition = firstLevelAdapter.selectedPosition
         if (preSelectPosition != -1) {
-            firstLevelAdapter.setSelectedPosition(-1)
+            firstLevelAdapter.selectedPosition = -1
             firstLevelAdapter.notifyItemChanged(preSelectPosition)
         }
-        secondLevelAdapter.setSelectedPosition(-1)
-        thirdLevelAdapter.setSelectedPosition(-1)
+        secondLevelAdapter.selectedPosition = -1
+        thirdLevelAdapter.selectedPosition = -1
         secondLevelAdapter.clearItems()
         thirdLevelAdapter.clearItems()
     }
@@ -168,7 +168,7 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
             val getSelectedItem = fun(adapter: LocalCategoryAdapter): Pair<Int?, String?> {
                 // When a level has no selected row, a null bean yields (null, null) for that
                 // level.
-                val categoryBean = adapter.getItem(adapter.getSelectedPosition()) as LocalCategoryBean?
+                val categoryBean = adapter.getItem(adapter.selectedPosition) as LocalCategoryBean?
                 return Pair(categoryBean?.id, categoryBean?.name)
             }
             var category1 = getSelectedItem(firstLevelAdapter)

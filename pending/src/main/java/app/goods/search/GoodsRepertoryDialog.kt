@@ -24,7 +24,7 @@ class GoodsRepertoryDialog : BaseDialogVMFragment<GoodsSkuDialogBinding>() {
     var viewModel: GoodsViewModel? = null
     @SuppressLint("CheckResult", "ClickableViewAccessibility", "SetTextI18n")
     override fun initView() {
-        setListener(object : DialogCallback {
+        listener = (object : DialogCallback {
 
             override fun onCancel(baseDialog: DialogFragment) {
                 this@GoodsRepertoryDialog.onDismissAction()

@@ -35,7 +35,7 @@ class GoodsStyleFilterDialog : BaseDialogVMFragment<SettlementItemsDialogBinding
             data.add(UploadLogBean(StringUtils.getString(R.string.text_single), false))
             dateAdapter.replaceItems(data)
         }
-        setListener(object : DialogCallback {
+        listener = (object : DialogCallback {
             override fun onCancel(baseDialog: DialogFragment) {
                 this@GoodsStyleFilterDialog.onDismissAction()
             }

@@ -6,7 +6,8 @@ import com.eldaza.wisdomcashier.data.bean.KeyValueBean
 class CategorySelectionListener(
     val fragment: DataFilterPopup
 ) : KeyValueListCallback {
-    override fun onKeyValuesLoaded(list: MutableList<KeyValueBean>) {
+    override fun onKeyValuesLoaded(selected: List<KeyValueBean?>?) {
+        val list = selected.orEmpty().filterNotNull()
         // An empty selection clears the chosen types and shows 全部, so toJsFilterBean then sends
         // every payment type.
         if (list.isEmpty()) {
@@ -26,6 +27,6 @@ class CategorySelectionListener(
             }
             fragment.filterBean.selectedType = sb.toString()
         }
-        fragment.binding.tvPaymentType.text = fragment.filterBean.selectedType
+        fragment.binding.payValueTv.text = fragment.filterBean.selectedType
     }
 }

@@ -46,9 +46,9 @@ class DataFilterPopup(
         DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_data_filte,null, false)
 
     /**
-     * Used only by refreshViews; shows epoch-millis times as local date and time.
+     * Shows epoch-millis times as local date and time.
      */
-    private val mDf = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
+    internal val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
 
     /**
      * Returns the same FilterState instance the caller passed in, so the caller sees any change
@@ -228,8 +228,8 @@ class DataFilterPopup(
     }
 
     fun refreshViews() {
-        binding.startTimeTv.text = mDf.format(Date(filterBean.startTime))
-        binding.endTimeTv.text = mDf.format(Date(filterBean.endTime))
+        binding.startTimeTv.text = dateFormat.format(Date(filterBean.startTime))
+        binding.endTimeTv.text = dateFormat.format(Date(filterBean.endTime))
         binding.oilNumValueTv.text = filterBean.selectedGunLabel
         binding.payValueTv.text = filterBean.selectedType
         binding.busyValueTv.text = filterBean.selectedOilLabel

@@ -5,9 +5,9 @@ import com.eldaza.wisdomcashier.data.bean.KeyValueBean
 
 class KeyValueLabelProvider : ItemFormatter<KeyValueBean> {
     /**
-     * Labels an option by its value; a null item yields an empty string.
+     * Labels an option by its value; a null value yields an empty string.
      */
-    override fun format(item: KeyValueBean?): String {
+    override fun format(item: KeyValueBean): String {
         return item?.value ?: ""
     }
 

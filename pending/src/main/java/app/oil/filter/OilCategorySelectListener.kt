@@ -24,16 +24,16 @@ class OilCategorySelectListener(
             }
             sb.toString()
         }
-        fragment.binding.tvBusinessType.text = fragment.filterBean.selectedOilLabel
+        fragment.binding.busyValueTv.text = fragment.filterBean.selectedOilLabel
         // The gun row stays visible while 油品, 气品 or 全部 appears in the label and is hidden
         // otherwise.
         if (fragment.filterBean.selectedOilLabel.contains("油品") ||
             fragment.filterBean.selectedOilLabel.contains("气品") ||
             fragment.filterBean.selectedOilLabel.contains("全部")
         ) {
-            fragment.binding.layoutOilGun.visibility = View.VISIBLE
+            fragment.binding.oilNumberLinear.visibility = View.VISIBLE
         } else {
-            fragment.binding.layoutOilGun.visibility = View.GONE
+            fragment.binding.oilNumberLinear.visibility = View.GONE
         }
     }
 }

@@ -4,8 +4,7 @@ import app.ui.adapter.ItemFormatter
 import com.eldaza.wisdomcashier.data.bean.OilGunNumberBean
 
 class OilGunLabelProvider : ItemFormatter<OilGunNumberBean> {
-    override fun format(item: OilGunNumberBean?): String {
-        if (item == null) return ""
+    override fun format(item: OilGunNumberBean): String {
         var suffix = ""
         if (!item.energy_tag.isNullOrEmpty()) {
             suffix = "\n(" + item.energy_tag + ")"

@@ -24,6 +24,6 @@ class OilGunSelectListener(
             }
             sb.toString()
         }
-        fragment.binding.tvOilGun.text = fragment.filterBean.selectedGunLabel
+        fragment.binding.oilNumValueTv.text = fragment.filterBean.selectedGunLabel
     }
 }

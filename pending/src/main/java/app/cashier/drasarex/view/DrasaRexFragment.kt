@@ -87,7 +87,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         drasaRexViewModel.source = "cashRegister"
         drasaRexViewModel.lifecycleOwner = this@DrasaRexFragment
         drasaRexViewModel.cashRegisterViewModel = cashRegisterViewModel
-        binding.cashRegisterViewModel = cashRegisterViewModel
+        binding.setCashRegisterViewModel(cashRegisterViewModel)
         // Multiplied as Long so that a large price times a large goods_number does not wrap as
         // Int. For example, price 1250 × goods_number 2 plus oil money 30000 gives a
         // fallbackAmount of 32500.
@@ -152,8 +152,8 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         drasaRexViewModel.navController = childFragmentManager
         cashRegisterViewModel.inputContent.setValue("")
         loadPayTypes()
-        binding.backClickListener = actionListener
-        binding.confirmClickListener = numberListener
+        binding.setBackClickListener(actionListener)
+        binding.setConfirmClickListener(numberListener)
         binding.drasaRexViewModel = drasaRexViewModel
         binding.etPayAmount.addTextChangedListener(textWatcher)
         binding.rvPayType.apply {
@@ -730,7 +730,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         drasaRexViewModel.navController = null
         drasaRexViewModel.cart.setCallback(null)
         binding.drasaRexViewModel = null
-        binding.backClickListener = null
+        binding.setBackClickListener(null)
         binding.executePendingBindings()
         super.onDestroyView()
         cashRegisterViewModel.updateDrasaRexShowing(false)

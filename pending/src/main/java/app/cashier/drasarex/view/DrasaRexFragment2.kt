@@ -61,7 +61,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
                     onDismissAction()
                 }
             }
-            binding.cashRegisterViewModel = cashRegisterViewModel
+            binding.setCashRegisterViewModel(cashRegisterViewModel)
             mobilePayViewModel.cashRegisterViewModel = cashRegisterViewModel
             // Ignored once the view model stops running or the order has been submitted.
             LiveEventBus.get("MIX_PAY_PAYING", Long::class.java).observe(this) { onlyId ->

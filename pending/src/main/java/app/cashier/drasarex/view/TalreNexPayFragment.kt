@@ -36,7 +36,7 @@ class TalreNexPayFragment : BaseDialogVMFragment<TalreNexPayDialogBinding>() {
     talreNexViewModel.setCashRegisterViewModel(cashRegisterViewModel)
     // The view model receives this fragment's lifecycle events.
     lifecycle.addObserver(talreNexViewModel)
-    binding.viewModel = talreNexViewModel
+    binding.setViewModel(talreNexViewModel)
     (binding.rvTalreNexList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
     talreNexViewModel.talreNexAdapter.updateDiscountAndGoods(

@@ -13,6 +13,7 @@ import com.eldaza.wisdomcashier.data.bean.PreDiscountBean
 import com.eldaza.wisdomcashier.socket.coroutine
 import com.eldaza.wisdomcashier.utils.AppUtils
 import app.ui.adapter.PreDiscountAdapter
+import app.settlement.filter.PreDiscountClickListener
 
 class PreDiscountView @JvmOverloads constructor(mContext: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(mContext, attrs, defStyle) {
@@ -32,6 +33,8 @@ class PreDiscountView @JvmOverloads constructor(mContext: Context, attrs: Attrib
         preDiscountListener = onPreDiscountSelect
     }
 
+    fun getPreDiscountListener(): PreDiscountSelectListener? = preDiscountListener
+
     fun initView() {
         LayoutInflater.from(context).inflate(R.layout.layout_predisount_view, this, true)
         emptyView = findViewById(R.id.ll_empty)
@@ -43,7 +46,7 @@ class PreDiscountView @JvmOverloads constructor(mContext: Context, attrs: Attrib
     fun loadDiscountSets() {
         // Load the discount sets off the main thread, then show either the list or the empty view
         coroutine({
-            AppDatabase.getInstance(AppUtils.getContext()).discountSetDao().all
+            AppDatabase.getInstance(AppUtils.getContext()).discountSetDao().getAll()
         }, {
             // A null or empty result hides the list and shows the empty layout instead.
             if (it.isNullOrEmpty()) {
@@ -64,11 +67,12 @@ class PreDiscountView @JvmOverloads constructor(mContext: Context, attrs: Attrib
                 recyclerView?.adapter = adapter
                 // Here it is the raw database list, not a bean, because the map lambda's it ends
                 // above.
-                adapter.setOnItemClickListener(PreDiscountClickListener(adapter, this, it))
+                adapter.setItemClickListener(PreDiscountClickListener(adapter, this, it))
             }
         })
     }
 
     interface PreDiscountSelectListener {
+        fun onDiscountSelected(discountNum: Int)
     }
 }

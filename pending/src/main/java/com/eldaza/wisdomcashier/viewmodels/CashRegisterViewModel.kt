@@ -638,7 +638,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         dialog.setOnConfirmListener(object : OnDialogConfirmListener {
             override fun onConfirm(dialog: DialogFragment) {
                 if (dialog is DiscountInputDialog) {
-                    val inputMoney = dialog.getDiscountMoney()
+                    val inputMoney = dialog.discountMoney
                     val temp = discountList.filter { it.field_name != "MADISCOUNT" }
                     var maMoney = originalTotalMoney
                     temp.forEach {

@@ -28,7 +28,7 @@ class HomeMenuViewModel : ObservableViewModel() {
     }
 
     init {
-        menuManager.setViewModel(this)
+        menuManager.viewModel = this
     }
 
     private var sortList: List<HomeMenuBean> = ArrayList()
@@ -36,7 +36,7 @@ class HomeMenuViewModel : ObservableViewModel() {
     private var sortAndEnableList: List<HomeMenuBean> = ArrayList()
 
     //1 上 2下
-    fun moveItem(type: Int, position: Int) {
+    fun moveMenu(type: Int, position: Int) {
         when (type) {
             1 -> {
                 val sort = sortList[position].sort
@@ -61,7 +61,7 @@ class HomeMenuViewModel : ObservableViewModel() {
 
     }
 
-    fun updateEnable(position: Int, enable: Boolean) {
+    fun setMenuEnable(position: Int, enable: Boolean) {
         launchMain {
             // position indexes the sortList of the last reload, so it must match the list
             // currently shown.

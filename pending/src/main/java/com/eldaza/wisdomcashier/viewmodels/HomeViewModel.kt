@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.log.Logger2
 import app.flags.FeatureFlags
+import kotlin.jvm.internal.Ref
 import app.cashier.actions.DeviceInfoRequest
 import app.cashier.actions.HomeMessageHandler
 import app.cashier.actions.HomeRefreshAction
@@ -107,7 +108,7 @@ class HomeViewModel : ObservableViewModel() {
             noticeTimer?.let {
                 it.cancel()
                 noticeTimer = null
-                rlNoticeView.findViewById<View>(R.id.timer_tips_linear).visibility = View.GONE
+                rlNoticeView.findViewById<View>(R.id.timer_tips_linear)!!.visibility = View.GONE
                 rlNoticeView.visibility = View.GONE
             }
             rollNoticeView.removeNoticeView(rlNoticeView)
@@ -126,11 +127,11 @@ class HomeViewModel : ObservableViewModel() {
             "modifyPrice->handleModifyPriceTips 触发弹出调价提示 oldbatchNo=$lastBatchNo newbatchNo=$batchNo timer $noticeTimer"
         )
 
-        var tv_notice_message = rlNoticeView.findViewById<TextView>(R.id.tv_notice_message)
+        var tv_notice_message = rlNoticeView.findViewById<TextView>(R.id.tv_notice_message)!!
         rlNoticeView.visibility = View.VISIBLE
-        val timerTipsLinear = rlNoticeView.findViewById<View>(R.id.timer_tips_linear)
+        val timerTipsLinear = rlNoticeView.findViewById<View>(R.id.timer_tips_linear)!!
         timerTipsLinear.visibility = View.VISIBLE
-        rlNoticeView.findViewById<View>(R.id.effective_oil_prices_linear)
+        rlNoticeView.findViewById<View>(R.id.effective_oil_prices_linear)!!
             .visibility = View.GONE
         //更新调价信息，显示调价滚动时间
         launchIo {
@@ -148,7 +149,7 @@ class HomeViewModel : ObservableViewModel() {
                 noticeTimer?.schedule(
                     NoticeRollTask(
                         this@HomeViewModel,
-                        currentTime,
+                        Ref.LongRef().apply { element = currentTime },
                         tv_notice_message,
                         rlNoticeView,
                         rollNoticeView
@@ -174,8 +175,8 @@ class HomeViewModel : ObservableViewModel() {
 
         rlNoticeView.visibility = View.VISIBLE
         //处于调价/换油中的状态，无需刷新，且3s后滚动结束
-        rlNoticeView.findViewById<View>(R.id.timer_tips_linear).visibility = View.GONE
-        rlNoticeView.findViewById<View>(R.id.effective_oil_prices_linear).visibility = View.VISIBLE
+        rlNoticeView.findViewById<View>(R.id.timer_tips_linear)!!.visibility = View.GONE
+        rlNoticeView.findViewById<View>(R.id.effective_oil_prices_linear)!!.visibility = View.VISIBLE
         viewModelScope.launch {
             // The notice is hidden and removed after 3 s; the step is skipped if the ViewModel is
             // cleared first.
@@ -227,7 +228,7 @@ class HomeViewModel : ObservableViewModel() {
                 Logger2.printMessage("网络畅通。。。。status=${status?.status}")
 
             } catch (it: Throwable) {
-                if (FeatureFlags.DEBUG) {
+                if (FeatureFlags.enabled) {
                     it.printStackTrace()
                 }
                 doggerE(" 断网了 ")

@@ -48,12 +48,12 @@ class KeyBroadLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         binding = KeypadBinding.inflate(LayoutInflater.from(context), this, true)
-        binding?.clickHandler = this
-        binding?.showClean = false
-        binding?.showPoint = false
+        binding?.setClickHandler(this)
+        binding?.setShowClean(false)
+        binding?.setShowPoint(false)
         binding?.payPassword = quickAmounts[0]
         binding?.hint = quickAmounts[1]
-        binding?.title = quickAmounts[2]
+        binding?.setTitle(quickAmounts[2])
         binding?.confirmText = quickAmounts[3]
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.key_broad_config)
@@ -164,11 +164,11 @@ class KeyBroadLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setShowTabKey(showTabKey: Boolean?) {
-        binding?.showClean = showTabKey
+        binding?.setShowClean(showTabKey)
     }
 
     fun setConfirmEnable(confirmEnable: Boolean?) {
-        binding?.showPoint = confirmEnable
+        binding?.setShowPoint(confirmEnable)
     }
 
     /**

@@ -33,7 +33,7 @@ class CashierOilHandleFragment : BaseBindingFragment<CashierPaySuccessBinding>()
         cashRegisterViewModel.paySuccessEvent().observe(this) {
             updatePaySuccessView(it)
         }
-        payViewModel.getCanOrderFlag().observe(viewLifecycleOwner) {
+        payViewModel.canOrderFlag.observe(viewLifecycleOwner) {
             onPayStateChanged(it)
         }
         LiveEventBus.get("SWITCH_CASHIER_PAGE", Boolean::class.java).observe(viewLifecycleOwner) {
@@ -48,7 +48,7 @@ class CashierOilHandleFragment : BaseBindingFragment<CashierPaySuccessBinding>()
             payViewModel.loadPayView(binding.llContainer)
         } else {
             // No member yet: log in first, then load the pay view
-            payViewModel.getTalreNexPayViewModel()?.setDrasaRex(false)
+            payViewModel.talreNexPayViewModel?.setDrasaRex(false)
             VipLoginDialog.newInstance().apply {
                 show(this@CashierOilHandleFragment.childFragmentManager, "VipLoginDialog")
                 // true loads the pay view; false shows the card-issuance hint (type 1).

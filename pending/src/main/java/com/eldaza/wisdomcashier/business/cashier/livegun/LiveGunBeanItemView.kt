@@ -50,18 +50,18 @@ class LiveGunBeanItemView @JvmOverloads constructor(
     private val colorFfdf74 by lazy { ContextCompat.getColor(AppUtils.context, R.color.color_FFDF74) }
     private val gray798294 by lazy { ContextCompat.getColor(AppUtils.context, R.color.color_798294) }
 
-    private val ivGunStatus by lazy { findViewById<ImageView>(R.id.iv_gun_status) }
-    private val tvOilGunAmount by lazy { findViewById<TextView>(R.id.tvOilGunAmount) }
-    private val tvNzl by lazy { findViewById<TextView>(R.id.tvNzl) }
-    private val tvType by lazy { findViewById<TextView>(R.id.tvType) }
-    val tvMoney1 by lazy { findViewById<TextView>(R.id.tvMoney1) }
-    val tvMoney2 by lazy { findViewById<TextView>(R.id.tvMoney2) }
-    val tvVol3 by lazy { findViewById<TextView>(R.id.tvVol3) }
-    private val tvErrorPrice by lazy { findViewById<TextView>(R.id.tvErrorPrice) }
-    private val ivRefuelingStatus by lazy { findViewById<ImageView>(R.id.ivRefuelingStatus) }
-    val tvStatusText by lazy { findViewById<TextView>(R.id.tvStatusText) }
-    private val ivStatusImg by lazy { findViewById<ImageView>(R.id.iv_status_img) }
-    private val itemRoot by lazy { findViewById<View>(R.id.item_root) }
+    private val ivGunStatus by lazy { findViewById<ImageView>(R.id.iv_gun_status)!! }
+    private val tvOilGunAmount by lazy { findViewById<TextView>(R.id.tvOilGunAmount)!! }
+    private val tvNzl by lazy { findViewById<TextView>(R.id.tvNzl)!! }
+    private val tvType by lazy { findViewById<TextView>(R.id.tvType)!! }
+    val tvMoney1 by lazy { findViewById<TextView>(R.id.tvMoney1)!! }
+    val tvMoney2 by lazy { findViewById<TextView>(R.id.tvMoney2)!! }
+    val tvVol3 by lazy { findViewById<TextView>(R.id.tvVol3)!! }
+    private val tvErrorPrice by lazy { findViewById<TextView>(R.id.tvErrorPrice)!! }
+    private val ivRefuelingStatus by lazy { findViewById<ImageView>(R.id.ivRefuelingStatus)!! }
+    val tvStatusText by lazy { findViewById<TextView>(R.id.tvStatusText)!! }
+    private val ivStatusImg by lazy { findViewById<ImageView>(R.id.iv_status_img)!! }
+    private val itemRoot by lazy { findViewById<View>(R.id.item_root)!! }
     var data: OilGunNumberBean? = OilGunNumberBean()
         private set
     private val scopes by lazy {
@@ -463,10 +463,10 @@ class LiveGunBeanItemView @JvmOverloads constructor(
         tvVol3.visibility = View.VISIBLE
         // The formatted amount is split at its first "." so the integer part and the decimals can
         // be styled separately. Example: "12.34" shows as "12." and "34".
-        val amount = PriceUtils.formatDivide100(data?.Money ?: 0.0)
+        val amount = PriceUtils.formatDivide100(data?.Money?.toDouble() ?: 0.0)
         val split: List<String> = amount.split(".")
         val unit: String = OilGunUtil.getOilUnit(data?.energy_id?.toIntOrNull(), data?.energy_type?.toIntOrNull())
-        val strVolume: String =  "${PriceUtils.formatDivide100(data?.VOL ?: 0.0)}$unit"
+        val strVolume: String =  "${PriceUtils.formatDivide100(data?.VOL?.toDouble() ?: 0.0)}$unit"
 
         if (split.isNotEmpty()) {
             tvMoney1.text = split[0] + "."

@@ -3,9 +3,9 @@ package com.eldaza.wisdomcashier.business.cashier.orderlist
 import androidx.lifecycle.MutableLiveData
 import app.cashier.gunsync.OilGunRepository
 import app.cashier.oilgun.DataErrorLogger
-import app.cashier.oilgun.FetchOrderDetailsRequest
+import app.cashier.oilgun.fetchOrderDetailsRequest
 import app.cashier.oilgun.FetchRemoteConfigCoroutine
-import app.cashier.oilgun.FetchWaitOilGunsRequest
+import app.cashier.oilgun.fetchWaitOilGunsRequest
 import app.cashier.oilgun.PruneUnknownWebIds
 import app.cashier.oilgun.ResolveOrderDetailCallback
 import app.cashier.oilgun.ShowErrorToastAction
@@ -48,6 +48,9 @@ class CashOrderViewModel : ObservableViewModel() {
     var selectedOrder: OrderDetailBean? = null
     var orderList: List<OrderDetailBean>? = null
 
+    /** An order can be opened here only when it carries store goods. */
+    fun canViewOrder(order: OrderDetailBean?): Boolean = !order?.items.isNullOrEmpty()
+
     /**
      * The callback is never invoked when is_saas is "1", so callers must not wait on it in that
      * mode. Auxiliary mode reads wait-pay orders from the server; otherwise unpaid guns load and
@@ -79,7 +82,7 @@ class CashOrderViewModel : ObservableViewModel() {
      */
     private fun fetchOilGuns(result: (MutableList<FccOilGunBean>?) -> Unit) {
         launchIo({
-            result.invoke(OilGunRepository.loadAllUnpaidGuns())
+            result.invoke(OilGunRepository.loadAllUnpaidGuns().toMutableList())
         })
     }
 
@@ -99,9 +102,9 @@ class CashOrderViewModel : ObservableViewModel() {
         mapParam["page_size"] = 200
         launch(block = {
             withContextRequestNew(
-                block = FetchWaitOilGunsRequest(mapParam),
+                block = { fetchWaitOilGunsRequest(mapParam) },
                 onError = ShowToastAction,
-                onSuccess = WaitListMergeAction(result, writerWaitPayDataList)
+                onSuccess = WaitListMergeAction({ result(it.toMutableList()) }, writerWaitPayDataList)
             )
         })
     }
@@ -111,7 +114,7 @@ class CashOrderViewModel : ObservableViewModel() {
             withContextRequestNew(
                 isShowLoading = true,
                 loadingTxt = "获取订单详情...",
-                block = FetchOrderDetailsRequest(onlyId),
+                block = { fetchOrderDetailsRequest(onlyId) },
                 onError = ShowErrorToastAction,
                 onSuccess = ResolveOrderDetailCallback(this@CashOrderViewModel, successCall, onlyId)
             )

@@ -210,7 +210,7 @@ class LicensePlateViewModel : ObservableViewModel() {
         }
         // 更新cashRegisterView的车牌信息
         cashRegisterViewModel?.setPlateNo(plateNo?.uppercase(Locale.ROOT) ?: "")
-        Logger2.printMessage("绑定车牌：" + cashRegisterViewModel?.getPlateNo())
+        Logger2.printMessage("绑定车牌：" + cashRegisterViewModel?.plateNo)
         LiveEventBus.get("BIND_LICENSE_PLATE_SUCCESS", Boolean::class.java)
             .post(true)
     }
