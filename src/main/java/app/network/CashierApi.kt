@@ -572,11 +572,11 @@ object CashierApi {
     }
 
     suspend fun queryMember(
-        userId: String,
-        phone: String,
-        verification: String,
+        userId: String?,
+        phone: String?,
+        verification: String?,
         userCardCode: String?,
-        member_code: String,
+        member_code: String?,
         v_card_id: String = "",
         from: String = ""
     ): BaseResponse<MemberBean> {

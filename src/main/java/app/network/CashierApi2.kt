@@ -469,11 +469,11 @@ interface CashierApi2 {
 
     @GET("/client/detail")
     suspend fun clientDetail(
-        @Query("user_id") user_id: String,
-        @Query("mobile") mobile: String,
-        @Query("code") code: String,
+        @Query("user_id") user_id: String?,
+        @Query("mobile") mobile: String?,
+        @Query("code") code: String?,
         @Query("user_card_code") user_card_code: String?,
-        @Query("member_code") member_code: String,
+        @Query("member_code") member_code: String?,
         @Query("merchant_id") merchant_id: Int = getMerchantId(),
         @Query("merchant_type") merchant_type: Int = getMerchantType(),
         @Query("recharge_version") recharge_version: Int,

@@ -158,7 +158,7 @@ class CustomerImportViewModel : ViewModel() {
                 true,
                 "loading",
                 {
-                    CashierApi.fetchCustomerImport(null, mobile)
+                    FetchCustomerImportLambda(mobile ?: "")()
                 },
                 {
                     ToastUtil.showToast(it.errorMessage)
@@ -200,9 +200,8 @@ class CustomerImportViewModel : ViewModel() {
                 true,
                 "导入数据...",
                 {
-                    // Import and cancel both call smsCodeRequest and differ only in their
-                    // arguments. Cancel passes the mobile alone.
-                    CashierApi.smsCodeRequest(null, mobile, userId, null)
+                    // Import sends the mobile and the user id; cancel sends the mobile alone.
+                    SmsCodeRequest(mobile ?: "", userId ?: "")()
                 },
                 {
                     error.invoke(it)
@@ -225,7 +224,7 @@ class CustomerImportViewModel : ViewModel() {
                 true,
                 "取消导入数据...",
                 {
-                    CashierApi.smsCodeRequest(mobile)
+                    SmsCodeRequestLambda(mobile ?: "")()
                 },
                 {
                     error.invoke(it)

@@ -1,5 +1,7 @@
 package app.cashier.actions
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.analytics2.Analytics
 import app.log.Logger2
 import app.ftp.upload.LogPaths
@@ -9,7 +11,9 @@ import java.io.File
 
 internal class DatabaseBackupTask(
     private val viewModel: SoftwareUpdateViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = backup()
+
     private suspend fun backup() {
         Analytics.getInstance().trackClickByName("备份...")
         Logger2.printTagged("升级-backUpDataAndInstall", "正在备份数据库,备份完成即可安装,请稍后")
@@ -27,7 +31,7 @@ internal class DatabaseBackupTask(
         FileCopyUtil.copyDirectory(
             sourceDir.absolutePath,
             targetDir.absolutePath,
-            viewModel.copyCallback
+            viewModel.backupProgress
         )
         Logger2.printTagged("升级-backUpDataAndInstall", "copy完成")
     }

@@ -11,7 +11,7 @@ class FetchCustomerImportLambda(
     override suspend fun invoke(): BaseResponse<CustomerImportDetail> {
         // Posts the mobile number as a one-field JSON body. The service is looked up from the
         // holder on every call.
-        return ApiClient.instance.service.getCustomerImportDetail(
+        return ApiClient.instance.service.customerImportDetail(
             RequestBodies.buildJsonBody(
                 mapOf(
                     "mobile" to mobile

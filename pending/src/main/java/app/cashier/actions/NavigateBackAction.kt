@@ -3,7 +3,7 @@ package app.cashier.actions
 import android.view.View
 import app.log.Logger2
 import com.eldaza.wisdomcashier.viewmodels.TurnOverDetailViewModel
-import f.u.n0
+import androidx.navigation.Navigation
 
 class NavigateBackAction(
     val view: View?,
@@ -15,7 +15,7 @@ class NavigateBackAction(
      */
     override fun invoke() {
         try {
-            view?.let { n0.a(it).t() }
+            view?.let { Navigation.findNavController(it).navigateUp() }
         } catch (e: Exception) {
             Logger2.error(viewModel.TAG, e.message)
         }

@@ -5,5 +5,5 @@ import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
 
 internal fun oilPriceSaveCoroutine(viewModel: OilsModifyPriceViewModel, prices: ArrayList<OilsCurrPriceBean>) {
     // Hands the prices unchanged to priceListState; nothing else is updated.
-    viewModel.priceListState.B0(prices)
+    viewModel.priceListState.setList(prices)
 }

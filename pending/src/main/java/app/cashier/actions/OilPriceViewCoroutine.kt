@@ -19,5 +19,5 @@ internal fun oilPriceViewCoroutine(viewModel: OilsModifyPriceViewModel, prices: 
     viewModel.dialogJob?.planTimeText?.text = ("执行时间：${TimeUtils.ms2YMDHM(viewModel.planInfo!!.effective_time * 1000)}  "
             + "创建时间：${TimeUtils.ms2YMDHM(viewModel.planInfo!!.create_time * 1000)}  "
             + "计划来源：${viewModel.planInfo!!.source_desc}\n操作员：${viewModel.planInfo!!.admin_name}")
-    viewModel.uiState.B0(prices)
+    viewModel.uiState.setList(prices)
 }

@@ -11,6 +11,6 @@ class PayTypeSortItemListener(
 
     private fun onItemChecked(position: Int, isChecked: Boolean) {
         // The position goes through unchanged. No range check is done at this level.
-        viewModel.setPayEnableInternal(position, isChecked)
+        viewModel.setPayEnable(position, isChecked)
     }
 }

@@ -8,7 +8,7 @@ class SmsCodeRequestLambda(private val mobile: String) {
     /**
      * Posts a JSON body that holds only the mobile number, and the response payload stays untyped.
      */
-    suspend operator fun invoke(): BaseResponse<Any> = ApiClient.instance.service.cancelImportData(
+    suspend operator fun invoke(): BaseResponse<Any> = ApiClient.instance.service.customerCancelImportData(
         RequestBodies.buildJsonBody(mapOf("mobile" to mobile))
     )
 }

@@ -8,6 +8,6 @@ import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel
  */
 internal class SoftwareUpdateAction(private val viewModel: SoftwareUpdateViewModel, private val response: VersionUpdateResponse) : () -> Unit {
     override operator fun invoke() {
-        viewModel.processUpdate(response, "60")
+        viewModel.saveVersion(response, "60")
     }
 }

@@ -10,6 +10,6 @@ class SoftwareUpdateMode5Action(
 ) : () -> Unit {
     override fun invoke() {
         // Same as the mode-60 action except for the fixed mode string "5".
-        SoftwareUpdateViewModel.handleUpdateOf(viewModel, response, "5")
+        viewModel.saveVersion(response, "5")
     }
 }

@@ -10,6 +10,6 @@ class SoftwareUpdateMode60Action(
 ) : () -> Unit {
     override fun invoke() {
         // Same as the mode-5 action except for the fixed mode string "60".
-        SoftwareUpdateViewModel.handleUpdateOf(viewModel, response, "60")
+        viewModel.saveVersion(response, "60")
     }
 }

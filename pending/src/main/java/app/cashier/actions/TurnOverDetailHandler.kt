@@ -12,6 +12,6 @@ class TurnOverDetailHandler(
 
     private fun onDetailLoaded(detail: TurnOverDetailBean) {
         // The detail is passed on unchanged. This handler makes no empty or validity check.
-        viewModel.applyDetailOf(detail)
+        viewModel.bindDetail(detail)
     }
 }

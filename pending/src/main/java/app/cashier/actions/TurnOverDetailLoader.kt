@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 class TurnOverDetailLoader (private val viewModel:TurnOverDetailViewModel,private val bean:TurnOverDetailBean) :
     suspend (CoroutineScope) -> Unit{
     /**
-     * TurnOverDetailSaver runs this on Dispatchers.Main, so applyDetailOf updates the view model
+     * TurnOverDetailSaver runs this on Dispatchers.Main, so bindDetail updates the view model
      * there.
      */
     override suspend fun invoke (scope: CoroutineScope){
-        TurnOverDetailViewModel.applyDetailOf(viewModel,bean)
+        viewModel.bindDetail(bean)
     }
 }

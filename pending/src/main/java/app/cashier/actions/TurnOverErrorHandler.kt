@@ -9,7 +9,7 @@ internal class TurnOverErrorHandler(private val viewModel: TurnOverViewModel) : 
         viewModel.noMoreData = false
         // On error, the refresh is finished as a refresh with no more data before the message
         // shows.
-        viewModel.finishRefreshLayout(isRefresh = true, noMoreData = true, false)
+        viewModel.finishRefreshLayout(isFinishLoadMore = false, isFinishRefresh = true, noMoreData = true)
         ToastUtil.showToast(it.errorMessage)
     }
 }

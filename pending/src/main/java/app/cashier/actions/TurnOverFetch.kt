@@ -9,13 +9,13 @@ import com.eldaza.wisdomcashier.viewmodels.TurnOverViewModel
 
 internal class TurnOverFetch(
     private val viewModel: TurnOverViewModel
-) {
-    suspend fun fetch(): BaseResponse<MutableList<TurnOverBean>> =
+) : suspend () -> BaseResponse<List<TurnOverBean>> {
+    override suspend fun invoke(): BaseResponse<List<TurnOverBean>> =
         CashierApi.queryTurnOverList(
-            merchant_type = DataInstance.instance.loginRole.merchant_type.toInt(),
-            merchant_id = DataInstance.instance.loginRole.merchant_id.toInt(),
-            role_id = DataInstance.instance.loginRole.id.toInt(),
-            start_time = viewModel.settlementStartTime / 1000,
-            page_index = viewModel.pageIndex
+            merchantType = DataInstance.instance.loginRole.merchant_type.toInt(),
+            merchantId = DataInstance.instance.loginRole.merchant_id.toInt(),
+            aid = DataInstance.instance.loginRole.id.toInt(),
+            settlement_start_time = viewModel.settlementStartTime / 1000,
+            page = viewModel.pageIndex
         )
 }

@@ -18,6 +18,6 @@ class UniqueCodeStatusPoller(
         // The union code is read from the view model on each call, so every poll uses whatever
         // code is current then.
         return ApiClient.instance.service
-            .getOrderStatusByUniqueCode(viewModel.unionCode)
+            .getOrderStatusByUniqueCode(viewModel.unionCode.orEmpty())
     }
 }

@@ -17,7 +17,7 @@ class UniqueCodeSuccessHandler(
         buffer.append("&p=os&code=$uniqueCode")
         callback(buffer.toString())
         // postValue delivers on the main thread later, after both callbacks here have run.
-        model.uniqueCodeLiveData.postValue(uniqueCode)
+        model.uniqueCodeLive.postValue(uniqueCode)
         onComplete(uniqueCode)
     }
 }

@@ -12,14 +12,12 @@ internal class VersionUpdateHandler(private val viewModel: SoftwareUpdateViewMod
         // Debug builds never show or handle updates, and a null response is ignored.
         if (AppUtils.isRunDebug()) return
         p1?.let {
-            viewModel.latestVersion = it.version
-            viewModel.updateContent = it.remark
-            // Both fields take remark.
-            viewModel.updateRemark = it.remark
-            viewModel.showUpdateInfo.postValue(true)
-            viewModel.versionResponse = p1
+            viewModel.updateVersion = it.version
+            viewModel.updateMessage = it.remark
+            viewModel.refreshTitle(it.version)
+            viewModel.versionRes = p1
             // Runs on IO only after the fields and versionResponse are set.
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.handleVersionUpdate(p1) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkVersion(p1) }
         }
     }
 

@@ -127,7 +127,7 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
                 text = billText
                 movementMethod = LinkMovementMethod.getInstance()
                 setTextColor(labelBean.textColor)
-                gravity = labelBean.textGravity
+                gravity = labelBean.gravity
                 // 设置文本大小
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, labelBean.textSizeSp)
                 constraintLayout?.addView(this)

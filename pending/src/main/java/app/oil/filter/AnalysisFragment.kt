@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
-import app.analytics2.b
+import app.analytics2.Analytics
 import kotlinx.coroutines.delay
 
 /**
@@ -108,7 +108,7 @@ class AnalysisFragment : BaseBindingFragment<RootFrameBinding>() {
             }
         )
         popup.showAtEnd(webView!!)
-        b.g().a("数据-实时分析-筛选")
+        Analytics.getInstance().trackClickByName("数据-实时分析-筛选")
     }
 
     /**

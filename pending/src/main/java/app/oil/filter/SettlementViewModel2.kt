@@ -29,7 +29,7 @@ class SettlementViewModel2 : ViewModel() {
         launch(Dispatchers.Main, {
             withContextRequestNew(
                 isShowLoading = false,
-                block = FetchDataTypesCoroutine(),
+                block = { FetchDataTypesCoroutine() },
                 onError = ToastErrorLambda,
                 onSuccess = DataTypeResultLambda(this@SettlementViewModel2, call)
             )

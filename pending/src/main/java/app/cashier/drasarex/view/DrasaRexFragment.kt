@@ -394,7 +394,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         launch(Dispatchers.IO) {
             withContextRequestNew(
                 context, true, "刷新会员信息...",
-                MemberQueryAction(userId, mobile, null),
+                MemberQueryAction(userId, mobile),
                 EmptyResultHandler.instance,
                 MemberResultHandler(this@DrasaRexFragment)
             )

@@ -12,19 +12,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.cashier.common.log.FileLogger
+import app.log.Logger2
 import app.cashier.dialog.VipLoginDialog
-import app.cashier.main.business.member.pay.dialog.DrasaRexDialog
+import app.cashier.drasarex.view.DrasaRexFragment
 import app.cashier.main.network.ApiUrls
-import app.cashier.main.network.CashierApi
-import app.cashier.main.network.RequestError
-import app.cashier.main.network.RequestParamsUtils
-import app.cashier.main.view.adapter.CashRegisterGoodsAdapter
-import app.cashier.main.view.dialog.CancelOrderDialog
+import app.network.CashierApi
+import app.network.ApiClient
+import app.network.ApiException
+import app.network.RequestBodies
+import app.ui.adapter.GoodsAdapter
+import app.ui.dialog2.OrderDetailDialog
 import app.ui.dialog2.ConfirmDialog
-import app.cashier.main.view.dialog.DiscountInputDialog
-import app.cashier.main.view.dialog.OnDialogConfirmListener
-import app.cashier.main.view.dialog.TipDialog
+import app.cashier.actions.DiscountDetailRequestLambda
+import app.cashier.actions.FetchDiscountDetailCall
+import app.ui.dialog2.CouponDiscountDialog
+import app.ui.dialog2.DialogClickListener
+import app.ui.dialog2.TwoButtonDialog
 import com.eldaza.wisdomcashier.business.store.fragment.GoodsCommonlyDialogFragment
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
@@ -43,6 +46,8 @@ import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 import com.eldaza.wisdomcashier.data.bean.PayInfo
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.data.bean.StoreBean
+import com.eldaza.wisdomcashier.data.bean.UniqueCodeOrderStatusBean
+import com.eldaza.wisdomcashier.data.bean.UNIQUE_CODE_PAYED
 import com.eldaza.wisdomcashier.data.dao.FccDao
 import com.eldaza.wisdomcashier.data.dao.PayModeDao
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -69,7 +74,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.fragment.app.DialogFragment
-import app.analytics2.b
+import app.analytics2.Analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -189,11 +194,11 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     /**
      * Deleting a row also re-evaluates whether offline discount is still allowed.
      */
-    var goodsAdapter: CashRegisterGoodsAdapter = CashRegisterGoodsAdapter().apply {
-        setOnStoreGoodsClickListener {
+    var goodsAdapter: GoodsAdapter = GoodsAdapter().apply {
+        storeCallback = {
             addStoreGoods(it)
         }
-        setOnGoodsDeleteListener { position ->
+        positionCallback = { position ->
             data.removeAt(position)
             notifyDataSetChanged()
             this@CashRegisterViewModel.checkOfflineDiscountEnable()
@@ -204,7 +209,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      * Placed after goodsAdapter, since property initializers and init blocks run in source order.
      */
     init {
-        goodsAdapter.setViewModel(this)
+        goodsAdapter.viewModel = this
     }
 
     val isDrasaRexLive = MutableLiveData(false)
@@ -488,11 +493,11 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     }
 
     fun showCancelPayDialog(title: String, cancelInfo: String) {
-        ConfirmDialog(title, "否", "是", cancelInfo, fragmentManager, { resetCashRegister() }, {}).showDialog()
+        TwoButtonDialog(title, cancelInfo, "否", "是", fragmentManager, { resetCashRegister() }, {}).showDialog()
     }
 
     fun showCommonGoodsDialog() {
-        b.g().a("订单详情-常用商品")
+        Analytics.getInstance().trackClickByName("订单详情-常用商品")
         GoodsCommonlyDialogFragment(fragmentManager) { list: List<StoreBean>? ->
             list?.forEach {
                 addStoreGoods(it)
@@ -505,8 +510,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      * runs. A later hit is added without calling back.
      */
     fun queryGoodsByBarcode(barCode: String?, callBack: (Boolean) -> Unit) {
-        launch(
-            { CashierApi.getStoreGoodsByBarcode(barCode) },
+        launchMain(
+            { ApiClient.instance.service.getGoodsByCode(barCode ?: "").data },
             { storeBean: StoreBean? ->
                 if (storeBean != null) {
                     addStoreGoods(storeBean)
@@ -529,7 +534,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     private fun syncGoods(barCode: String?) {
         LiveEventBus.get<String>("GOODS_UPDATE_SYNC").post("同步商品")
         launch(Dispatchers.Main, {
-            addStoreGoods(CashierApi.getStoreGoodsByBarcode(barCode))
+            addStoreGoods(ApiClient.instance.service.getGoodsByCode(barCode ?: "").data)
         })
     }
 
@@ -600,8 +605,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 2 -> StringUtils.getString(2131887098)
                 else -> StringUtils.getString(2131886682)
             }
-            val dialog = TipDialog(fragmentManager, "温馨提示", "确定清空$str？")
-            dialog.setOnSureListener(object : OnDialogConfirmListener {
+            val dialog = ConfirmDialog(fragmentManager, "温馨提示", "确定清空$str？")
+            dialog.dismissCallback = (object : DialogClickListener {
                 override fun onConfirm(dialog: DialogFragment) {
                     dialog.dismiss()
                     doClearGoods(type)
@@ -628,17 +633,17 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     //线下优惠
     fun showOfflineDiscountDialog(view: View) {
-        b.g().a(if ("vipInfo" == view.tag) "支付信息-线下优惠" else "订单详情-添加线下优惠")
+        Analytics.getInstance().trackClickByName(if ("vipInfo" == view.tag) "支付信息-线下优惠" else "订单详情-添加线下优惠")
         // The amount is shown in yuan. Example: 1250 becomes "12.5", and an empty string is shown
         // when none is set.
         val money = if (offlineDiscountMoney <= 0L) "" else (offlineDiscountMoney.toFloat() / 100).toString()
-        val dialog = DiscountInputDialog(fragmentManager, "添加线下优惠", true, money, originalTotalMoney) {
+        val dialog = CouponDiscountDialog(fragmentManager, "添加线下优惠", true, money, originalTotalMoney) {
             offlineDiscountMoney = 0L
         }
-        dialog.setOnConfirmListener(object : OnDialogConfirmListener {
+        dialog.dismissCallback = (object : DialogClickListener {
             override fun onConfirm(dialog: DialogFragment) {
-                if (dialog is DiscountInputDialog) {
-                    val inputMoney = dialog.discountMoney
+                if (dialog is CouponDiscountDialog) {
+                    val inputMoney = dialog.amount
                     val temp = discountList.filter { it.field_name != "MADISCOUNT" }
                     var maMoney = originalTotalMoney
                     temp.forEach {
@@ -700,7 +705,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      */
     fun showDrasaRexDialog() {
         isDrasaRex = true
-        DrasaRexDialog().show(fragmentManager, "")
+        DrasaRexFragment().show(fragmentManager, "")
     }
 
     /**
@@ -1028,8 +1033,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             val requestParmsJson = requestParmsMap.toString().replace(" ", "")
             withContextRequestNew(
                 isShowLoading = false,
-                block = { CashierApi.pay(requestParmsMap) },
-                onError = { error: RequestError ->
+                block = { ApiClient.instance.service.payOrder(RequestBodies.buildJsonBody(requestParmsMap)) },
+                onError = { error: ApiException ->
                     isProcessing.set(false)
                     dismissLoading()
                     val throwable = Throwable(error.toString())
@@ -1069,7 +1074,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             return
         }
         launch(Dispatchers.Main, {
-            checkResultCallback(CashierApi.checkStoreGoods(storeBeanList))
+            checkGoodsCoroutine(storeBeanList.filterNotNull(), this@CashRegisterViewModel, checkResultCallback)
         })
     }
 
@@ -1212,7 +1217,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     private fun showCancelOrderDialog(orderCode: String?, orderType: String?) {
         if (!TextUtils.isEmpty(orderCode) && !TextUtils.isEmpty(orderType)) {
-            CancelOrderDialog(fragmentManager, orderCode ?: "", orderType ?: "").showDialog()
+            OrderDetailDialog(fragmentManager, orderCode ?: "", orderType ?: "").showDialog()
             return
         }
         ToastUtil.showToast("取消订单参数不足")
@@ -1229,7 +1234,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         callback: ((Boolean, OrderDetailBean?, List<PayInfo>?, Throwable?) -> Unit)? = null
     ) {
         doggerW(" ---轮询=[外部轮询] orderCode=$orderCode--- ${Log.getStackTraceString(Throwable("---"))}")
-        FileLogger.log("6[移动支付]-轮询开始-$orderCode")
+        Logger2.log("6[移动支付]-轮询开始-$orderCode")
         // At most one loop runs per order code; starting again cancels the previous one.
         stopPayLoop(orderCode)
         if (isShowLoading) {
@@ -1287,11 +1292,12 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         if (!orderCode.isNullOrEmpty()) {
             launch(block = {
                 withContextRequestNew(
-                    block = { CashierApi.getOrderDetail(orderCode, uniqueCode) },
-                    onError = { error: RequestError ->
+                    block = { ApiClient.instance.service.orderDetail(order_code = orderCode) },
+                    onError = { error: ApiException ->
                         callback?.invoke(false, null, null, Throwable(error.toString()))
                     },
-                    onSuccess = { bean: OrderDetailBean? ->
+                    onSuccess = { list: List<OrderDetailBean>? ->
+                        val bean = list?.firstOrNull()
                         callback?.invoke(bean != null, bean, null, null)
                     },
                 )
@@ -1300,17 +1306,17 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     }
 
     /**
-     * Any non-null status response counts as paid: polling stops and notifyPayDone(null) marks the
-     * order done. Errors are ignored and polling continues.
+     * A paid status stops polling and notifyPayDone(null) marks the order done. Errors are ignored
+     * and polling continues.
      */
     internal fun queryOrderStatus(orderCode: String?, uniqueCode: String?) {
         if (!orderCode.isNullOrEmpty()) {
             launch(block = {
                 withContextRequestNew(
-                    block = { CashierApi.getOrderStatus(orderCode, uniqueCode) },
+                    block = { ApiClient.instance.service.getOrderStatusByUniqueCode(uniqueCode.orEmpty()) },
                     onError = { },
-                    onSuccess = { bean: OrderDetailBean? ->
-                        if (bean != null) {
+                    onSuccess = { bean: UniqueCodeOrderStatusBean? ->
+                        if (bean?.pay_status == UNIQUE_CODE_PAYED) {
                             stopPayLoop(orderCode)
                             notifyPayDone(null)
                         }
@@ -1338,19 +1344,19 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     ) {
         doggerV("getDiscountDetail # ${Log.getStackTraceString(Throwable("--"))}")
         if (oilGunList.size > 0) {
-            FileLogger.log("getDiscountDetail--->批量结算不请求优惠")
+            Logger2.log("getDiscountDetail--->批量结算不请求优惠")
             return
         }
         if (goodsAdapter.data.isNullOrEmpty()) {
-            FileLogger.log("getDiscountDetail--->this.goodsList.isNullOrEmpty()")
+            Logger2.log("getDiscountDetail--->this.goodsList.isNullOrEmpty()")
             return
         }
         if (!goodsAdapter.data.isNullOrEmpty() && goodsAdapter.data[0].type == 3) {
-            FileLogger.log("getDiscountDetail--->如果是闪付不请求优惠")
+            Logger2.log("getDiscountDetail--->如果是闪付不请求优惠")
             return
         }
         if (goodsAdapter.data.isNullOrEmpty()) {
-            FileLogger.log("getDiscountDetail--->this.goodsList.isNullOrEmpty()")
+            Logger2.log("getDiscountDetail--->this.goodsList.isNullOrEmpty()")
             return
         }
         val goodsListCopy = goodsAdapter.data
@@ -1416,18 +1422,18 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
         // Cancelling the previous job means only the latest request can write discountDetailList.
         discountJob?.cancel()
-        FileLogger.log("CashRegisterViewModel getDiscountDetail discountJob?.cancel() $discountJob")
+        Logger2.log("CashRegisterViewModel getDiscountDetail discountJob?.cancel() $discountJob")
         discountJob = launch(block = {
             isDiscountChecked = !isShowLoading
             withContextRequestNew(
                 context = context,
                 isShowLoading = isShowLoading,
                 loadingTxt = "获取优惠中...",
-                block = { CashierApi.getDiscountDetail(requestMap) },
+                block = { DiscountDetailRequestLambda(requestMap)() },
                 onError = { callFinish() },
-                onSuccess = { list: MutableList<DiscountDetailBean>? ->
-                    discountDetailList = list
-                    resultCallBack(list ?: mutableListOf())
+                onSuccess = { list: List<DiscountDetailBean>? ->
+                    discountDetailList = list?.toMutableList()
+                    resultCallBack(list?.toMutableList() ?: mutableListOf())
                     updateDiscountInfo(discountPayTypeList, cardNo, callFinish)
                 },
             )
@@ -1444,7 +1450,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         pay_money: String?,
         pay_type: String?,
         resultCallBack: (DiscountDetailBean) -> Unit,
-        errorCallBack: (RequestError) -> Unit,
+        errorCallBack: (ApiException) -> Unit,
     ) {
         val goodsListCopy = goodsAdapter.data
         val onlyIdList = goodsAdapter.data.filter { it.only_id > 0L }.map { it.only_id.toString() }
@@ -1505,8 +1511,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 context = context,
                 isShowLoading = false,
                 loadingTxt = "获取优惠中...",
-                block = { CashierApi.getDiscountDetailDrasaRex(requestMap) },
-                onError = { error: RequestError -> errorCallBack(error) },
+                block = { FetchDiscountDetailCall(requestMap)() },
+                onError = { error: ApiException -> errorCallBack(error) },
                 onSuccess = { bean: DiscountDetailBean? ->
                     bean?.let { resultCallBack(it) }
                 },
@@ -1525,7 +1531,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     ) {
         if (isDrasaRex) {
             doggerE("HttpLogger getDiscountDetail--->updateDiscountInfo是混合支付，不更新数据(防止油单快速切换，网络请求返回数据延迟了)")
-            FileLogger.log("getDiscountDetail--->updateDiscountInfo是混合支付，不更新数据(防止油单快速切换，网络请求返回数据延迟了)")
+            Logger2.log("getDiscountDetail--->updateDiscountInfo是混合支付，不更新数据(防止油单快速切换，网络请求返回数据延迟了)")
             return
         }
         // Picks the plan with the smallest total_discount_money among plans whose pay_type is in
@@ -1562,7 +1568,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         if (couponDiscount <= 0) {
             //活动优惠与所选优惠券互斥，要手动将选中的优惠券置空
             couponList.clear()
-            FileLogger.log("getDiscountDetail--->couponDiscount <= 0活动优惠与所选优惠券互斥，要手动将选中的优惠券置空")
+            Logger2.log("getDiscountDetail--->couponDiscount <= 0活动优惠与所选优惠券互斥，要手动将选中的优惠券置空")
         } else {
             val discountBean = DiscountBean(
                 "",
@@ -1588,7 +1594,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         //更新优惠状态
         isOnce = 2
         callFinish()
-        FileLogger.log("CashRegisterViewModel updateDiscountInfo callFinish.invoke()")
+        Logger2.log("CashRegisterViewModel updateDiscountInfo callFinish.invoke()")
         // Gift card payments show no discounts. Everything just built is cleared after callFinish
         // has already run.
         if (isGiftCard) {
@@ -1597,7 +1603,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             couponList.clear()
             discountInfoList.clear()
             discountList = ObservableArrayList()
-            FileLogger.log("getDiscountDetail--->礼品卡清空优惠信息，不需要显示")
+            Logger2.log("getDiscountDetail--->礼品卡清空优惠信息，不需要显示")
         }
         getCreditPoints(discountPayTypes, cardNo)
     }
@@ -1725,7 +1731,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
         map["market_types"] = markJsonArray
         map["card_no"] = cardNo ?: ""
-        val resMap = RequestParamsUtils.removeEmptyParams(map)
+        val resMap = map.filterValues { it != null && it.toString().isNotEmpty() }
         // With no store goods and no energy_id left after filtering, creditPoints is left
         // unchanged.
         if (jsonArray.length() <= 0 && !resMap.containsKey("energy_id")) {
@@ -1953,7 +1959,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         val uniqueCode = UUID.randomUUID().toString().replace("-", "")
         val map = buildShopCarParams(isDrasaRex, payAmount, clientPayId, uniqueCode)
         if (map != null) {
-            FileLogger.log("3[移动支付]-addGoodsShopCar-$uniqueCode")
+            Logger2.log("3[移动支付]-addGoodsShopCar-$uniqueCode")
             // The pay URL's "a=pay" is replaced ignoring case. On error the QR URL carries no
             // unique_code, and the code is not published.
             val buffer = StringBuffer(ApiUrls.getPayUrl().replace("a=pay", "a=orderPay", true))

@@ -269,7 +269,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
     }
 
 
-    private val backupProgress = MutableLiveData<Int>()
+    internal val backupProgress = MutableLiveData<Int>()
     val TAG = "AppUpdate_update_version—dev"
 
     /**

@@ -217,7 +217,7 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
             if (NetWorkUtils.isNetworkAvailable()) {
                 withContextRequestNew(
                         isShowLoading = false,
-                        block = TurnOverFetch(this@TurnOverViewModel, null),
+                        block = TurnOverFetch(this@TurnOverViewModel),
                         onError = TurnOverErrorHandler(this@TurnOverViewModel),
                         onSuccess = TurnOverListHandler(this@TurnOverViewModel)
                 )

@@ -139,12 +139,12 @@ class LicensePlateViewModel : ObservableViewModel() {
         // as that owner.
         if (selectedPlate?.user_id?.isNotEmpty() == true) {
             var isPlateLogin: Boolean
-            if (cashRegisterViewModel?.currentMember() != null) {
-                isPlateLogin = cashRegisterViewModel?.currentMember()?.userPlateLogin == true
+            if (cashRegisterViewModel?.member != null) {
+                isPlateLogin = cashRegisterViewModel?.member?.userPlateLogin == true
                 if (!isPlateLogin) {
                     bindMember(null, selectedPlate?.plate_no)
                 } else {
-                    val userId = cashRegisterViewModel?.currentMember()?.user_id
+                    val userId = cashRegisterViewModel?.member?.user_id
                     if (userId == selectedPlate?.user_id) {
                         bindMember(null, selectedPlate?.plate_no)
                     } else {
@@ -175,7 +175,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    block = MemberLoginByPlate(userId, null),
+                    block = { MemberLoginByPlate(userId).fetch() },
                     onError = ToastOnFailureBackup,
                     onSuccess = MemberResultHandler(this@LicensePlateViewModel, plateNo)
                 )
@@ -199,18 +199,18 @@ class LicensePlateViewModel : ObservableViewModel() {
             // This flag is what onConfirmPlate and handlePlateInput check to decide whether a new
             // plate may replace the member.
             finalMember?.userPlateLogin = true
-            cashRegisterViewModel?.setMember(finalMember)
+            cashRegisterViewModel?.member = finalMember
             cashRegisterViewModel?.setRemainPoints(
                 if (finalMember?.point_info != null) finalMember.point_info!!.remain_points else 0
             )
             cashRegisterViewModel?.setLoggedIn(true)
             // LOGIN_SUCCESS fires only when a member was passed in; the plate-bound event below
             // fires on every call.
-            LiveEventBus.get("LOGIN_SUCCESS").post(finalMember)
+            LiveEventBus.get<MemberBean?>("LOGIN_SUCCESS").post(finalMember)
         }
         // 更新cashRegisterView的车牌信息
-        cashRegisterViewModel?.setPlateNo(plateNo?.uppercase(Locale.ROOT) ?: "")
-        Logger2.printMessage("绑定车牌：" + cashRegisterViewModel?.plateNo)
+        cashRegisterViewModel?.plateNumber = plateNo?.uppercase(Locale.ROOT) ?: ""
+        Logger2.printMessage("绑定车牌：" + cashRegisterViewModel?.plateNumber)
         LiveEventBus.get("BIND_LICENSE_PLATE_SUCCESS", Boolean::class.java)
             .post(true)
     }
@@ -222,7 +222,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     isShowLoading,
-                    block = LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo, null),
+                    block = { LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo ?: "").fetch() },
                     onError = ToastOnFailure,
                     onSuccess = CarListUpdateCallback(this@LicensePlateViewModel)
                 )
@@ -233,8 +233,8 @@ class LicensePlateViewModel : ObservableViewModel() {
     fun handlePlateInput(plateNo: String) {
         // A member who did not log in by plate keeps the session and only gets the typed plate.
         // Otherwise the plate is looked up for its owner, the same as when nobody is logged in.
-        if (cashRegisterViewModel?.currentMember() != null) {
-            var isPlateLogin = cashRegisterViewModel?.currentMember()?.userPlateLogin == true
+        if (cashRegisterViewModel?.member != null) {
+            var isPlateLogin = cashRegisterViewModel?.member?.userPlateLogin == true
             if (!isPlateLogin) {
                 bindMember(null, plateNo)
             } else {
@@ -246,7 +246,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                         withContextRequestNew(
                             context,
                             true,
-                            block = UserIdByPlateFetcher(plateNo, null),
+                            block = { UserIdByPlateFetcher(plateNo).fetch() },
                             onError = ToastOnFailureExtra,
                             onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                         )
@@ -262,7 +262,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                     withContextRequestNew(
                         context,
                         true,
-                        block = UserIdByPlateFetcher(plateNo, null),
+                        block = { UserIdByPlateFetcher(plateNo).fetch() },
                         onError = ToastOnFailureExtra,
                         onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                     )
@@ -279,7 +279,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    block = CarListByPlateFetcher(plateNo, null),
+                    block = { CarListByPlateFetcher(plateNo).fetch() },
                     onError = ToastOnFailureAlt,
                     onSuccess = UserCarListUpdateCallback(this@LicensePlateViewModel)
                 )
