@@ -19,8 +19,8 @@ class PayStatusCallback(
             // Success is posted only while the scope is alive, and only on a false-to-true change,
             // so repeated polls post once.
             if (scope.isActive) {
-                if (viewModel.cashRegisterViewModel?.paySuccessLiveData?.value == false) {
-                    viewModel.cashRegisterViewModel?.paySuccessLiveData?.postValue(true)
+                if (viewModel.cashRegisterViewModel?.payDoneLive?.value == false) {
+                    viewModel.cashRegisterViewModel?.payDoneLive?.postValue(true)
                     doggerE(" ---轮询=[getOrderStatusByUnique paySuccess ]---")
                 }
             }

@@ -32,10 +32,11 @@ class CashRegisterDialog : BaseDialogVMFragment<CreditChoiceDialogBinding>() {
         })
 
         binding.tvNoUseCredit.setOnClickListener {
-            // The flag is set before applyCreditChoice, so the apply step reads the new value. The
+            // The flag is set before the points discount and credit are recomputed, so both read it. The
             // dialog then closes.
-            cashRegisterViewModel.setUseCredit(false)
-            cashRegisterViewModel.applyCreditChoice()
+            cashRegisterViewModel.isPointsEnabled = false
+            cashRegisterViewModel.updateCreditPointsDiscount()
+            cashRegisterViewModel.calculateCredit()
             onDismissAction()
             AutoTrackDispatcher.trackViewClick(it)
         }
@@ -44,8 +45,9 @@ class CashRegisterDialog : BaseDialogVMFragment<CreditChoiceDialogBinding>() {
         binding.tvCreditChoice.setOnClickListener {
             // Only this option is marked activated. The no-credit option does not clear it.
             binding.tvCreditChoice.isActivated = true
-            cashRegisterViewModel.setUseCredit(true)
-            cashRegisterViewModel.applyCreditChoice()
+            cashRegisterViewModel.isPointsEnabled = true
+            cashRegisterViewModel.updateCreditPointsDiscount()
+            cashRegisterViewModel.calculateCredit()
             onDismissAction()
             AutoTrackDispatcher.trackViewClick(it)
         }

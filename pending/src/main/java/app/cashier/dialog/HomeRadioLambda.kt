@@ -14,9 +14,9 @@ class HomeRadioLambda(mode: String, activity: FragmentActivity) : Function0<Unit
         if (this.mode != "newUser") {
             val activity: FragmentActivity? = this.activity
             if (activity is HomeActivity) {
-                val radioPayOnline = activity.findViewById<RadioGroup>(R.id.radioPayOnline)
+                val radioPayOnline = activity.findViewById<RadioGroup>(R.id.radioPayOnline)!!
                 radioPayOnline.check(R.id.radioGoods)
-                val radioOrder = activity.findViewById<RadioGroup>(R.id.radioOrder)
+                val radioOrder = activity.findViewById<RadioGroup>(R.id.radioOrder)!!
                 radioOrder.check(R.id.radioCashier)
             }
         }

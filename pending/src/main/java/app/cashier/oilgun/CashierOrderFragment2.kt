@@ -286,8 +286,8 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
         }
         cashRegisterViewModel.postLastUIState(
             isInit = false,
-            isSubPageState = !isCombinedMode,
-            isActivateButton = isCombinedMode,
+            isSubPageState = !isCombinedMode(),
+            isActivateButton = isCombinedMode(),
             hasMasterOrder = true
         )
     }
@@ -310,8 +310,8 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                 val listenerFun = {
                     cashRegisterViewModel.postLastUIState(
                         isInit = false,
-                        isSubPageState = !isCombinedMode,
-                        isActivateButton = isCombinedMode || bean != masterLD,
+                        isSubPageState = !isCombinedMode(),
+                        isActivateButton = isCombinedMode() || bean != masterLD,
                         hasMasterOrder = bean == masterLD
                     )
                     cashRegisterViewModel.cashRegisterViewModelToast(1)
@@ -403,7 +403,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
         }
     }
 
-    abstract val isCombinedMode: Boolean
+    abstract fun isCombinedMode(): Boolean
 
     /**
      * Appends without checking for an existing only_id.

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
 suspend fun mergeOilGunsTask(
     parentBean: FccOilGunBean,
     childBean: FccOilGunBean,
-    viewModel: CashierOrderFragment2
+    viewModel: CashierOrderFragment2<*>
 ) {
     val database = AppDatabase.getInstance(AppUtils.getContext())
     val transactionCallable = Callable {
@@ -80,7 +80,7 @@ suspend fun mergeOilGunsTask(
 fun mergeOilGuns(
     parentBean: FccOilGunBean,
     childBean: FccOilGunBean,
-    viewModel: CashierOrderFragment2
+    viewModel: CashierOrderFragment2<*>
 ): Boolean {
     try {
         val list = listOf(

@@ -39,8 +39,8 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
 
     override fun isCombinedMode() = false
     override fun getLayoutId() = R.layout.oil_gun_refresh
-    override fun onCreate4(savedInstanceState: Bundle?) {
-        super.onCreate4(savedInstanceState)
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        super.onCreate2(savedInstanceState)
         // setupContent touches the binding, so it waits until the fragment is resumed.
         lifecycleScope.launchWhenResumed{
             setupContent()

@@ -6,7 +6,7 @@ internal class GunTabsBuilder(val fragment: OilOrderFragment) :
     Function1<List<List<OilGunNumberBean>>, Unit> {
     override fun invoke(tabList: List<List<OilGunNumberBean>>) {
         // Posted so the rebuild runs on the UI thread, after work already queued on the view.
-        fragment.binding.tabGroup.post {
+        fragment.binding.rgGunTabs.post {
             populateTabs(fragment, tabList)
         }
     }
@@ -16,7 +16,7 @@ internal class GunTabsBuilder(val fragment: OilOrderFragment) :
             fragment: OilOrderFragment,
             tabList: List<List<OilGunNumberBean>>
         ) {
-            fragment.binding.tabGroup.removeAllViews()
+            fragment.binding.rgGunTabs.removeAllViews()
             var idx = 0
             for (tab in tabList) {
                 // Titles run from first to last gun, e.g. "1-8". Every group must be non-empty, or
@@ -25,13 +25,13 @@ internal class GunTabsBuilder(val fragment: OilOrderFragment) :
                 // Without a context the tab is skipped and idx does not advance.
                 fragment.context?.let {
 
-                    fragment.binding.tabGroup.addView(
+                    fragment.binding.rgGunTabs.addView(
                         fragment.createRadioButton(it, tabTitle, tab, idx++)
                     )
                 }
             }
             // Selects the button whose view id is 0.
-            fragment.binding.tabGroup.check(0)
+            fragment.binding.rgGunTabs.check(0)
         }
     }
 }

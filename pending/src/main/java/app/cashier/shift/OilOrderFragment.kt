@@ -53,7 +53,7 @@ class OilOrderFragment(fm: FragmentManager) : BaseDialogFragment<OilGunKeypadBin
             Log.d("initData", "initData: $gunList")
 
             if (gunList != null) {
-                oilOrderViewModel.gunAdapter.setData(gunList)
+                oilOrderViewModel.gunAdapter.setItems(gunList)
             }
             AutoTrackDispatcher.trackRadioGroupCheck(group,checkedId)
         }

@@ -15,12 +15,12 @@ internal class OilOrderSubmit(
     override fun invoke() {
         // Needs both a gun and an amount before the amount is parsed.
         if (viewModel.selectedGun == null ||
-            fragment.binding.amountInput.text.toString().isEmpty()
+            fragment.binding.etInput.text.toString().isEmpty()
         ) {
             ToastUtil.showToast(StringUtils.getString(R.string.pump_hint))
         } else {
             // Amounts of zero or less are rejected with a toast.
-            if (fragment.binding.amountInput.text.toString()
+            if (fragment.binding.etInput.text.toString()
                     .toDouble() <= 0.toDouble()
             ) {
                 ToastUtil.showToast("金额不能为0")
@@ -28,7 +28,7 @@ internal class OilOrderSubmit(
                 // On success the refuelled item is inserted at cart position 0 and the dialog
                 // closes.
                 viewModel.startRefuel { goodsBean ->
-                    fragment.cashRegisterViewModel.goodsCart.addGoods(0, goodsBean)
+                    fragment.cashRegisterViewModel.goodsAdapter.addData(0, goodsBean)
                     fragment.dismissDialog()
                 }
             }

@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 class DataTypeResultLambda(
     val view: SettlementViewModel2,
     val onDone: () -> Unit
-) : (MutableList<DataTypeBean>?) -> Unit {
-    override fun invoke(list: MutableList<DataTypeBean>?) {
+) : (List<DataTypeBean>?) -> Unit {
+    override fun invoke(list: List<DataTypeBean>?) {
         // A null or empty list keeps the previous options and only shows a load-failure toast.
         if (list.isNullOrEmpty()) {
             ToastUtil.showToast(StringUtils.getString(com.eldaza.wisdomcashier.R.string.data_filter_type_load_fail))

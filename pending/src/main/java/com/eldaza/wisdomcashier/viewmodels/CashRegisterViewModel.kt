@@ -1685,7 +1685,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     fun buildDiscountDetailInfo(amount: String?, rule: String?): ArrayList<DiscountDetailInfo> {
         val detailInfo = ArrayList<DiscountDetailInfo>()
-        detailInfo.add(DiscountDetailInfo(amount, rule))
+        detailInfo.add(DiscountDetailInfo(amount ?: "", rule ?: ""))
         return detailInfo
     }
 

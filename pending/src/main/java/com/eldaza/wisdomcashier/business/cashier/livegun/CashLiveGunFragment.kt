@@ -7,7 +7,8 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.eldaza.common.utils.log.Logger
+import com.eldaza.utils.log.Logger
+import app.cashier.gunsync.OilGunViewModel
 import app.analytics2.Analytics
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -104,7 +105,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                     viewModel.currentPage = 0
                     viewModel.setFuelFilter(oilType) // 设置油气筛选
                     viewModel.selectedIndexLive.value = oilType // 选中的下标
-                    viewModel.pageSelector.K0(0)
+                    viewModel.pageSelector.setSelectedIndex(0)
                     viewModel.buildPages()
                 }
 

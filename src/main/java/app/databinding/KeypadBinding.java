@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import common.binding.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the keypad layout binding. A concrete subclass implements the setters and
@@ -163,7 +163,7 @@ public abstract class KeypadBinding extends ViewDataBinding {
     public static KeypadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is fetched and its result discarded; the call below still passes
         // null as the component.
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
