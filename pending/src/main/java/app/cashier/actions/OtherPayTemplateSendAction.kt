@@ -11,16 +11,14 @@ class OtherPayTemplateSendAction(
 ) : suspend () -> BaseResponse<SendTemplateMessageResult> {
     override suspend operator fun invoke(): BaseResponse<SendTemplateMessageResult> {
         // A missing view model or value falls back to an empty string, so the request is still
-        // sent.
-        val cashierId = viewModel.cashRegisterViewModel?.cashierIdLiveData?.value ?: ""
-        val userId = viewModel.cashRegisterViewModel?.memberBean?.user_id ?: ""
-        // Each missing part counts as 0, e.g. 1000 plus a missing additional amount gives 1000.
-        val total = (viewModel.cashRegisterViewModel?.orderAmount ?: 0L) +
-            (viewModel.cashRegisterViewModel?.additionalAmount ?: 0L)
+        // sent; a missing amount counts as 0.
+        val uniqueCode = viewModel.cashRegisterViewModel?.uniqueCodeLive?.value ?: ""
+        val userId = viewModel.cashRegisterViewModel?.member?.user_id ?: ""
+        val total = viewModel.cashRegisterViewModel?.payMoney ?: 0L
         return CashierApi.sendTemplateMessage(
-            cashier_id = cashierId,
-            user_id = userId,
-            total = total
+            uniqueCode = uniqueCode,
+            userId = userId,
+            amount = total
         )
     }
 }

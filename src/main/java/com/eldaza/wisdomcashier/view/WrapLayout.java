@@ -20,4 +20,29 @@ public class WrapLayout extends FlowLayout {
     public WrapLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    private int horizontalSpacing;
+    private int verticalSpacing;
+
+    /** Gap in pixels after each child on its row. */
+    public void setHorizontalSpacing(int spacing) {
+        horizontalSpacing = spacing;
+        requestLayout();
+    }
+
+    /** Gap in pixels below each row. */
+    public void setVerticalSpacing(int spacing) {
+        verticalSpacing = spacing;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (int i = 0; i < getChildCount(); i++) {
+            MarginLayoutParams lp = (MarginLayoutParams) getChildAt(i).getLayoutParams();
+            lp.rightMargin = horizontalSpacing;
+            lp.bottomMargin = verticalSpacing;
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 }

@@ -103,7 +103,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                     // Paging restarts at the first page before the filter changes and the pages
                     // are rebuilt.
                     viewModel.currentPage = 0
-                    viewModel.setFuelFilter(oilType) // 设置油气筛选
+                    viewModel.fuelFilter = oilType // 设置油气筛选
                     viewModel.selectedIndexLive.value = oilType // 选中的下标
                     viewModel.pageSelector.setSelectedIndex(0)
                     viewModel.buildPages()
@@ -344,7 +344,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                             if (DataVer.instance.auxiliary_mode_switch != "1") {
                                 // 订单价格与商户价格不一致时标记为价格异常
                                 it.errorPrice =
-                                    orderList.any { item -> item.NZL == it.gunNzl && item.fuel_order_status <= 2 && item.MDCTTC > 0 && item.merchant_price != 0 && item.price != item.merchant_price }
+                                    orderList.any { item -> item.NZL == it.gunNzl && item.fuel_order_status <= 2 && item.MDCTTC > 0 && item.merchant_price != 0 && item.Price != item.merchant_price }
                             }
 
                             val first = orderList.firstOrNull { item -> item.NZL == it.gunNzl && item.fuel_order_status <= 2 }

@@ -154,7 +154,7 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
             }
             // A null memberBean or card_password compares unequal to false, so that case still
             // navigates to cardPassword; only an explicit false keeps this screen.
-            val noPasswordState = cashRegisterViewModel.memberBean?.card_password == false
+            val noPasswordState = cashRegisterViewModel.member?.card_password == false
             if (noPasswordState) return@checkFreeAmount
             nav().navigateSafe(R.id.cardPassword)
         }
@@ -222,7 +222,7 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
     private fun onPasswordSetSuccess() {
         // Marking the password as set makes later observeCanFree calls navigate to cardPassword
         // instead of staying here.
-        cashRegisterViewModel.memberBean?.card_password = true
+        cashRegisterViewModel.member?.card_password = true
         // 1. 加油卡支付
         if (payOrderTypeArg == 0) {
             // Navigation happens before payment starts, and the just-set password is used
@@ -239,7 +239,7 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
             selectedPayment13.name = "积分支付"
             selectedPayment13.isEnable = true
             cashRegisterViewModel.startPay(selectedPayment13, "22", 20,
-                cashRegisterViewModel.payAmount, null, cashRegisterViewModel.orderAmount, false, null, null, null, cashRegisterViewModel.memberBean?.user_id, false, "",
+                cashRegisterViewModel.payAmount, null, cashRegisterViewModel.orderAmount, false, null, null, null, cashRegisterViewModel.member?.user_id, false, "",
                 null, null, null
             )
         }
