@@ -5,14 +5,14 @@ import com.eldaza.wisdomcashier.utils.launchIo
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class LaunchSaveOrders(private val fragment: OrderListFragment1) : Function1<List<FccOilGunBean>, Unit> {
+class LaunchSaveOrders(private val fragment: OrderListFragment) : Function1<List<FccOilGunBean>, Unit> {
     override fun invoke(newList: List<FccOilGunBean>) {
         fragment.launchIo {
-            var it:Mutex = fragment.saveGuard
-            // saveGuard makes saves started through this action run saveOrderListInternal one at a
+            var it:Mutex = fragment.refreshMutex
+            // refreshMutex makes saves started through this action run refreshAllOrders one at a
             // time, even when refreshes overlap.
             it.withLock(null) {
-                fragment.saveOrderListInternal(newList)
+                fragment.refreshAllOrders(newList)
             }
         }
     }

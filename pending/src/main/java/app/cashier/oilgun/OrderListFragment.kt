@@ -35,7 +35,7 @@ import me.yokeyword.fragmentation.base.SupportFragment
 class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
 
     val orderViewModel by activityViewModels<OilGunViewModel>()
-    private val refreshMutex = Mutex()
+    internal val refreshMutex = Mutex()
 
     override fun isCombinedMode() = false
     override fun getLayoutId() = R.layout.oil_gun_refresh
