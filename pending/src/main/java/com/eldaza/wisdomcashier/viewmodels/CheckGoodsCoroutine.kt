@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.checkGoodsCoroutine(storeBeanList: List<Stor
 	withContextRequestNew(
 		isShowLoading = true,
 		loadingTxt = "校验商品...",
-		block = GoodsCheckRequest(storeBeanList, vm, null),
+		block = GoodsCheckRequest(storeBeanList, vm),
 		onError = ErrorToastCallback(checkResultCallback),
 		onSuccess = CheckBeanHandler(checkResultCallback, vm)
 	)
