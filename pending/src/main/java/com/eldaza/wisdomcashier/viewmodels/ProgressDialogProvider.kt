@@ -9,5 +9,5 @@ import com.eldaza.wisdomcashier.view.dialog.ProgressDialog
  */
 object ProgressDialogProvider : () -> ProgressDialog {
     override fun invoke() =
-        ProgressDialog(text = StringUtils.getString(R.string.Waiting_for))
+        ProgressDialog(loadingTxt = StringUtils.getString(R.string.Waiting_for))
 }

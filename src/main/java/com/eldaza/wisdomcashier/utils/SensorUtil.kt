@@ -134,7 +134,7 @@ class SensorUtil {
         val json = JSONObject()
         json.put("mdcNo", mdcNo)
         json.put("connect", status == 1)
-        LiveEventBus.get("SENSOR_CONNECT").post(json.toString())
+        LiveEventBus.get<String>("SENSOR_CONNECT").post(json.toString())
         Logger2.printMessage("[传感器连接状态] mdcNo=$mdcNo, 连接状态=$status")
     }
 
