@@ -14,10 +14,10 @@ internal class VersionUpdateHandler(private val viewModel: SoftwareUpdateViewMod
         p1?.let {
             viewModel.updateVersion = it.version
             viewModel.updateMessage = it.remark
-            viewModel.showUpdateInfo.postValue(true)
-            viewModel.versionRes = it
-            // Runs on IO only after the fields and versionRes are set.
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkVersion(it) }
+            viewModel.refreshTitle(it.version)
+            viewModel.versionRes = p1
+            // Runs on IO only after the fields and versionResponse are set.
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkVersion(p1) }
         }
     }
 

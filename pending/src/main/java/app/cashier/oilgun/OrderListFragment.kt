@@ -35,12 +35,12 @@ import me.yokeyword.fragmentation.base.SupportFragment
 class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
 
     val orderViewModel by activityViewModels<OilGunViewModel>()
-    private val refreshMutex = Mutex()
+    internal val refreshMutex = Mutex()
 
     override fun isCombinedMode() = false
     override fun getLayoutId() = R.layout.oil_gun_refresh
-    override fun onCreate4(savedInstanceState: Bundle?) {
-        super.onCreate4(savedInstanceState)
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        super.onCreate2(savedInstanceState)
         // setupContent touches the binding, so it waits until the fragment is resumed.
         lifecycleScope.launchWhenResumed{
             setupContent()
@@ -227,8 +227,8 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         // A two-entry list is a master and its sub gun. The master is shown with the sub attached
         // as its mergeOrder. If neither entry is a master, nothing is added.
         if (oilGunBeanList.size == 2) {
-            val sub = oilGunBeanList.find { it.is_master() != true }
-            val master = oilGunBeanList.find { it.is_master() == true }
+            val sub = oilGunBeanList.find { it.is_master != true }
+            val master = oilGunBeanList.find { it.is_master == true }
             if (master != null) {
                 sub?.let { master.mergeOrder = arrayListOf(it) }
                 showOrder = master

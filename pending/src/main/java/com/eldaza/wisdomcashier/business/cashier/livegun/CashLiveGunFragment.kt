@@ -7,7 +7,8 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.eldaza.common.utils.log.Logger
+import com.eldaza.utils.log.Logger
+import app.cashier.gunsync.OilGunViewModel
 import app.analytics2.Analytics
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -102,9 +103,9 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                     // Paging restarts at the first page before the filter changes and the pages
                     // are rebuilt.
                     viewModel.currentPage = 0
-                    viewModel.setFuelFilter(oilType) // 设置油气筛选
+                    viewModel.fuelFilter = oilType // 设置油气筛选
                     viewModel.selectedIndexLive.value = oilType // 选中的下标
-                    viewModel.pageSelector.K0(0)
+                    viewModel.pageSelector.setSelectedIndex(0)
                     viewModel.buildPages()
                 }
 
@@ -343,7 +344,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
                             if (DataVer.instance.auxiliary_mode_switch != "1") {
                                 // 订单价格与商户价格不一致时标记为价格异常
                                 it.errorPrice =
-                                    orderList.any { item -> item.NZL == it.gunNzl && item.fuel_order_status <= 2 && item.MDCTTC > 0 && item.merchant_price != 0 && item.price != item.merchant_price }
+                                    orderList.any { item -> item.NZL == it.gunNzl && item.fuel_order_status <= 2 && item.MDCTTC > 0 && item.merchant_price != 0 && item.Price != item.merchant_price }
                             }
 
                             val first = orderList.firstOrNull { item -> item.NZL == it.gunNzl && item.fuel_order_status <= 2 }
