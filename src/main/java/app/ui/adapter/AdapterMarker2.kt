@@ -1,6 +1,8 @@
 package app.ui.adapter
 
 /**
- * Marker interface with no members; implementers have nothing to provide.
+ * Told when a row of a selection list is picked.
  */
-interface AdapterMarker2
+interface AdapterMarker2 {
+    fun onSelectAll(isSelectAll: Boolean)
+}

@@ -1,6 +1,8 @@
 package app.ui.adapter
 
 /**
- * Marker interface with no members; it declares no behavior.
+ * Told when a check list becomes fully selected or stops being so.
  */
-interface OrderMarker
+interface OrderMarker {
+    fun onSelectAll(selectAll: Boolean)
+}

@@ -142,6 +142,13 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(val manager: FragmentMana
         dismissAllowingStateLoss()
     }
 
+    /**
+     * Leaves the dialog: closes it.
+     */
+    open fun goBack() {
+        dismiss()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding.unbind()

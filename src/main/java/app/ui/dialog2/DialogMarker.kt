@@ -1,6 +1,10 @@
 package app.ui.dialog2
 
+import com.eldaza.wisdomcashier.data.bean.KeyValueBean
+
 /**
- * Has no members; types implement it only as a marker.
+ * Told of the items picked in a selection list when it is confirmed.
  */
-interface DialogMarker
+interface DialogMarker {
+    fun onSelected(list: List<KeyValueBean>)
+}

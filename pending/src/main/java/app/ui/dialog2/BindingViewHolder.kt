@@ -9,7 +9,7 @@ class BindingViewHolder(private val binding: TextValueBinding) : ItemViewHolder(
      */
     fun bindText(str: String?) {
         // Null is shown as empty text.
-        binding.value = str.orEmpty()
+        binding.setValue(str.orEmpty())
         // Applies the value now rather than on the next frame.
         binding.executePendingBindings()
     }

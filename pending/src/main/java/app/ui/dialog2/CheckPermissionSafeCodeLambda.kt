@@ -12,7 +12,7 @@ private suspend fun CheckPermissionSafeCodeDialog.checkPermissionSafeCodeLambda(
         withContextRequestNew(
             context = this@checkPermissionSafeCodeLambda.context,
             isShowLoading = true,
-            block = VerifySafeCodeRequest(code, this@checkPermissionSafeCodeLambda),
+            block = { verifySafeCodeRequest(code, this@checkPermissionSafeCodeLambda) },
             onError = CheckSafeCodeResultAction(dialog, this@checkPermissionSafeCodeLambda),
             onSuccess = VerifyCodeCallback2(this@checkPermissionSafeCodeLambda, dialog)
         )

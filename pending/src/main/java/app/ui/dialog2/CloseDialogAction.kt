@@ -4,7 +4,7 @@ package app.ui.dialog2
  * 关闭弹窗。
  */
 class CloseDialogAction(
-    private val owner: DialogController
+    private val owner: androidx.fragment.app.DialogFragment
 ) : (() -> Unit) {
     override fun invoke() {
         // Delegates closing to the owner.

@@ -17,7 +17,7 @@ internal class ConfigLoadCoroutine(
             DataInstance.getInstance().loginRole.merchant_id, DataInstance.getInstance().loginRole.merchant_type, "1"
         )?.takeIf(List<ConfigBean>::isNotEmpty)?.also {
             withContext(Dispatchers.Main) {
-                SaveConfigListCoroutine(host, it).invoke()
+                saveConfigList(host, it.toMutableList())
             }
         } ?: DataSyncManager.instance.syncByType(1)
     }

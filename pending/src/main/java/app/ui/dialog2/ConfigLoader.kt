@@ -15,6 +15,6 @@ suspend fun configLoader(dao : ConfigDao, viewBinding: ConfigAdapter) {
         "2"
     )
     withContext(Dispatchers.Main) {
-        ConfigAction(response, viewBinding)
+        SaveConfigAction(response, viewBinding).invoke(this)
     }
 }

@@ -2,8 +2,8 @@ package app.ui.dialog2
 
 class ConfirmAction(private val presenter: TwoButtonDialog) : () -> Unit {
     override fun invoke() {
-        // dismissAction runs first, before dismiss() is called on the dialog.
-        presenter.dismissAction.invoke()
+        // dismissCall runs first, before dismiss() is called on the dialog.
+        presenter.dismissCall.invoke()
         presenter.dismiss()
     }
 }

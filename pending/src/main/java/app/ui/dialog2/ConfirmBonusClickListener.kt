@@ -23,7 +23,7 @@ class ConfirmBonusClickListener(
             }
         }
         if (hasChanged) {
-            host.launchIo(SaveConfigListTask(items), DismissAfterUnitAction(dialog))
+            host.launchIo({ saveConfigListTask(items.orEmpty()) }, DismissAfterUnitAction(dialog))
         } else {
             ToastUtil.showToast(R.string.oil_gun_not_set)
         }

@@ -13,7 +13,7 @@ class ConfirmSelectionListener(private val adapter: KeyValueAdapter2, private va
             return
         }
         // With no listener3 set, dismiss() is still called.
-        host.listener3?.onItemsSelected(adapter.selectedItems)
+        host.listener3?.onSelected(adapter.selectedItems)
         host.dismiss()
     }
 }

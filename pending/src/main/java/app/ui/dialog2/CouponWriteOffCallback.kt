@@ -16,14 +16,14 @@ internal class CouponWriteOffCallback(private val dialog: TakeGoodsDetailDialog)
             // These statuses count as a failed write-off but still pass data on and show info in
             // tvDes. Data must be non-null or !! throws.
             10086, 30020 -> {
-                dialog.onCouponListLoaded(response!!.data)
-                dialog.onWriteOffResult(false)
+                dialog.showOutOfStack(response!!.data)
+                dialog.showWriteOffResult(false)
                 dialog.binding.tvDes.setText(response.info)
             }
             200 -> {
                 // Only status 200 prints, and its data must also be non-null.
-                PrintRegistry.printer.print(response!!.data, false)
-                dialog.onWriteOffResult(true)
+                PrintRegistry.printer.printWriteOffCoupon(response!!.data, false)
+                dialog.showWriteOffResult(true)
             }
             else -> ToastUtil.showToast(response?.info)
         }

@@ -4,7 +4,7 @@ package app.ui.dialog2
  * Callback object that dismisses the given view's dialog on every call.
  */
 class DismissDialogAction3(
-    private val dialog: TurnOverCashView
+    private val dialog: BaseTimeDialog
 ) : () -> Unit {
     override fun invoke() {
         dialog.dismissDialog()

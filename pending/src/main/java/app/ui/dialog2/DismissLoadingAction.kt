@@ -16,7 +16,7 @@ class DismissLoadingAction(
     operator fun invoke() {
         // The loading dialog closes first, then success is reported and this dialog dismisses
         // itself.
-        loadingDialog.dismissLoadingDialog()
+        dismissLoadingDialog(loadingDialog)
         owner.callback.invoke(true)
         owner.onDismissAction()
     }

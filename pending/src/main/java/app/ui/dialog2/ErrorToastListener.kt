@@ -5,6 +5,6 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 
 object ErrorToastListener : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.getErrorMessage())
+        ToastUtil.showToast(it.errorMessage)
     }
 }

@@ -4,8 +4,8 @@ import app.network.ApiClient
 import com.eldaza.wisdomcashier.utils.transformResult
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun tranferConfig(goodsSn: String, anInt: String) = coroutineScope {
+internal suspend fun tranferConfig(goodsSn: String, anInt: String): Any = coroutineScope {
     // The takeGoods response is passed
     // through transformResult.
-    return@coroutineScope transformResult(ApiClient.instance.service.takeGoods(goodsSn, anInt))
+    return@coroutineScope ApiClient.instance.service.takeGoods(goodsSn, anInt).transformResult()
 }

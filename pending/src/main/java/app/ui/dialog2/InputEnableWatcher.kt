@@ -15,6 +15,6 @@ class InputEnableWatcher(private val dialog: PasswordDialog) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable?) {
         dialog.binding.confirmButton.isEnabled =
-            dialog.binding.passwordInput.editableText.toString().isNotEmpty()
+            dialog.binding.etPwd.editableText.toString().isNotEmpty()
     }
 }

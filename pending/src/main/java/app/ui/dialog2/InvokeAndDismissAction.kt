@@ -5,7 +5,7 @@ internal class InvokeAndDismissAction(private val twoButtonDialog: TwoButtonDial
      * The confirm action runs first, then the dialog is dismissed.
      */
     override fun invoke() {
-        twoButtonDialog.confirmAction.invoke()
+        twoButtonDialog.confirm.invoke()
         twoButtonDialog.dismiss()
     }
 }

@@ -26,11 +26,7 @@ class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titl
         val adapter = KeyValueCheckAdapter()
         // With no prior selection, every item starts selected.
         adapter.selected.addAll(selectedItems.ifEmpty { items })
-        adapter.setListener { checkedItems ->
-            suppressCheck = true
-            binding.cbAll.isChecked = checkedItems.size == items.size
-            suppressCheck = false
-        }
+        adapter.setListener(SelectAllListener(this))
         binding.cbAll.setOnTouchListener { v, event ->
             suppressCheck = false
             return@setOnTouchListener false
@@ -51,20 +47,19 @@ class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titl
         
         binding.rvSettlementItems.adapter = adapter
         adapter.replaceItems(items)
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
         
         // The selection is reported on dismiss, including dismiss through the cancel icon, and is
         // also stored on the listener.
-        setDismissCallback {
-            listener2?.apply {
-                selected = adapter.selected
-                confirm(adapter.selected)
-            }
-        }
+        setDismissCallback(ConfirmSelectionListener2(this, adapter))
     }
     
     var listener2: KeyValueListCallback? = null
         private set
+
+    fun setSuppressCheck(suppress: Boolean) {
+        suppressCheck = suppress
+    }
     
     fun setListener(listener: KeyValueListCallback?): KeyValueSelectDialog {
         this.listener2 = listener

@@ -18,7 +18,7 @@ class LaunchTakeGoodsRequestLambda(
         scope.withContextRequest(
             isShowLoading = true,
             onError = ToastErrorAction2,
-            block = FetchConfigResult(plateNumber, carInfo),
+            block = { tranferConfig(plateNumber, carInfo) },
             onSuccess = TakeGoodsDetailCloseAction(dialog)
         )
     }

@@ -11,7 +11,7 @@ suspend fun SettlementDialog.logoutCoroutine(viewBinding: Boolean) {
         //退出登录
         viewModel.logOut()
     }else{
-        (requireActivity() as HomeActivity).findViewById<RadioGroup>(R.id.radio_group_menu).check(R.id.rb_menu_settle)
+        (requireActivity() as HomeActivity).findViewById<RadioGroup>(R.id.radio_group_menu)?.check(R.id.rb_menu_settle)
         resultCallback.invoke()
     }
     dismiss()

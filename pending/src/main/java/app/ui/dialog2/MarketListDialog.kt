@@ -38,7 +38,7 @@ class MarketListDialog(
 
     override fun getLayoutId(): Int = R.layout.dialog_discount
 
-    fun withListener(listener: OrderActionListener): MarketListDialog {
+    internal fun withListener(listener: OrderActionListener): MarketListDialog {
         return this
     }
 }

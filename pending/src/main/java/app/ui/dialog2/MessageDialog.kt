@@ -13,7 +13,7 @@ class MessageDialog(
     override fun getLayoutId(): Int = R.layout.message_dialog
 
     override fun setupViews() {
-        binding.messageText.setText(mMessage)
+        binding.contentText.setText(mMessage)
         binding.titleText.setText(mTitle)
         setDismissCallback(DismissDialogListener())
     }

@@ -34,7 +34,7 @@ class OilGunAuthDialog(
         // getAuth() true asks to cancel authorisation, false asks to authorise. Errors are only
         // printed.
         try {
-            val builder = SpanUtils(context)
+            val builder = SpanUtils(requireContext())
                 .append("确认对")
                 .setForegroundColor(
                     ContextCompat.getColor(

@@ -7,19 +7,19 @@ import androidx.fragment.app.DialogFragment
 
 class PasswordConfirmAction(private val owner: PasswordDialog) : DialogCallback {
     override fun onClick(dialog: DialogFragment) {
-        if (!DoubleClickUtils.isCanClick(owner.binding.tvConfirm, 2000L)) return
+        if (!DoubleClickUtils.isCanClick(owner.binding.confirmButton, 2000L)) return
 
         val isNeedExit = owner.binding.exitCheckBox.isChecked
-        val password = owner.binding.passwordInput.text.toString()
+        val password = owner.binding.etPwd.text.toString()
 
         if (password.isEmpty()) {
             ToastUtil.showToast(R.string.tip_please_input_manager_password)
             return
         }
 
-        owner.checkPasswordWithCallback(
+        owner.verifyPassword(
             password,
-            PasswordCheckCallback(fragment = owner, isNeedExit = isNeedExit, password = password)
+            PasswordCheckCallback(owner = owner, flag = isNeedExit, password = password)
         )
     }
 }

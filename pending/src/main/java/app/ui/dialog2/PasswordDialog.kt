@@ -24,10 +24,10 @@ class PasswordDialog(manager: FragmentManager, val resultCallback: (Boolean, Str
 
     }
 
-    private fun verifyPassword(password: String, checkCallBack: (Boolean) -> Unit) {
+    fun verifyPassword(password: String, checkCallBack: (Boolean) -> Unit) {
         // Tracked before the request starts, so every attempt is counted, failed ones too.
         Analytics.instance.trackClickByName("新班结-交班-确认密码")
-        launch(context = Dispatchers.Main, VerifyPasswordCoroutine(this, password, checkCallBack))
+        launch(context = Dispatchers.Main) { verifyPasswordCoroutine(this, this@PasswordDialog, password, checkCallBack) }
     }
 
 }

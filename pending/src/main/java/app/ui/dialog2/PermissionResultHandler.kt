@@ -16,7 +16,7 @@ class PermissionResultHandler(val loadingDialog: Dialog, val permissionDialog : 
      */
     override fun invoke(it: ApiException) {
         ToastUtil.showToast(it.errorMessage)
-        loadingDialog.dismissLoadingDialog()
+        dismissLoadingDialog(loadingDialog)
         permissionDialog.binding.errorTv.text = it.errorMessage
     }
 }

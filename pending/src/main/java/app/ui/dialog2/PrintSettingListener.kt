@@ -11,7 +11,7 @@ class PrintSettingListener(
     override fun onClick(dialog: DialogFragment) {
 
         // Saving runs on an IO coroutine. The analytics click is recorded without waiting for it.
-        fragment.launchIo(SaveCheckSettingsAction(fragment, dialog))
+        fragment.launchIo { SaveCheckSettingsAction(fragment, dialog).invoke() }
 
         Analytics.getInstance().trackClickByName("设置-班结设置-打印项-确定")
 

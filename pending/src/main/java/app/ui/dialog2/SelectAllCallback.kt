@@ -5,9 +5,9 @@ import app.ui.adapter.KeyValueAdapter2
 
 internal class SelectAllCallback(private val adapter: KeyValueAdapter2) : AdapterMarker2 {
     /**
-     * selectAll() always runs, whatever value isSelectAll has.
+     * The rows are redrawn, whatever value isSelectAll has, so only the picked row shows checked.
      */
     override fun onSelectAll(isSelectAll: Boolean) {
-        adapter.selectAll()
+        adapter.notifyDataSetChanged()
     }
 }

@@ -3,10 +3,10 @@ package app.ui.dialog2
 import android.annotation.SuppressLint
 import app.R
 import app.databinding.SettlementDialogBinding
-import app.ui.adapter.KeyValueSelectAdapter
+import app.ui.adapter.KeyValueAdapter2
 import com.eldaza.wisdomcashier.data.bean.KeyValueBean
 import androidx.fragment.app.FragmentManager
-import app.logtracker.auto.b
+import app.logtracker.auto.AutoTrackDispatcher
 
 /**
  * Lists the items for selection, and ConfirmSelectionListener gets the adapter when the dialog is
@@ -23,16 +23,17 @@ class SelectListDialog(
         return R.layout.settlement_dialog
     }
 
-    private var listener: DialogMarker? = null
+    var listener3: DialogMarker? = null
+        private set
 
     @SuppressLint("CheckResult", "ClickableViewAccessibility")
     override fun setupViews() {
         binding.titleText.setText(title)
-        val settlementAdapter = KeyValueSelectAdapter()
-        settlementAdapter.setListener(SelectAllCallback(settlementAdapter))
+        val settlementAdapter = KeyValueAdapter2()
+        settlementAdapter.listener = SelectAllCallback(settlementAdapter)
         binding.cancelIcon.setOnClickListener {
-            goBack()
-            b.i(it)
+            dismiss()
+            AutoTrackDispatcher.trackViewOnClick(it)
         }
         binding.settlementList.adapter = settlementAdapter
         settlementAdapter.replaceItems(list)
@@ -43,14 +44,16 @@ class SelectListDialog(
     }
 
     fun getListener(): DialogMarker? {
-        return listener
+        return listener3
     }
 
     /**
      * Returns this so the listener can be set in the same chain that builds the dialog.
      */
     fun setListener(listener: DialogMarker): SelectListDialog {
-        this.listener = listener
+        this.listener3 = listener
         return this
     }
+
+    fun setOnSelectListener(listener: DialogMarker): SelectListDialog = setListener(listener)
 }

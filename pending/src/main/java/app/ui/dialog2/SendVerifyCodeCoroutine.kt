@@ -14,7 +14,7 @@ suspend fun CoroutineScope.SendVerifyCodeCoroutine(
     context = dialog.context,
     isShowLoading = true,
     loadingTxt = "发送验证码...",
-    block = SubmitParamsLambda(params, null),
+    block = SubmitParamsLambda(params),
     onError = PermissionMsgCallback(dialog),
     onSuccess = ResendCodeAction(dialog)
 )

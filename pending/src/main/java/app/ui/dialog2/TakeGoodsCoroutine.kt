@@ -1,5 +1,7 @@
 package app.ui.dialog2
 
+import app.network.ApiClient
+import com.eldaza.wisdomcashier.utils.transformResult
 import com.eldaza.wisdomcashier.utils.withContextRequest
 import com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +12,7 @@ suspend fun CoroutineScope.takeGoods(code: String, value: Int, takeGoodsDialog: 
     withContextRequest(
         isShowLoading = true,
         block = {
-            takeGoodsDetail(code, value)
+            ApiClient.instance.service.qeryGoodsInfo(value, code).transformResult()
         },
         onError = TakeGoodsDialogHandler(takeGoodsDialog),
         onSuccess = TakeGoodsCallback2(takeGoodsDialog, code)

@@ -11,6 +11,6 @@ class TakeGoodsDetailCloseAction(private val dialog: TakeGoodsDetailDialog) : (A
     }
 
     fun invoke() {
-        TakeGoodsDetailDialog.onWriteOffResult(dialog, true)
+        dialog.showWriteOffResult(true)
     }
 }

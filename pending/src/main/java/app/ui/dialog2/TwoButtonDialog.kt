@@ -19,7 +19,7 @@ class TwoButtonDialog(
     val dismissCall: () -> Unit = NoOpAction
 ) : BaseDialogFragment<NoticeDialogBinding2>(manager) {
 
-    override val style: Int
+    val style: Int
         get() = 2
     override fun getLayoutId(): Int = R.layout.notice_dialog2
 
@@ -38,7 +38,7 @@ class TwoButtonDialog(
 
         singleClick(binding.tvCancel, ConfirmAction(this))
 
-        singleClick(binding.ivCancel, CloseAction(this))
+        singleClick(binding.ivCancel, CloseDialogAction(this))
         singleClick(binding.tvConfirm, InvokeAndDismissAction(this))
     }
 }

@@ -14,6 +14,6 @@ class VerifyCodeRequest(
     override suspend fun invoke(): BaseResponse<VerifyUnifyBean> {
         val code = binding.mobileInput.text.toString()
         val menuId = dialog.menuId
-        return CashierApi.verifyMobileWithMenu(code, mobile, "3", menuId = menuId)
+        return CashierApi.verifyUnify(phone = mobile, code = code, verify_type = "3", menu_id = menuId)
     }
 }

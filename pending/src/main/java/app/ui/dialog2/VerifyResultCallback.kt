@@ -15,7 +15,7 @@ class VerifyResultCallback(
         // the verify code is delivered before either is dismissed.
         if (it != null) {
             dialog.callback.invoke(it.verify_code)
-            loadingDialog.dismissLoadingDialog()
+            dismissLoadingDialog(loadingDialog)
             dialog.dismiss()
         }
     }

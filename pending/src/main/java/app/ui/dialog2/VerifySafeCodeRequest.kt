@@ -9,8 +9,9 @@ import com.eldaza.wisdomcashier.view.dialog.CheckPermissionSafeCodeDialog
 internal suspend fun verifySafeCodeRequest(
     safeCode: String,
     dialog: CheckPermissionSafeCodeDialog,
-): BaseResponse<VerifyUnifyBean?> = CashierApi.verifySafeCode(
-    is_config = "2",
-    sort_code = safeCode,
+): BaseResponse<VerifyUnifyBean?> = CashierApi.verifyUnify(
+    verify_type = "2",
+    password = safeCode,
+    password_type = 2,
     menu_id = dialog.menuId
 )

@@ -8,4 +8,4 @@ import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog
  */
 internal suspend fun verifyUnifyRequest(
         value: String,
-        checkPermissionLocalPswDialog: CheckPermissionLocalPswDialog) = CashierApi.queryVerifyUnify(null, null, "1", value, 1, checkPermissionLocalPswDialog.menuId)
+        checkPermissionLocalPswDialog: CheckPermissionLocalPswDialog) = CashierApi.verifyUnify(null, null, "1", value, 1, checkPermissionLocalPswDialog.menuId)

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsDetailBean?) :
     BaseDialogFragment<TakeGoodsDetailBinding>(manager), View.OnClickListener {
 
-    var adapter: BaseQuickAdapter<CombinationHolder, BaseViewHolder>? = null
+    var adapter: BaseQuickAdapter<CombinationHolder?, BaseViewHolder>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_take_goods_detail
@@ -100,22 +100,22 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
         val yellowColor = ContextCompat.getColor(requireContext(), R.color.save_money)
         val uselcolor = ContextCompat.getColor(requireContext(), R.color.black_4d)
         // Missing fields show "--" instead of an empty line.
-        binding.tvMobile.text = SpanUtils(context)
+        binding.tvMobile.text = SpanUtils(requireContext())
             .append("联系电话\n")
             .append(detailBean?.data?.phone ?: "--")
             .setTypeface(boldTypeFace).create()
 
-        binding.tvCreateTime.text = SpanUtils(context)
+        binding.tvCreateTime.text = SpanUtils(requireContext())
             .append("下单时间\n")
             .append(detailBean?.data?.create_time ?: "--")
             .setTypeface(boldTypeFace).create()
 
-        binding.tvPayTime.text = SpanUtils(context)
+        binding.tvPayTime.text = SpanUtils(requireContext())
             .append("付款时间\n")
             .append(detailBean?.data?.pay_time ?: "--")
             .setTypeface(boldTypeFace).create()
 
-        binding.tvOrderNo.text = SpanUtils(context)
+        binding.tvOrderNo.text = SpanUtils(requireContext())
             .append("订单号\n")
             .append(detailBean?.data?.order_code ?: "--")
             .setTypeface(boldTypeFace).create()
@@ -125,7 +125,7 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
 
         // Each segment is appended empty when its amount is not positive. Credit 50 and price 0
         // gives "50积分". Both positive adds " + " between them. Both zero or less gives "0元".
-        binding.tvOrderAmount.text = SpanUtils(context)
+        binding.tvOrderAmount.text = SpanUtils(requireContext())
             .append("共${detailBean?.data?.goods_number ?: 0}件商品，合计 ")
             .setForegroundColor(uselcolor)
             .setFontSize(13, true)
@@ -160,8 +160,8 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
         setDetailData(detailBean)
     }
 
-    fun initRecyclerView(recyclerView: RecyclerView): BaseQuickAdapter<CombinationHolder, BaseViewHolder> {
-        val baseQuickAdapter: BaseQuickAdapter<CombinationHolder, BaseViewHolder> =
+    fun initRecyclerView(recyclerView: RecyclerView): BaseQuickAdapter<CombinationHolder?, BaseViewHolder> {
+        val baseQuickAdapter: BaseQuickAdapter<CombinationHolder?, BaseViewHolder> =
             CombinationAdapter()
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -171,7 +171,7 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
 
     fun setDetailData(takeGoods: TakeGoodsDetailBean?) {
         val data = takeGoods?.data
-        val list = mutableListOf<CombinationHolder>()
+        val list = mutableListOf<CombinationHolder?>()
         when (takeGoods?.type) {
             "coupon" -> {
                 // Each coupon becomes one row "x<number>", with its write-off goods as sub-items.
@@ -185,9 +185,9 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
                     couponInfo.write_off_goods?.forEach {
                         combinationList.add(
                             CombinationItem(
-                                name = it.goods_name,
-                                goods_num = it.goods_num,
-                                attr_info = it.attr_info
+                                goods_name = it.goods_name,
+                                num = it.goods_num,
+                                attr = it.attr_info
                             )
                         )
                     }
@@ -227,7 +227,7 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
     fun scanCoupon(scanContent: String?) {
         launch(
             context = Dispatchers.Main,
-            block = TakeGoodsDetailLoader(scanContent, this@TakeGoodsDetailDialog, null)
+            block = TakeGoodsDetailLoader(scanContent.orEmpty(), this@TakeGoodsDetailDialog)
         )
     }
 
@@ -241,7 +241,7 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
     fun pickUpGoods(code: String?, orderCode: String?) {
         launch(
             context = Dispatchers.Main,
-            block = LaunchTakeGoodsRequestLambda(code, orderCode, this@TakeGoodsDetailDialog, null)
+            block = LaunchTakeGoodsRequestLambda(code.orEmpty(), orderCode.orEmpty(), this@TakeGoodsDetailDialog)
         )
     }
 
@@ -266,7 +266,7 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
         if (!result) return
         if ("beta" == "release") {
             val countDown = 5
-            launch(block = ResultCountDownLambda(countDown, this@TakeGoodsDetailDialog, null))
+            launch(block = ResultCountDownLambda(countDown, this@TakeGoodsDetailDialog))
         }
     }
 
@@ -274,7 +274,7 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
      * Rows are built the same way as the coupon branch of setDetailData.
      */
     fun showOutOfStack(couponList: WriteOffCouponBean?) {
-        val list = mutableListOf<CombinationHolder>()
+        val list = mutableListOf<CombinationHolder?>()
         couponList?.coupon_info?.forEach { couponInfo ->
             val holder = CombinationHolder(
                 key = couponInfo.coupon_name ?: "",
@@ -284,9 +284,9 @@ class TakeGoodsDetailDialog(manager: FragmentManager, val detailBean: TakeGoodsD
             couponInfo.write_off_goods?.forEach {
                 combinationList.add(
                     CombinationItem(
-                        name = it.goods_name,
-                        goods_num = it.goods_num,
-                        attr_info = it.attr_info
+                        goods_name = it.goods_name,
+                        num = it.goods_num,
+                        attr = it.attr_info
                     )
                 )
             }

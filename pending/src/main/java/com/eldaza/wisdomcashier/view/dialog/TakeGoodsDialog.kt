@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.TakeCodeDialogBinding
 import app.ui.dialog2.BaseDialogFragment
 import app.ui.dialog2.TakeGoodsCallback
-import app.ui.dialog2.TakeGoodsCoroutine
+import app.ui.dialog2.takeGoods
 import app.display.presentation.PresentationController
 import app.log.Logger2
 import com.eldaza.wisdomcashier.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 class TakeGoodsDialog(
     manager: FragmentManager,
     private val dismissListener: DialogInterface.OnDismissListener?,
-    val queryGoodsCallBack: TakeGoodsCallback?
+    val goodsQueryCallBack: TakeGoodsCallback?
 ) : BaseDialogFragment<TakeCodeDialogBinding>(manager),
     View.OnClickListener, UsbScanListener {
 
@@ -92,7 +92,7 @@ class TakeGoodsDialog(
             return
         }
 
-        launch(Dispatchers.Main, TakeGoodsCoroutine(scanType, scanValue, this))
+        launch(Dispatchers.Main) { takeGoods(scanValue, scanType, this@TakeGoodsDialog) }
     }
 
 
