@@ -1,7 +1,11 @@
 package app.ui.adapter
 
 /**
- * Description: 标记接口
+ * Description: told when a row of a multi-choice list is selected or unselected.
  */
 
-interface AdapterMarker
+interface AdapterMarker {
+    fun onItemSelected(pos: Int, selectedSize: Int)
+
+    fun onItemRemoved(pos: Int)
+}

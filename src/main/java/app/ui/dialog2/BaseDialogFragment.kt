@@ -50,10 +50,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(val manager: FragmentMana
      * Null and false both leave the window focusable. Only true adds FLAG_NOT_FOCUSABLE.
      */
     var notFocusable: Boolean? = null
-    var listener: CancelListener2? = null
+    var cancelListener: CancelListener2? = null
 
     fun setCancelCallback(callback: CancelListener2?) {
-        listener = callback
+        cancelListener = callback
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,12 +79,12 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(val manager: FragmentMana
         // Layouts may omit either cancel view. The handler is attached only when findViewById
         // finds the id.
         binding.root.findViewById<View>(R.id.ivCancel)?.setOnClickListener {
-            listener?.onCancel()
+            cancelListener?.onCancel()
             dismiss()
             AutoTrackDispatcher.trackViewOnClick(it)
         }
         binding.root.findViewById<View>(R.id.tv_cancel)?.singleClick {
-            listener?.onCancel()
+            cancelListener?.onCancel()
             dismiss()
         }
         binding.root.findViewById<View>(R.id.tv_confirm)?.singleClick {

@@ -2,10 +2,10 @@ package app.base.fragment
 
 import com.eldaza.wisdomcashier.ui.fragment.CashRegisterFragment
 import app.ui.dialog2.DialogClickListener
-import lib.dialog.base.BaseDialog2
+import androidx.fragment.app.DialogFragment
 
 class CashRegisterDialogListener(private val fragment: CashRegisterFragment) : DialogClickListener {
-    override fun onClick(dialog: BaseDialog2) {
+    override fun onClick(dialog: DialogFragment) {
         // Dismiss first so the confirm handler runs with the dialog closed.
         dialog.dismiss()
         fragment.handleDialogConfirm()

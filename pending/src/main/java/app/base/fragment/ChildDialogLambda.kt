@@ -12,6 +12,6 @@ class ChildDialogLambda(
     override fun invoke() {
         val childFragmentManager = fragment.childFragmentManager
         // Each call makes and shows a new dialog instance.
-        NoticeLoginDialog(childFragmentManager, true).show()
+        NoticeLoginDialog(childFragmentManager, true).showDialog()
     }
 }

@@ -22,7 +22,7 @@ class OilGunDisplayUpdater(
         var totalMoney = 0L
         goodsList.mapNotNull { it.oilGunBean }
             .forEach { oilGunBean ->
-                totalMoney += oilGunBean.money
+                totalMoney += oilGunBean.Money
                 no.append("${oilGunBean.NZL}、")
             }
         if (no.isNotEmpty()) {

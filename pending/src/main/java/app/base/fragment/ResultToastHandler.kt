@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 class ResultToastHandler private constructor() : (ApiException) -> Unit {
     override operator fun invoke(error: ApiException) {
         // Shows the error's message as a toast.
-        ToastUtil.showToast(error.getErrorMessage())
+        ToastUtil.showToast(error.errorMessage)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  */
 class ResultToastHandlerAlt private constructor() : (ApiException) -> Unit {
     override operator fun invoke(error: ApiException) {
-        ToastUtil.showToast(error.getErrorMessage())
+        ToastUtil.showToast(error.errorMessage)
     }
 
     companion object {

@@ -13,6 +13,6 @@ class VisitorSetRequest(
      * transformResult.
      */
     override suspend operator fun invoke(scope: CoroutineScope): VisitorSetBean {
-        return transformResult(ApiClient.instance.service.getVisitorInfo(requestParams))
+        return ApiClient.instance.service.getVisitorInfo(requestParams).transformResult()
     }
 }

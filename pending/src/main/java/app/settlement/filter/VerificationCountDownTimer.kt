@@ -18,7 +18,7 @@ class VerificationCountDownTimer(
      * Stops the timer state, re-enables the button and restores its resetText.
      */
     override fun onFinish() {
-        button.setTimerStart(false)
+        button.timerStart = false
         button.setEnabled(true)
         button.setText(button.resetText)
     }

@@ -21,6 +21,6 @@ class CancelConfirmDialog constructor(
 
     override fun setupViews() {
         setDismissCallback(DialogConfirmListener3(this))
-        setCancelListener(CancelListenerAdapter(this))
+        setCancelCallback(CancelListenerAdapter(this))
     }
 }

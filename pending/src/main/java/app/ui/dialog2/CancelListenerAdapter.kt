@@ -2,7 +2,7 @@ package app.ui.dialog2
 
 class CancelListenerAdapter(
     private val dialog: CancelConfirmDialog
-) : CancelCallback {
+) : CancelListener2 {
     /**
      * Runs the dialog's cancel action first, then calls dismiss() on it.
      */

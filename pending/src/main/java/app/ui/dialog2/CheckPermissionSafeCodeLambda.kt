@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionSafeCodeDialog
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun CheckPermissionSafeCodeDialog.checkPermissionSafeCodeLambda(code: String, dialog: Dialog) {
+internal suspend fun CheckPermissionSafeCodeDialog.checkPermissionSafeCodeLambda(code: String, dialog: Dialog?) {
     coroutineScope {
         // A progress indicator is shown during verification. Both the success action and the
         // failure action receive the dialog, so either outcome can act on it.

@@ -13,8 +13,8 @@ class CombinationItemViewHolder(private val binding : ContentBinding) : ItemView
         }
         // Attribute names are appended with no separator. executePendingBindings applies both
         // values immediately instead of on the next frame.
-        binding.content = bean?.goods_name + variedAttr.toString()
-        binding.state = bean?.num
+        binding.setContent(bean?.goods_name + variedAttr.toString())
+        binding.setState(bean?.num)
         binding.executePendingBindings()
     }
 }

@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.CombinationItem
-import com.eldaza.wisdomcashier.utils.KotlinExtKt
+import com.eldaza.wisdomcashier.utils.hideSystemUI
 
 import androidx.databinding.DataBindingUtil
 
@@ -36,7 +36,7 @@ class CombinationPopupWindow(
         contentView = binding.root
         // Measured unconstrained so the height is known before positioning.
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        KotlinExtKt.hideSystemUI(contentView)
+        hideSystemUI(contentView)
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
         // Shifting up by the measured height ends the popup at the anchor's top: anchor y 500,

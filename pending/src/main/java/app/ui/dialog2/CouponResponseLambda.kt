@@ -9,16 +9,16 @@ class CouponResponseLambda(private val dialog: CouponSelectDialog) : (CouponNewB
     // and a null response leaves only that entry.
     val temp: ArrayList<DiscountCouponsBean> = ArrayList<DiscountCouponsBean>()
     val noCouponBean: DiscountCouponsBean = DiscountCouponsBean()
-    noCouponBean.setSelect_status(0)
-    noCouponBean.setSelect_able(1)
-    noCouponBean.setUser_coupon_id("-1")
-    noCouponBean.setCoupon_name("不使用优惠券")
+    noCouponBean.select_status = 0
+    noCouponBean.select_able = 1
+    noCouponBean.user_coupon_id = "-1"
+    noCouponBean.coupon_name = "不使用优惠券"
     temp.add(noCouponBean)
-    response?.getCoupon_list()?.let { it1 ->
+    response?.coupon_list?.let { it1 ->
       temp.addAll(it1)
     }
     // A null response passes null here.
-    dialog.setSelectedPosition(response?.getActivity_mutex())
-    dialog.getAdapter().C0(temp)
+    dialog.selectedPosition = response?.activity_mutex
+    dialog.adapter.setList(temp)
   }
 }

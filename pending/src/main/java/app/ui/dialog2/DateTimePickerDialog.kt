@@ -192,9 +192,9 @@ class DateTimePickerDialog(
         }
 
         // On dismissal the fields are joined as "year-month-day hour:minute:second". Fields may be
-        // unpadded. Only a value that passes takeValid reaches onTimeChanged.
+        // unpadded. Only a string that parses (date2Mill gives more than 0) reaches onTimeChanged.
         setDismissCallback {
-            "${year}-${month}-${day} ${hour}:${minute}:${second}".timeMills.takeValid?.let { timeMillis ->
+            TimeUtils.date2Mill("${year}-${month}-${day} ${hour}:${minute}:${second}").takeIf { it > 0 }?.let { timeMillis ->
                 onTimeChanged(timeMillis)
             }
         }

@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 
 class ErrorToastHandler(private val owner: PrintItemSettingFragment) : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.getErrorMessage())
+        ToastUtil.showToast(it.errorMessage)
         owner.callLoadShopSettlement()
     }
 }

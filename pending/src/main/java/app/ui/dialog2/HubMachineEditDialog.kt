@@ -37,7 +37,7 @@ class HubMachineEditDialog(
         binding.etPort.addTextChangedListener(this)
         // editType 2 picks the engine IP title; any other value uses the hub IP title.
         if(editType == 2) binding.tvTitle.setText(R.string.button_hub_engine_ip) else binding.tvTitle.setText(R.string.button_hub_ip)
-        binding.setLabel.visibility = View.GONE
+        binding.llLg.visibility = View.GONE
         binding.tvConfirm.setOnClickListener {
             onSaveClick(it)
         }

@@ -1,6 +1,8 @@
 package app.ui.dialog2
 
 import android.view.Gravity
+import android.view.View
+import app.ui.adapter.OnItemClickListener2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import app.databinding.OrderListBinding
@@ -47,11 +49,13 @@ class MergeOrderDialog(
 
         binding.rvOrder.adapter = adapter
 
-        // The lambda's adapter parameter shadows the field. The clicked bean is looked up by
-        // position in that adapter's data.
-        adapter.setOnItemClickListener { adapter, _, position ->
-            listener(adapter.data[position])
-        }
+        // The clicked bean is looked up by position in the adapter's items (the list has no
+        // header row).
+        adapter.setItemClickListener(object : OnItemClickListener2 {
+            override fun onItemClick(view: View, position: Int) {
+                listener(adapter.getItems()[position])
+            }
+        })
         adapter.setItems(list)
 
     }

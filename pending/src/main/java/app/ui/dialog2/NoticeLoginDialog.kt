@@ -5,7 +5,7 @@ import app.databinding.DialogNoticeLoginBinding
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.launch
 import androidx.fragment.app.FragmentManager
-import app.logtracker.auto.b
+import app.logtracker.auto.AutoTrackDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -24,12 +24,12 @@ class NoticeLoginDialog(
         binding.tvConfirm.setOnClickListener {
             // Confirm starts the reload job on every click.
             reloadData()
-            b.i(it)
+            AutoTrackDispatcher.trackViewOnClick(it)
         }
 
         binding.ivCancel.setOnClickListener {
             dismiss()
-            b.i(it)
+            AutoTrackDispatcher.trackViewOnClick(it)
         }
 
         // isNotice must be set before setupViews runs. INVISIBLE hides the cancel controls but

@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
  */
 class OilGunNzlComparator : Comparator<FccOilGunBean> {
     /**
-     * Sorts ascending by nzl; equal values return 0, so a stable sort keeps their order.
+     * Sorts ascending by NZL; equal values return 0, so a stable sort keeps their order.
      */
     override fun compare(a: FccOilGunBean, b: FccOilGunBean): Int =
-        compareValues(a.nzl, b.nzl)
+        compareValues(a.NZL, b.NZL)
 }

@@ -13,9 +13,9 @@ class OilGunViewHolder(private val binding: OilGunPriceBinding) : AbstractViewHo
     fun bindOilGun(item: FccOilGunBean?) {
         binding.oilGun = item
         // A null item falls back to zero price and zero volume.
-        val price = PriceUtils.formatDivide100(item?.money ?: 0.0)
+        val price = PriceUtils.formatDivide100((item?.Money ?: 0).toDouble())
         val unit = OilGunUtil.getOilUnit(item)
-        val count = PriceUtils.formatDivide100(item?.VOL ?: 0.0) + unit
+        val count = PriceUtils.formatDivide100((item?.VOL ?: 0).toDouble()) + unit
         val code = "${price}元 | $count"
 
         // For "12.34元 | 5.67" plus unit: "12" 32sp bold, ".34" 18sp bold, "元 | " 12sp, "5.67"

@@ -24,7 +24,7 @@ class PasswordConfirmListener(
 
         // Null when needLoading is false, so ConfirmJob must accept a missing loading dialog.
         val loading = if (host.needLoading) {
-            showLoadingDialog(host.context, "", false)
+            showLoadingDialog(host.context, "", false) {}
         } else null
 
         globalLaunch(

@@ -10,7 +10,7 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.EditUtils
 import com.eldaza.wisdomcashier.utils.launch
 import androidx.fragment.app.FragmentManager
-import app.logtracker.auto.b
+import app.logtracker.auto.AutoTrackDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -47,7 +47,7 @@ class PasswordInputDialog(
         binding.etPassWord.addTextChangedListener(this)
         binding.tvConfirm.setOnClickListener { view ->
             dismiss()
-            b.i(view)
+            AutoTrackDispatcher.trackViewOnClick(view)
         }
         binding.etPassWord.setOnEditorActionListener { v, actionId, _ ->
             // “下一步”时收起软键盘

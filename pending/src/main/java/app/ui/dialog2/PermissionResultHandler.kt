@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog
 /**
  * 检查权限
  */
-class PermissionResultHandler(val loadingDialog: Dialog, val permissionDialog : CheckPermissionLocalPswDialog) : (ApiException) -> Unit {
+class PermissionResultHandler(val loadingDialog: Dialog?, val permissionDialog : CheckPermissionLocalPswDialog) : (ApiException) -> Unit {
     /**
      * The error appears twice, as a toast and inline in errorTv, with the loading dialog dismissed
      * between them.

@@ -3,7 +3,7 @@ package app.ui.dialog2
 import app.analytics2.Analytics
 
 /** 取消回调 */
-class PrintItemCancelListener : CancelCallback {
+class PrintItemCancelListener : CancelListener2 {
     /**
      * Only records the cancel click; no settings are reverted here.
      */

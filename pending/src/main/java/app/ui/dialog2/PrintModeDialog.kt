@@ -53,7 +53,7 @@ class PrintModeDialog(manager: FragmentManager) : BaseDialogFragment<CombineSpli
             AutoTrackDispatcher.trackView(it)
         }
         setDismissCallback(PrintConfirmListener(this))
-        setCancelListener(PrintItemCancelListener())
+        setCancelCallback(PrintItemCancelListener())
     }
 
     private fun saveCombineMode(isCombineModeM: Boolean) {

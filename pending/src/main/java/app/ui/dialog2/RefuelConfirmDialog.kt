@@ -8,7 +8,7 @@ import com.eldaza.wisdomcashier.utils.SpanUtils
 
 import androidx.fragment.app.FragmentManager
 
-import app.logtracker.auto.b
+import app.logtracker.auto.AutoTrackDispatcher
 import app.databinding.InfoDialogBinding
 
 /**
@@ -54,12 +54,12 @@ class RefuelConfirmDialog(
         binding.infoText.text = content
         binding.cancelText.text = cancel
         setDismissCallback(ConfirmDialogListener(this))
-        setCancelListener(DialogCancelListener(this))
+        setCancelCallback(DialogCancelListener(this))
         // The close icon calls dismiss() itself, then hands the view to b.i.
         binding.cancelIcon.setOnClickListener(View.OnClickListener { v ->
             run {
                 dismiss()
-                b.i(v)
+                AutoTrackDispatcher.trackViewOnClick(v)
             }
         })
     }

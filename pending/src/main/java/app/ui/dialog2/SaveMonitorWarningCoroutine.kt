@@ -18,12 +18,12 @@ suspend fun saveMonitorWarning(repository: ShiftSettingFragment, dialog: DialogF
     bean.keyName = "setting_monitor_warning"
     bean.switchValue = "1"
     val firstValue = StringListHolder()
-    firstValue.items.addAll(ShiftSettingFragment.getSelectedNames(repository))
+    firstValue.items.addAll(repository.selectedNames)
     bean.firstValue = firstValue.toStringByGson()
     dataVarDao.deleteDataVarBean("setting_monitor_warning")
     dataVarDao.insertSetDataVarBean(bean)
     DataVer.getInstance().monitorWarning.clear()
-    DataVer.getInstance().monitorWarning.addAll(ShiftSettingFragment.getSelectedNames(repository))
+    DataVer.getInstance().monitorWarning.addAll(repository.selectedNames)
     withContext(Dispatchers.Main) {
         ToastUtil.showToast(R.string.set_success)
         dialog.dismiss()

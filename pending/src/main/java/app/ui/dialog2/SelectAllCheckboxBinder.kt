@@ -3,7 +3,7 @@ package app.ui.dialog2
 import android.view.View
 import android.widget.CheckBox
 
-import app.logtracker.auto.b
+import app.logtracker.auto.AutoTrackDispatcher
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,14 +13,14 @@ class SelectAllCheckboxBinder(private val fragment: ShiftSettingFragment) : susp
         val selected = fragment.selectedNames
         // Starts checked only when every level and type name is selected; empty name lists count
         // as all selected.
-        binding.selectAllBox.isChecked = selected.containsAll(fragment.levelNames) && selected.containsAll(
+        binding.cbSelectAll.isChecked = selected.containsAll(fragment.levelNames) && selected.containsAll(
             fragment.typeNames
         )
-        binding.selectAllBox.setOnClickListener(View.OnClickListener { view: View? ->
+        binding.cbSelectAll.setOnClickListener(View.OnClickListener { view: View? ->
             val binding = fragment.binding
             // A checkbox toggles before its click listener runs, so checked selects every name and
             // unchecked clears them all.
-            if (binding.selectAllBox.isChecked) {
+            if (binding.cbSelectAll.isChecked) {
                 fragment.selectedNames.clear()
                 fragment.selectedNames.addAll(fragment.levelNames)
                 fragment.selectedNames.addAll(fragment.typeNames)
@@ -47,7 +47,7 @@ class SelectAllCheckboxBinder(private val fragment: ShiftSettingFragment) : susp
                 child.isChecked = fragment.selectedNames.contains(child.text.toString())
                 i++
             }
-            b.i(view)
+            AutoTrackDispatcher.trackViewOnClick(view)
         })
     }
 }

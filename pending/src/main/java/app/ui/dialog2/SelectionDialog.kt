@@ -113,8 +113,9 @@ class SelectionDialog<T>(
         }
         binding.cbAll.setOnCheckedChangeListener { _, isChecked ->
             // 防止回显时触发“全选”
-            if (!checkedByUser)
-                adapter?.selectAll(isChecked)
+            if (!checkedByUser) {
+                if (isChecked) adapter?.selectAll() else adapter?.clearSelection()
+            }
         }
 
         if (!selectedPositions.isNullOrEmpty()) {
@@ -122,11 +123,11 @@ class SelectionDialog<T>(
         }
         // With no items and no selection, 0 == 0 leaves the box ticked. A null list never ticks
         // it.
-        binding.cbAll.isChecked = items?.size == (adapter?.selectedPositions?.size ?: 0)
+        binding.cbAll.isChecked = items?.size == (adapter?.getSelectedPositions()?.size ?: 0)
 
     }
 
-    private fun getSelectedPositions(): MutableList<Int>? = adapter?.selectedPositions
+    private fun getSelectedPositions(): MutableList<Int>? = adapter?.getSelectedPositions()?.toMutableList()
 
     override fun onItemSelected(pos: Int, selectedSize: Int) {
         selectedCount = selectedSize

@@ -4,14 +4,15 @@ import android.view.View
 import app.R
 import app.databinding.SelectListDialogBinding
 import app.ui.adapter.ConfigAdapter2
-import app.ui.adapter.ConfigItemTouchCallback
+import app.ui.adapter.GridDragCallback
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.launchIo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.analytics2.b
+import app.analytics2.Analytics
+import app.logtracker.auto.AutoTrackDispatcher
 
 class SettlementSettingDialog constructor(
     manager: FragmentManager
@@ -36,13 +37,13 @@ class SettlementSettingDialog constructor(
 
         binding.cancelIcon.setOnClickListener(View.OnClickListener {
             goBack()
-            b.g().a("设置-班结设置-班结结算方式-取消")
-            h.d.a.a.a.a.a.a.k.b.i(it)
+            Analytics.instance.trackClickByName("设置-班结设置-班结结算方式-取消")
+            AutoTrackDispatcher.trackViewOnClick(it)
         })
         // Configs are loaded on the IO dispatcher into configAdapter.
-        launchIo(ConfigLoadCoroutine(localConfigDao, configAdapter))
+        launchIo { ConfigLoadCoroutine(localConfigDao, configAdapter).run() }
 
-        ItemTouchHelper(ConfigItemTouchCallback(configAdapter)).apply {
+        ItemTouchHelper(GridDragCallback(configAdapter)).apply {
             attachToRecyclerView(binding.configList)
             // The adapter's drag listener wraps the same touch helper that was attached to
             // configList.

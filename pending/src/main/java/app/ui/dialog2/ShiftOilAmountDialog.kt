@@ -37,9 +37,9 @@ class ShiftOilAmountDialog(manager: FragmentManager) : BaseDialogFragment<Settle
             AutoTrackDispatcher.trackView(it)
         }
         // Runs in the background; the confirm listener gets the same adapter to read edits from.
-        launchIo(block = ConfigLoader(configDao, configAdapter))
+        launchIo(block = { configLoader(configDao, configAdapter) })
         setDismissCallback(ConfirmBonusClickListener(configAdapter, this))
-        setCancelListener(ShiftSettingCancelListener())
+        setCancelCallback(ShiftSettingCancelListener())
     }
 
 }

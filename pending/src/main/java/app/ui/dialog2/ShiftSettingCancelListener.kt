@@ -1,13 +1,13 @@
 package app.ui.dialog2
 
-import app.analytics2.b
+import app.analytics2.Analytics
 
-class ShiftSettingCancelListener : CancelCallback {
+class ShiftSettingCancelListener : CancelListener2 {
     /**
      * Only records the cancel event; nothing else happens here.
      */
     override fun onCancel() {
-        b.g()
-            .a("设置-班结设置-班结油品金额设置-取消")
+        Analytics.instance
+            .trackClickByName("设置-班结设置-班结油品金额设置-取消")
     }
 }

@@ -67,19 +67,19 @@ class ShiftSettingFragment : BaseDialogVMFragment<FilterDialogBinding>() {
             }
             // Runs only after the selection reset above has finished.
             withContext(Dispatchers.Main) {
-                SelectAllCheckboxBinder(binding.checkAll).bind(binding.flowLayoutLevel,binding.flowLayoutType)
+                SelectAllCheckboxBinder(this@ShiftSettingFragment).invoke(this)
             }
         }
 
-        setListener(object : DialogCallback {
+        listener = object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
                 dialog.dismiss()
             }
 
             override fun onConfirm(dialog: DialogFragment) {
-                launchIo(SaveMonitorWarningCoroutine(this@ShiftSettingFragment,dialog))
+                launchIo { saveMonitorWarning(this@ShiftSettingFragment, dialog) }
             }
-        })
+        }
     }
 
     fun createChoiceView(choiceList: ArrayList<String>,position:Int): View {
@@ -102,7 +102,7 @@ class ShiftSettingFragment : BaseDialogVMFragment<FilterDialogBinding>() {
         }
         // Select-all is checked only when the counts match. For example, 3 levels plus 4 types
         // needs 7 selected labels.
-        binding.checkAll.isChecked = selectedNames.size == typeNames.size + levelNames.size
+        binding.cbSelectAll.isChecked = selectedNames.size == typeNames.size + levelNames.size
         AutoTrackDispatcher.trackView(view)
     }
 

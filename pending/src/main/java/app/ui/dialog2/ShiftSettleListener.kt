@@ -2,6 +2,7 @@ package app.ui.dialog2
 
 import app.analytics2.Analytics
 import app.ui.adapter.ConfigAdapter2
+import com.eldaza.wisdomcashier.data.bean.ConfigBean
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launchIo
@@ -13,10 +14,11 @@ internal class ShiftSettleListener(
 ) : DialogCallback {
     override fun onConfirm(dialog: DialogFragment) {
         var leastEnable = false
-        val list = adapter.items
+        // The adapter holds ConfigBean rows only.
+        val list = adapter.items.map { it as ConfigBean }
         // Every enabled setting gets upload_status 0 before saving. A null list counts as none
         // enabled.
-        list?.forEach {
+        list.forEach {
             if (it.setting) {
                 leastEnable = true
                 it.upload_status = 0

@@ -11,7 +11,7 @@ class SpacingItemDecoration(context: Context, private val spacing: Int) :
     /**
      * The position is ignored, so every item gets the same top spacing, including the first.
      */
-    override fun getItemDivider(position: Int): BorderLines {
+    override fun getDivider(itemPosition: Int): BorderLines {
 
         val builder = BorderLinesBuilder()
 

@@ -8,7 +8,7 @@ import ui.divider.border.BorderLinesBuilder
 class SpacingItemDecoration3 internal constructor(context: Context, private val spacingDp: Int) :
     RecycleViewItemDecoration(context) {
 
-    public override fun getItemDivider(itemPosition: Int): BorderLines? {
+    public override fun getDivider(itemPosition: Int): BorderLines {
         val dividerBuilder = BorderLinesBuilder()
         val spacingPx = spacingDp
         dividerBuilder.setTop(true, 0, spacingPx, 0, 0)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
  * Forwards the view holder to the item touch helper.
  */
 internal class SwipeDragCallback(private val itemTouchHelper: ItemTouchHelper) : DragStartListener {
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
         // A null view holder throws NullPointerException at the !! assertion.
         itemTouchHelper.startDrag(viewHolder!!)
     }

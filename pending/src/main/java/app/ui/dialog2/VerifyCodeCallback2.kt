@@ -7,12 +7,12 @@ import com.eldaza.wisdomcashier.view.dialog.CheckPermissionSafeCodeDialog
 
 class VerifyCodeCallback2(
     private val dialog: CheckPermissionSafeCodeDialog,
-    private val loadingDialog: Dialog
+    private val loadingDialog: Dialog?
 ) : (VerifyUnifyBean?) -> Unit {
     override fun invoke(it: VerifyUnifyBean?) {
         // A null result is ignored, so the loading dialog and this dialog both stay open.
         if (it != null) {
-            dialog.callback.invoke(it.verify_code)
+            dialog.callback.invoke(it.verify_code.orEmpty())
             dismissLoadingDialog(loadingDialog)
             dialog.dismiss()
         }

@@ -12,7 +12,7 @@ class VerifyCodeRequest(
     private val dialog: CheckPermissionMsgCodeDialog
 ) : suspend () -> BaseResponse<VerifyUnifyBean> {
     override suspend fun invoke(): BaseResponse<VerifyUnifyBean> {
-        val code = binding.mobileInput.text.toString()
+        val code = binding.checkCodeInput.text.toString()
         val menuId = dialog.menuId
         return CashierApi.verifyUnify(phone = mobile, code = code, verify_type = "3", menu_id = menuId)
     }

@@ -14,7 +14,7 @@ class VerifyResultCallback(
         // A null result does nothing, so the loading dialog and this dialog both stay shown, and
         // the verify code is delivered before either is dismissed.
         if (it != null) {
-            dialog.callback.invoke(it.verify_code)
+            dialog.callback.invoke(it.verify_code.orEmpty())
             dismissLoadingDialog(loadingDialog)
             dialog.dismiss()
         }

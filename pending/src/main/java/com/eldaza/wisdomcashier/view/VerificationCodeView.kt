@@ -6,6 +6,7 @@ import android.widget.Button
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.NetWorkUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
+import app.settlement.filter.VerificationCountDownTimer
 
 class VerificationCodeView : Button {
 

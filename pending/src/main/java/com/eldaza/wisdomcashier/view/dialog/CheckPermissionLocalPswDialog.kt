@@ -13,7 +13,7 @@ import app.ui.dialog2.PasswordSetCheckAction
 import app.ui.dialog2.PermissionResultHandler
 import app.ui.dialog2.ToastErrorNotifier
 import app.ui.dialog2.VerifyResultCallback
-import app.ui.dialog2.VerifyUnifyRequest
+import app.ui.dialog2.verifyUnifyRequest
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -58,7 +58,7 @@ class CheckPermissionLocalPswDialog(
         launch(Dispatchers.Main) {
             withContextRequestNew(
                 context, true,
-                block = AccountPasswordListRequest(null),
+                block = AccountPasswordListRequest(),
                 onError = ToastErrorNotifier,
                 onSuccess = PasswordSetCheckAction(this@CheckPermissionLocalPswDialog)
             )
@@ -86,7 +86,7 @@ class CheckPermissionLocalPswDialog(
                 // 长度不为0时，可确认申请权限
                 binding.tvConfirm.isEnabled =
                     binding.etPassWord.editableText.toString().isNotEmpty()
-                binding.tvError.text = ""
+                binding.errorTv.text = ""
             }
         })
 
@@ -116,11 +116,11 @@ class CheckPermissionLocalPswDialog(
 
         EditUtils.showInput(binding.etPassWord)
 
-        setConfirmListener(object : BaseDialog.OnConfirmListener {
+        confirmListener = object : BaseDialog.ConfirmListener {
             override fun onConfirm(dialog: AlertDialog) {
                 confirm()
             }
-        })
+        }
     }
 
     private fun confirm() {
@@ -135,12 +135,12 @@ class CheckPermissionLocalPswDialog(
         // The loading dialog exists only when needLoading is true; otherwise both handlers receive
         // null and must accept it.
         val dialog =
-            if (needLoading) showLoadingDialog(context, "", false) else null
+            if (needLoading) showLoadingDialog(context, "", false) {} else null
 
         launch(Dispatchers.Main) {
             withContextRequestNew(
                 context, true,
-                block = VerifyUnifyRequest(password, this@CheckPermissionLocalPswDialog, null),
+                block = { verifyUnifyRequest(password, this@CheckPermissionLocalPswDialog) },
                 onError = PermissionResultHandler(dialog, this@CheckPermissionLocalPswDialog),
                 onSuccess = VerifyResultCallback(this@CheckPermissionLocalPswDialog, dialog)
             )

@@ -56,14 +56,14 @@ class CheckPermissionMsgCodeDialog(
         }
 
         // 发送验证码
-        binding.tvRequestCode.singleClick(RequestCodeAction(binding, this))
+        binding.requestCodeText.singleClick(RequestCodeAction(binding, this))
 
         // 校验验证码，请求后台
         binding.confirmText.setOnClickListener { view ->
             val code = binding.checkCodeInput.text.toString()
 
             val params = JSONObject()
-            params.put("phone", binding.tvMobile.text.toString())
+            params.put("phone", binding.mobileInput.text.toString())
             params.put("code", code)
             params.put("is_admin", 1)
             params.put("merchant_id", DataInstance.getInstance().loginRole.merchant_id)
@@ -72,7 +72,7 @@ class CheckPermissionMsgCodeDialog(
             launch(Dispatchers.Main) {
                 withContextRequestNew(
                     context, true,
-                    block = VerifyCodeRequest(binding, code, this@CheckPermissionMsgCodeDialog, null),
+                    block = VerifyCodeRequest(binding, binding.mobileInput.text.toString(), this@CheckPermissionMsgCodeDialog),
                     onError = PermissionMsgHandler(this@CheckPermissionMsgCodeDialog),
                     onSuccess = VerifyCodeCallback(this@CheckPermissionMsgCodeDialog)
                 )
@@ -81,7 +81,7 @@ class CheckPermissionMsgCodeDialog(
         }
 
         // The keyboard opens on the phone number field, not the code field.
-        EditUtils.showInput(binding.tvMobile)
+        EditUtils.showInput(binding.mobileInput)
 
         // 验证码发生变化，清空错误信息
         binding.checkCodeInput.addTextChangedListener(object : TextWatcher {
@@ -118,16 +118,16 @@ class CheckPermissionMsgCodeDialog(
      * onFinish shows it again.
      */
     fun sendMsgDownTimer() {
-        binding.tvRequestCode.visibility = View.INVISIBLE
+        binding.requestCodeText.visibility = View.INVISIBLE
         binding.countDownText.visibility = View.VISIBLE
 
         // 开始倒计时
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
-                binding.tvRequestCode.text = StringUtils.getString(R.string.send_sms_code)
+                binding.requestCodeText.text = StringUtils.getString(R.string.send_sms_code)
                 // The text is reset to "60s" so the next countdown starts from the full value.
                 binding.countDownText.text = "60s"
-                binding.tvRequestCode.visibility = View.VISIBLE
+                binding.requestCodeText.visibility = View.VISIBLE
                 binding.countDownText.visibility = View.INVISIBLE
             }
 

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.appcompat.app.AlertDialog
 import app.databinding.PasswordErrorDialogBinding
 import app.logtracker.auto.AutoTrackDispatcher
-import app.ui.dialog2.CheckPermissionSafeCodeLambda
+import app.ui.dialog2.checkPermissionSafeCodeLambda
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.EditUtils
@@ -65,7 +65,7 @@ class CheckPermissionSafeCodeDialog(val manager: Context, val menuId: Int, val c
             }
             EditUtils.showInput(etPassWord)
 
-            setConfirmListener(object : BaseDialog.OnConfirmListener {
+            confirmListener = object : BaseDialog.ConfirmListener {
                 override fun onConfirm(dialog: AlertDialog) {
                     val password = binding.etPassWord.text.toString()
                     // Kept even though confirm is disabled when empty, as onConfirm can be reached
@@ -77,13 +77,13 @@ class CheckPermissionSafeCodeDialog(val manager: Context, val menuId: Int, val c
 
                     // The loading dialog is shown only when needLoading is true; otherwise null is
                     // passed on.
-                    val d = if (needLoading) context.showLoadingDialog("", false) else null
+                    val d = if (needLoading) showLoadingDialog(context, "", false) {} else null
                     // Runs on Main because the check handles dialogs and UI; it is a child of job.
                     launch(Dispatchers.Main) {
-                        CheckPermissionSafeCodeLambda(this@CheckPermissionSafeCodeDialog, password, d)
+                        checkPermissionSafeCodeLambda(password, d)
                     }
                 }
-            })
+            }
         }
     }
 

@@ -49,7 +49,7 @@ class GunAuthorizeDialog(val manager: Context) : BaseDialog<ContentDialogBinding
         binding.contentText.text = txt.create()
         // The listener is replaced on each call. It posts every pending gun and then empties the
         // set.
-        setConfirmListener(object : BaseDialog.OnConfirmListener {
+        confirmListener = object : BaseDialog.ConfirmListener {
             override fun onConfirm(dialog: AlertDialog) {
                 list.forEach {
                     LiveEventBus.get("GUN_CONTROL_EXECUTE", FccOilGunBean::class.java).post(it)
@@ -57,6 +57,6 @@ class GunAuthorizeDialog(val manager: Context) : BaseDialog<ContentDialogBinding
                 list.clear()
                 dismiss()
             }
-        })
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
  * call.
  */
 @NBSInstrumented
-class MultipleChoiceDialogInitEvent2(@JvmField val dialog: SelectionDialog) : View.OnClickListener {
+class MultipleChoiceDialogInitEvent2(@JvmField val dialog: SelectionDialog<*>) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         NBSActionInstrumentation.onClickEventEnter(v, this)

@@ -20,7 +20,7 @@ class RequestCodeAction(
         }
 
         // 手机号长度不为11，提示
-        val phoneSize = binding.tvMobile.text.toString().length
+        val phoneSize = binding.mobileInput.text.toString().length
         // Only the length is checked. Any 11 characters pass, and an empty field gets the error.
         if (phoneSize != 11) {
             dialog.binding.errorText.text = "请输入正确的手机号！"
@@ -30,8 +30,8 @@ class RequestCodeAction(
         // 请求后台，短信验证码申请
         val params = mutableMapOf<String, String>()
         params["operate_type"] = "1"
-        params["phone"] = binding.tvMobile.text.toString()
+        params["phone"] = binding.mobileInput.text.toString()
 
-        dialog.launch(Dispatchers.Main, block = SendVerifyCodeCoroutine(dialog, params, null))
+        dialog.launch(Dispatchers.Main) { SendVerifyCodeCoroutine(dialog, params) }
     }
 }

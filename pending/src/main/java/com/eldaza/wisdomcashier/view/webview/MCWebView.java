@@ -27,8 +27,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSWebViewClient;
 
-import app.cashier.feature.oil.stock.filter.WebPageHost;
-import app.web.contract.BridgeMarker;
+import com.eldaza.wisdomcashier.ui.contract.MCWebViewListener;
 import app.web.jsbridge.JsBridge;
 import app.web.jsbridge.JsBridgeHelper;
 import app.log.Logger2;
@@ -40,7 +39,7 @@ public class MCWebView extends FrameLayout {
     public Context context;
     public WebView webView;
     public NumberProgressBar progressBar;
-    public BridgeMarker listener;
+    public MCWebViewListener listener;
 
     public View retryView;
     public TextView errorText;
@@ -148,7 +147,7 @@ public class MCWebView extends FrameLayout {
                 retryView.setVisibility(GONE);
                 progressBar.setVisibility(View.VISIBLE);
                 if (listener != null) {
-                    ((WebPageHost.WebPageCallback) listener).onPageStarted(url, favicon);
+                    listener.onPageStarted(url, favicon);
                 }
             }
 
@@ -165,7 +164,7 @@ public class MCWebView extends FrameLayout {
                 super.onPageFinished(view, url);
                 progressBar.setVisibility(GONE);
                 if (listener != null) {
-                    ((WebPageHost.WebPageCallback) listener).onPageFinished(url);
+                    listener.onPageFinished(url);
                 }
             }
 
@@ -194,7 +193,7 @@ public class MCWebView extends FrameLayout {
                 }
                 progressBar.setProgress(progress);
                 if (listener != null) {
-                    ((WebPageHost.WebPageCallback) listener).onProgressChanged(progress);
+                    listener.onProgressChanged(progress);
                 }
 
             }
@@ -203,7 +202,7 @@ public class MCWebView extends FrameLayout {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 if (listener != null) {
-                    ((WebPageHost.WebPageCallback) listener).onReceivedTitle(title);
+                    listener.onReceivedTitle(title);
                 }
             }
 
@@ -218,7 +217,7 @@ public class MCWebView extends FrameLayout {
     }
 
 
-    public void setMcWebViewListener(BridgeMarker mcWebViewListener) {
+    public void setMcWebViewListener(MCWebViewListener mcWebViewListener) {
         this.listener = mcWebViewListener;
     }
 

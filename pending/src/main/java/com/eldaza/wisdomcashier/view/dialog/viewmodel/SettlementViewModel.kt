@@ -69,10 +69,10 @@ class SettlementViewModel : BaseTurnOverViewModel() {
      * Writes per-nozzle totals keyed by NZL, then the highest TTC under two keys; rows with the
      * same key overwrite each other, and the last write wins.
      */
-    fun saveOilGunParams(content: Context?) {
+    fun saveOilGunParams(content: Context) {
         launch({
             // Both queries are limited to the current merchant and settlement.
-            val merchantId: String? = DataInstance.getInstance().loginRole.merchant_id
+            val merchantId: String = DataInstance.getInstance().loginRole.merchant_id
             val sId: Long = DataInstance.getInstance().settlement.settlement_id
             val fccChlNoList: List<FccOilGunBean> = fccDao.getChlNoFccOilGun(merchantId, sId)
             fccChlNoList.forEach {
@@ -87,15 +87,15 @@ class SettlementViewModel : BaseTurnOverViewModel() {
             fccTTCChlNoList.forEach {
                 Log.e(
                     "nenglian",
-                    "   当前  获取的最大TTC  通道号 ${it.cardNo} 枪号 ${it.MDCTTC}  "
+                    "   当前  获取的最大TTC  通道号 ${it.ChlNo} 枪号 ${it.MDCTTC}  "
                 )
                 SPUtil.setParam(content,
-                    "ttc-" + "${it.cardNo}",
+                    "ttc-" + "${it.ChlNo}",
                     it.MDCTTC
                 )
-                // For mdcNo 2 and cardNo 5, the key is "mdc-2ttc-5".
+                // For mdcNo 2 and ChlNo 5, the key is "mdc-2ttc-5".
                 SPUtil.setParam(content,
-                    "mdc-" + "${it.mdcNo}" + "ttc-" + "${it.cardNo}",
+                    "mdc-" + "${it.mdcNo}" + "ttc-" + "${it.ChlNo}",
                     it.MDCTTC
                 )
             }

@@ -1,0 +1,17 @@
+package app.ui.dialog2
+
+import com.eldaza.wisdomcashier.data.bean.VerifyUnifyBean
+import com.eldaza.wisdomcashier.view.dialog.CheckPermissionMsgCodeDialog
+
+/**
+ * A verified SMS code hands the verify code to the dialog's callback and closes the dialog; a
+ * null result leaves it open.
+ */
+class VerifyCodeCallback(private val dialog: CheckPermissionMsgCodeDialog) : (VerifyUnifyBean?) -> Unit {
+    override fun invoke(it: VerifyUnifyBean?) {
+        if (it != null) {
+            dialog.callback.invoke(it.verify_code.orEmpty())
+            dialog.dismiss()
+        }
+    }
+}
