@@ -2,12 +2,12 @@ package app.base.fragment
 
 import com.eldaza.wisdomcashier.ui.fragment.AccountSettingFragment
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
-import k.a.q0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Errors go to ShowToastLambda. The password list goes to AccountSettingCallback.
  */
-suspend fun q0.verifyAccountPassword(fragment: AccountSettingFragment, enabled: Boolean) {
+suspend fun CoroutineScope.verifyAccountPassword(fragment: AccountSettingFragment, enabled: Boolean) {
     withContextRequestNew(
         fragment.requireContext(),
         true,

@@ -21,7 +21,7 @@ class CzbDisplayUpdater(
         val name = StringBuilder()
         // Goods without an oil gun are skipped. Example: moneys 1500 and 250 give a total of 1750.
         for (item in goods.map { it.oilGunBean }.filterNotNull()) {
-            change += item.money.toLong()
+            change += item.Money.toLong()
             name.append(item.NZL + "\u3001")
         }
         // With no guns the name stays empty, and no suffix or goods name is added.

@@ -1,18 +1,18 @@
 package app.base.fragment
 
 import app.ui.dialog2.DialogCallback
-import f.o.a.r
+import androidx.fragment.app.DialogFragment
 
 /**
  * Both buttons dismiss; confirm runs the callback before dismissing.
  */
 inline fun OilsModifyPriceFragment.DialogButtonListener() = object :
     DialogCallback {
-    override fun onCancel(dialog: r) {
+    override fun onCancel(dialog: DialogFragment) {
         onDismissAction()
     }
 
-    override fun onConfirm(dialog: r) {
+    override fun onConfirm(dialog: DialogFragment) {
         callback.invoke()
         onDismissAction()
     }

@@ -2,7 +2,7 @@ package app.base.fragment
 
 import android.app.Dialog
 import com.eldaza.wisdomcashier.ui.fragment.InitStationFragment
-import f.u.o0.b
+import com.eldaza.wisdomcashier.utils.nav
 import kotlinx.coroutines.CoroutineScope
 
 class InitStationDismissJob(
@@ -14,7 +14,7 @@ class InitStationDismissJob(
    * The dialog is dismissed only after the call on the fragment returns. The scope is unused.
    */
   override fun invoke(scope: CoroutineScope) {
-    b.a(fragment).v()
+    fragment.nav().popBackStack()
     dialog.dismiss()
   }
 

@@ -1,16 +1,16 @@
 package app.base.fragment
 
 import com.eldaza.wisdomcashier.ui.fragment.PayCzbFragment
-import k.a.a4.d
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
-class PayStateCollector(val fragment: PayCzbFragment, val handledFlag: Ref.BooleanRef) : d<Boolean> {
+class PayStateCollector(val fragment: PayCzbFragment, val handledFlag: Ref.BooleanRef) : FlowCollector<Boolean> {
     /**
      * payState is ignored. The flag is passed once and then reset, so later emits see false.
      */
     override suspend fun emit(payState: Boolean) {
         // A null job skips the request.
-        if (fragment.job?.a() == true) {
+        if (fragment.job?.isActive == true) {
             PayCzbFragment.requestPayDataWith(fragment, handledFlag.element)
             handledFlag.element = false
         }

@@ -5,9 +5,9 @@ import com.eldaza.wisdomcashier.data.bean.ReportDetailDataNewBean
 import com.eldaza.wisdomcashier.utils.toIntOrNull
 import com.eldaza.wisdomcashier.utils.transformResult
 import app.network.ApiClient
-import k.a.q0
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun q0.fetchReportDetail(id: String): ReportDetailDataNewBean {
+suspend fun CoroutineScope.fetchReportDetail(id: String): ReportDetailDataNewBean {
     val param = HashMap<String, Any>().apply {
         // Merchant fields are read from the logged-in role at call time.
         put("merchant_type", DataInstance.getInstance().loginRole.merchant_type.toIntOrNull())

@@ -11,7 +11,7 @@ import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementDetailViewModel
 import app.databinding.FilterPanelBinding
-import app.ui.dialog2.DateRangePickerDialog
+import app.ui.dialog2.CapacitySelectDialog
 import app.ui.dialog2.KeyValueSelectDialog
 import app.ui.dialog2.SelectionDialog
 import com.eldaza.wisdomcashier.utils.StringUtils
@@ -110,25 +110,25 @@ class DataFilterPopup(
 
     private fun onStartTimeClick(view: View) {
         b.g().a("数据-实时分析-筛选-时间")
-        DateRangePickerDialog(
+        CapacitySelectDialog(
             fragmentManager, true,
             "选择开始时间",
             filterBean.startTime, System.currentTimeMillis(),
             filterBean.recordId, System.currentTimeMillis(),
             StartTimePickListener(this)
-        ).show()
+        ).showDialog()
         AutoTrackDispatcher.track(view)
     }
 
     private fun onEndTimeClick(view: View) {
         b.g().a("数据-实时分析-筛选-时间")
-        DateRangePickerDialog(
+        CapacitySelectDialog(
             fragmentManager, true,
             "选择结束时间",
             filterBean.endTime, System.currentTimeMillis(),
             filterBean.recordId, System.currentTimeMillis(),
             EndTimePickListener(this)
-        ).show()
+        ).showDialog()
         AutoTrackDispatcher.track(view)
     }
 

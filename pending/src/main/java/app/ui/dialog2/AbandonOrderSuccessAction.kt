@@ -8,8 +8,8 @@ import com.eldaza.wisdomcashier.data.bean.AbandonedOrderBean
  * Success handler for the online abandon call; it closes the dialog, then reports the selected
  * position and order id.
  */
-class AbandonOrderSuccessAction(private val dialog: AbandonedOrderDialog,private val orderId: String):(AbandonedOrderBean) -> Unit{
-    override fun invoke(it: AbandonedOrderBean) {
+class AbandonOrderSuccessAction(private val dialog: AbandonedOrderDialog,private val orderId: String):(AbandonedOrderBean?) -> Unit{
+    override fun invoke(it: AbandonedOrderBean?) {
         dialog.dismiss()
         com.eldaza.wisdomcashier.utils.ToastUtil.showToast(R.string.abandon_order_success)
         dialog.callback.invoke(dialog.selectedPosition, orderId)

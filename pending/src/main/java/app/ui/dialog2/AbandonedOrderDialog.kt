@@ -85,16 +85,16 @@ class AbandonedOrderDialog(
 
         }
 
-        binding.tvBackToTank.singleClick(BackToTankClickListener(this))
+        binding.tvBackToTank.singleClick(InputSyncAction(this))
 
-        binding.tvRepeatOrder.singleClick(RepeatOrderClickListener(this))
-        binding.tvDataError.singleClick(DataErrorClickListener(this))
+        binding.tvRepeatOrder.singleClick(CopyInputAndFocusLambda(this))
+        binding.tvDataError.singleClick(InputSyncAction2(this))
     }
 
     fun submitAbandonOrder(reason: String, password: String) {
         // Starts AbandonOrderCoroutine with this dialog as its owner. The reason and password are
         // passed through unchanged.
-        launch(this, Dispatchers.Main, AbandonOrderCoroutine(this, reason, password))
+        launch(Dispatchers.Main) { AbandonOrderCoroutine(this@AbandonedOrderDialog, reason, password).run(this) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

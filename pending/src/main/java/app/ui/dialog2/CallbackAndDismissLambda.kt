@@ -3,7 +3,7 @@ package app.ui.dialog2
 class CallbackAndDismissLambda(private val host: ImportDetailDialog) : () -> Unit {
     override fun invoke() {
         // The callback runs before dismiss(), while the host is still attached.
-        host.dismissCallback.invoke()
+        host.dismissCall.invoke()
         host.dismiss()
     }
 }

@@ -17,7 +17,7 @@ class CancelOrderAction(
             orderDetail.items_os?.filterNotNull()?.forEach { item: ItemsOsBean ->
                 val onlyId = item.only_id ?: 0L
                 if (onlyId > 0) {
-                    self.launchIo(MarkOrderPaidTask(onlyId))
+                    self.launchIo { MarkOrderPaidTask(onlyId).run() }
                 }
             }
         }

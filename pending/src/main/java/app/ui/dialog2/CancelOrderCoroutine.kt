@@ -11,7 +11,7 @@ suspend fun CoroutineScope.CancelOrderCoroutine(viewModel: OrderDetailDialog) =
         context = viewModel.context,
         isShowLoading = true,
         loadingTxt = "取消订单...",
-        block = OrderMismatchReport(viewModel, null),
+        block = OrderMismatchReport(viewModel),
         onError = ToastErrorHandler2,
         onSuccess = CancelOrderAction(viewModel)
     )

@@ -210,26 +210,23 @@ class CapacitySelectDialog(
             }
         }
         // On dismissal the callback receives the wheel texts, not the stored fields, joined as
-        // year-month-day hour:minute:second and parsed with FORMAT_ALL.
+        // year-month-day hour:minute:second and parsed by date2Mill.
         setDismissCallback {
             if (singleClick) {
                 // In single mode the end row is hidden and 0 is passed as the end time.
                 callback(
-                    TimeUtils.string2Millis(
-                        "${binding.svStartTimeYear.getSelectedText()}-${binding.svStartTimeMonth.getSelectedText()}-${binding.svStartTimeDay.getSelectedText()} ${binding.svStartTimeHour.getSelectedText()}:${binding.svStartTimeMinute.getSelectedText()}:${binding.svStartTimeSecond.getSelectedText()}",
-                        TimeUtils.FORMAT_ALL
+                    TimeUtils.date2Mill(
+                        "${binding.svStartTimeYear.getSelectedText()}-${binding.svStartTimeMonth.getSelectedText()}-${binding.svStartTimeDay.getSelectedText()} ${binding.svStartTimeHour.getSelectedText()}:${binding.svStartTimeMinute.getSelectedText()}:${binding.svStartTimeSecond.getSelectedText()}"
                     ), 0
                 )
             } else {
 
                 callback(
-                    TimeUtils.string2Millis(
-                        "${binding.svStartTimeYear.getSelectedText()}-${binding.svStartTimeMonth.getSelectedText()}-${binding.svStartTimeDay.getSelectedText()} ${binding.svStartTimeHour.getSelectedText()}:${binding.svStartTimeMinute.getSelectedText()}:${binding.svStartTimeSecond.getSelectedText()}",
-                        TimeUtils.FORMAT_ALL
+                    TimeUtils.date2Mill(
+                        "${binding.svStartTimeYear.getSelectedText()}-${binding.svStartTimeMonth.getSelectedText()}-${binding.svStartTimeDay.getSelectedText()} ${binding.svStartTimeHour.getSelectedText()}:${binding.svStartTimeMinute.getSelectedText()}:${binding.svStartTimeSecond.getSelectedText()}"
                     ),
-                    TimeUtils.string2Millis(
-                        "${binding.svStartTimeYearEnd.getSelectedText()}-${binding.svStartTimeMonthEnd.getSelectedText()}-${binding.svStartTimeDayEnd.getSelectedText()} ${binding.svStartTimeHourEnd.getSelectedText()}:${binding.svStartTimeMinuteEnd.getSelectedText()}:${binding.svStartTimeSecondEnd.getSelectedText()}",
-                        TimeUtils.FORMAT_ALL
+                    TimeUtils.date2Mill(
+                        "${binding.svStartTimeYearEnd.getSelectedText()}-${binding.svStartTimeMonthEnd.getSelectedText()}-${binding.svStartTimeDayEnd.getSelectedText()} ${binding.svStartTimeHourEnd.getSelectedText()}:${binding.svStartTimeMinuteEnd.getSelectedText()}:${binding.svStartTimeSecondEnd.getSelectedText()}"
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package app.ui.dialog2
 
+import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.EditUtils
 import com.eldaza.wisdomcashier.utils.GeneralUtil
 import com.eldaza.wisdomcashier.utils.ToastUtil

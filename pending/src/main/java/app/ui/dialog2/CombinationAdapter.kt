@@ -25,7 +25,7 @@ class CombinationAdapter : BaseQuickAdapter<CombinationHolder?, BaseViewHolder>(
             layoutLl.visibility = View.GONE
         } else {
             // A new CombinationListAdapter is created on every bind.
-            rlZhGoods.adapter = CombinationListAdapter(item?.combinationList!!)
+            rlZhGoods.adapter = CombinationListAdapter(item?.combinationList!!.toMutableList())
             layoutLl.visibility = View.VISIBLE
         }
     }

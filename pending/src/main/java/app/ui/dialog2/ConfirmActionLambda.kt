@@ -4,7 +4,7 @@ class ConfirmActionLambda(private val owner: TwoButtonDialog) : () -> Unit {
 
     override fun invoke() {
         // The stored dismiss action runs before dismiss() on the owner. Keep this order.
-        owner.getDismissAction().invoke()
+        owner.dismissCall.invoke()
         owner.dismiss()
     }
 }

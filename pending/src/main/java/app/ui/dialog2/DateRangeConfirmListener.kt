@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * 确认按钮监听
  */
 internal class DateRangeConfirmListener(
-    private val viewModel: DateRangePickerDialog
+    private val viewModel: CapacitySelectDialog
 ) : DialogCallback {
     override fun onConfirm(dialog: DialogFragment) {
         // Start uses :00 and end uses :59, so picking the same minute for both still gives start <
@@ -23,7 +23,7 @@ internal class DateRangeConfirmListener(
             // 设置查询结束时间
             viewModel.endTime =
                 TimeUtils.date2Ms(viewModel.endYear + "-" + viewModel.endMonth + "-" + viewModel.endDay + " " + viewModel.endHour + ":" + viewModel.endMinute + ":59")
-            if (viewModel.startTime < viewModel.endTime || viewModel.isSingleClick) {
+            if (viewModel.startTime < viewModel.endTime || viewModel.singleClick) {
                 viewModel.callback(
                     viewModel.startTime,
                     viewModel.endTime

@@ -3,7 +3,7 @@ package app.ui.dialog2
 import java.util.Calendar
 
 internal class DayOfMonthProvider(
-    private val host: DateRangePickerDialog
+    private val host: CapacitySelectDialog
 ) : () -> Int {
     override fun invoke()= Calendar.getInstance().apply {
         timeInMillis = host.endCap

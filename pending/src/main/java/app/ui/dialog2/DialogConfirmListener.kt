@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 class DialogConfirmListener(private val owner: OrderDetailDialog) : DialogCallback {
     override fun onConfirm(dialog: DialogFragment) {
         owner.launch {
-            CancelOrderCoroutine(owner).invoke(this)
+            CancelOrderCoroutine(owner)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.dialog2
 
+import com.eldaza.wisdomcashier.R
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -66,38 +67,38 @@ internal class EnvironmentDialog(
             val ipPort = address.split(':')
             callback.invoke(
                 NetIpConfigBean(
-                    name = "自定义环境",
-                    ip_address = ipPort[0],
+                    title = "自定义环境",
+                    base_url = ipPort[0],
                     port = ipPort[1],
-                    env_type = "fat"
+                    type = "fat"
                 )
             )
 
             saveConfig(
                 NetIpConfigBean(
-                    name = "自定义环境",
-                    ip_address = ipPort[0],
+                    title = "自定义环境",
+                    base_url = ipPort[0],
                     port = ipPort[1],
-                    env_type = "fat"
+                    type = "fat"
                 )
             )
             dismiss()
         } else {
             callback.invoke(
                 NetIpConfigBean(
-                    name = "华为云测试环境",
-                    ip_address = address,
+                    title = "华为云测试环境",
+                    base_url = address,
                     port = "",
-                    env_type = if (address.contains("os.test")) "fat" else "green"
+                    type = if (address.contains("os.test")) "fat" else "green"
                 )
             )
 
             saveConfig(
                 NetIpConfigBean(
-                    name = "华为云测试环境",
-                    ip_address = address,
+                    title = "华为云测试环境",
+                    base_url = address,
                     port = "",
-                    env_type = if (!address.contains("os.test")) "green" else "fat"
+                    type = if (!address.contains("os.test")) "green" else "fat"
                 )
             )
             dismiss()
@@ -110,10 +111,10 @@ internal class EnvironmentDialog(
     private fun setupRecycler(
         recyclerView: RecyclerView,
         orderMatchingList: MutableList<NetIpConfigBean>?
-    ): BaseQuickAdapter<NetIpConfigBean, BaseViewHolder> {
+    ): BaseQuickAdapter<NetIpConfigBean?, BaseViewHolder> {
 
         val context = recyclerView.context
-        val recyclerAdapter = NetIpConfigAdapter(orderMatchingList)
+        val recyclerAdapter = NetIpConfigAdapter(orderMatchingList?.toMutableList<NetIpConfigBean?>() ?: mutableListOf())
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         recyclerView.layoutManager = LinearLayoutManager(context)
         val spaceSize = ScreenUtil.dpToPx(12f)

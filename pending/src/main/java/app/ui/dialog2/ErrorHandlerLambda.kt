@@ -11,7 +11,7 @@ import com.eldaza.wisdomcashier.utils.launchMain
 class ErrorHandlerLambda(private val owner: SettlementDialog) : (ApiException) -> Unit {
     override fun invoke(exception: ApiException) {
         // Dismissal is only scheduled on the main thread; the toast and log run without waiting.
-        owner.launchMain(DismissDialogLambda(owner, null))
+        owner.launchMain(DismissDialogLambda(owner))
         ToastUtil.showToast(exception.errorMessage)
         Logger2.printMessage("【老班结】：onError=$exception")
     }

@@ -38,14 +38,14 @@ class GunSupplementLambda(
                 // defaulting to its own VTOT1. A saved value that is not an Int becomes null.
                 if (index == 0) {
                     val orderBean = list.getOrNull(0)
-                    val fccOrderTotal0 = list.getOrNull(index)?.getVTOT0()
+                    val fccOrderTotal0 = list.getOrNull(index)?.VTOT0
                     val bakFccOrderTotal1 =
                         SPUtil.getParam(
                             presenter.context,
                             "${orderBean?.getNZL()}",
-                            list.getOrNull(index)?.getVTOT1()
+                            list.getOrNull(index)?.VTOT1
                         ) as? Int
-                    if (bakFccOrderTotal1 != orderBean?.getVTOT0()) {//当前订单的初始值
+                    if (bakFccOrderTotal1 != orderBean?.VTOT0) {//当前订单的初始值
                         // A saved total of exactly 0 adds nothing for the first order.
                         if (bakFccOrderTotal1 != null && bakFccOrderTotal1 == 0) {
                             continue
@@ -65,9 +65,9 @@ class GunSupplementLambda(
                     // A later order starting above the previous order's ending total means fuel
                     // went out with no order. The record is built from the previous order. Null
                     // totals throw here.
-                    val endTotal1 = list.getOrNull(index - 1)?.getVTOT1()
+                    val endTotal1 = list.getOrNull(index - 1)?.VTOT1
                     val orderBean = list.getOrNull(index - 1)
-                    val fccOrderTotal0 = list.getOrNull(index)?.getVTOT0()
+                    val fccOrderTotal0 = list.getOrNull(index)?.VTOT0
 
                     if (fccOrderTotal0!! - endTotal1!! > 0) {
                         presenter.addRecordFor(

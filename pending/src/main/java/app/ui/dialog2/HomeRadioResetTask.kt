@@ -13,8 +13,8 @@ class HomeRadioResetTask(
      * coroutine rather than blocking the thread.
      */
     override suspend operator fun invoke() {
-        activity.findViewById<RadioGroup>(R.id.rg_left).check(R.id.rb_home_marketing)
+        activity.findViewById<RadioGroup>(R.id.rg_left)?.check(R.id.rb_home_marketing)
         delay(500L)
-        activity.findViewById<RadioGroup>(R.id.rg_order).check(R.id.rb_order)
+        activity.findViewById<RadioGroup>(R.id.rg_order)?.check(R.id.rb_order)
     }
 }

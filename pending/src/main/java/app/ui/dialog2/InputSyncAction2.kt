@@ -8,7 +8,7 @@ import app.databinding.AbandonOrderDialogBinding
 class InputSyncAction2(private val owner: AbandonedOrderDialog) : () -> Unit {
     override fun invoke() {
         // 将异常1的内容复制到异常2并切换焦点到密码输入框
-        bind.abandonReasonInput.setText(bind.dataErrorText.text.toString())
+        bind.abandonReasonInput.setText(bind.tvDataError.text.toString())
         bind.pwdInput.requestFocus()
     }
 

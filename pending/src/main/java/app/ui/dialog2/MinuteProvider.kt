@@ -2,7 +2,7 @@ package app.ui.dialog2
 
 import java.util.Calendar
 
-class MinuteProvider(private val owner: DateRangePickerDialog) : () -> Int {
+class MinuteProvider(private val owner: CapacitySelectDialog) : () -> Int {
     override fun invoke(): Int {
         val currentCalendar = Calendar.getInstance().apply {
             timeInMillis = owner.startCap

@@ -10,7 +10,7 @@ internal class NetworkLoadCoroutine(private val presenter: AbandonedOrderDialog,
         // Checked once per call. When offline, LoadLoginUserTask runs on IO and its result goes to
         // OfflineBillVerifier.
         if (NetWorkUtils.isNetworkAvailable()) {
-            presenter.launch(block = AbandonOrderCoroutine(presenter,key,value))
+            presenter.launch { AbandonOrderCoroutine(presenter, key, value).run(this) }
         } else {
             presenter.launchIo(LoadLoginUserTask(), OfflineBillVerifier(value, presenter, key))
         }

@@ -28,7 +28,7 @@ class OilGunOrderAdapter(
         val tvPayType = holder.getView<TextView>(R.id.tvPayType)
 
         // A null item gives a null actualMoney.
-        val actualMoney = item?.let { (it.VOL * it.price).toDouble() }
+        val actualMoney = item?.let { (it.VOL * it.Price).toDouble() }
 
         // When is_auto_math is 2, the amount is VOL times price divided by 10000. Otherwise it is
         // money divided by 100, so 1234 becomes 12.34 before formatting.
@@ -36,7 +36,7 @@ class OilGunOrderAdapter(
 
             "${PriceUtils.longToText(PriceUtils.textToLong("${(actualMoney?.div(100)?.div(100.0) ?: 0)}"))}元"
         } else {
-            "${PriceUtils.longToText(PriceUtils.textToLong("${item?.money?.div(100.0) ?: 0}"))}元"
+            "${PriceUtils.longToText(PriceUtils.textToLong("${item?.Money?.div(100.0) ?: 0}"))}元"
         }
 
         // The split below relies on the formatted amount containing a dot.

@@ -113,7 +113,7 @@ class OrderSupplementDialog(
                 // Only records with a non-zero vtoT0 count. lastData is the final one in DAO
                 // order.
                 val vtoT0VtoT1StartMutableList =
-                    fccOilGunBeans.filter { it.vtoT0 != 0 }.toMutableList()
+                    fccOilGunBeans.filter { it.VTOT0 != 0 }.toMutableList()
                 val lastData = vtoT0VtoT1StartMutableList.last()
 
                 //不一样说明跨天
@@ -126,15 +126,15 @@ class OrderSupplementDialog(
                     // The amount is scaled by 100 and integer-divided by price: 50.00 gives 5000,
                     // and with price 250 that is 20.
                     vtoT0 =
-                        (NumberUtils.formatDoubleToInt(amount * 100) / todayFistData?.price!!)
-                    vtoT1 = todayFistData.vtoT0
+                        (NumberUtils.formatDoubleToInt(amount * 100) / todayFistData?.Price!!)
+                    vtoT1 = todayFistData.VTOT0
                 } else {
                     if (vtoT0VtoT1StartMutableList.isEmpty()) {
                         //查找累计油量为0的记录
-                        val filter = fccOilGunBeans.filter { it.vtoT0 == 0 }
+                        val filter = fccOilGunBeans.filter { it.VTOT0 == 0 }
                         filter.forEachIndexed { index, it ->
                             vtoT0 =
-                                (NumberUtils.formatDoubleToInt(amount * 100) / it.price)
+                                (NumberUtils.formatDoubleToInt(amount * 100) / it.Price)
                             vtoT1 = 0
                             buildRecord(
                                 it, vtoT0, vtoT1, fccOilGunBeans, index, lastData.dataTime > it.dataTime
@@ -142,8 +142,8 @@ class OrderSupplementDialog(
                         }
                     } else {
                         vtoT0 =
-                            (NumberUtils.formatDoubleToInt(amount * 100) / lastData?.price!!)
-                        vtoT1 = lastData.vtoT1
+                            (NumberUtils.formatDoubleToInt(amount * 100) / lastData?.Price!!)
+                        vtoT1 = lastData.VTOT1
                     }
                 }
                 // The final record gets vtoT0 + vtoT1 as its end counter and vtoT1 as its start,
@@ -178,28 +178,28 @@ class OrderSupplementDialog(
     ) {
         // The vtoT0 argument is the end counter and vtoT1 is the start, so the stored fields are
         // swapped. With 120 and 100, vol is 20, field vtoT0 is 100 and field vtoT1 is 120.
-        fccOilGunBean.vol = (vtoT0 ?: 0) - (vtoT1 ?: 0)
+        fccOilGunBean.VOL = (vtoT0 ?: 0) - (vtoT1 ?: 0)
         fccOilGunBean.is_auto_math = 2
-        fccOilGunBean.vtoT0 = vtoT1 ?: 0
+        fccOilGunBean.VTOT0 = vtoT1 ?: 0
         fccOilGunBean.sync_id = 0
-        fccOilGunBean.vtoT1 = vtoT0 ?: 0
+        fccOilGunBean.VTOT1 = vtoT0 ?: 0
         val oilGunBean = fccOilGunBeans.getOrNull(i)
         // Takes nzl from the list entry at i, or 1 when i is out of range.
-        fccOilGunBean.nzl = oilGunBean?.nzl ?: 1
+        fccOilGunBean.NZL = oilGunBean?.NZL ?: 1
         // Example: vol 20 at price 250 gives money 50.
-        fccOilGunBean.money = (fccOilGunBean.vol * fccOilGunBean.price) / 100
+        fccOilGunBean.Money = (fccOilGunBean.VOL * fccOilGunBean.Price) / 100
         fccOilGunBean.fuel_order_status = 1
         fccOilGunBean.only_id = SnowFlower.getInstance().nextId()
-        fccOilGunBean.mdcttc = AppUtils.getSortNumber()
+        fccOilGunBean.MDCTTC = AppUtils.getSortNumber()
         fccOilGunBean.updateTime = System.currentTimeMillis()
         // Shifts the time 1500 ms earlier when left, otherwise 1500 ms later.
         fccOilGunBean.dataTime =
             if (left) fccOilGunBean.dataTime - 1500 else fccOilGunBean.dataTime + 1500
-        fccOilGunBean.cardType = 0
-        fccOilGunBean.cardNo = ""
+        fccOilGunBean.CardType = 0
+        fccOilGunBean.CardNo = ""
         fccOilGunBean.sync = false
         // Records with money ≤ 0 or vol outside 1..499999 are dropped without notice.
-        if (fccOilGunBean.money > 0 && fccOilGunBean.vol in 1..499999) {
+        if (fccOilGunBean.Money > 0 && fccOilGunBean.VOL in 1..499999) {
             oilGunRecords.add(fccOilGunBean)
         }
     }

@@ -53,7 +53,7 @@ class PasswordDialog3(manager: FragmentManager, val mdcNo: Int) :
             // All three values were read into strings above, so later edits to the fields do not
             // change this call.
             coroutine {
-                addMissOrders(startTtc, endTtc, this@PasswordDialog3, passwordString)
+                AddMissOrdersLambda(startTtc, endTtc, this@PasswordDialog3, passwordString).invoke()
             }
 
             this.dismiss()

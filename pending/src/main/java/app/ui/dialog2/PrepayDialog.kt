@@ -1,5 +1,6 @@
 package app.ui.dialog2
 
+import com.eldaza.wisdomcashier.R
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.analytics2.Analytics

@@ -10,7 +10,7 @@ class PrintConfirmListener(private val owner: PrintModeDialog) : DialogCallback 
         Analytics.instance.trackClickByName("设置-班结设置-打印项-确定")
 
         // If the combine mode is unchanged, dismiss() is called without running printConfig.
-        if (owner.isCombineMode() == owner.getDefaultCombine()) {
+        if (owner.combineMode == owner.defaultCombine) {
             owner.dismiss()
             return
         }

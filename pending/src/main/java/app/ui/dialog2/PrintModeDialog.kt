@@ -15,7 +15,7 @@ class PrintModeDialog(manager: FragmentManager) : BaseDialogFragment<CombineSpli
     /**
      * Computed once on first access, so later setupViews calls reuse the same default.
      */
-    private val defaultCombine by lazy(ShopSettlementDisabledCheck)   // 是否是合并模式
+    internal val defaultCombine by lazy(ShopSettlementDisabledCheck)   // 是否是合并模式
     /**
      * Overwritten from defaultCombine in setupViews; after that it holds the current, unsaved
      * choice.

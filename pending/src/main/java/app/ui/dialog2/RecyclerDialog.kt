@@ -21,7 +21,7 @@ class RecyclerDialog(
     override fun setupViews() {
         binding.tvTitle.text = title
         // Runs after the title is set, against the dialog's own RecyclerView.
-        setAdapter(binding.rv)
+        setAdapter(binding.rvList)
 
         binding.closeView.setOnClickListener(::onCancelClick)
         binding.tvConfirm.setOnClickListener(::onConfirmClick)

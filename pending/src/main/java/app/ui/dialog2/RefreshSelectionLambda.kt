@@ -6,9 +6,9 @@ class RefreshSelectionLambda(private val fragment: PrintModeDialog) : Function1<
      * dismissed.
      */
     override fun invoke(result: Any?) {
-        fragment.applyCombineMode(fragment.isCombineMode)
+        fragment.applyCombineMode(fragment.combineMode)
         fragment.run {
-            if (isCombineMode) {
+            if (combineMode) {
                 ThreeButtonDialog(parentFragmentManager).showIfNotAdded()
             }
         }

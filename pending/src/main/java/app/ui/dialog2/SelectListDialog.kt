@@ -37,7 +37,7 @@ class SelectListDialog(
         }
         binding.settlementList.adapter = settlementAdapter
         settlementAdapter.replaceItems(list)
-        settlementAdapter.refreshItems()
+        settlementAdapter.notifyDataSetChanged()
         // The dismiss callback is registered after the adapter already holds list, so it reads the
         // shown items.
         setDismissCallback(ConfirmSelectionListener(settlementAdapter, this))

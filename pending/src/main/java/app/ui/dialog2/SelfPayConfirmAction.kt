@@ -9,7 +9,7 @@ class SelfPayConfirmAction(private val dialog: LengthInputDialog) {
         // Assumes the dialog was inflated with SelfPayPrintDialogBinding; any other binding throws
         // ClassCastException.
         val checked = (dialog.binding as SelfPayPrintDialogBinding).cbSelfPayPrint.isChecked
-        dialog.confirmCallback.invoke(checked, dialog.defaultValue)
+        dialog.confirm.invoke(checked, dialog.length)
         ToastUtil.showToast(R.string.save_successful)
         dialog.dismiss()
     }

@@ -10,5 +10,5 @@ import java.util.HashMap
 internal suspend fun CouponSelectDialog.submitQueryCoroutine(scope: CoroutineScope, params: HashMap<String, Any>) {
     // Errors go to ErrorToastListener; results go to CouponResponseLambda, which is bound to this
     // dialog.
-    scope.withContextRequestNew(null, true, "查询优惠...", FetchCouponTask(params, null), ErrorToastListener, CouponResponseLambda(this))
+    scope.withContextRequestNew(null, true, "查询优惠...", { FetchCouponTask(params).fetch() }, ErrorToastListener, CouponResponseLambda(this))
 }

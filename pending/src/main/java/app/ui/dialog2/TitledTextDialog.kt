@@ -1,5 +1,6 @@
 package app.ui.dialog2
 
+import com.eldaza.wisdomcashier.R
 import app.databinding.ConfirmDialogBinding5
 import androidx.fragment.app.FragmentManager
 

@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.view.dialog.CheckPermissionSafeCodeDialog
 internal suspend fun verifySafeCodeRequest(
     safeCode: String,
     dialog: CheckPermissionSafeCodeDialog,
-): BaseResponse<VerifyUnifyBean?> = CashierApi.verifyUnify(
+): BaseResponse<VerifyUnifyBean> = CashierApi.verifyUnify(
     verify_type = "2",
     password = safeCode,
     password_type = 2,

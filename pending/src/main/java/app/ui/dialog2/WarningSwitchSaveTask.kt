@@ -9,13 +9,13 @@ class WarningSwitchSaveTask(
 
     ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-        // Stores the checkbox as "1" or "0" together with warningTime as text. SubmitSwitchAction
+        // Stores the checkbox as "1" or "0" together with warningTime as text. SelfPayConfirmAction
         // then runs on the main thread.
         owner.dataVarDao.updateDataVarBean(
             "un_pay_out_time_warning_switch", (
                     if (owner.binding.cbSelfPayPrint.isChecked) "1" else "0"
                     ), warningTime.toString()
         )
-        withContext(Dispatchers.Main, SubmitSwitchAction(owner))
+        withContext(Dispatchers.Main) { SelfPayConfirmAction(owner).invoke() }
     }
 }
