@@ -16,7 +16,7 @@ class RefundResultHandler(private val owner: RefundDialog) : (RefundGetResultRes
         val status = it?.refund_status
 
         when (status) {
-            2 -> owner.launchMain(RefundCountdownTask(fragment = owner))
+            2 -> owner.launchMain { RefundCountdownTask(owner).run() }
             16 -> {
                 owner.progressDialog.dismiss()
                 owner.callback()
