@@ -36,16 +36,16 @@ class GoodsShortageDialog(manager: FragmentManager, @JvmField val storeBeans: Li
     override fun onClick(v: View?) {
         NBSActionInstrumentation.onClickEventEnter(v, this)
         when (v?.id) {
-            R.id.commonIgnore -> dismiss()
-            R.id.iv_cancel -> dismiss()
+            R.id.tv_got -> dismiss()
+            R.id.close -> dismiss()
         }
         NBSActionInstrumentation.onClickEventExit()
         AutoTrackDispatcher.trackViewOnClick(v)
     }
 
     override fun setupViews() {
-        binding.commonIgnore.setOnClickListener(this)
-        binding.ivCancel.setOnClickListener(this)
+        binding.tvGot.setOnClickListener(this)
+        binding.close.setOnClickListener(this)
         // toMutableList hands the adapter its own copy of storeBeans. A null list stays null.
         setupRecycler(binding.rlvGoodsShoartage, storeBeans?.toMutableList())
     }
@@ -53,7 +53,7 @@ class GoodsShortageDialog(manager: FragmentManager, @JvmField val storeBeans: Li
     /**
      * Returns the adapter so a caller can update the rows later.
      */
-    fun setupRecycler(recyclerView: RecyclerView, storeBeanList: MutableList<StoreBean>?): BaseQuickAdapter<StoreBean, BaseViewHolder> {
+    fun setupRecycler(recyclerView: RecyclerView, storeBeanList: MutableList<StoreBean>?): StoreAdapter {
         val recyclerAdapter = StoreAdapter(recyclerView, storeBeanList)
 
         // The nullable cast skips a view with no animator. A non-null animator that is not a
