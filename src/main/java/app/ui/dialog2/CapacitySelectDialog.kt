@@ -203,7 +203,7 @@ class CapacitySelectDialog(
         setupStartWheels(days, months, hours, minutes)
         setupEndWheels(days, months, hours, minutes)
         if (singleClick) {
-            binding.llEndTime.visibility = View.GONE
+            binding.layoutRightFilter.visibility = View.GONE
             // The layout's own title stays unless a non-empty title is given.
             if (title.isNotEmpty()) {
                 binding.tvTitle.text = title
@@ -463,7 +463,7 @@ class CapacitySelectDialog(
      * gives minMonth..maxMonth; minYear alone gives minMonth..12; maxYear alone gives
      * 01..maxMonth; any other year gives 01..12.
      */
-    private fun updateStartMonths() {
+    internal fun updateStartMonths() {
         val months = ArrayList<String>()
         if (startYear.toInt() == minYear && startYear.toInt() == maxYear) {
             for (i in minMonth..maxMonth) {

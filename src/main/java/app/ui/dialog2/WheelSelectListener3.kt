@@ -9,7 +9,7 @@ class WheelSelectListener3(private val presenter: CapacitySelectDialog) : WheelV
         item: String
     ) {
         // Only the minute changes here; the log prints the whole combined end time.
-        presenter.setEndMinute(item)
+        presenter.endMinute = item
         dogger("回调 5 ${presenter.endYear} / ${presenter.endMonth} / ${presenter.endDay} ${presenter.endHour} : ${presenter.endMinute}")
     }
 }

@@ -8,9 +8,9 @@ class WheelItemSelectedListener(private val owner: CapacitySelectDialog) : Wheel
         owner.startYear = item
         dogger("回调 1 ${owner.startYear} / ${owner.startMonth} / ${owner.startDay} ${owner.startHour} : ${owner.startMinute}")
         // After the year changes, each later field is refreshed, month first and minute last.
-        owner.invokeUpdateStartMonths()
-        owner.invokeUpdateStartDays()
-        owner.invokeUpdateStartHours()
-        owner.invokeUpdateStartMinutes()
+        owner.updateStartMonths()
+        owner.updateStartDays()
+        owner.updateStartHours()
+        owner.updateStartMinutes()
     }
 }

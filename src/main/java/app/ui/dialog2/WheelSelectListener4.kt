@@ -8,6 +8,6 @@ class WheelSelectListener4(private val dialog: CapacitySelectDialog) : WheelView
      * Forwards the selected item's text, not its index, to setEndSecond.
      */
     override fun onItemSelected(selectedIndex: Int, item: String) {
-        dialog.setEndSecond(item)
+        dialog.endSecond = item
     }
 }
