@@ -1,7 +1,7 @@
 package app.ui.adapter
 
 /**
- * Told by a selection adapter when its rows become selected (true) or not.
+ * Told when a row of a selection list is picked.
  */
 interface AdapterMarker2 {
     fun onSelectAll(isSelectAll: Boolean)

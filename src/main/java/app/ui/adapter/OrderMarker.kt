@@ -1,7 +1,7 @@
 package app.ui.adapter
 
 /**
- * Told by a multi-select adapter when all of its rows become checked (true) or one is unchecked.
+ * Told when a check list becomes fully selected or stops being so.
  */
 interface OrderMarker {
     fun onSelectAll(selectAll: Boolean)

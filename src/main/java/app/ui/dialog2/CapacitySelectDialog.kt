@@ -210,7 +210,7 @@ class CapacitySelectDialog(
             }
         }
         // On dismissal the callback receives the wheel texts, not the stored fields, joined as
-        // year-month-day hour:minute:second and parsed with date2Mill.
+        // year-month-day hour:minute:second and parsed by date2Mill.
         setDismissCallback {
             if (singleClick) {
                 // In single mode the end row is hidden and 0 is passed as the end time.
@@ -463,7 +463,7 @@ class CapacitySelectDialog(
      * gives minMonth..maxMonth; minYear alone gives minMonth..12; maxYear alone gives
      * 01..maxMonth; any other year gives 01..12.
      */
-    private fun updateStartMonths() {
+    internal fun updateStartMonths() {
         val months = ArrayList<String>()
         if (startYear.toInt() == minYear && startYear.toInt() == maxYear) {
             for (i in minMonth..maxMonth) {

@@ -11,7 +11,7 @@ import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementDetailViewModel
 import app.databinding.FilterPanelBinding
-import app.ui.dialog2.DateRangePickerDialog
+import app.ui.dialog2.CapacitySelectDialog
 import app.ui.dialog2.KeyValueSelectDialog
 import app.ui.dialog2.SelectionDialog
 import com.eldaza.wisdomcashier.utils.StringUtils
@@ -19,7 +19,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.hideSystemUI
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.analytics2.Analytics
+import app.analytics2.b
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -46,9 +46,9 @@ class DataFilterPopup(
         DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_data_filte,null, false)
 
     /**
-     * Shows epoch-millis times as local date and time.
+     * Used only by refreshViews; shows epoch-millis times as local date and time.
      */
-    internal val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
+    private val mDf = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
 
     /**
      * Returns the same FilterState instance the caller passed in, so the caller sees any change
@@ -109,38 +109,38 @@ class DataFilterPopup(
     }
 
     private fun onStartTimeClick(view: View) {
-        Analytics.getInstance().trackClickByName("数据-实时分析-筛选-时间")
-        DateRangePickerDialog(
+        b.g().a("数据-实时分析-筛选-时间")
+        CapacitySelectDialog(
             fragmentManager, true,
             "选择开始时间",
             filterBean.startTime, System.currentTimeMillis(),
             filterBean.recordId, System.currentTimeMillis(),
             StartTimePickListener(this)
-        ).show()
+        ).showDialog()
         AutoTrackDispatcher.track(view)
     }
 
     private fun onEndTimeClick(view: View) {
-        Analytics.getInstance().trackClickByName("数据-实时分析-筛选-时间")
-        DateRangePickerDialog(
+        b.g().a("数据-实时分析-筛选-时间")
+        CapacitySelectDialog(
             fragmentManager, true,
             "选择结束时间",
             filterBean.endTime, System.currentTimeMillis(),
             filterBean.recordId, System.currentTimeMillis(),
             EndTimePickListener(this)
-        ).show()
+        ).showDialog()
         AutoTrackDispatcher.track(view)
     }
 
     private fun onBusinessTypeClick(view: View) {
         showBusinessTypePicker()
-        Analytics.getInstance().trackClickByName("数据-实时分析-筛选-业务类型")
+        b.g().a("数据-实时分析-筛选-业务类型")
         AutoTrackDispatcher.track(view)
     }
 
     private fun onFuelClick(view: View) {
         showFuelPicker()
-        Analytics.getInstance().trackClickByName("数据-实时分析-筛选-油号")
+        b.g().a("数据-实时分析-筛选-油号")
         AutoTrackDispatcher.track(view)
     }
 
@@ -152,7 +152,7 @@ class DataFilterPopup(
             AutoTrackDispatcher.track(view)
         }else {
             showPayTypePicker()
-            Analytics.getInstance().trackClickByName("数据-实时分析-筛选-支付方式")
+            b.g().a("数据-实时分析-筛选-支付方式")
             AutoTrackDispatcher.track(view)
         }
     }
@@ -228,8 +228,8 @@ class DataFilterPopup(
     }
 
     fun refreshViews() {
-        binding.startTimeTv.text = dateFormat.format(Date(filterBean.startTime))
-        binding.endTimeTv.text = dateFormat.format(Date(filterBean.endTime))
+        binding.startTimeTv.text = mDf.format(Date(filterBean.startTime))
+        binding.endTimeTv.text = mDf.format(Date(filterBean.endTime))
         binding.oilNumValueTv.text = filterBean.selectedGunLabel
         binding.payValueTv.text = filterBean.selectedType
         binding.busyValueTv.text = filterBean.selectedOilLabel

@@ -5,14 +5,14 @@ import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionSafeCodeDialog
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun CheckPermissionSafeCodeDialog.checkPermissionSafeCodeLambda(code: String, dialog: Dialog) {
+internal suspend fun CheckPermissionSafeCodeDialog.checkPermissionSafeCodeLambda(code: String, dialog: Dialog?) {
     coroutineScope {
         // A progress indicator is shown during verification. Both the success action and the
         // failure action receive the dialog, so either outcome can act on it.
         withContextRequestNew(
             context = this@checkPermissionSafeCodeLambda.context,
             isShowLoading = true,
-            block = VerifySafeCodeRequest(code, this@checkPermissionSafeCodeLambda),
+            block = { verifySafeCodeRequest(code, this@checkPermissionSafeCodeLambda) },
             onError = CheckSafeCodeResultAction(dialog, this@checkPermissionSafeCodeLambda),
             onSuccess = VerifyCodeCallback2(this@checkPermissionSafeCodeLambda, dialog)
         )

@@ -9,14 +9,14 @@ import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog
 /**
  * 检查权限
  */
-class PermissionResultHandler(val loadingDialog: Dialog, val permissionDialog : CheckPermissionLocalPswDialog) : (ApiException) -> Unit {
+class PermissionResultHandler(val loadingDialog: Dialog?, val permissionDialog : CheckPermissionLocalPswDialog) : (ApiException) -> Unit {
     /**
      * The error appears twice, as a toast and inline in errorTv, with the loading dialog dismissed
      * between them.
      */
     override fun invoke(it: ApiException) {
         ToastUtil.showToast(it.errorMessage)
-        loadingDialog.dismissLoadingDialog()
+        dismissLoadingDialog(loadingDialog)
         permissionDialog.binding.errorTv.text = it.errorMessage
     }
 }

@@ -14,8 +14,8 @@ class VerifyResultCallback(
         // A null result does nothing, so the loading dialog and this dialog both stay shown, and
         // the verify code is delivered before either is dismissed.
         if (it != null) {
-            dialog.callback.invoke(it.verify_code)
-            loadingDialog.dismissLoadingDialog()
+            dialog.callback.invoke(it.verify_code.orEmpty())
+            dismissLoadingDialog(loadingDialog)
             dialog.dismiss()
         }
     }
