@@ -7,7 +7,7 @@ class KeyValueLabelProvider : ItemFormatter<KeyValueBean> {
     /**
      * Labels an option by its value; a null value yields an empty string.
      */
-    override fun format(item: KeyValueBean): String {
+    override fun format(item: KeyValueBean?): String {
         return item?.value ?: ""
     }
 

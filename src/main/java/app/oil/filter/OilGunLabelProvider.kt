@@ -4,7 +4,8 @@ import app.ui.adapter.ItemFormatter
 import com.eldaza.wisdomcashier.data.bean.OilGunNumberBean
 
 class OilGunLabelProvider : ItemFormatter<OilGunNumberBean> {
-    override fun format(item: OilGunNumberBean): String {
+    override fun format(item: OilGunNumberBean?): String {
+        if (item == null) return ""
         var suffix = ""
         if (!item.energy_tag.isNullOrEmpty()) {
             suffix = "\n(" + item.energy_tag + ")"
