@@ -225,6 +225,26 @@ import app.databinding.MemberItemBinding;
 import app.databinding.OrderMergeItemBindingImpl;
 import app.databinding.PaymentInfoBinding;
 import app.databinding.PayModeItemBinding;
+import app.databinding.AdapterListBinding;
+import app.databinding.AdapterListBinding2;
+import app.databinding.AdapterListBinding5;
+import app.databinding.CardManagerBinding;
+import app.databinding.CashierPayBinding;
+import app.databinding.HubMachineBinding2;
+import app.databinding.HubMachineBinding4;
+import app.databinding.KeyBoardDialogBinding;
+import app.databinding.KeyboardBinding2;
+import app.databinding.KeyboardDialogBindingImpl;
+import app.databinding.KeyboardPadBinding;
+import app.databinding.KeypadPaySuccessBinding;
+import app.databinding.PayPwdBinding;
+import app.databinding.PayTypeSortBinding2;
+import app.databinding.RefreshListBinding3;
+import app.databinding.RefreshListBinding5;
+import app.databinding.SettlementListBinding3;
+import app.databinding.ShopSettlementDetailBinding3;
+import app.databinding.WeightRecordBinding;
+import app.databinding.WhiteListFragmentBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1438,6 +1458,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_fragment_authentication is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDFRAGMENTOPERATIONPASSWORDDIALOG: {
+        if ("layout/card_fragment_operation_password_dialog_0".equals(tag)) {
+          return new KeyBoardDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_operation_password_dialog is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDITEMCARDMANAGERCARDMODULELIST: {
         if ("layout/card_item_card_manager_card_module_list_0".equals(tag)) {
           return new TalreNexItemBinding2(component, view);
@@ -1467,6 +1493,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayModeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_item_recharge_pay_type_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDMAINFRAGMENT: {
+        if ("layout/card_main_fragment_0".equals(tag)) {
+          return new AdapterListBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_main_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDMANAGEITEMMENU: {
         if ("layout/card_manage_item_menu_0".equals(tag)) {
@@ -1930,6 +1962,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_promp is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGPSWINPUTCUSTOM: {
+        if ("layout/dialog_psw_input_custom_0".equals(tag)) {
+          return new KeyboardDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_psw_input_custom is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGRECEIPTSTYLEUPDATE: {
         if ("layout/dialog_receipt_style_update_0".equals(tag)) {
           return new GuidelineTextBinding(component, view);
@@ -2075,6 +2113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_turn_print is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGTWOPSWSAME: {
+        if ("layout/dialog_two_psw_same_0".equals(tag)) {
+          return new KeyboardPadBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_two_psw_same is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGUNPAYSETTING: {
         if ("layout/dialog_un_pay_setting_0".equals(tag)) {
           return new ConfigFormBinding(component, view);
@@ -2147,11 +2191,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_common is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCONSUMPTIONINFO: {
+        if ("layout/fragment_consumption_info_0".equals(tag)) {
+          return new RefreshListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consumption_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCONTROLGUN: {
         if ("layout/fragment_control_gun_0".equals(tag)) {
           return new ControlGunBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_gun is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOUPONINFO: {
+        if ("layout/fragment_coupon_info_0".equals(tag)) {
+          return new RefreshListBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDATAONLINE: {
         if ("layout/fragment_data_on_line_0".equals(tag)) {
@@ -2183,6 +2239,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_gun_list_cashier is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTINTEGRALINFO: {
+        if ("layout/fragment_integral_info_0".equals(tag)) {
+          return new WeightRecordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_integral_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTLIVEGUN: {
         if ("layout/fragment_live_gun_0".equals(tag)) {
           return new PayTabsBinding(component, view);
@@ -2203,11 +2265,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // arriving with the wrong id therefore fails inside that id's case rather than being matched
     // elsewhere.
     switch(internalId) {
+      case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
+        if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {
+          return new KeyboardBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_car_check_old_psw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCASHSETPSW: {
+        if ("layout/fragment_oil_cash_set_psw_0".equals(tag)) {
+          return new KeypadPaySuccessBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCASHSETPSWDIALOG: {
+        if ("layout/fragment_oil_cash_set_psw_dialog_0".equals(tag)) {
+          return new CashierPayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw_dialog is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPAY: {
         if ("layout/fragment_pay_0".equals(tag)) {
           return new PayListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYTYPE: {
+        if ("layout/fragment_pay_type_0".equals(tag)) {
+          return new PayTypeSortBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_type is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDEEM: {
         if ("layout/fragment_redeem_0".equals(tag)) {
@@ -2239,6 +2325,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sales_record is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSELECTCARDMODULEDIALOG: {
+        if ("layout/fragment_select_card_module_dialog_0".equals(tag)) {
+          return new CardManagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_card_module_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPSETTLEMENTDETAIL: {
+        if ("layout/fragment_shop_settlement_detail_0".equals(tag)) {
+          return new ShopSettlementDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_settlement_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSTOREPWD: {
+        if ("layout/fragment_store_pwd_0".equals(tag)) {
+          return new PayPwdBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_pwd is invalid. Received: " + tag);
+      }
     }
     // Any id outside 201..250 reaches this line, including zero, negative values and ids above
     // 250. Those ids return null rather than throwing, so a caller must treat null as "not handled
@@ -2249,6 +2353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding buildBindingForIds251To300(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTUPDATEWHITELIST: {
+        if ("layout/fragment_update_white_list_0".equals(tag)) {
+          return new WhiteListFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_white_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_webview_0".equals(tag)) {
           return new EmptyFrameBinding(component, view);
@@ -2374,6 +2484,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new IconItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_login_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMACHINE: {
+        if ("layout/item_machine_0".equals(tag)) {
+          return new HubMachineBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_machine is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMATCHINGORDER: {
         if ("layout/item_matching_order_0".equals(tag)) {
@@ -2559,6 +2675,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_report_data is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSENSOR: {
+        if ("layout/item_sensor_0".equals(tag)) {
+          return new HubMachineBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sensor is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSETCOMMONGOODS: {
         if ("layout/item_set_common_goods_0".equals(tag)) {
           return new LocalGoodsItemBinding3(component, view);
@@ -2637,6 +2759,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ShopTurnOverBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_settlement_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSHOPSETTLEMENTDETAILLIST: {
+        if ("layout/item_shopsettlement_detail_list_0".equals(tag)) {
+          return new SettlementListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopsettlement_detail_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTAFFACCOUNT: {
         if ("layout/item_staff_account_0".equals(tag)) {
@@ -2733,6 +2861,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ButtonsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_vip_login_key_broad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPCOMBINATION: {
+        if ("layout/pop_combination_0".equals(tag)) {
+          return new AdapterListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_combination is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPWINDOWMULTIPLECHOICE: {
+        if ("layout/popwindow_multiple_choice_0".equals(tag)) {
+          return new AdapterListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popwindow_multiple_choice is invalid. Received: " + tag);
       }
       case  LAYOUT_POPWINDOWOPENCARDGUIDE: {
         if ("layout/popwindow_open_card_guide_0".equals(tag)) {

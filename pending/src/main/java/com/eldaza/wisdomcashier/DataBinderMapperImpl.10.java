@@ -2,15 +2,11 @@
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
 import app.databinding.AccountLoginBinding2;
-import app.databinding.AdapterListBinding;
-import app.databinding.AdapterListBinding2;
 import app.databinding.AdapterListBinding4;
-import app.databinding.AdapterListBinding5;
 import app.databinding.AddOilOrderBinding;
 import app.databinding.BindUserRadioBinding;
 import app.databinding.CardDiscountBinding2;
 import app.databinding.CardListItemBinding;
-import app.databinding.CardManagerBinding;
 import app.databinding.CardPayButtonBinding;
 import app.databinding.CardRechargeBinding;
 import app.databinding.CardRechargeBinding2;
@@ -22,7 +18,6 @@ import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashRegisterPageBinding;
 import app.databinding.CashSettleBinding;
 import app.databinding.CashierMainBinding;
-import app.databinding.CashierPayBinding;
 import app.databinding.CashierPayBinding2;
 import app.databinding.CashierPayBinding3;
 import app.databinding.CashierPaySuccessBinding2;
@@ -43,16 +38,9 @@ import app.databinding.GrantCouponDialogBinding;
 import app.databinding.GunFilterListBinding2;
 import app.databinding.HomeMenuBinding3;
 import app.databinding.HomeVoiceBinding;
-import app.databinding.HubMachineBinding2;
-import app.databinding.HubMachineBinding4;
 import app.databinding.InputDialogBinding;
-import app.databinding.KeyBoardDialogBinding;
 import app.databinding.KeyboardBinding;
-import app.databinding.KeyboardBinding2;
-import app.databinding.KeyboardDialogBindingImpl;
 import app.databinding.KeyboardInputBinding;
-import app.databinding.KeyboardPadBinding;
-import app.databinding.KeypadPaySuccessBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
 import app.databinding.ListPanelBinding2;
@@ -81,10 +69,8 @@ import app.databinding.PayCodeBinding;
 import app.databinding.PayCodeBinding2;
 import app.databinding.PayCodeBindingImpl;
 import app.databinding.PayFragmentBinding;
-import app.databinding.PayPwdBinding;
 import app.databinding.PayTypeBinding2;
 import app.databinding.PayTypeBinding3;
-import app.databinding.PayTypeSortBinding2;
 import app.databinding.PreDiscountConfirmBinding;
 import app.databinding.PreorderItemBinding3;
 import app.databinding.PrintSwitchBinding2;
@@ -95,8 +81,6 @@ import app.databinding.ReceiptStyleBinding2;
 import app.databinding.RechargeAmountBinding;
 import app.databinding.RechargeBinding2;
 import app.databinding.RecyclerPanelBinding3;
-import app.databinding.RefreshListBinding3;
-import app.databinding.RefreshListBinding5;
 import app.databinding.RefreshListBinding6;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.SaasTurnOverDetailBinding2;
@@ -107,10 +91,8 @@ import app.databinding.SettlementCurrentDetailBinding2;
 import app.databinding.SettlementDetailBinding3;
 import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.SettlementListBinding;
-import app.databinding.SettlementListBinding3;
 import app.databinding.SettlementSettingBindingImpl;
 import app.databinding.ShopSettlementDetailBinding;
-import app.databinding.ShopSettlementDetailBinding3;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
 import app.databinding.SoftwareUpdateBinding2;
@@ -138,8 +120,6 @@ import app.databinding.VoiceContentBinding2;
 import app.databinding.VoiceContentEditBinding;
 import app.databinding.VoiceInputBinding;
 import app.databinding.WaveProgressBinding;
-import app.databinding.WeightRecordBinding;
-import app.databinding.WhiteListFragmentBinding;
 import app.databinding.ReceiptPreviewBinding;
 import app.databinding.FragmentVoiceSettingBinding;
 
@@ -193,13 +173,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for card_fragment_moblie_pay_code is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
-      case  LAYOUT_CARDFRAGMENTOPERATIONPASSWORDDIALOG: {
-        if ("layout/card_fragment_operation_password_dialog_0".equals(tag)) {
-          return new KeyBoardDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_operation_password_dialog is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
       case  LAYOUT_CARDITEMCARDMANAGERLIST: {
         if ("layout/card_item_card_manager_list_0".equals(tag)) {
           return new TalreNexItemBinding3(component, view);
@@ -212,13 +185,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new RechargeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for card_loss_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDMAINFRAGMENT: {
-        if ("layout/card_main_fragment_0".equals(tag)) {
-          return new AdapterListBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_main_fragment is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
       case  LAYOUT_CARDMEMBERLOGINFRAGMENT: {
@@ -347,13 +313,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for dialog_pay_amount_edit is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds101To150
-      case  LAYOUT_DIALOGPSWINPUTCUSTOM: {
-        if ("layout/dialog_psw_input_custom_0".equals(tag)) {
-          return new KeyboardDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_psw_input_custom is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds101To150
       case  LAYOUT_DIALOGRECEIPTCOUNT: {
         if ("layout/dialog_receipt_count_0".equals(tag)) {
           return new RadioGroupBinding(component, view);
@@ -373,13 +332,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new AdapterListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_turn_over_type is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_DIALOGTWOPSWSAME: {
-        if ("layout/dialog_two_psw_same_0".equals(tag)) {
-          return new KeyboardPadBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_two_psw_same is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_DIALOGUSERSELECT: {
@@ -466,20 +418,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_check_pump is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCONSUMPTIONINFO: {
-        if ("layout/fragment_consumption_info_0".equals(tag)) {
-          return new RefreshListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_consumption_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCOUPONINFO: {
-        if ("layout/fragment_coupon_info_0".equals(tag)) {
-          return new RefreshListBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_coupon_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCREDITCHOICE: {
         if ("layout/fragment_credit_choice_0".equals(tag)) {
           return new CreditPointsBinding(component, view);
@@ -564,13 +502,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTINTEGRALINFO: {
-        if ("layout/fragment_integral_info_0".equals(tag)) {
-          return new WeightRecordBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_integral_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTMACHINESET: {
         if ("layout/fragment_machine_set_0".equals(tag)) {
           return new MachineSetBinding2(component, view);
@@ -620,13 +551,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
-        if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {
-          return new KeyboardBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_car_check_old_psw is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTOILCARD: {
         if ("layout/fragment_oil_card_0".equals(tag)) {
           return new TalreNexPayBinding(component, view);
@@ -660,20 +584,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new TalreNexPayBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_oil_card_reader is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCASHSETPSW: {
-        if ("layout/fragment_oil_cash_set_psw_0".equals(tag)) {
-          return new KeypadPaySuccessBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCASHSETPSWDIALOG: {
-        if ("layout/fragment_oil_cash_set_psw_dialog_0".equals(tag)) {
-          return new CashierPayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw_dialog is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTOILHANDLEPAY: {
@@ -746,13 +656,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_pay_czb is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTPAYTYPE: {
-        if ("layout/fragment_pay_type_0".equals(tag)) {
-          return new PayTypeSortBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pay_type is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTRECEIPTCOUNT: {
         if ("layout/fragment_receipt_count_0".equals(tag)) {
           return new ReceiptCountBindingImpl(component, view);
@@ -772,13 +675,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new OilsPriceListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recharge_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSELECTCARDMODULEDIALOG: {
-        if ("layout/fragment_select_card_module_dialog_0".equals(tag)) {
-          return new CardManagerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_select_card_module_dialog is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSENSORSET: {
@@ -858,13 +754,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSHOPSETTLEMENTDETAIL: {
-        if ("layout/fragment_shop_settlement_detail_0".equals(tag)) {
-          return new ShopSettlementDetailBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop_settlement_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSOFTWAREUPDATE: {
         if ("layout/fragment_software_update_0".equals(tag)) {
           return new SoftwareUpdateBinding2(component, view);
@@ -877,13 +766,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new StoreManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_manage is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSTOREPWD: {
-        if ("layout/fragment_store_pwd_0".equals(tag)) {
-          return new PayPwdBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_store_pwd is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTTURNOVERDETAIL: {
@@ -905,13 +787,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new SettlementSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turn_over_setting is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_FRAGMENTUPDATEWHITELIST: {
-        if ("layout/fragment_update_white_list_0".equals(tag)) {
-          return new WhiteListFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_update_white_list is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_FRAGMENTVIPLOGINDIALOG: {
@@ -998,13 +873,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for item_gun_energytype_display is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMMACHINE: {
-        if ("layout/item_machine_0".equals(tag)) {
-          return new HubMachineBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_machine is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
       case  LAYOUT_ITEMMENU: {
         if ("layout/item_menu_0".equals(tag)) {
           return new MenuItemBinding2(component, view);
@@ -1067,26 +935,12 @@ import app.databinding.FragmentVoiceSettingBinding;
         }
         throw new IllegalArgumentException("The tag for item_report_payment is invalid. Received: " + tag);
       }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMSENSOR: {
-        if ("layout/item_sensor_0".equals(tag)) {
-          return new HubMachineBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_sensor is invalid. Received: " + tag);
-      }
 // @@ buildBinding
       case  LAYOUT_ITEMSETTLEMENTREFUND: {
         if ("layout/item_settlement_refund_0".equals(tag)) {
           return new TotalListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_settlement_refund is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_ITEMSHOPSETTLEMENTDETAILLIST: {
-        if ("layout/item_shopsettlement_detail_list_0".equals(tag)) {
-          return new SettlementListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_shopsettlement_detail_list is invalid. Received: " + tag);
       }
 // @@ buildBinding
       case  LAYOUT_ITEMTURNOVERDETAIL: {
@@ -1115,20 +969,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new TabConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_key_broad is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_POPCOMBINATION: {
-        if ("layout/pop_combination_0".equals(tag)) {
-          return new AdapterListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pop_combination is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_POPWINDOWMULTIPLECHOICE: {
-        if ("layout/popwindow_multiple_choice_0".equals(tag)) {
-          return new AdapterListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popwindow_multiple_choice is invalid. Received: " + tag);
       }
 // @@ buildBinding
       case  LAYOUT_VIEWPRESENTMOBILEPAY: {
