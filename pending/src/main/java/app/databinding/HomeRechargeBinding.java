@@ -15,11 +15,11 @@ import app.ui.adapter.GoodsAdapter2;
 import com.eldaza.wisdomcashier.view.WarpLinearLayout;
 
 /**
- * Abstract binding for the home and recharge screen. This class never writes mHomeData; setting it
- * is left to a subclass's setHomeData.
+ * Abstract binding for the home and recharge screen. This class never writes mAdapter; setting it
+ * is left to a subclass's setAdapter.
  */
 public abstract class HomeRechargeBinding extends ViewDataBinding {
-    public GoodsAdapter2 mHomeData;
+    public GoodsAdapter2 mAdapter;
     public final View bgShadow;
     public final ConstraintLayout clHomeGoodsList;
     public final ConstraintLayout clHomeQrcodeContent;
@@ -49,7 +49,7 @@ public abstract class HomeRechargeBinding extends ViewDataBinding {
     public final TextView tvTotalPrice;
     public final TextView tvVipLevel;
 
-    public abstract void setHomeData(GoodsAdapter2 homeData);
+    public abstract void setAdapter(GoodsAdapter2 adapter);
 
     /**
      * Twenty-nine views are passed by position. Same-typed neighbours such as tvHomeAmount,

@@ -132,7 +132,7 @@ public class ListPanelBinding2 extends HomeRechargeBinding {
 
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new adapter.
-        this.homeData = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ListPanelBinding2 extends HomeRechargeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsAdapter2 Adapter = this.homeData;
+        GoodsAdapter2 Adapter = this.mAdapter;
 
         // Mask 0x3 covers both a changed adapter and a full rebind. A null adapter is passed on
         // unchanged, which leaves the RecyclerView without one.

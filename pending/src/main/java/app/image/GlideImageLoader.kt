@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -139,7 +140,7 @@ object GlideImageLoader {
     fun applyTransforms(requestBuilder: RequestBuilder<Bitmap>, context: Context?, nlImageBean: NLImageBean) {
         // Only an explicit true enables this; null counts as off.
         if (nlImageBean.thumbnail == true) requestBuilder.thumbnail(0.25f)
-        val transformations = mutableListOf<BitmapTransformation>().apply {
+        val transformations = mutableListOf<Transformation<Bitmap>>().apply {
             // Transformations are added in order: scale, corners, colour removal, then blur.
             add(createScaleTransformation(nlImageBean.scaleType))
             nlImageBean.roundBean?.apply {
@@ -177,18 +178,21 @@ object GlideImageLoader {
             when (it) {
                 is Int -> requestOptions.placeholder(it)
                 is Drawable -> requestOptions.placeholder(it)
+                else -> {}
             }
         }
         nlImageBean.error?.let {
             when (it) {
                 is Int -> requestOptions.error(it)
                 is Drawable -> requestOptions.error(it)
+                else -> {}
             }
         }
         nlImageBean.fallback?.let {
             when (it) {
                 is Int -> requestOptions.fallback(it)
                 is Drawable -> requestOptions.fallback(it)
+                else -> {}
             }
         }
         // Null or -1 leaves this unset; any other count, including 0, enables it.
@@ -234,5 +238,5 @@ object GlideImageLoader {
     }
 
     /** 请求监听 */
-    fun <T> createTarget(): RequestListener<T> = ImageLoadErrorListener()
+    fun <T> createTarget(): RequestListener<T> = ImageLoadErrorListener() as RequestListener<T>
 }

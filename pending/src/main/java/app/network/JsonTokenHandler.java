@@ -1,18 +1,16 @@
 package app.network;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 
-import h.k.c.s0.a;
-import h.m.a.a.b;
-
 /**
- * Stateless handler, so a single shared instance is used for JSON type errors.
+ * Stateless handler, so a single shared instance is used for JSON type errors (a field whose JSON
+ * type differs from the bean's).
  */
-public final class JsonTokenHandler implements b {
+public final class JsonTokenHandler {
     public static final JsonTokenHandler INSTANCE = new JsonTokenHandler();
 
-    @Override
-    public final void a(a json, String jsonError, JsonToken exceptToken) {
+    public final void a(TypeToken<?> json, String jsonError, JsonToken exceptToken) {
         ApiClient.logTypeParseError(json, jsonError, exceptToken);
     }
 }

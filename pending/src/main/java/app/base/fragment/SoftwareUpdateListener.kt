@@ -5,19 +5,19 @@ import app.log.Logger2
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launchMain
-import app.callback.b
-import app.model.a
+import app.callback.UpdateListener
+import app.model.CheckSoftModel
 import kotlin.jvm.internal.Ref
 
 /**
  * SoftwareUpdateListener - 更新listener
  */
-class SoftwareUpdateListener(private val fragment: SoftwareUpdateFragment) : b {
-    override fun b(model: a?) {
-        // Both flags are null when model or its b() is null, and the checks below treat null as
+class SoftwareUpdateListener(private val fragment: SoftwareUpdateFragment) : UpdateListener {
+    override fun onSuccess(model: CheckSoftModel?) {
+        // Both flags are null when model or its update description is null, and the checks below treat null as
         // false.
-        val isOnline: Boolean?   = model?.b()?.contains("2919b17b49b293f95bee7260032674fba0ee8b64")
-        val isClient: Boolean?   = model?.b()?.contains("(HEA")
+        val isOnline: Boolean?   = model?.buildUpdateDescription?.contains("2919b17b49b293f95bee7260032674fba0ee8b64")
+        val isClient: Boolean?   = model?.buildUpdateDescription?.contains("(HEA")
         val type: Ref.ObjectRef<String> = Ref.ObjectRef()
         type.element = ""
         // The branches exclude each other: an online match wins, then a client match, else the
@@ -26,13 +26,13 @@ class SoftwareUpdateListener(private val fragment: SoftwareUpdateFragment) : b {
         if (isOnline != true && isClient == true) type.element = "发现蒲公英新的版本"
         if (isOnline != true && isClient != true) type.element = "发现蒲公英有新的版本，但是分支不同，请自行区分"
         with(fragment.binding as SoftwareUpdateBinding) {
-            pgyVersionText.text = """
+            tvVersionPgy.text = """
                             [${type.element}]
-                            蒲公英版本   ：${model?.a()}
-                            AppVersion  ：${model?.c()}
-                            ${model?.b()}
+                            蒲公英版本   ：${model?.buildBuildVersion}
+                            AppVersion  ：${model?.buildVersion}
+                            ${model?.buildUpdateDescription}
                         """.trimMargin()
-            localVersionText.text = """
+            tvVersionLocal.text = """
                 [本地版本]
                 提交时间：
                 提交内容：${'$'}{gitDes}
@@ -48,5 +48,5 @@ class SoftwareUpdateListener(private val fragment: SoftwareUpdateFragment) : b {
             fragment.launchMain { UpdateCheckCoroutine(fragment, model, type)() }
         }
     }
-    override fun a(msg: String) {}
+    override fun onFailure(msg: String?) {}
 }

@@ -2,12 +2,12 @@ package app.base.fragment
 
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment
 import com.eldaza.wisdomcashier.utils.PgyUpdateUtil
-import app.model.a
+import app.model.CheckSoftModel
 import kotlin.jvm.internal.Ref
 
 class UpdateCheckCoroutine(
     val fragment: SoftwareUpdateFragment,
-    val updateInfo: a?,
+    val updateInfo: CheckSoftModel?,
     val versionRef: Ref.ObjectRef<String>
 ) : suspend () -> Unit {
 
@@ -18,7 +18,7 @@ class UpdateCheckCoroutine(
         // versionRef.element is read when invoked, so later changes to the ref are seen.
         pgyUpdateUtil.showUpdate(
             activity,
-            "${updateInfo?.d()}",
+            "${updateInfo?.downloadURL}",
             versionRef.element,
             updateInfo
         )

@@ -7,7 +7,7 @@ import com.cyrivia.datacollector.bean.MdcStaffCard
  * Rows with infoColumn 1 only set the version title; setCards runs even for null cards, with
  * staffCards as it stands.
  */
-suspend inline fun UpdateWhiteListFragment.updateWhiteListCoroutine(cards:List<MdcStaffCard>?) = cards?.forEach {
+internal suspend inline fun UpdateWhiteListFragment.updateWhiteListCoroutine(cards:List<MdcStaffCard>?) = cards?.forEach {
     if (it.infoColumn == 1){
         binding.tvTitle.text = "员工管理 版本:"+it.version
     }else{
@@ -16,4 +16,4 @@ suspend inline fun UpdateWhiteListFragment.updateWhiteListCoroutine(cards:List<M
             staffCards.add(it)
         }
     }
-}.also { cardHelper.setCards(staffCards) }
+}.also { cardHelper.replaceItems(staffCards) }

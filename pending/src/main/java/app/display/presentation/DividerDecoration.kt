@@ -16,7 +16,7 @@ class DividerDecoration(
      * itemPosition is ignored, so every item, including the last, gets only a bottom line inset by
      * padding at both ends.
      */
-    override fun getItemBorderLines(itemPosition: Int): BorderLines {
+    override fun getDivider(itemPosition: Int): BorderLines {
         val dividerBuilder = BorderLinesBuilder()
         dividerBuilder.setBottom(true, color, width, padding, padding)
         return dividerBuilder.build()

@@ -42,7 +42,7 @@ class GenerateQrCodeCoroutine(private val display: MobilePayDisplay) : suspend (
         // The match ignores case. A null pay code gives "code=" with an empty value, not the text
         // "null".
         val replace = ApiUrls.getPayUrl().replace("a=pay", "a=orderPay", true)
-        val merPayCodeStr = "$replace&p=os&code=${display.viewModel.payCode().value ?: ""}"
+        val merPayCodeStr = "$replace&p=os&code=${display.viewModel.uniqueCodeLive.value ?: ""}"
 
         val qrCode: Bitmap = QRUtills.createQRCode(merPayCodeStr, qrCodeSize)
         Logger2.i("MobilePayDisplay", "副屏生成的二维码内容: $merPayCodeStr")

@@ -50,16 +50,16 @@ class HomeMenuAdapter2 : BaseListAdapter<Any?, HomeMenuViewHolder>() {
         // Each click acts on the position from this bind. viewModel must be set before any click,
         // or the !! throws.
         holder.binding.tvUpMove.setOnClickListener{
-            viewModel!!.moveItem(1, position)
+            viewModel!!.moveMenu(1, position)
             AutoTrackDispatcher.trackView(it)
         } //1 => 上移
         holder.binding.tvDownMove.setOnClickListener{
-            viewModel!!.moveItem(2, position)
+            viewModel!!.moveMenu(2, position)
             AutoTrackDispatcher.trackView(it)
         } //2 => 下移
         holder.binding.cbType.setOnClickListener{
             // isChecked is read after the click has toggled the box, so the new state is sent.
-            viewModel!!.updateEnable(position, holder.binding.cbType.isChecked)
+            viewModel!!.setMenuEnable(position, holder.binding.cbType.isChecked)
             AutoTrackDispatcher.trackView(it)
         }
     }

@@ -11,12 +11,12 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun <T> CoroutineScope.logTokenRefreshedAndReload(
-    loadingDialog: Dialog?,
+    loadingDialog: Dialog,
     isShowLoading: Boolean,
-    onOriginal: (BaseResponse<T?>) -> Unit,
-    onSuccess: (BaseResponse<T?>) -> Unit,
+    onOriginal: (BaseResponse<T>?) -> Unit,
+    onSuccess: (T) -> Unit,
     onError: (ApiException) -> Unit,
-    block: suspend () -> ApiResult<T?>
+    block: suspend () -> BaseResponse<T>?
 ) {
     Log.e(
         "TokenUtil",

@@ -5,7 +5,7 @@ import android.view.View
 interface OnLazyClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         // Null views and clicks rejected by clickEnable are dropped.
-        if (v != null&&clickEnable(v)) {
+        if (v != null&&DoubleClickUtils.isCanClick(v)) {
             onLazyClick(v)
         }
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun <T> CoroutineScope.reloadAfterTokenRefresh(
-    loadingDialog: Dialog?,
+    loadingDialog: Dialog,
     isShowLoading: Boolean,
-    onOriginal: (BaseResponse<T?>) -> Unit,
-    onSuccess: (BaseResponse<T?>) -> Unit,
+    onOriginal: (BaseResponse<T>?) -> Unit,
+    onSuccess: (T) -> Unit,
     onError: (ApiException) -> Unit,
-    block: suspend () -> ApiResult<T?>
+    block: suspend () -> BaseResponse<T>?
 ) {
     // Hops to the main thread but hands on the outer receiver scope, so anything launched on it
     // belongs to the caller's scope rather than this withContext.

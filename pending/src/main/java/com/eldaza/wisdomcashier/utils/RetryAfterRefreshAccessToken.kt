@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reruns block after a token refresh, keeping the loading flag and callbacks.
  */
 suspend fun retryAfterRefreshAccessToken(
-    loadingDialog: Dialog?,
+    loadingDialog: Dialog,
     isShowLoading: Boolean,
     onSuccess: (Any?) -> Unit,
     onError: (Any?) -> Unit,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class OilLockInfo(
     val auth_info: LockAuthInfo,
-    val wrong_password: LockWrongPassword)
+    val wrong_password: HistoryLockWrongPassword)
     : Parcelable {
     companion object {
         @JvmField
@@ -29,7 +29,7 @@ data class OilLockInfo(
         override fun createFromParcel(parcel: Parcel): OilLockInfo {
             return OilLockInfo(
                 LockAuthInfo.CREATOR.createFromParcel(parcel),
-                LockWrongPassword.CREATOR.createFromParcel(parcel)
+                HistoryLockWrongPassword.CREATOR.createFromParcel(parcel)
             )
         }
 

@@ -84,11 +84,11 @@ import app.fuel.order.pay.PendingOrderViewModel
 import app.order.detail.OrderFragment
 import app.databinding.HomeBinding
 import app.core.cashier.device.manager.DeviceManager
-import app.core.cashier.mdc.MdcManager
+import app.fcc.pricing.MdcUtil
 import com.eldaza.wisdomcashier.ui.activity.StartupTask
 import app.sync.OilPriceSync
 import app.sync.OilsSyncViewModel
-import app.core.cashier.sync.PayModeRepository
+import app.sync.DataSyncManager
 import app.home.startup.UpdateCheckCallback
 import app.base.fragment.TabRootFragment
 import app.cashier.actions.EtcSwitchViewModel
@@ -96,11 +96,12 @@ import app.ui.dialog2.GuestModeDialog
 import app.ui.dialog2.MessageDialog
 import app.ui.dialog2.OilGunAuthDialog
 import app.display.presentation.PresentationController
-import app.core.log.util.LogUtil
+import app.log.Logger2
 import app.logtracker.auto.AutoTrackDispatcher
-import app.download.client.core.DownloadClient
+import com.azhon.appupdate.manager.DownloadManager
+import com.eldaza.wisdomcashier.data.bean.SettlementConfigBean
 import app.push.client.PushClient
-import app.update.checker.UpdateChecker
+import app.network2.HttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -115,7 +116,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     private val appComponent: OilsSyncViewModel by lazy {
         when (applicationContext) {
             is CashierApplication -> {
-                (applicationContext as CashierApplication).viewModelProvider.get(
+                (applicationContext as CashierApplication).getViewModelProvider().get(
                     OilsSyncViewModel::class.java
                 )
             }
@@ -180,7 +181,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         val dataFragment = TabRootFragment.newInstance(2131755022)
         val cardFragment = ContainerFragment()
         val memberFragment = MemberInfoFragment.newInstance()
-        val managerFragment = StoreManageFragment.newInstance()
+        val managerFragment = StoreManageFragment.createInstance()
         val filterFragment = TabRootFragment.newInstance(2131755018)
         val moreFragment = TabRootFragment.newInstance(2131755019)
         return arrayOf<ISupportFragment>(
@@ -213,9 +214,9 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         }
 
         if ("1" == DataVer.getInstance().is_saas) {
-            binding.actionBar.tvFccStatus.visibility = View.GONE
+            binding.actionBar.fccConnectText.visibility = View.GONE
         }
-        softwareUpdateViewModel.init(DownloadClient.getInstance(this))
+        softwareUpdateViewModel.attachManager(DownloadManager(this))
         uploadThread = UploadThread(AppUtils.getContext())
         uploadThread?.start()
         downloadThread = DownloadThread(AppUtils.getContext())
@@ -229,7 +230,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                 tempName = merchantInfoName.merchant_name!!
             }
             withContext(Dispatchers.Main) {
-                binding.actionBar.tvStationName.text = tempName
+                binding.actionBar.titleText.text = tempName
             }
             // 控制台显示-站点名称
             BuglyUtil.putUserData(AppUtils.getContext(), "sn", AppUtils.getSN())
@@ -238,13 +239,13 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
         LiveEventBus.get("GUN_CONTROL_TIPS", FccOilGunBean::class.java)
             .observe(this) {
-                LogUtil.info("控枪提示 [授权相关] chlNo=${it.chlNo} gun_num=${it.nzl} fccStatus=${it.status} isAuth=${it.auth}")
-                if (homeViewModel.mdcConnectMap?.get(it.mdcNo) == false) {
+                Logger2.printMessage("控枪提示 [授权相关] chlNo=${it.ChlNo} gun_num=${it.NZL} fccStatus=${it.status} isAuth=${it.auth}")
+                if (homeViewModel.stateMap?.get(it.mdcNo) == false) {
                     MessageDialog(
                         supportFragmentManager,
                         resources.getString(R.string.alert_title),
                         StringUtils.getString(R.string.gun_not_connect)
-                    ).show()
+                    ).showIfNotAdded()
                     return@observe
                 }
                 if (it.status == 5 || it.status == 0) {
@@ -252,7 +253,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                         supportFragmentManager,
                         resources.getString(R.string.alert_title),
                         StringUtils.getString(R.string.gun_disable_tip)
-                    ).show()
+                    ).showIfNotAdded()
                     return@observe
                 }
                 if (it.status == 3) {
@@ -260,21 +261,21 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                         supportFragmentManager,
                         resources.getString(R.string.alert_title),
                         StringUtils.getString(R.string.working_lock_tip)
-                    ).show()
+                    ).showIfNotAdded()
                     return@observe
                 }
                 if (it.status == 1) {
-                    if (it.chlNo > 0) {
+                    if (it.ChlNo > 0) {
                         OilGunAuthDialog(
                             supportFragmentManager,
                             it
-                        ).show()
+                        ).showIfNotAdded()
                     } else {
                         MessageDialog(
                             supportFragmentManager,
                             resources.getString(R.string.alert_title),
                             "通道号为空，无法进行授权操作"
-                        ).show()
+                        ).showIfNotAdded()
                     }
                     return@observe
                 }
@@ -282,18 +283,18 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         initNetworkMonitor()
         LiveEventBus.get("RECEIPT_COUNT", Int::class.java).observe(this) {
             if (it != null) {
-                homeViewModel.updateReceiptCount(it)
+                homeViewModel.noticeState = it
             }
         }
         LiveEventBus.get("OILS_MODIFY_PRICE_TIPS", String::class.java).observe(this) {
             if (OilsModifyPriceConstants.PlanHomeNoticeTag == it) {
                 //调价计划弹窗提示
-                homeViewModel.showModifyPricePlan(modifyPriceNoticeView, binding.actionBar.rollNoticeView)
+                homeViewModel.showModifyPricing(modifyPriceNoticeView, binding.actionBar.noticeView)
             } else {
-                homeViewModel.showModifyPriceNotice(
+                homeViewModel.handleModifyPriceTips(
                     modifyPriceNoticeView,
                     it,
-                    rollNoticeView = binding.actionBar.rollNoticeView
+                    rollNoticeView = binding.actionBar.noticeView
                 )
             }
         }
@@ -301,11 +302,11 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         AppDatabase.getInstance(AppUtils.getContext()).modifyPriceDao().getList()
             .observe(this) {
                 if (it.isNullOrEmpty()) {
-                    if (binding.actionBar.rollNoticeView.hasNotice(modifyPriceNoticeView)) {
+                    if (binding.actionBar.noticeView.containsView(modifyPriceNoticeView)) {
                         val view = modifyPriceNoticeView.findViewById<View>(R.id.tvTipTitle)
                         if (view != null && view.visibility == View.VISIBLE) {
                             view.visibility = View.GONE
-                            binding.actionBar.rollNoticeView.removeNotice(modifyPriceNoticeView)
+                            binding.actionBar.noticeView.removeNoticeView(modifyPriceNoticeView)
                         }
                         homeViewModel.noticeTimer?.cancel()
                         homeViewModel.noticeTimer = null
@@ -313,14 +314,14 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                 }
             }
         LiveEventBus.get("OILS_MODIFY_PRICE_TIPS_DEL", Int::class.java).observe(this) {
-            homeViewModel.showModifyPriceNotice(modifyPriceNoticeView, "", true, binding.actionBar.rollNoticeView)
+            homeViewModel.handleModifyPriceTips(modifyPriceNoticeView, "", true, binding.actionBar.noticeView)
         }
-        LiveEventBus.get("TAKE_ORDER_NOTICE_SHOW_OR_HIDE").observe(this) {
-            val handleTakeOrderNotice = promotionViewModel.overtimeOrderCount()
+        LiveEventBus.get<Any>("TAKE_ORDER_NOTICE_SHOW_OR_HIDE").observe(this) {
+            val handleTakeOrderNotice = promotionViewModel.countTimedOutOrders()
 
             if (handleTakeOrderNotice > 0) {
                 //显示
-                binding.actionBar.rollNoticeView.addNotice(takeOrderNoticeView)
+                binding.actionBar.noticeView.addNoticeView(takeOrderNoticeView)
                 val create = SpanUtils(this)
                     .append("有").setFontSize(DensityUtil.sp2px(13f))
                     .append(" ").setFontSize(DensityUtil.sp2px(13f))
@@ -332,7 +333,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                 takeOrderNoticeView.setText(create)
             } else {
                 //隐藏
-                binding.actionBar.rollNoticeView.removeNotice(takeOrderNoticeView)
+                binding.actionBar.noticeView.removeNoticeView(takeOrderNoticeView)
             }
 
         }
@@ -340,14 +341,14 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             this
         ) {
             if (it != null) {
-                binding.actionBar.rgTabs.check(R.id.btnMember)
+                binding.actionBar.homeGroup.check(R.id.btnMember)
                 LiveEventBus.get("JUMP_RECHARGE_PAGE", Pair::class.java)
                     .postDelay(it, 200)
             }
         }
         LiveEventBus.get("SWITCH_CARD_PAGE", Int::class.java).observe(this) {
             if (it != null) {
-                binding.actionBar.rgTabs.check(R.id.btnMember)
+                binding.actionBar.homeGroup.check(R.id.btnMember)
                 LiveEventBus.get("JUMP_CARD_PAGE", Int::class.java)
                     .postDelay(it, 200)
             }
@@ -355,7 +356,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
         LiveEventBus.get("SWITCH_CASHIER_PAGE", Boolean::class.java).observe(this) {
             if (it == true) {
-                binding.actionBar.rgTabs.check(R.id.btnCashier)
+                binding.actionBar.homeGroup.check(R.id.btnCashier)
             }
         }
         LiveEventBus.get("GOODS_UPDATE_SYNC", Any::class.java).observe(this) {
@@ -369,7 +370,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         LiveEventBus.get("MEMBER_GO_HOME_PAGE", Pair::class.java)
             .observe(this) {
                 if (it != null) {
-                    binding.actionBar.rgTabs.check(R.id.btnMember)
+                    binding.actionBar.homeGroup.check(R.id.btnMember)
                     LiveEventBus.get("MEMBER_GO_CARD_PAGE", Pair::class.java)
                         .postDelay(it, 200)
                 }
@@ -383,8 +384,8 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                 }
             }
 
-        LiveEventBus.get("MOBILE_PAY_ORDER_CREATE_EVENT").observe(this) {
-            mobilePayViewModel.createPayOrder(it.toString())
+        LiveEventBus.get<Any>("MOBILE_PAY_ORDER_CREATE_EVENT").observe(this) {
+            mobilePayViewModel.startPolling(it.toString())
         }
 
         // 访客登录变更通知
@@ -398,18 +399,18 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         loadCashierData()
         observeHomeCounts()
         launchIo {
-            PayModeRepository.getRepository().syncPlans()
-            PayModeRepository.getRepository().syncPushMessages()
-            StartupTask.start(this@HomeActivity)
+            DataSyncManager.instance.syncPlans()
+            DataSyncManager.instance.syncPushMessages()
+            StartupTask.run()
         }
         launchMain {
             AppDatabase.getInstance(AppUtils.getContext())
-                .localPaymentInfoDao().getLocalPayOfflineLive().observe(
+                .localPaymentInfoDao().getLocalPayOfflineLive()?.observe(
                     this@HomeActivity
                 ) {
                     if (it > 0) {
-                        if (!binding.actionBar.rollNoticeView.hasNotice(overTakeOrderNoticeView)) {
-                            binding.actionBar.rollNoticeView.addNotice(overTakeOrderNoticeView)
+                        if (!binding.actionBar.noticeView.containsView(overTakeOrderNoticeView)) {
+                            binding.actionBar.noticeView.addNoticeView(overTakeOrderNoticeView)
                         }
                         val state = if (NetWorkUtils.networkAvailable) "正在" else "等待"
                         val create = SpanUtils(this@HomeActivity)
@@ -421,7 +422,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                             .create()
                         overTakeOrderNoticeView.setText(create)
                     } else {
-                        binding.actionBar.rollNoticeView.removeNotice(overTakeOrderNoticeView)
+                        binding.actionBar.noticeView.removeNoticeView(overTakeOrderNoticeView)
                     }
                 }
             LiveEventBus.get("OFFLINE_ORDER_DONE", Long::class.java).observe(
@@ -438,10 +439,10 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         registerReceiver(mBatInfoReceiver, intentFilter1)
 
         if ("1".equals(DataVer.getInstance().auxiliary_mode_switch)) {
-            binding.actionBar.tvFccStatus.visibility = View.GONE
+            binding.actionBar.fccConnectText.visibility = View.GONE
         }
 
-        goodsViewModel.loadGoods()
+        goodsViewModel.loadGoods(1)
 
         val oilsNewPriceBeans =
             AppDatabase.getInstance(AppUtils.getContext()).modifyPriceDao().getList().value
@@ -454,24 +455,24 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
         checkSettlementSwitch()
         if ("1".equals(DataVer.getInstance().is_saas) || "1" != DataVer.getInstance().connect_type) {
-            OilPriceSync.instance.setActiveDelay(29)
+            OilPriceSync.instance.activeDelay = 29
 
         }
-        PayModeRepository.getRepository().loadLatestPlans()
+        DataSyncManager.instance.launchInitialLoad()
 
         //启动双屏显示默认广告
         PresentationController.showConfigAd(this@HomeActivity)
 
 
         initPayState()
-        PayModeRepository.getRepository().syncSettlements()
-        LiveEventBus.get("ETC_DEVICES_CHANGED").observe(this) {
+        DataSyncManager.instance.syncSettlements()
+        LiveEventBus.get<Any>("ETC_DEVICES_CHANGED").observe(this) {
             dataSyncViewModel.fetchEtcList()
         }
         dataSyncViewModel.fetchEtcList()
         loadLayoutConfig()
 
-        if (FeatureFlags.ENABLED) {
+        if (FeatureFlags.enabled) {
             AppUtils.IS_NEED_INTERCEPT_KEYBOARD.observe(this@HomeActivity) {
                 doggerE(" IS_NEED_INTERCEPT_KEYBOARD = " + it + " ")
             }
@@ -479,7 +480,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
         if (BuildConfig.BUILD_TYPE != "debug" && BuildConfig.BUILD_TYPE != "release") {
             launchMain {
-                UpdateChecker.check(this@HomeActivity, UpdateCheckCallback(this@HomeActivity))
+                HttpRequest.getInstance().checkSoftwareUpdate(this@HomeActivity, UpdateCheckCallback(this@HomeActivity))
             }
         }
     }
@@ -487,11 +488,11 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     private fun handleFccConnect(it: String?) {
         if (!it.isNullOrEmpty()) {
             JSONObject(it).also { info ->
-                homeViewModel.mdcConnectMap[info.getInt("mdcNo")] = info.getBoolean("connect")
+                homeViewModel.stateMap[info.getInt("mdcNo")] = info.getBoolean("connect")
             }
         }
         val color =
-            if (homeViewModel.mdcConnectMap?.isNullOrEmpty() != false || homeViewModel.mdcConnectMap!!.containsValue(
+            if (homeViewModel.stateMap?.isNullOrEmpty() != false || homeViewModel.stateMap!!.containsValue(
                     false
                 )
             ) {
@@ -502,7 +503,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         vectorFccDrawableCompat.setTint(resources.getColor(color, theme))
         vectorFccDrawableCompat.current.apply {
             setBounds(0, 0, minimumWidth, minimumHeight)
-            binding.actionBar.tvFccStatus.setCompoundDrawables(this, null, null, null)
+            binding.actionBar.fccConnectText.setCompoundDrawables(this, null, null, null)
         }
     }
 
@@ -513,7 +514,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         cm.registerNetworkCallback(
             NetworkRequest.Builder().build(),
             NetworkStateCallback { _, _ ->
-                homeViewModel.checkNetwork("监听到网络连接变化")
+                homeViewModel.scheduleNetworkCheck("监听到网络连接变化")
             }
         )
 
@@ -535,7 +536,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             if (it) {
                 TimeUtils.checkLocalTimeIdentical()
             }
-            binding.actionBar.tvNetworkStatus.setCompoundDrawables(
+            binding.actionBar.networkConnectText.setCompoundDrawables(
                 if (it) {
                     vectorNetWorkDrawableCompat.setTint(resources.getColor(R.color.qb_px_394, theme))
                     connectTrue
@@ -565,7 +566,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             }
             AutoTrackDispatcher.trackViewOnClick(it)
         }
-        binding.actionBar.tvFccStatus.setOnClickListener {
+        binding.actionBar.fccConnectText.setOnClickListener {
             if (!DoubleClickUtils.isCanClick(it, 800)) {
                 AutoTrackDispatcher.trackViewOnClick(it)
                 return@setOnClickListener
@@ -587,10 +588,10 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         }
 
         PushApiMqttImpl.getInstance().getConnectStatus().observe(this) {
-            LogUtil.info("当前mqtt的状态 " + it)
+            Logger2.printMessage("当前mqtt的状态 " + it)
 
             doggerE("当前mqtt的状态 " + it)
-            binding.actionBar.tvMqttStatus.setCompoundDrawables(
+            binding.actionBar.wifiText.setCompoundDrawables(
                 if (it == PushApi.ConnectStatus.CONNECTED) {
                     vectorWifiNetWorkDrawableCompat.setTint(
                         resources.getColor(
@@ -600,7 +601,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                     )
                     connectWifiTrue
                 } else {
-                    homeViewModel.checkNetwork("当socket出问题，网络也要5秒去检测下")
+                    homeViewModel.scheduleNetworkCheck("当socket出问题，网络也要5秒去检测下")
                     vectorWifiNetWorkDrawableCompat.setTint(
                         resources.getColor(
                             R.color.qb_px_69,
@@ -614,9 +615,9 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     }
 
     private fun observeHomeCounts() {
-        orderViewModel.countLiveData().observe(this) { it ->
+        orderViewModel.pageNumLive.observe(this) { it ->
         }
-        orderViewModel.totalLiveData().observe(
+        orderViewModel.gunListResult.observe(
             this
         ) { it ->
         }
@@ -625,12 +626,12 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     private fun loadCashierData() {
         launchIo {
             LiveEventBus.get("RECEIPT_COUNT", Int::class.java)
-                .post(localPaymentInfoDao.getReceiptCount())
+                .post(AppDatabase.getInstance(AppUtils.getContext()).receiptStyle().getAll().count { it.update_time != it.newTime })
         }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
-        LogUtil.debug(
+        Logger2.d(
             "keyDispatch",
             "keyCode=" + event?.keyCode + "  action=" + event?.action + "   open = " + AppUtils.IS_NEED_INTERCEPT_KEYBOARD.value
         )
@@ -691,10 +692,10 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
     override fun onDestroy() {
         //保证这一行在activity销毁之前即可
-        cashRegisterViewModel.attachActivity(null)
+        cashRegisterViewModel.context = null
         super.onDestroy()
 
-        softwareUpdateViewModel.release()
+        softwareUpdateViewModel.detach()
         mqttMonitorThread?.interrupt()
         PushApiMqttImpl.getInstance().logout()
         if (uploadThread != null) {
@@ -710,7 +711,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         //读卡
         NfcCardUtil.getInstance(AppUtils.getContext()).stopReaderBroadCast()
         //mdc
-        MdcManager.getInstance().disconnect()
+        MdcUtil.instance.stopWork()
         try {
             SensorUtil.getInstance().stopWork()
             unregisterReceiver(mBatInfoReceiver)
@@ -722,11 +723,11 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     }
 
     private fun setupTabs() {
-        cashRegisterViewModel.attachActivity(this)
+        cashRegisterViewModel.context = this
         if (null == findFragment(TabRootFragment::class.java)) {
             loadMultipleRootFragment(R.id.fragmentContainer, 0, *fragments)
         }
-        binding.actionBar.rgTabs.setOnCheckedChangeListener { it, checkId ->
+        binding.actionBar.homeGroup.setOnCheckedChangeListener { it, checkId ->
             AnalyticsTracker.trackPageView(checkId)
             val indexOfChild = it.indexOfChild(it.findViewById<View>(checkId))
 
@@ -743,15 +744,15 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             }
 
             checkedTabId = checkId
-            cashRegisterViewModel.checkedTabLive.postValue(checkedTabId)
+            cashRegisterViewModel.selectedTabId.postValue(checkedTabId)
             moreMenuPopup = null
             val lastFragment = currentFragment
             currentFragment = fragments[indexOfChild]
             showHideFragment(currentFragment, lastFragment)
             AutoTrackDispatcher.trackRadioGroup(it, checkId)
         }
-        binding.actionBar.rbMore.setOnClickListener {
-            if (binding.actionBar.rbMore.isChecked) {
+        binding.actionBar.settingButton.setOnClickListener {
+            if (binding.actionBar.settingButton.isChecked) {
                 if ("1" == DataVer.getInstance().shopSettlementSwitch ||
                     ("1" == DataVer.getInstance().is_saas && DataInstance.getInstance().loginUser.start_store_settlement == 1)
                 ) {
@@ -760,7 +761,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             }
             AutoTrackDispatcher.trackViewOnClick(it)
         }
-        binding.actionBar.btnData.setOnClickListener {
+        binding.actionBar.dataText.setOnClickListener {
             startActivity(Intent(this, DataActivity::class.java))
             AutoTrackDispatcher.trackViewOnClick(it)
         }
@@ -819,7 +820,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     private fun showMoreMenu() {
         if (moreMenuPopup != null) {
             if (moreMenuPopup!!.isShowing) return
-            moreMenuPopup!!.showAsDropDown(binding.actionBar.rbMore, 0, 0, Gravity.BOTTOM)
+            moreMenuPopup!!.showAsDropDown(binding.actionBar.settingButton, 0, 0, Gravity.BOTTOM)
         } else {
             val content: View =
                 LayoutInflater.from(this).inflate(R.layout.view_more_menu, null)
@@ -837,11 +838,11 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                 AutoTrackDispatcher.trackViewOnClick(it)
             }
             moreMenuPopup!!.contentView = content
-            moreMenuPopup!!.showAsDropDown(binding.actionBar.rbMore, 0, 0, Gravity.BOTTOM)
+            moreMenuPopup!!.showAsDropDown(binding.actionBar.settingButton, 0, 0, Gravity.BOTTOM)
             moreMenuPopup!!.setOnDismissListener {
                 //取消选中更多的时候恢复之前选中的
                 if (checkedTabId != R.id.btnMoreMenu) {
-                    binding.actionBar.rgTabs.check(checkedTabId)
+                    binding.actionBar.homeGroup.check(checkedTabId)
                 }
             }
         }
@@ -869,14 +870,14 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     private fun checkSettlementSwitch() {
         if ("1" != DataVer.getInstance().oldSettlementSwitch) {
             launchIo {
-                cashRegisterViewModel.loadSettlementConfig()
+                SettlementConfigBean.initSettlementConfig()
             }
         }
     }
 
     //-------------------------------访客模式-------------------------------
     internal fun resetToCashierTab() {
-        binding.actionBar.rgTabs.check(R.id.btnCashier)
+        binding.actionBar.homeGroup.check(R.id.btnCashier)
     }
 
     private fun handleVisitorNotice(noticeBean: PushVisitorBean?) {
@@ -894,8 +895,8 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                     }
                     GuestModeDialog(
                         supportFragmentManager,
-                        content = noticeBean.visitor_set_merchant_text + "已关闭访客模式，重新登录可查看更多数据。"
-                    ).show()
+                        webControlStr = noticeBean.visitor_set_merchant_text + "已关闭访客模式，重新登录可查看更多数据。"
+                    ).showIfNotAdded()
                 } else {
                     // 开启访客模式
                     if (DataInstance.getInstance().loginUser.visitor_set_merchant_text.isNullOrEmpty()
@@ -904,8 +905,8 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                     ) {
                         GuestModeDialog(
                             supportFragmentManager,
-                            content = noticeBean.visitor_set_merchant_text + "已开启访客模式，需要您重新登录，如需关闭请联系管理员在后台关闭。"
-                        ).show()
+                            webControlStr = noticeBean.visitor_set_merchant_text + "已开启访客模式，需要您重新登录，如需关闭请联系管理员在后台关闭。"
+                        ).showIfNotAdded()
                     }
                 }
 
@@ -915,15 +916,15 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                     if (!isInVisitorWhiteList(noticeBean)) {
                         GuestModeDialog(
                             supportFragmentManager,
-                            content = "您的账号已被删除访客模式白名单，需要您重新登录。"
-                        ).show()
+                            webControlStr = "您的账号已被删除访客模式白名单，需要您重新登录。"
+                        ).showIfNotAdded()
                     }
                 } else {
                     if (isInVisitorWhiteList(noticeBean)) {
                         GuestModeDialog(
                             supportFragmentManager,
-                            content = "您的账号已加入访客模式白名单，重新登录可查看更多数据。"
-                        ).show()
+                            webControlStr = "您的账号已加入访客模式白名单，重新登录可查看更多数据。"
+                        ).showIfNotAdded()
                     }
                 }
             }
@@ -933,15 +934,15 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
     private fun initPayState() {
         if (SPUtil.getParam(AppUtils.getContext(), "downLoadPayMode", false) == false) {
-            PayModeRepository.getRepository().syncSettlements()
+            DataSyncManager.instance.syncSettlements()
         }
-        PayModeRepository.getRepository().syncByType()
-        cashRegisterViewModel.paySuccess.observe(this) {
+        DataSyncManager.instance.requestDataTime()
+        cashRegisterViewModel.payDoneLive.observe(this) {
             if (it) {
                 PresentationController.showPaySuccess(this@HomeActivity)
                 launchMain {
                     delay(2000)
-                    cashRegisterViewModel.paySuccess.value = false
+                    cashRegisterViewModel.payDoneLive.value = false
                 }
             }
             doggerE(" - -- paySuccessssss = " + it + " ")
@@ -998,7 +999,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             withContext(Dispatchers.IO) {
                 AppDatabase.getInstance(AppUtils.getContext()).dataVarDao().insertSetDataVarBean(layoutBean)
             }
-            cashRegisterViewModel.setCashLayoutType(layoutBean.firstValue.toInt())
+            cashRegisterViewModel.pageMode = layoutBean.firstValue.toInt()
         }
     }
 
@@ -1008,14 +1009,14 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             if (action == Intent.ACTION_SCREEN_ON) {
             } else if (action == "com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED") {
                 val content = intent.getStringExtra("data") ?: ""
-                LogUtil.info("扫码内容，$content")
+                Logger2.printMessage("扫码内容，$content")
                 // 检查扫码间隔（防止快速重复扫码）
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - lastScanTime > 200) { // 200毫秒内不处理重复扫码
                     dispatchScanResult(supportFragmentManager, content, null)
                     lastScanTime = System.currentTimeMillis()
                 } else {
-                    LogUtil.info("扫码过于频繁，$content")
+                    Logger2.printMessage("扫码过于频繁，$content")
                 }
             }
         }
@@ -1046,7 +1047,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                 // 递归遍历子 Fragment
                 dispatchScanResult(fragment.childFragmentManager, content, byteArray)
             } catch (e: Exception) {
-                LogUtil.error(e)
+                Logger2.logError(e)
             }
 
         }

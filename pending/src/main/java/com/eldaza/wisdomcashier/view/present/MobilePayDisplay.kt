@@ -19,6 +19,7 @@ import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.SPECIAL_MERCHANT_IDS
 import com.eldaza.wisdomcashier.data.bean.DiscountBean
 import com.eldaza.wisdomcashier.data.bean.GoodsBean
+import com.eldaza.wisdomcashier.data.bean.MemberBean
 import app.databinding.HomeRechargeBinding
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity
 import app.cashier.drasarex.view.DrasaRexFragment2
@@ -60,15 +61,15 @@ class MobilePayDisplay(
      * The VIP block follows the login flag, except for SPECIAL_MERCHANT_IDS, where it stays hidden
      * even when true. Member details are reloaded only when the flag is true.
      */
-    private val paySuccessObserver = Observer<Boolean> {
-        binding.layoutVip.visibility = if (it == true) View.VISIBLE else View.GONE
+    private val paySuccessObserver = Observer<MemberBean?> {
+        binding.layoutVip.visibility = if (it != null) View.VISIBLE else View.GONE
         doggerE("vipIsLoginOb -------- isPaySuccess=$it")
         if (SPECIAL_MERCHANT_IDS.contains(DataInstance.instance.loginRole.merchant_id)) {
             doggerE("vipIsLoginOb -============--- isPaySuccess=$it")
             binding.layoutVip.visibility = View.GONE
         }
 
-        if (it) {
+        if (it != null) {
             updateMemberInfo()
         }
     }
@@ -118,16 +119,16 @@ class MobilePayDisplay(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.display_mobile_pay, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_recharge, null, false)
         setContentView(binding.root)
         viewModel.run {
             // observeForever has no lifecycle to end it, so each of these four must be removed in
             // dismiss; otherwise the LiveData keeps this display and its views reachable after it
             // closes.
-            stringLiveData().observeForever(stringObserver)
-            totalCreditData().observeForever(creditObserver)
-            totalMoneyData().observeForever(moneyObserver)
-            vipIsLoginData().observeForever(paySuccessObserver)
+            uniqueCodeLive.observeForever(stringObserver)
+            creditLive.observeForever(creditObserver)
+            payMoneyLive.observeForever(moneyObserver)
+            memberLive.observeForever(paySuccessObserver)
         }
         initViews()
         refreshGoods()
@@ -177,7 +178,7 @@ class MobilePayDisplay(
 
     private fun refreshView() {
         try {
-            val allGoods = viewModel.goodsCart().allGoods()
+            val allGoods = viewModel.goodsAdapter.data
             // Items of type 0 are counted by their store bean's goods_number (0 if there is no
             // bean); others by count. Example: a type-1 item with count 2 plus a type-0 item with
             // goods_number 3 gives "共5件".
@@ -187,10 +188,10 @@ class MobilePayDisplay(
             // A positive fixed total overrides the live total. Amounts are in hundredths and go
             // through formatDivide100 for display.
             val totalMoney =
-                if (viewModel.fixedTotalMoney() > 0) viewModel.fixedTotalMoney().toDouble() else
-                    viewModel.totalMoneyData().value?.toDouble() ?: 0.0
-            val totalCredit = viewModel.totalCreditData().value ?: 0
-            binding.tvMoney.text = PriceUtils.formatDivide100(totalMoney)
+                if (viewModel.pendingPayAmount > 0) viewModel.pendingPayAmount.toDouble() else
+                    viewModel.payMoneyLive.value?.toDouble() ?: 0.0
+            val totalCredit = viewModel.creditLive.value ?: 0
+            binding.tvHomeAmount.text = PriceUtils.formatDivide100(totalMoney)
             // Both parts are optional. With 300 credit and money 1500 the total reads "300积分+"
             // plus the formatted money and "元". With both zero, only "合计：" is left.
             val text =
@@ -204,7 +205,7 @@ class MobilePayDisplay(
 
             // The QR panel and the goods list are mutually exclusive, and both appear only when
             // the outer context is HomeActivity. In any other context both stay hidden.
-            val isShowQRCode = MobilePayFragment.isShowing() || DrasaRexFragment2.isShowing()
+            val isShowQRCode = MobilePayFragment.resumed || DrasaRexFragment2.pageResumed
             binding.clHomeQrcodeContent.visibility =
                 if (outerContext is HomeActivity && isShowQRCode) View.VISIBLE else View.GONE
             binding.clHomeGoodsList.visibility =
@@ -212,7 +213,7 @@ class MobilePayDisplay(
 
             // Hiding the QR code takes priority: images and tip are hidden whether or not a
             // payment fragment is showing.
-            if (viewModel.hideQrCodeData().value == true) {
+            if (viewModel.payDoneLive.value == true) {
                 binding.tvQrcodeTip.visibility = View.GONE
                 binding.ivHomeQrcode.visibility = View.GONE
                 binding.ivRechargeQrcode.visibility = View.GONE
@@ -243,9 +244,9 @@ class MobilePayDisplay(
 
             // A fresh adapter is built and bound on every refresh, filled from the same cart.
             val rechargeAdapter = GoodsAdapter2().apply {
-                replaceItems(viewModel.goodsCart().allGoods())
+                replaceItems(viewModel.goodsAdapter.data)
             }
-            binding.setGoodsAdapter(rechargeAdapter)
+            binding.setAdapter(rechargeAdapter)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -254,22 +255,22 @@ class MobilePayDisplay(
     private fun refreshGoods() {
         try {
             // toMutableList makes a new list, so the adapter does not share the cart's list.
-            val goodsList = viewModel.goodsCart().allGoods().toMutableList()
+            val goodsList = viewModel.goodsAdapter.data.toMutableList()
             goodsAdapter?.setNewInstance(goodsList)
 
-            val totalCredit = viewModel.totalCreditData().value ?: 0
+            val totalCredit = viewModel.creditLive.value ?: 0
             // This summary takes its money from totalPrice(), while refreshView uses the fixed or
             // live total.
-            val totalMoney = viewModel.totalPrice()
+            val totalMoney = viewModel.payMoney
             val goodsNum = goodsList.map {
                 if (it.type != 0) it.count.toInt() else it.storeBean?.goods_number ?: 0
             }.sum()
             // A negative discount goes through formatDivide100 and a positive one through
             // longToText. When it is zero, the extra discount is shown instead.
             val disCountMoney = when {
-                viewModel.discountMoney() < 0 -> PriceUtils.formatDivide100(viewModel.discountMoney())
-                viewModel.discountMoney() > 0 -> PriceUtils.longToText(viewModel.discountMoney())
-                else -> PriceUtils.longToText(viewModel.extraDiscountMoney())
+                viewModel.discountMoney < 0 -> PriceUtils.formatDivide100(viewModel.discountMoney)
+                viewModel.discountMoney > 0 -> PriceUtils.longToText(viewModel.discountMoney)
+                else -> PriceUtils.longToText(viewModel.couponDiscountMoney)
             }
 
             binding.tvTotalPrice.text = SpanUtils(context)
@@ -309,8 +310,8 @@ class MobilePayDisplay(
         // repeated refreshes do not stack duplicates, and the row is hidden when there are no
         // discounts.
         binding.layoutWrap.removeAllViews()
-        binding.layoutWrap.visibility = if (viewModel.discountList().isEmpty()) View.GONE else View.VISIBLE
-        viewModel.discountList().forEach {
+        binding.layoutWrap.visibility = if (viewModel.discountList.isEmpty()) View.GONE else View.VISIBLE
+        viewModel.discountList.forEach {
             binding.layoutWrap.addView(createDiscountView(it))
         }
     }
@@ -318,10 +319,10 @@ class MobilePayDisplay(
     private fun updateMemberInfo() {
         // Any failure while filling member info is discarded by runCatching.
         runCatching {
-            val memBean = viewModel.memberInfo()
+            val memBean = viewModel.member
             binding.tvPhone.text = StringUtils.phone(memBean?.mobile)
             binding.tvCredit.text =
-                (viewModel.memberInfo()
+                (viewModel.member
                     ?.run {
                         point_info?.run {
                             remain_points.toString()
@@ -390,7 +391,7 @@ class MobilePayDisplay(
             R.layout.item_discount, null, false
         )
         (result as TextView).text = "${discountBean.field_label}${
-            PriceUtils.longToText(discountBean.discount_money).replace(".00", "")
+            PriceUtils.longToText(discountBean.discount_money.toLong()).replace(".00", "")
         }元"
         return result
     }
@@ -400,14 +401,14 @@ class MobilePayDisplay(
      * observer that is not registered does nothing, so a second dismiss is harmless.
      */
     override fun dismiss() {
-        binding.setGoodsAdapter(null)
+        binding.setAdapter(null)
         binding.unbind()
         try {
             viewModel.run {
-                stringLiveData().removeObserver(stringObserver)
-                totalMoneyData().removeObserver(moneyObserver)
-                totalCreditData().removeObserver(creditObserver)
-                vipIsLoginData().removeObserver(paySuccessObserver)
+                uniqueCodeLive.removeObserver(stringObserver)
+                payMoneyLive.removeObserver(moneyObserver)
+                creditLive.removeObserver(creditObserver)
+                memberLive.removeObserver(paySuccessObserver)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -422,7 +423,7 @@ class MobilePayDisplay(
     override fun onDetachedFromWindow() {
         binding.ivHomeQrcode.setImageBitmap(null)
         binding.ivRechargeQrcode.setImageBitmap(null)
-        binding.setGoodsAdapter(null)
+        binding.setAdapter(null)
         binding.unbind()
         super.onDetachedFromWindow()
     }
