@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
 import app.network2.HttpRequest;
-import analytics.util.Logger2;
+import app.util.Logger2;
 
 import java.util.List;
 

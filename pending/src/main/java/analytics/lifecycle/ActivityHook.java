@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import analytics.hook.WindowCallbackWrapper;
-import analytics.util.Logger2;
+import app.util.Logger2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

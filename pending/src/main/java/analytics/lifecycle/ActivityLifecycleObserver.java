@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import analytics.IconProvider;
 import analytics.MessageQueue2;
-import analytics.SdkConfig;
+import app.SdkConfig;
 import app.collector.MsgCollector;
 import app.collector.MsgProcessor;
 import app.report.data.EventData;
@@ -16,10 +16,10 @@ import app.report.data.ReportPayload;
 import app.report.data.UploadInfo;
 import app.report.data.ViewData;
 import analytics.event.EventType;
-import analytics.util.JsonSerializer;
-import analytics.util.Logger2;
-import analytics.util.MessageFactory;
-import analytics.util.UpdatePrefs;
+import app.util.JsonSerializer;
+import app.util.Logger2;
+import app.util.MessageFactory;
+import app.util.UpdatePrefs;
 
 /**
  * Tracks foreground state and per-page show time for one PgyerActivityManager. It queues the

@@ -1,7 +1,7 @@
 package analytics.lifecycle;
 
 import analytics.TimeoutInterceptor;
-import analytics.util.Logger2;
+import app.util.Logger2;
 
 public class AnrInterceptor implements TimeoutInterceptor {
   // Returns how much longer to wait before reporting; a positive value postpones an ANR shorter than the minimal timeout.

@@ -4,10 +4,10 @@ import analytics.AnrError;
 import analytics.AnrListener;
 import app.collector.MsgCollector;
 import app.report.data.ReportPayload;
-import analytics.util.JsonSerializer;
-import analytics.util.Logger2;
-import analytics.util.MessageFactory;
-import analytics.util.TimeUtil2;
+import app.util.JsonSerializer;
+import app.util.Logger2;
+import app.util.MessageFactory;
+import app.util.TimeUtil2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import analytics.IconProvider;
 import analytics.MessageQueue2;
 import app.report.data.DeviceData;
 import app.report.data.ViewPort;
-import analytics.util.AppUtil;
+import app.util.AppUtil;
 
 /**
  * Lazily created singleton holding page names and device and app info. The same instance is shared

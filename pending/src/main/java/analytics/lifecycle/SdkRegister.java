@@ -6,10 +6,10 @@ import android.util.Log;
 
 import analytics.AnrWatchdog;
 import analytics.MessageQueue2;
-import analytics.SdkConfig;
+import app.SdkConfig;
 import app.alnovik.BlockDetector;
 import app.collector.MsgProcessor;
-import analytics.crash.CrashHandler;
+import app.crash.CrashHandler;
 import analytics.event.EventType;
 
 public abstract class SdkRegister {

@@ -34,7 +34,7 @@ public class BlockFrameCallback implements Choreographer.FrameCallback {
             float FPS = FrameMonitor.getFps();
             // The check runs on every frame, so a slow stretch queues one payload per frame. An
             // FPS of -1 is never reported.
-            if (SdkConfig.isEnabled(EventType.APP_PAGE_CATON)&&FPS!=-1&& FPS < SdkConfig.minFps) {
+            if (SdkConfig.isEventEnabled(EventType.APP_PAGE_CATON)&&FPS!=-1&& FPS < SdkConfig.minFps) {
 
                 Logger2.log("diffMs-----333------>", FPS + "");
                 EventData data = new EventData();

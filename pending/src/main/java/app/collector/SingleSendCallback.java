@@ -1,6 +1,6 @@
 package app.collector;
 
-import app.hook.ReportCallback;
+import analytics.hook.ReportCallback;
 import app.report.data.ReportPayload;
 
 import java.util.List;

@@ -13,6 +13,15 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         this.observable = observable;
     }
 
+    /**
+     * Puts this handler in front of the current default handler, reporting to the shared
+     * CrashManager.
+     */
+    public static void init() {
+        Thread.setDefaultUncaughtExceptionHandler(
+                new CrashHandler(Thread.getDefaultUncaughtExceptionHandler(), DeviceInfoHolder.getInstance()));
+    }
+
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         // Observers run before the default handler, so the crash message is queued and submitted

@@ -20,7 +20,7 @@ public class CrashReporter implements CrashObserver {
             if (0 == queue.size()) {
                 return;
             }
-            String json = JsonSerializer.toJson(queue);
+            String json = JsonSerializer.toJsonArray(queue);
             PresentationManager.submit(json, CrashType.CRASH);
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -11,11 +11,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import app.IconProvider;
+import analytics.IconProvider;
 import app.callback.UpdateCallback;
 import app.callback.UpdateListener;
 import app.collector.MsgCollector;
-import app.hook.ReportCallback;
+import analytics.hook.ReportCallback;
 import analytics.lifecycle.PgyerActivityManager;
 import app.model.CheckSoftModel;
 import app.report.data.EventData;
@@ -98,12 +98,12 @@ public class HttpRequest {
      * @param callback 监听回调
      */
     public void checkSoftwareUpdate(Activity context, UpdateListener callback) {
-        // The request goes to ThreadPoolManager2, and UpdateResponseCallback receives the
+        // The request goes to ThreadPoolManager2, and app.network2.ReportCallback receives the
         // response, so this method does not return the result.
         Log.d("PGY_PgyHttpRequest", "checkSoftwareUpdate");
         String url = MessageFactory.getUpdateCheckUrl();
         Log.d("PGY_PgyHttpRequest", "start new versions network request =" + url);
-        Request request = new Request(url, "GET", new UpdateResponseCallback(this, callback));
+        Request request = new Request(url, "GET", new app.network2.ReportCallback(this, callback));
         ThreadPoolManager2.getInstance().execute(request);
     }
 

@@ -3,7 +3,7 @@ package app.network2;
 import android.util.Log;
 
 import app.callback.UpdateListener;
-import app.hook.RequestCallback;
+import app.callback.RequestCallback;
 import app.report.data.ReportPayload;
 
 import java.util.List;

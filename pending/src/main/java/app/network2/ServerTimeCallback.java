@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.SdkConfig;
-import app.hook.RequestCallback;
+import app.callback.RequestCallback;
 import app.util.Logger2;
 import app.util.TimeUtil2;
 import app.report.data.ReportPayload;

@@ -161,7 +161,7 @@ class TalreNexItemView : ConstraintLayout {
                     .setBgType("圆角背景带边框")
             )
         }
-        binding.tvContent.text = builder.createRich(context)
+        binding.tvTopContent.text = builder.createRich(context)
         //是否可选
         binding.tvSelectFalse.visibility = if (data.isSelectFalse) VISIBLE else GONE
         //设置可选文案
@@ -181,7 +181,7 @@ class TalreNexItemView : ConstraintLayout {
             if (symbol == null || data.money == null) null else SpanUtils(
             context
         ).append(symbol).setFontSize(DensityUtil.sp2px(13f))
-            .append(data.money).setFontSize(
+            .append(data.money!!).setFontSize(
                 DensityUtil.sp2px(20f)
             ).append(
                     if (data.sub_category == "2") {

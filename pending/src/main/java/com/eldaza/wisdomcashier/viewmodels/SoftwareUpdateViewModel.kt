@@ -92,7 +92,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
         launch(Dispatchers.Main) {
             withContextRequest(
                 isShowLoading = false,
-                block = { FetchVersionUpdateCoroutine()() },
+                block = { FetchVersionUpdateCoroutine()(this) },
                 onError = NoopErrorCallback,
                 onSuccess = VersionUpdateHandler(this@SoftwareUpdateViewModel)
             )
@@ -315,8 +315,8 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
             // Posting -1 opens the dialog before the backup. Install starts only after the backup
             // call returns.
             backupProgress.postValue(-1)
-            withContext(Dispatchers.IO) { DatabaseBackupTask(this@SoftwareUpdateViewModel)() }
-            withContext(Dispatchers.Main) { InstallApkCoroutine(apk)() }
+            withContext(Dispatchers.IO) { DatabaseBackupTask(this@SoftwareUpdateViewModel)(this) }
+            withContext(Dispatchers.Main) { InstallApkCoroutine(apk)(this) }
         }
     }
 }

@@ -75,7 +75,7 @@ class KeyBroadCarLayout @JvmOverloads constructor(
                     // A flag set to true through its setter pins that state, and automatic
                     // recomputation is skipped.
                     if (!fieldBean.inputNumberOrLetter) {
-                        databing?.setNumberOrLetter(false)
+                        databing?.setOtherVisible(false)
                     }
                 } else {
                     if (!fieldBean.numberEnable) {
@@ -90,8 +90,8 @@ class KeyBroadCarLayout @JvmOverloads constructor(
             2131361991, 2131362037 -> {
                 databing?.let {
                     // A null state counts as false, so the first press turns it on.
-                    val isNumberState = it.getNumberOrLetter() ?: false
-                    it.setNumberOrLetter(!isNumberState)
+                    val isNumberState = it.getOtherVisible() ?: false
+                    it.setOtherVisible(!isNumberState)
                 }
             }
 
@@ -102,7 +102,7 @@ class KeyBroadCarLayout @JvmOverloads constructor(
             // province keys: after one is entered, switch to the number/letter keyboard
             in 2131361993..2131362023 -> {
                 text.append(tv?.text)
-                databing?.setNumberOrLetter(true)
+                databing?.setOtherVisible(true)
             }
 
             // number and letter keys
@@ -141,7 +141,7 @@ class KeyBroadCarLayout @JvmOverloads constructor(
     fun setNumberOrLetter(show: Boolean?) {
         // A null value is stored as false, which re-enables automatic toggling.
         fieldBean.inputNumberOrLetter = show ?: false
-        databing?.setNumberOrLetter(show)
+        databing?.setOtherVisible(show)
     }
 
     fun setZEnable(isEnable: Boolean?) {
@@ -154,10 +154,10 @@ class KeyBroadCarLayout @JvmOverloads constructor(
         fieldBean.numberEnable = isEnable ?: false
     }
     fun setKeyBroadSwitch(switchKeyBroad: Boolean?){
-        databing?.setKeyBroadSwitch(switchKeyBroad)
+        databing?.setSwitchKeyBroad(switchKeyBroad)
     }
     fun setKeyBroadSearch(searchVisible:Boolean?){
-        databing?.setKeyBroadSearch(searchVisible)
+        databing?.setSearchVisible(searchVisible)
     }
     @Keep
     data class KeyBroadFieldBean(
