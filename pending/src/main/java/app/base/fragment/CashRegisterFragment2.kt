@@ -76,37 +76,37 @@ class CashRegisterFragment2 : BaseBindingFragment<HomeVipInfoBinding>() {
     /** 绑定ViewModel和监听 */
     private fun bindViewModels() {
         //OrderType
-        payViewModel.setOrderType("cashRegister")
+        payViewModel.orderType = "cashRegister"
         // The view models are linked to each other before being handed to the binding.
-        payViewModel.setCashRegisterViewModel(cashRegisterViewModel)
-        payViewModel.setTalreNexPayViewModel(talreNexPayViewModel)
-        talreNexPayViewModel.setCashRegisterViewModel(cashRegisterViewModel)
+        payViewModel.cashRegisterViewModel = cashRegisterViewModel
+        payViewModel.talreNexPayViewModel = talreNexPayViewModel
+        talreNexPayViewModel.cashRegisterViewModel = cashRegisterViewModel
 
         binding.setCashRegisterViewModel(cashRegisterViewModel)
-        binding.payViewModel = payViewModel
+        binding.setPayViewModel(payViewModel)
 
-        payViewModel.setFragmentManager(childFragmentManager)
+        payViewModel.fragmentManager = childFragmentManager
 
         // Both the amount and the credit observers run the same points refresh.
         val refreshPointsCallback = { updatePointsDisplay() }
 
         //监听应付金额
-        cashRegisterViewModel.payAmountLiveData.observe(this) {
+        cashRegisterViewModel.payMoneyLive.observe(this) {
             refreshPointsCallback()
         }
         //监听应付积分数量
-        cashRegisterViewModel.totalCreditLiveData.observe(this) {
+        cashRegisterViewModel.creditLive.observe(this) {
             refreshPointsCallback()
         }
         //监听会员信息
-        cashRegisterViewModel.memberLiveData.observe(this) {
+        cashRegisterViewModel.memberLive.observe(this) {
             updatePointsDisplay()
         }
         //监听会员是否是登录状态
         cashRegisterViewModel.vipIsLoginLiveData.observe(this) { vipIsLogin: Boolean ->
             if(vipIsLogin){
                 try {
-                    val memberBean = cashRegisterViewModel.memberBean
+                    val memberBean = cashRegisterViewModel.member
                     val vipInfo = memberBean?.vip_info
                     val levelType = vipInfo?.type
                     // A missing vip_info or level_id becomes level 1, so every lookup below uses
@@ -232,13 +232,13 @@ class CashRegisterFragment2 : BaseBindingFragment<HomeVipInfoBinding>() {
     /** 更新积分显示：余额/短缺提示 */
     private fun updatePointsDisplay() {
         try {
-            val memberBean = cashRegisterViewModel.memberBean
+            val memberBean = cashRegisterViewModel.member
             // Missing point info counts as 0 points, and a missing payable credit counts as 0.
             // With both missing, points count as sufficient.
             val remainPoints = memberBean?.point_info?.remain_points ?: 0
-            var payPoint = cashRegisterViewModel.totalCreditLiveData.value?: 0
+            var payPoint = cashRegisterViewModel.creditLive.value?: 0
             val isSufficient = remainPoints >= payPoint
-            var mobile = cashRegisterViewModel.memberBean?.mobile?:""
+            var mobile = cashRegisterViewModel.member?.mobile?:""
             // A shortage is shown only when points fall below the payable amount and the member
             // has a mobile number. An empty mobile is treated as no member.
             binding.tvCreditShortage.visibility = if (!isSufficient&&mobile.isNotEmpty()) View.VISIBLE else View.GONE
@@ -271,7 +271,7 @@ class CashRegisterFragment2 : BaseBindingFragment<HomeVipInfoBinding>() {
         val hasBoundCar = if (switchEnabled && binding.tvBindLicensePlate.visibility == View.VISIBLE) {
             // The bound plate is read through the binding's payViewModel. A null anywhere in that
             // chain hides tvBindCars.
-            val toastBindCar = binding.payViewModel?.cashRegisterViewModel?.boundCarNumber
+            val toastBindCar = binding.payViewModel?.cashRegisterViewModel?.plateNumber
             !toastBindCar.isNullOrEmpty()
         } else {
             false

@@ -12,6 +12,6 @@ class OilsPriceSubmitLambda(private val fragment: OilsModifyPriceFragment) : (Li
     }
 
     fun submitPrices(priceList: List<OilsNewPriceBean>, timingTime: Long) {
-        fragment.viewModel.submitPrices(priceList, timingTime)
+        fragment.viewModel.showPasswordConfirm(priceList, timingTime)
     }
 }

@@ -1,6 +1,7 @@
 package app.base.fragment
 
 import androidx.lifecycle.ViewModelProvider
+import com.eldaza.wisdomcashier.ui.fragment.OilsModifyPriceFragment
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
 
 /**

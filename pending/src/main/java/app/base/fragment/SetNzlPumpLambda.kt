@@ -11,7 +11,7 @@ class SetNzlPumpLambda(val fragment: PumpCheckFragment) : (Int, Int) -> Unit {
         dataVer.nzlMaxPumpMap[nzl] = pump
         // Only the first row whose amountText equals the nozzle number as text is updated; no
         // match leaves rows unchanged.
-        val item = fragment.adapter.getData().find {
+        val item = fragment.adapter.data.find {
             it.amountText == nzl.toString()
         }
         item?.apply {

@@ -8,7 +8,7 @@ internal class ConditionalCallbackInvoker(
     override fun invoke() {
         // When showDialog is false, this behaves exactly like CallbackInvoker.
         if (showDialog) {
-            owner.proxyImportCustomerData(code, title, message)
+            owner.importCustomerData(code, title, message)
         } else {
             owner.loadPhoneAction.invoke()
         }

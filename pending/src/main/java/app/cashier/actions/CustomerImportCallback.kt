@@ -3,7 +3,7 @@ package app.cashier.actions
 import com.eldaza.wisdomcashier.data.bean.CustomerImportDetail
 
 class CustomerImportCallback(
-    private val host: CustomerImportController,
+    private val host: CustomerImportViewModel,
     private val sourceType: Int,
     private val orderNo: String,
     private val remark: String?,
@@ -18,7 +18,7 @@ class CustomerImportCallback(
         if (value == null) {
             host.dismissCallAction()
         } else {
-            host.proxyShowImportDialog(sourceType, orderNo, remark ?: "", value)
+            host.showImportDialog(sourceType, orderNo, remark ?: "", value)
         }
     }
 }

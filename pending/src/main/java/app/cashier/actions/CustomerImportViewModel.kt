@@ -20,7 +20,7 @@ class CustomerImportViewModel : ViewModel() {
     @SuppressLint("StaticFieldLeak")
     lateinit var activity: FragmentActivity
 
-    private var importDialog: ImportDetailDialog? = null
+    internal var importDialog: ImportDetailDialog? = null
 
     internal var loadPhoneAction: () -> Unit = {}
 
@@ -51,7 +51,7 @@ class CustomerImportViewModel : ViewModel() {
     /**
      * 确认导入客户数据
      */
-    private fun importCustomerData(
+    internal fun importCustomerData(
         isOpenCard: Int,
         mobile: String?,
         userId: String?
@@ -101,7 +101,7 @@ class CustomerImportViewModel : ViewModel() {
     /**
      * 客户导入数据，撤回导入
      */
-    private fun undoImport(mobile: String?) {
+    internal fun undoImport(mobile: String?) {
         TwoButtonDialog(
             "撤回导入提醒",
             "撤回导入后，未授权数据将失效，如需重新导入客户数据请移步商户后台重新发起客户导入。",
@@ -163,10 +163,10 @@ class CustomerImportViewModel : ViewModel() {
                 {
                     ToastUtil.showToast(it.errorMessage)
                 },
-                {
-                    // Only code 0 with the dialog flag set shows the import dialog. Every other
-                    // outcome dismisses and shows a toast.
-                    if (it.code == 0) {
+                onOriginal = {
+                    // Only a successful response with the dialog flag set shows the import dialog.
+                    // Every other outcome dismisses and shows a toast.
+                    if (it.status == 200) {
                         val isNeedShow = it.data?.isNeedShowDialog ?: false
                         if (isNeedShow) {
                             it.data?.let { data ->
@@ -178,7 +178,7 @@ class CustomerImportViewModel : ViewModel() {
                         }
                     } else {
                         dismissCallAction()
-                        ToastUtil.showToast(it.msg)
+                        ToastUtil.showToast(it.info)
                     }
                 }
             )

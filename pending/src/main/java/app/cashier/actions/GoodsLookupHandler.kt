@@ -10,7 +10,7 @@ internal class GoodsLookupHandler(
 ) : (StoreBean?) -> Unit {
     override fun invoke(goods: StoreBean?) {
         // A found item is added with quantity 1; a null result still reaches addGoods.
-        viewModel.addGoods(goods?.also { it.goods_number = 1 })
+        viewModel.addStoreGoods(goods?.also { it.goods_number = 1 })
         Logger2.error("getGoodsByCode", "从接口查询商品成功barCode:$barcode")
     }
 }

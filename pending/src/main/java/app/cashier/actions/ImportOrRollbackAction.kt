@@ -2,13 +2,13 @@ package app.cashier.actions
 
 internal class ImportOrRollbackAction(
     private val enabled: Boolean,
-    private val owner: CustomerImportController,
+    private val owner: CustomerImportViewModel,
     private val name: String
 ) : Function0<Unit> {
     override fun invoke() {
         // Enabled undoes the named import; otherwise the dialog closes and phone loading runs.
         if (enabled) {
-            owner.proxyUndoImport(name)
+            owner.undoImport(name)
         } else {
             owner.importDialog?.onDismissAction()
             owner.loadPhoneAction.invoke()

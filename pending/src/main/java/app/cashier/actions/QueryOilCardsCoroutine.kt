@@ -1,6 +1,7 @@
 package app.cashier.actions
 
 import app.network.ApiClient
+import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.MemberBean
@@ -27,8 +28,8 @@ class QueryOilCardsCoroutine(private val viewModel: TalreNexPayViewModel) {
         }
 
         val api = ApiClient.instance.service
-        val memberResponse = api.getClientDetail(hashMap)
-        val memberBean: MemberBean? = transformResult(memberResponse)
+        val memberResponse = api.getClientDetail(RequestBodies.buildJsonMap(hashMap))
+        val memberBean: MemberBean? = memberResponse.transformResult()
         // If no member is found, the card list is requested with this map left empty.
         val userTalreNexQueryMap = HashMap<String, Any?>()
         if (memberBean != null) {
@@ -52,6 +53,6 @@ class QueryOilCardsCoroutine(private val viewModel: TalreNexPayViewModel) {
             userTalreNexQueryMap["user_id"] = viewModel.cardFilterKey
         }
 
-        return ApiClient.instance.service.getUserTalreNexList(userTalreNexQueryMap)
+        return ApiClient.instance.service.getUserTalreNexList(RequestBodies.buildJsonMap(userTalreNexQueryMap))
     }
 }

@@ -3,7 +3,7 @@ package app.cashier.actions
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
 private class UndoImportAction(
-    private val owner: CustomerImportController
+    private val owner: CustomerImportViewModel
 ) : Function0<Unit> {
     /**
      * Runs the owner's dismiss callback, then toasts and closes the dialog.

@@ -83,7 +83,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
     }
 
     private fun onNewOrderCountChanged(count: Int) {
-        binding.gunFilterLayout.nearlyMinsText.let {
+        binding.gunFilterLayout.filterTimeText.let {
             // A positive count shows the minutes window. Zero or less shows the fixed shift text.
             it.text = if (count > 0) "${count}分钟内" else "本班组"
         }

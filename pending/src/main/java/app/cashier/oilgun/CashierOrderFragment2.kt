@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RadioButton
@@ -60,9 +61,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
         orderAdapter.setOnItemClickListener { adapter, view, position ->
             onOrderItemSelected(position)
         }
-        orderAdapter.setOnItemLongClickListener { adapter, view, position ->
-            showRelatedOrders(position)
-        }
+        orderAdapter.setOnItemLongClickListener(GridItemClickListener(this))
 
         // Any change to the register list drops the adapter's selection.
         cashRegisterViewModel.cashRegisterListLiveData.observe(viewLifecycleOwner) {
@@ -480,6 +479,14 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                     )
                 }
             }
+        }
+    }
+
+    companion object {
+        /** Long click on an order row shows its related orders. */
+        @JvmStatic
+        fun onItemLongClickListener(host: CashierOrderFragment2<*>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            host.showRelatedOrders(position)
         }
     }
 }

@@ -16,13 +16,13 @@ import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import app.log.Logger2
 import app.cashier.dialog.MultiPricePopup
 import app.cashier.dialog.NumberInputDialog
-import app.databinding.GoodsItemBinding
+import app.databinding.GoodsItemBinding2
 
 /**
  * Cart rows. Type 0 rows are store goods with price tiers and quantity editing; other types are
  * fuel rows showing volume and unit price.
  */
-class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItemBinding>>(R.layout.goods_item) {
+class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItemBinding2>>(R.layout.item_cash_register_goods) {
     var storeCallback:((StoreBean?)->Unit) = {}
     var positionCallback:((Int)->Unit) = {}
     //获取会员信息
@@ -31,7 +31,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
 
     init {
         addChildClickViewIds(
-            R.id.good_name_text, R.id.sub_button, R.id.delete_icon, R.id.change_price_icon, R.id.amount_text
+            R.id.consumer_amount, R.id.give_data, R.id.seller_amount, R.id.recommender_amount, R.id.number_amount
         )
         setOnItemChildClickListener { adapter, view, position ->
             //只防止连续重复点击商品二级菜单，
@@ -48,14 +48,14 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
                 val item = getItem(position)
                 val store = item.storeBean
                 when (view.id) {
-                    R.id.good_name_text -> {
+                    R.id.consumer_amount -> {
                         // storeCallback receives a copy with goods_number set to 1, not the row's
                         // own bean.
                         val copy = store?.copy()
                         copy?.goods_number = 1
                         storeCallback(copy)
                     }
-                    R.id.sub_button -> {
+                    R.id.give_data -> {
                         // A count that would reach zero or below removes the row instead of
                         // storing it. A null store counts as 0 and is removed. For example, 1 is
                         // removed and 3 becomes 2.
@@ -69,45 +69,43 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
                         }
 
                     }
-                    R.id.delete_icon -> {
+                    R.id.seller_amount -> {
                         // The owner does the deletion through positionCallback; this adapter does
                         // not remove the row here.
                         positionCallback(position)
                     }
-                    R.id.change_price_icon -> {
-                        val morePricePopup = MultiPricePopup(context, store?.canUsePriceList, object : MultiPricePopup.MorePriceListener {
+                    R.id.recommender_amount -> {
+                        val morePricePopup = MultiPricePopup(context, store?.canUsePriceList?.toMutableList()) { chosen ->
                             // Picking a tier copies its price, pay type and point cost onto the
                             // bean and marks only that tier checked.
-                            override fun chooseMorePriceIdx(idx: Int, chosenItem: GoodsBean?, description: String, pay_type: Int) {
-                                //记录价格，类型
-                                item.storeBean?.price = item.storeBean?.priceList?.get(idx)?.price ?: 0
-                                item.storeBean?.pay_type = pay_type
-                                item.storeBean?.credit = item.storeBean?.priceList?.get(idx)?.point?:0
+                            //记录价格，类型
+                            item.storeBean?.price = chosen?.price ?: 0
+                            item.storeBean?.pay_type = chosen?.type ?: 0
+                            item.storeBean?.credit = chosen?.point ?: 0
 
-                                item.storeBean?.priceList?.forEachIndexed { index, p ->
-                                    p.checked = index == idx
-                                }
-
-                                setData(position, item)
+                            item.storeBean?.priceList?.forEach { p ->
+                                p.checked = p === chosen
                             }
-                        })
+
+                            setData(position, item)
+                        }
                         val location = IntArray(2)
                         view.getLocationOnScreen(location)
                         // Anchors the popup 80dp left of and 10dp below the icon's top-left screen
                         // position.
                         morePricePopup.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - DensityUtil.dp2px(80f).toInt(), location[1] + DensityUtil.dp2px(10f).toInt())
                     }
-                    R.id.amount_text -> {
+                    R.id.number_amount -> {
                         if (DoubleClickUtils.isCanClick(view, 500)) {
                             // Input is limited to 3 digits, so the largest count is 999.
-                            NumberInputDialog.create(keyboardTitle = "请输入商品数量", currentNumber = store?.goods_number?.toLong(), maxInputLength = 3).let {
+                            NumberInputDialog.create(title = "请输入商品数量", inputText = store?.goods_number?.toLong(), maxLength = 3).let {
                                 it.onValueChange = { num ->
                                     store?.goods_number = num.toInt()
                                     notifyItemChanged(position)
                                 }
                                 // This needs viewModel and its fragment manager; with a null
                                 // viewModel this line throws.
-                                it.show(viewModel?.getFragmentManager()!!,"CustomTimeDialog")
+                                it.show(viewModel?.fragmentManager!!,"CustomTimeDialog")
                             }
                         }
                     }
@@ -116,8 +114,8 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
         }
     }
 
-    override fun convert(holder: BaseDataBindingHolder<GoodsItemBinding>, item: GoodsBean) {
-        val binding: GoodsItemBinding = holder.dataBinding ?: return
+    override fun convert(holder: BaseDataBindingHolder<GoodsItemBinding2>, item: GoodsBean) {
+        val binding: GoodsItemBinding2 = holder.dataBinding ?: return
         val good = item.storeBean
         // Both totals stay zero unless a branch sets them. They feed subTotalText below.
         var discountPrice = 0L
@@ -140,9 +138,9 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
             // binds.
             runCatching {
                 //用户可以使用的积分
-                val credit = viewModel?.getMemberBean()?.point_info?.remain_points
+                val credit = viewModel?.member?.point_info?.remain_points
                 //计算当前商品可以使用的改价类型
-                good?.canUsePriceList = if (viewModel?.getMemberBean() == null) {
+                good?.canUsePriceList = if (viewModel?.member == null) {
                     null
                 } else {
                     // With a member, a tier is kept only when remaining points cover its point
@@ -236,14 +234,14 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
             }
         }
         binding.goodNameText.isSelected = true
-        binding.clAmountEdit.visibility = if (item.type == 0) View.VISIBLE else View.GONE
-        binding.gcvCounter.visibility = if (item.type == 0) View.GONE else View.VISIBLE
+        binding.amountEditLayout.visibility = if (item.type == 0) View.VISIBLE else View.GONE
+        binding.counterView.visibility = if (item.type == 0) View.GONE else View.VISIBLE
         // Rows without a store bean show 1.
         binding.amountText.text = good?.goods_number?.toString() ?: "1"
         //修改长度单位
-        binding.gcvCounter.text = if (item.type == 1) "${PriceUtils.longToText(item.volume)}${OilGunUtil.getOilUnit(item.oilGunBean)}" else item.count.toString()
+        binding.counterView.text = if (item.type == 1) "${PriceUtils.longToText(item.volume)}${OilGunUtil.getOilUnit(item.oilGunBean)}" else item.count.toString()
 
-        binding.tvMergeTag.visibility = if (item.oilGunBean?.is_master == false) View.VISIBLE else View.GONE
+        binding.mergeTagText.visibility = if (item.oilGunBean?.is_master == false) View.VISIBLE else View.GONE
         // Non-goods rows hide delete unless is_saas is "1". Goods rows are made visible again
         // below.
         binding.deleteIcon.visibility = if (DataVer.instance.is_saas != "1" &&  item.type != 0) View.INVISIBLE else View.VISIBLE
@@ -251,8 +249,8 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
             "${if (discountCredit > 0) "${discountCredit}积分" else ""}${if (discountCredit > 0 && discountPrice > 0) "+" else ""}${if (discountPrice > 0) "${PriceUtils.formatDivide100(discountPrice.toDouble())}元" else ""}"
         if (item.type == 0) {
             binding.deleteIcon.visibility = View.VISIBLE
-            binding.sub.visibility = View.VISIBLE
-            binding.add.visibility = View.VISIBLE
+            binding.reduceButton.visibility = View.VISIBLE
+            binding.addButton.visibility = View.VISIBLE
         }
         //购物车item 绑定当前的数据
         binding.setGoods(item)

@@ -8,7 +8,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -25,6 +27,7 @@ import app.ui.dialog2.OrderDetailDialog
 import app.ui.dialog2.ConfirmDialog
 import app.cashier.actions.DiscountDetailRequestLambda
 import app.cashier.actions.FetchDiscountDetailCall
+import app.cashier.actions.StoreCodeRequest
 import app.ui.dialog2.CouponDiscountDialog
 import app.ui.dialog2.DialogClickListener
 import app.ui.dialog2.TwoButtonDialog
@@ -531,7 +534,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     /**
      * addStoreGoods ignores a null result, so a second miss changes nothing.
      */
-    private fun syncGoods(barCode: String?) {
+    internal fun syncGoods(barCode: String?) {
         LiveEventBus.get<String>("GOODS_UPDATE_SYNC").post("同步商品")
         launch(Dispatchers.Main, {
             addStoreGoods(ApiClient.instance.service.getGoodsByCode(barCode ?: "").data)
@@ -1968,7 +1971,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                     context = context,
                     isShowLoading = true,
                     loadingTxt = "获取二维码...",
-                    block = { CashierApi.addGoodsShopCar(map) },
+                    block = StoreCodeRequest(map),
                     onError = { onQRCode(buffer.toString()) },
                     onSuccess = { _: Any? ->
                         buffer.append("&unique_code=").append(uniqueCode)
@@ -1980,4 +1983,11 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             })
         }
     }
+
+    /** A member is logged in while [member] is set (bound as vipIsLoging). */
+    val vipIsLoging: Boolean
+        get() = member != null
+
+    /** Follows [memberLive]: true while a member is logged in. */
+    val vipIsLoginLiveData: LiveData<Boolean> = Transformations.map(memberLive) { it != null }
 }

@@ -19,13 +19,13 @@ internal class LocalGoodsCallback(
 		// The outcome is reported before the goods are added or fetched remotely.
 		callBack(found)
 		if (found) {
-			val storeBean = covertToStoreBean(goods!!)
+			val storeBean = goods!!.covertToStoreBean()
 			// A scanned item always enters with quantity 1, whatever the stored record holds.
 			storeBean.goods_number = 1
-			model.addGoods(storeBean)
+			model.addStoreGoods(storeBean)
 		} else {
 			Logger2.d("getGoodsByCode", "本地数据库未找到对应商品barCode:$barCode，调下接口请求，并同步下商品")
-			CashRegisterViewModel.requestGoodsByCode(model, barCode)
+			model.syncGoods(barCode)
 		}
 	}
 }

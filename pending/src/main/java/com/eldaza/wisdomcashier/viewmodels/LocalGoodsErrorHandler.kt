@@ -12,6 +12,6 @@ internal class LocalGoodsErrorHandler(
 		// request.
 		callBack(false)
 		Logger2.d("getGoodsByCode", "本地数据库查询异常" + error.message + "barCode:" + barCode + ",调下接口请求，并同步下商品")
-		CashRegisterViewModel.requestGoodsByCode(model, barCode)
+		model.syncGoods(barCode)
 	}
 }

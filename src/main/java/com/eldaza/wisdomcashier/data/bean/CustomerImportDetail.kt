@@ -12,4 +12,5 @@ class CustomerImportDetail {
     var leavel: String = "白金会员"										//会员等级
     var growth = 0											//累计成长值
     var point = 0	//当前积分
+    var isNeedShowDialog = false
 }

@@ -179,8 +179,8 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 updateRedPoint(11, preOrderCount)
             }
 
-        binding.rvHomeMenu.adapter = homeMenuAdapter
-        binding.vmSettlement = pendingOrderViewModel
+        binding.rlvHomeMenu.adapter = homeMenuAdapter
+        binding.setPendingOrderViewModel(pendingOrderViewModel)
 
 
         DataSyncManager.instance.syncPendingOrders()
@@ -214,10 +214,10 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             loadRootFragment(R.id.flContainer, OrderListFragment())
         }
 
-        cashRegisterViewModel.setFragmentManager(childFragmentManager)
-        binding.setViewModel(cashRegisterViewModel)
+        cashRegisterViewModel.fragmentManager = childFragmentManager
+        binding.setHomeViewModel(cashRegisterViewModel)
         cashRegisterViewModel.refreshState()
-        cashRegisterViewModel.setTalreNexPayViewModel(talreNexPayViewModel)
+        cashRegisterViewModel.talreNexPayViewModel = talreNexPayViewModel
 
 
         val instance = NfcCardUtil.getInstance(AppUtils.getContext())
@@ -233,7 +233,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             // The pay-out data is always posted. The car number is cleared only when
             // order_bind_car_no_switch is "0".
             if (DataVer.getInstance().order_bind_car_no_switch == "0") {
-                cashRegisterViewModel.setCarNo("")
+                cashRegisterViewModel.plateNumber = ""
             }
         }
         LiveEventBus.get("EXIT_USER_LOGIN", String::class.java).observe(this) {
@@ -267,11 +267,11 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     ) else 0
                     //打印
                     doggerW(" ---轮询=[成功推送] 72001 ---")
-                    Logger2.log("5[移动支付]-成功推送-${unique_code}-${order_code}-${cashRegisterViewModel.getUniqueCode().value}")
+                    Logger2.log("5[移动支付]-成功推送-${unique_code}-${order_code}-${cashRegisterViewModel.uniqueCodeLive.value}")
                     // Only a push whose unique_code equals the current order's code is treated as
                     // this order's payment. A null current code never matches, since missing keys
                     // default to "".
-                    if (unique_code == cashRegisterViewModel.getUniqueCode().value) {
+                    if (unique_code == cashRegisterViewModel.uniqueCodeLive.value) {
                         // Merchants in SPECIAL_MERCHANT_IDS finish and clear the order locally and
                         // print at once, bypassing handleOrderPush.
                         if (SPECIAL_MERCHANT_IDS.contains(DataInstance.getInstance().loginRole.merchant_id))
@@ -280,14 +280,14 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                             cashRegisterViewModel.setCurrentOrder(null)
                             PrintRegistry.printTicket(order_code, false)
                         }else{
-                            cashRegisterViewModel.handleOrderPush(
+                            cashRegisterViewModel.handlePaySuccess(
                                 order_code,
                                 only_id,
                                 unique_code
                             )
                         }
 
-                    } else if (unique_code.isNotEmpty() && cashRegisterViewModel.getUniqueCode().value.isNullOrEmpty()) {
+                    } else if (unique_code.isNotEmpty() && cashRegisterViewModel.uniqueCodeLive.value.isNullOrEmpty()) {
                         Logger2.log("5[移动支付]-成功推送-${unique_code}-${order_code}-uniquelyIdentifies为空则只打印小票")
                         PrintRegistry.printTicket(order_code, false)
                     }
@@ -316,8 +316,8 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                         if (has("only_id")) getLong("only_id") else 0L
                     // Flash-pay pushes for any code other than the current one are dropped. There
                     // is no print-only fallback as in STORE_EVENT.
-                    if (unique_code == cashRegisterViewModel.getUniqueCode().value) {
-                        cashRegisterViewModel.handleOrderPush(
+                    if (unique_code == cashRegisterViewModel.uniqueCodeLive.value) {
+                        cashRegisterViewModel.handlePaySuccess(
                             order_code,
                             only_id,
                             unique_code
@@ -344,7 +344,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 Log.e("messageArrive", "isNeedDeal $isNeedDeal")
                 //获取当前购物车的only_id信息
                 if (onlyId > 0) {
-                    val goodBean = cashRegisterViewModel.getGoodsAdapter().data
+                    val goodBean = cashRegisterViewModel.goodsAdapter.data
                         .firstOrNull { (it as GoodsBean).only_id == onlyId }
                     if (goodBean != null) {
                         cashRegisterViewModel.onCartOrderPushed()
@@ -362,13 +362,13 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                             if (isNeedDeal) {
                                 // Pushes carrying a positive only_id pass an empty unique code
                                 // here, while pushes without one pass null below.
-                                cashRegisterViewModel.handleOrderPush(orderCode, onlyId, "")
+                                cashRegisterViewModel.handlePaySuccess(orderCode, onlyId, "")
                             }
                         }
                     }
                 } else {
                     if (isNeedDeal) {
-                        cashRegisterViewModel.handleOrderPush(
+                        cashRegisterViewModel.handlePaySuccess(
                             orderCode,
                             onlyId, null
                         )
@@ -399,7 +399,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         // Clicks on the same view within 500 ms are ignored.
         if (!DoubleClickUtils.isCanClick(view, 500)) return
 
-        val goodsList = cashRegisterViewModel.getGoodsAdapter().data
+        val goodsList = cashRegisterViewModel.goodsAdapter.data
 
         // 检查是否存在预售码
         if (cashRegisterViewModel.getPreSaleCodes().isNotEmpty()) {
@@ -466,7 +466,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             2 -> {
                 cashRegisterViewModel.setFlashPayMode(false)
                 findChildFragment(OrderDetailFragment::class.java)?.resetOrderView()
-                cashRegisterViewModel.refreshDisplay(false, true, true, false)
+                cashRegisterViewModel.updatePanelVisibility(false, true, true, false)
                 cashRegisterViewModel.refreshState()
             }
 
@@ -602,9 +602,9 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     cashRegisterViewModel.resetCart()
                     cashRegisterViewModel.getMemberVisible().postValue(false)
                     cashRegisterViewModel.getCouponVisible().postValue(false)
-                    cashRegisterViewModel.setDiscountAmount(0L)
-                    cashRegisterViewModel.setCouponAmount(0L)
-                    cashRegisterViewModel.setPointsAmount(0L)
+                    cashRegisterViewModel.discountMoney = 0L
+                    cashRegisterViewModel.couponDiscountMoney = 0L
+                    cashRegisterViewModel.pointsDiscountMoney = 0L
                     cashRegisterViewModel.setUsePoints(false)
                     cashRegisterViewModel.updateRemark()
                     cashRegisterViewModel.checkMember()
@@ -613,12 +613,12 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                         type = 3
                         count = 1
                         goodsName = StringUtils.getString(R.string.string_prepayment)
-                        unitPrice = dialog.getAmount()
-                        subTotal =  dialog.getAmount()
+                        unitPrice = dialog.amount
+                        subTotal =  dialog.amount
                     }
-                    cashRegisterViewModel.getGoodsAdapter().addData(goodsBean)
+                    cashRegisterViewModel.goodsAdapter.addData(goodsBean)
                     dialog.dismiss()
-                    cashRegisterViewModel.refreshDisplay(true, true, true, false)
+                    cashRegisterViewModel.updatePanelVisibility(true, true, true, false)
                     // Pay type 1 is set only after navigating to the flash-pay destination.
                     navigateToFragment(R.id.cashRegisterFlashPay)
                     payViewModel.setPayType(1)
@@ -636,25 +636,24 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
                 // Hosts are looked up by the tag "cashRegisterNavigation#<graphId>", so one host
                 // exists per graph id and is reused on later visits.
-                val navGraphId: Int? = cashRegisterViewModel.getNavGraphMap()[navMapKeyId]
+                val navGraphId: Int? = cashRegisterViewModel.navMap[navMapKeyId]
                 val prospectiveNavHostFragmentTag =
                     "cashRegisterNavigation#$navGraphId"
-                cashRegisterViewModel.setCurrentNavHost(
+                cashRegisterViewModel.navHostFragment =
                     childFragmentManager.findFragmentByTag(prospectiveNavHostFragmentTag) as? NavHostFragment
-                )
 
                 // A new host is created only when no fragment holds that tag. An existing one is
                 // shown again and reset to its start destination.
-                if (cashRegisterViewModel.getCurrentNavHost() == null) {
-                    cashRegisterViewModel.setCurrentNavHost(NavHostFragment.create(navGraphId!!))
+                if (cashRegisterViewModel.navHostFragment == null) {
+                    cashRegisterViewModel.navHostFragment = NavHostFragment.create(navGraphId!!)
                     transaction.add(
                         cashRegisterViewModel.getContainerId(navGraphId),
-                        cashRegisterViewModel.getCurrentNavHost()!!,
+                        cashRegisterViewModel.navHostFragment!!,
                         prospectiveNavHostFragmentTag
                     )
                 } else {
-                    cashRegisterViewModel.getCurrentNavHost()?.let { transaction.show(it) }
-                    cashRegisterViewModel.getCurrentNavHost()?.let { fragment ->
+                    cashRegisterViewModel.navHostFragment?.let { transaction.show(it) }
+                    cashRegisterViewModel.navHostFragment?.let { fragment ->
                         val navController = fragment.findNavController()
                         val graphId = navController.graph.startDestination
                         val destId = navController.currentDestination?.id ?: -1
@@ -670,9 +669,9 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 }
 
                 // 隐藏其他NavHostFragment
-                cashRegisterViewModel.getNavGraphMap().keys.forEach { key ->
+                cashRegisterViewModel.navMap.keys.forEach { key ->
                     if (navMapKeyId != key) {
-                        cashRegisterViewModel.getNavGraphMap()[key]?.let { navGraphIdToHide ->
+                        cashRegisterViewModel.navMap[key]?.let { navGraphIdToHide ->
                             childFragmentManager
                                 .findFragmentByTag("cashRegisterNavigation#$navGraphIdToHide")
                                 ?.let { transaction.hide(it) }
@@ -681,11 +680,11 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 }
 
                 transaction.commitAllowingStateLoss()
-                if ((cashRegisterViewModel.getCurrentNavHost() as Any?) is SupportFragment) {
-                    (cashRegisterViewModel.getCurrentNavHost() as Any? as SupportFragment).onSupportVisible()
+                if ((cashRegisterViewModel.navHostFragment as Any?) is SupportFragment) {
+                    (cashRegisterViewModel.navHostFragment as Any? as SupportFragment).onSupportVisible()
                 }
-                if (cashRegisterViewModel.getCurrentNavHost() != null && cashRegisterViewModel.getCurrentNavHost()!!.isAdded) {
-                    cashRegisterViewModel.getCurrentNavHost()?.childFragmentManager?.fragments
+                if (cashRegisterViewModel.navHostFragment != null && cashRegisterViewModel.navHostFragment!!.isAdded) {
+                    cashRegisterViewModel.navHostFragment?.childFragmentManager?.fragments
                         ?.let { fragments ->
                             if (fragments.isNotEmpty()) {
                                 val fragment = fragments.getOrNull(fragments.size - 1)

@@ -3,6 +3,7 @@ package app.choice.popup
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import app.logtracker.auto.AutoTrackDispatcher
 import checkout.discountcoupon.adapter.MultiSelectAdapter
 import com.eldaza.wisdomcashier.R
-import com.eldaza.wisdomcashier.databinding.PopwindowMultipleChoiceBinding
+import app.databinding.SelectAllBinding
 import com.eldaza.wisdomcashier.utils.DensityUtil
 import com.eldaza.wisdomcashier.utils.hideSystemUI
 import androidx.databinding.DataBindingUtil
@@ -23,7 +24,7 @@ class MultipleChoicePopup<T>(
     private val transformer: (T) -> CharSequence,
     private val callBack: ((List<T>?, List<T>?) -> Unit)?
 ) : PopupWindow(context) {
-    private lateinit var binding: PopwindowMultipleChoiceBinding
+    private lateinit var binding: SelectAllBinding
 
     /**
      * Set by setAllChecked so a programmatic isChecked change does not select or clear every item.
@@ -51,7 +52,7 @@ class MultipleChoicePopup<T>(
         }
         val inflated: ViewDataBinding? =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popwindow_multiple_choice, null, false)
-        binding = inflated as PopwindowMultipleChoiceBinding
+        binding = inflated as SelectAllBinding
         contentView = binding.root
         contentView.hideSystemUI()
     }
@@ -84,11 +85,8 @@ class MultipleChoicePopup<T>(
 
     private fun bindListeners() {
         // Returning false leaves the touch for the checkbox to handle as usual.
-        binding.selectAllCheckBox.setOnTouchListener { _, _ ->
-            suppressCheckListener = false
-            false
-        }
-        binding.selectAllCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbAll.setOnTouchListener(TouchListener(this))
+        binding.cbAll.setOnCheckedChangeListener { _, isChecked ->
             if (suppressCheckListener) {
                 return@setOnCheckedChangeListener
             }
@@ -98,15 +96,15 @@ class MultipleChoicePopup<T>(
                 adapter.clearSelection()
             }
         }
-        binding.selectedItem = adapter
-        adapter.setNewInstance(items)
+        binding.setSelectedItem(adapter)
+        adapter.setNewInstance(items?.toMutableList())
     }
 
     fun setAllChecked(allChecked: Boolean) {
         // The flag stays true until the next touch on the checkbox, so later programmatic changes
         // are ignored as well.
         suppressCheckListener = true
-        binding.selectAllCheckBox.isChecked = allChecked
+        binding.cbAll.isChecked = allChecked
     }
 
     override fun dismiss() {
@@ -116,5 +114,13 @@ class MultipleChoicePopup<T>(
         // items and is null when items is null.
         callBack?.invoke(selectedItems.toList(), items?.filter {selectedItems.contains(it)})
         AutoTrackDispatcher.trackCustomView(this)
+    }
+
+    companion object {
+        /** A touch on the select-all checkbox lets its check changes act again. */
+        @JvmStatic
+        fun handleTouch(owner: MultipleChoicePopup<*>, view: View, event: MotionEvent) {
+            owner.suppressCheckListener = false
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 /**
  * Both buttons dismiss; confirm runs the callback before dismissing.
  */
-inline fun OilsModifyPriceFragment.DialogButtonListener() = object :
+inline fun OilsPriceExecuteDialog.DialogButtonListener() = object :
     DialogCallback {
     override fun onCancel(dialog: DialogFragment) {
         onDismissAction()

@@ -34,18 +34,18 @@ class OilsPriceExecuteDialog(
     override fun initView() {
         binding.recyclerView.adapter = priceAdapter
         // Rows with a negative input_price are left out; zero is kept.
-        priceAdapter.B0(priceList.filter { it.input_price >= 0 })
+        priceAdapter.setList(priceList.filter { it.input_price >= 0 })
         // Zero means immediate execution; any other value is epoch milliseconds.
         if (executeTime != 0L) {
-            binding.tvExecuteTime.text = "执行时间：${dateFormat.format(Date(executeTime))}"
+            binding.tvPlanType.text = "执行时间：${dateFormat.format(Date(executeTime))}"
         } else {
-            binding.tvExecuteTime.text = "执行时间：立即执行"
+            binding.tvPlanType.text = "执行时间：立即执行"
         }
         binding.ok.setOnClickListener {
             onDismissAction()
             AutoTrackDispatcher.trackView(it)
         }
-        withListener(DialogButtonListener(this))
+        withListener(DialogButtonListener())
 
     }
 

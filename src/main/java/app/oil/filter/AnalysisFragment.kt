@@ -50,7 +50,7 @@ class AnalysisFragment : BaseBindingFragment<RootFrameBinding>() {
         webView?.loadUrl("${ApiConfig.testBaseUrl}/cashier-web/index.html#/operating?merchant_type=${merType}&merchant_id=${merId}&aId=$aId")
 
         viewModel.loadEnergyNumbers()
-        viewModel.loadPayTypes()
+        viewModel.runWithCall()
 
         // JS加载完毕后传递，查询结构体
         webView?.setMcWebViewListener(object : MCWebViewListener {
@@ -74,7 +74,7 @@ class AnalysisFragment : BaseBindingFragment<RootFrameBinding>() {
         })
 
         // 刷新页面触发[重置过滤结构]
-        LiveEventBus.get("REFRESH_PRESENT").observe(this@AnalysisFragment) {
+        LiveEventBus.get<Any>("REFRESH_PRESENT").observe(this@AnalysisFragment) {
             // 重新加载过滤结构数据
             reloadFilterData()
         }

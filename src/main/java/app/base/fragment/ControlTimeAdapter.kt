@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import app.databinding.ControlTimeBinding
 import app.logtracker.auto.AutoTrackDispatcher
-import app.animation.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.ControlTime
@@ -30,8 +30,8 @@ class ControlTimeAdapter(
         item: ControlTime
     ) {
         holder.dataBinding?.apply {
-            controlTime = item
-            x()
+            setControlTime(item)
+            executePendingBindings()
             // Set on every bind, so a recycled holder acts on its current item.
             tvEdit.setOnClickListener {
                 onItemMoreClick(item, it)

@@ -19,7 +19,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.hideSystemUI
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.analytics2.b
+import app.analytics2.Analytics
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -48,7 +48,7 @@ class DataFilterPopup(
     /**
      * Used only by refreshViews; shows epoch-millis times as local date and time.
      */
-    private val mDf = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
+    internal val mDf = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
 
     /**
      * Returns the same FilterState instance the caller passed in, so the caller sees any change
@@ -109,7 +109,7 @@ class DataFilterPopup(
     }
 
     private fun onStartTimeClick(view: View) {
-        b.g().a("数据-实时分析-筛选-时间")
+        Analytics.getInstance().trackClickByName("数据-实时分析-筛选-时间")
         CapacitySelectDialog(
             fragmentManager, true,
             "选择开始时间",
@@ -121,7 +121,7 @@ class DataFilterPopup(
     }
 
     private fun onEndTimeClick(view: View) {
-        b.g().a("数据-实时分析-筛选-时间")
+        Analytics.getInstance().trackClickByName("数据-实时分析-筛选-时间")
         CapacitySelectDialog(
             fragmentManager, true,
             "选择结束时间",
@@ -134,13 +134,13 @@ class DataFilterPopup(
 
     private fun onBusinessTypeClick(view: View) {
         showBusinessTypePicker()
-        b.g().a("数据-实时分析-筛选-业务类型")
+        Analytics.getInstance().trackClickByName("数据-实时分析-筛选-业务类型")
         AutoTrackDispatcher.track(view)
     }
 
     private fun onFuelClick(view: View) {
         showFuelPicker()
-        b.g().a("数据-实时分析-筛选-油号")
+        Analytics.getInstance().trackClickByName("数据-实时分析-筛选-油号")
         AutoTrackDispatcher.track(view)
     }
 
@@ -152,7 +152,7 @@ class DataFilterPopup(
             AutoTrackDispatcher.track(view)
         }else {
             showPayTypePicker()
-            b.g().a("数据-实时分析-筛选-支付方式")
+            Analytics.getInstance().trackClickByName("数据-实时分析-筛选-支付方式")
             AutoTrackDispatcher.track(view)
         }
     }
@@ -191,7 +191,7 @@ class DataFilterPopup(
             filterBean.selectedCategoryPositions,
             KeyValueLabelProvider(),
             OilCategorySelectListener(this)
-        ).show()
+        ).showDialog()
     }
 
     fun showFuelPicker(){
@@ -204,7 +204,7 @@ class DataFilterPopup(
             filterBean.selectedGunPositions,
             OilGunLabelProvider(),
             OilGunSelectListener(this)
-        ).show()
+        ).showDialog()
     }
 
     fun showPayTypePicker(){
@@ -215,7 +215,7 @@ class DataFilterPopup(
             filterBean.selectedTypeOptions
         ).apply {
             setListener(CategorySelectionListener(this@DataFilterPopup))
-            show()
+            showDialog()
         }
     }
 

@@ -1,10 +1,10 @@
 package app.ui.adapter
 
-import app.databinding.GoodsItemBinding
+import app.databinding.GoodsItemBinding4
 import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.data.bean.CombinationItem
 
-class CombinationItemHolder(val binding: GoodsItemBinding) : ItemViewHolder(binding.root) {
+class CombinationItemHolder(val binding: GoodsItemBinding4) : ItemViewHolder(binding.root) {
 
     fun bind(bean: CombinationItem?) {
 

@@ -41,7 +41,7 @@ class GoodsStyleFilterDialog : BaseDialogVMFragment<SettlementItemsDialogBinding
             }
 
             override fun onConfirm(baseDialog: DialogFragment) {
-                val filterList = dateAdapter.getItems()
+                val filterList = dateAdapter.getItems()?.filterIsInstance<UploadLogBean>()
                 val selectedStyles = mutableListOf<String>()
                 filterList?.forEach {
                     if (it.checked) {

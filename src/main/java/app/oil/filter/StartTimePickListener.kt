@@ -10,6 +10,6 @@ class StartTimePickListener(
      */
     override fun invoke(startLong: Long, endLong: Long) {
         fragment.filterBean.startTime = startLong
-        fragment.binding.startTimeTv.text = fragment.dateFormat.format(Date(startLong))
+        fragment.binding.startTimeTv.text = fragment.mDf.format(Date(startLong))
     }
 }

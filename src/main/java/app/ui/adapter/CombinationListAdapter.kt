@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.R
-import app.databinding.GoodsItemBinding
+import app.databinding.GoodsItemBinding4
 import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.data.bean.CombinationItem
 import androidx.databinding.DataBindingUtil
@@ -25,7 +25,7 @@ class CombinationListAdapter(list: MutableList<CombinationItem>) : BaseListAdapt
     }
 
     private fun createHolder(parent: ViewGroup): CombinationItemHolder {
-        val binding = DataBindingUtil.inflate<GoodsItemBinding>(
+        val binding = DataBindingUtil.inflate<GoodsItemBinding4>(
                 LayoutInflater.from(parent.context),
                 R.layout.goods_item,
                 parent, false)

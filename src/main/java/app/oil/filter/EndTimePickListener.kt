@@ -9,6 +9,6 @@ class EndTimePickListener(
     override fun invoke(startLong: Long, endLong: Long) {
         // Stored as endTime; a value of 0 would be read as the current time.
         fragment.filterBean.endTime = startLong
-        fragment.binding.endTimeTv.text = fragment.dateFormat.format(Date(startLong))
+        fragment.binding.endTimeTv.text = fragment.mDf.format(Date(startLong))
     }
 }
