@@ -75,7 +75,15 @@ public abstract class DiscountInputBinding extends ViewDataBinding {
   /**
    * How each set value reaches the views is decided by the subclass.
    */
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public Boolean getInputEnabled() {
+    return mInputEnabled;
+  }
 
   public abstract void setPreDiscountEnabled(Boolean preDiscountEnabled);
 

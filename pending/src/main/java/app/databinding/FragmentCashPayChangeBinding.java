@@ -23,7 +23,7 @@ import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
  * Cash payment change screen. Each executeBindings pass recomputes only the views whose dirty bits
  * are set.
  */
-public class FragmentCashPayChangeBinding extends CashPayBinding {
+public class FragmentCashPayChangeBinding extends CashPayBinding2 {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -293,7 +293,7 @@ public class FragmentCashPayChangeBinding extends CashPayBinding {
         // With no model, receivable stays 0. The label then shows the non-negative case, and the
         // zero-dependent views are hidden.
         if (cashRegisterViewModel != null) {
-          cashRegisterViewModelReceivable = cashRegisterViewModel.getReceivable();
+          cashRegisterViewModelReceivable = cashRegisterViewModel.getRemainingMoney();
         }
         boolean receivableNotNegative = cashRegisterViewModelReceivable >= 0L;
         // The sign is carried by the colour and label chosen below, not by this text.
@@ -332,7 +332,7 @@ public class FragmentCashPayChangeBinding extends CashPayBinding {
       }
       if ((dirtyFlags & 0x92L) != 0) {
         if (cashRegisterViewModel != null) {
-          cashRegisterViewModelChange = cashRegisterViewModel.getChange();
+          cashRegisterViewModelChange = cashRegisterViewModel.getPayMoney();
         }
         changeText = PriceUtils.longToText(cashRegisterViewModelChange);
       }

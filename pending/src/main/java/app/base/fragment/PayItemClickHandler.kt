@@ -9,6 +9,6 @@ class PayItemClickHandler(private val fragment: PayFragment) : (PayModeAdapter3,
      * Passes adapter, view and position to the pay view model unchanged.
      */
     override fun invoke(payAdapter: PayModeAdapter3, view: View, position: Int) {
-        fragment.payViewModelOf().onItemClick(payAdapter, view, position)
+        fragment.payViewModel.onPayItemClick(payAdapter, view, position)
     }
 }

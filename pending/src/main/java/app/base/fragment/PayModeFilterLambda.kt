@@ -50,12 +50,12 @@ class PayModeFilterLambda(
     }
 
     val payAdapter = PayModeAdapter3(
-      structure = 100,
-      itemClickHandler = PayItemClickHandler(fragment)
+      defaultMobilePay = 100,
+      onItemClick = PayItemClickHandler(fragment)
     )
     payAdapter.replaceItems(payList)
     fragment.binding.rvPayType.adapter = payAdapter
     fragment.payViewModel.payModeList.postValue(payList)
-    fragment.refreshPayButtons()
+    fragment.checkTalreNexPay()
   }
 }

@@ -11,7 +11,7 @@ class PayStateCollector(val fragment: PayCzbFragment, val handledFlag: Ref.Boole
     override suspend fun emit(payState: Boolean) {
         // A null job skips the request.
         if (fragment.job?.isActive == true) {
-            PayCzbFragment.requestPayDataWith(fragment, handledFlag.element)
+            fragment.requestPayData(handledFlag.element)
             handledFlag.element = false
         }
     }

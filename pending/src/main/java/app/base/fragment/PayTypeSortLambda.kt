@@ -11,7 +11,7 @@ internal suspend fun sortPayTypes(
 ) {
     // Sorts the normal pay modes; the filter hides cash, scan or card by these flags.
     PayModeBean.getSortAndEnablePayType(
-        PayModeBean.normal,
+        PayModeBean.Normal,
         PayModeFilterLambda(hasCash, hasScan, hasCard, fragment)
     )
 }

@@ -12,7 +12,7 @@ import org.json.JSONArray
  */
 class QrCodeRequestLambda(private val goodsList: List<GoodsBean>) : suspend () -> BaseResponse<CZBQrCode> {
     override suspend operator fun invoke(): BaseResponse<CZBQrCode> =
-            ApiClient.instance.service.tuanPay(
+            ApiClient.instance.service.orderTuanPay(
                     RequestBodies.buildJsonBody(hashMapOf<String, Any>().apply {
                         // Sends only_id as a JSON array in list order; an empty list sends an
                         // empty array.

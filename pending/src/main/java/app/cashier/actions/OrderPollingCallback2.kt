@@ -26,7 +26,7 @@ class OrderPollingCallback2(
         if (bean.order_type != "110" && bean.order_type != "13") {
             if (!bean.ttc.isNullOrEmpty()) {
                 viewModel.updateOnlyId(bean.only_id)
-            } else if (payCode == (viewModel.payCodeLiveData().value ?: "")) {
+            } else if (payCode == (viewModel.uniqueCodeLive.value ?: "")) {
                 viewModel.updateOnlyId(null)
             }
             doggerE(" ---轮询=[外部轮询] queryOrder SUCCESS---")

@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.viewmodels.OtherPayViewModel
 internal class OtherPaySuccessHandler(private val viewModel: OtherPayViewModel) : (SendTemplateMessageResult?) -> Unit {
     override operator fun invoke(p1: SendTemplateMessageResult?) {
         // Pay state is reset before the success result is posted to observers.
-        viewModel.cashRegisterViewModel?.resetPayState()
-        viewModel.cashRegisterViewModel?.payResultLiveData?.postValue(true)
+        viewModel.cashRegisterViewModel?.payStatus = 0
+        viewModel.cashRegisterViewModel?.payDoneLive?.postValue(true)
     }
 }

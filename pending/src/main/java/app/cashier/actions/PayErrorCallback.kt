@@ -45,7 +45,7 @@ internal class PayErrorCallback(
             if (DataVer.getInstance().auxiliary_mode_switch != "1") {
                 //错误码 -103、-102 时，满足条件则转入离线流程
                 if (it.code == -103 || it.code == -102) {
-                    if (extraCodes.isEmpty() && !isSplitPay && !(viewModel.isOfflinePayDisabled())) {
+                    if (extraCodes.isEmpty() && !isSplitPay && !(viewModel.isOfflinePayDisabled)) {
                         isCanGoOfflineLogic.element = true
                     }
                 }
@@ -65,13 +65,13 @@ internal class PayErrorCallback(
                 // OfflinePayFailureHandler; the no button only dismisses it.
                 GeneralPromptDialog(
                     AppUtils.getContext(),
-                    title = "温馨提示",
-                    message = msg,
-                    onCancelButtonText = "取消",
-                    onNoButtonText = "确定",
-                    cancelable = false,
-                    onNoButtonClick = DialogDismisser,
-                    onYesButtonClick = OfflinePayFailureHandler(
+                    titleTxt = "温馨提示",
+                    contentTxt = msg,
+                    cancelTxt = "取消",
+                    confirmTxt = "确定",
+                    isCanCancelable = false,
+                    cancelClickCallBack = DialogDismisser,
+                    confirmClickCallBack = OfflinePayFailureHandler(
                         payType,
                         onCompleteCallback,
                         it,
@@ -81,7 +81,7 @@ internal class PayErrorCallback(
                     )
                 ).show()
                 // Polling stays off while the offline prompt is open.
-                viewModel.pollingFlag().set(false)
+                viewModel.pollingFlag.set(false)
             }
         }
         // The pay request is finished on every path before the outcome is handled.
@@ -93,41 +93,40 @@ internal class PayErrorCallback(
                 // 501 looks the order up by the order_code in the error data. An empty pay code is
                 // used when none is held, and polling is then switched on.
                 val orderCode = it.data?.optString("order_code")
-                viewModel.queryOrderStatus(
+                viewModel.queryOrderDetail(
                     orderCode,
-                    true,
-                    viewModel.payCodeLiveData().value ?: "",
-                    onResult = onResult
+                    viewModel.uniqueCodeLive.value ?: "",
+                    onResult
                 )
-                viewModel.pollingFlag().set(true)
+                viewModel.pollingFlag.set(true)
 
             } else if (it.code == 505 && !isSplitPay) {
                 onResult?.invoke(false, null, null, it)
-                viewModel.handleOrderConflict(
+                viewModel.showCancelOrderDialog(
                     orderCode = it.data?.optString("order_code"),
                     orderType = it.data?.optString("order_type")
                 )
-                viewModel.pollingFlag().set(false)
+                viewModel.pollingFlag.set(false)
             } else if (it.code == 201) {
                 // 201 polls by the order code from ext, or by an empty code if there is none.
-                viewModel.pollOrderStatus(
-                    it.ext?.order_code ?: "",
+                viewModel.startPayLoop(
+                    it.busCode?.order_code ?: "",
                     true,
-                    viewModel.payCodeLiveData().value ?: "",
+                    viewModel.uniqueCodeLive.value ?: "",
                     3,
                     15,
                     2,
                     onResult
                 )
-                viewModel.pollingFlag().set(true)
+                viewModel.pollingFlag.set(true)
             } else {
                 // Any other code reports failure and shows the server message.
                 onResult!!.invoke(false, null, null, it)
                 ToastUtil.showToast(it.errorMessage)
-                viewModel.pollingFlag().set(false)
+                viewModel.pollingFlag.set(false)
             }
         } else {
-            viewModel.pollingFlag().set(false)
+            viewModel.pollingFlag.set(false)
         }
         doggerE(" ---轮询=[发起支付] orderPay error")
         // Logged last, so it records the final value of the offline flag.

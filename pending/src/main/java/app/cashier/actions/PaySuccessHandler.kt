@@ -22,10 +22,10 @@ internal class PaySuccessHandler(
     override fun invoke(list: List<PayInfo>?) {
         Logger2.printMessage("6[移动支付]-order/pay-success")
         viewModel.finishPayRequest()
-        viewModel.pollingFlag().set(false)
+        viewModel.pollingFlag.set(false)
         // Only the first entry's pay_status is logged; it is null for an empty or null list.
         Logger2.printMessage("/order/pay请求成功：参数=$requestParams,payStatus=${list?.getOrNull(0)?.pay_status}")
-        viewModel.refreshPayState()
+        viewModel.payStatus = 0
         // In auxiliary mode onPayResult is skipped. onOrderResult always runs, with a null order
         // detail.
         if (DataVer.getInstance().auxiliary_mode_switch != "1") {

@@ -1,12 +1,12 @@
 package app.cashier.actions
 
 internal class RunPendingAction(
-    private val action: DismissCallHost
+    private val action: CustomerImportViewModel
 ) {
     /**
      * Looks up the host's dismiss action at call time, then runs it.
      */
     operator fun invoke() {
-        DismissCallHost.dismissCallAction(action).invoke()
+        action.dismissCallAction()
     }
 }

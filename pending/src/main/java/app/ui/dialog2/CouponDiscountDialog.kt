@@ -57,7 +57,7 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
     }
 
     override fun getLayoutId(): Int {
-        isNotFocusable = true
+        notFocusable = true
         return R.layout.discount_input
     }
 
@@ -195,14 +195,7 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
             Analytics.instance.trackClickByName("订单详情-添加线下优惠-手动添加")
             AutoTrackDispatcher.trackView(it)
         }
-        binding.preDiscountView.setOnPreDiscountSelect(object : PreDiscountView.OnPreDiscountSelectListener {
-            override fun onDiscountSelect(discount: PreDiscount) {
-                binding.flashPayInput.text.clear()
-                // Replacing the text lets the watcher update amount and inputEnabled.
-                binding.flashPayInput.text.append(discount.value)
-
-            }
-        })
+        binding.preDiscountView.setOnPreDiscountSelect(DiscountSelectionListener(this))
         if (discountEnabled) {
             binding.keyBroadLayout.firstPresetAmount = "5"
             binding.keyBroadLayout.secondPresetAmount = "10"

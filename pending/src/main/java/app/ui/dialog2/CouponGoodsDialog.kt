@@ -24,7 +24,7 @@ class CouponGoodsDialog(private val couponList: List<String>, private val goodLi
         binding.setItemList(couponList)
         binding.setSelectedItem(couponAdapter)
 
-        setCallback(CouponGoodsDialogCallback(this))
+        listener = DialogCallbackAdapter(this)
         binding.ivCancel.setOnClickListener(::onCloseClick)
     }
 

@@ -57,44 +57,10 @@ class DiscountSetEditDialog(
                 AutoTrackDispatcher.trackView(it)
                 return@setOnClickListener
             }
-            launchIo(
-                {
-                    discountSetDao.getDiscountSetByName(name)
-                },
-                /*校验是否有重复名称*/
-                {
-                    val discountSet = this@launchIo
-                    // A row with the same name is a conflict unless it is the row being edited.
-                    if (discountSet != null && (type != 2 || discountSet.id != editBean?.id)) {
-                        ToastUtil.showToast(com.eldaza.wisdomcashier.utils.getString(R.string.discount_name_exist))
-                        return@launchIo
-                    }
-                }
-            )
-            launchIo(
-                {
-                    if (type == 1) {
-                        discountSetDao.insertDiscountSet(
-                            DiscountSetBean(name, value, "", 0)
-                        )
-                    } else {
-                        discountSetDao.updateDiscountSet(
-                            DiscountSetBean(
-                                editBean?.id ?: 0,
-                                name,
-                                value,
-                                "",
-                                0
-                            )
-                        )
-                    }
-                    
-                },
-                /*保存优惠方案*/
-                {
-                    dismiss()
-                }
-            )
+            /*校验是否有重复名称*/
+            launchIo({ discountSetDao.getBeanByName(name) }, DiscountNameCheckLambda(this, name))
+            /*保存优惠方案*/
+            launchIo({ SaveDiscountSetAction(this, name, value, discountSetDao)() }, DismissOnResultAction(this))
             AutoTrackDispatcher.trackView(it)
         }
         binding.cancelText.setOnClickListener {

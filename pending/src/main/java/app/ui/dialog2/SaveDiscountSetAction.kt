@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.data.dao.DiscountSetDao
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
 class SaveDiscountSetAction(
-    private val dialog: DiscountSetDialog,
+    private val dialog: DiscountSetEditDialog,
     private val name: String,
     private val discount: Int,
     private val dao: DiscountSetDao

@@ -77,13 +77,14 @@ class CashPayViewModel : ObservableViewModel() {
                     }
                 }
             }
-            // In the talreNex scene L1 is never called, whether the input is filled or empty.
+            // In the talreNex scene the change is never updated, whether the input is filled or
+            // empty. The register computes the change as tendered minus payable.
             if(payScene != "talreNex")
-                cashRegister?.L1(PriceUtils.textToLong(value) - (cashRegister?.K() ?: 0L))
+                cashRegister?.updateRemainingMoney(PriceUtils.textToLong(value))
         } else {
-            // Empty or null input resets L1 to zero.
+            // Empty or null input resets the change to zero.
             if(payScene != "talreNex")
-                cashRegister?.L1(0L)
+                cashRegister?.updateRemainingMoney(0L)
         }
     }
 
@@ -108,7 +109,7 @@ class CashPayViewModel : ObservableViewModel() {
                 }
             }
             R.id.number_dot -> {
-                amountEdit?.text.toString().let {
+                amountEdit?.text.toString().also {
                     // An empty field gets "0." so the amount never starts with a bare dot.
                     if (it.isEmpty()) {
                         val selectionStart: Int = amountEdit?.selectionStart ?: 0
@@ -163,7 +164,7 @@ class CashPayViewModel : ObservableViewModel() {
                                     return@launchIo
                                 }
                                 PrinterManager.lazyInstance.value.initPrinter()
-                                cashRegister?.r(it, "10" , 10)
+                                cashRegister?.payGoods(it, "10" , 10)
                             })
                         }
                         // 支付现金收银
@@ -171,9 +172,9 @@ class CashPayViewModel : ObservableViewModel() {
                             // Converts the parsed Double's string form, e.g. 100.0 becomes
                             // "100.0", not the raw field text.
                             val paidPrice = PriceUtils.textToLong(it.toString())
-                            val orginPrice = cashRegister?.K() ?: 0L
-                            // Amounts above K() are capped at K(). For example, if textToLong
-                            // gives 12000 and K() is 10000, then price is 10000; if it gives 8000,
+                            val orginPrice = cashRegister?.payMoney ?: 0L
+                            // Amounts above payMoney are capped at it. For example, if textToLong
+                            // gives 12000 and payMoney is 10000, then price is 10000; if it gives 8000,
                             // price stays 8000.
                             val price = if(paidPrice >= orginPrice) orginPrice else paidPrice
                             launchIo({ payDao.getPayModeBeanForType(payModeType) }, { cashPayTypeBean ->
@@ -181,18 +182,19 @@ class CashPayViewModel : ObservableViewModel() {
                                     ToastUtil.showToast("暂无配置支付方式")
                                     return@launchIo
                                 }
-                                // The session is cleared before Z0 is called, inside the same
+                                // The session is cleared before pay is called, inside the same
                                 // callback.
-                                launchIo(ClearSessionAction())
-                                val discountAmount = cashRegister?.b0()
+                                launchIo({ ClearSessionAction() })
+                                val discountAmount = cashRegister?.discountMoney
                                 val costPrice = price
-                                cashRegister?.Z0(cashPayTypeBean, "10", 10, costPrice, tradeAmount = discountAmount, isFastPay = false)
+                                cashRegister?.pay(cashPayTypeBean, "10", 10, costPrice, costPrice, discountAmount, false, null, null, null,
+                                    cashRegister?.member?.user_id, false, null, null, payResultCallback = { _, _, _ -> })
                             })
                         }
                         // 便捷支付
                         "flashPay" -> {
                             val paidPrice = PriceUtils.textToLong(it.toString())
-                            val orginPrice = cashRegister?.K() ?: 0L
+                            val orginPrice = cashRegister?.payMoney ?: 0L
                             val price = if(paidPrice >= orginPrice) orginPrice else paidPrice
                             launchIo({ payDao.getPayModeBeanForType(payModeType) }, {
                                 if (it == null) {
@@ -200,7 +202,8 @@ class CashPayViewModel : ObservableViewModel() {
                                     return@launchIo
                                 }
                                 PrinterManager.lazyInstance.value.initPrinter()
-                                cashRegister?.Z0(it, "40", 40, price, orderAmount = price, isFastPay = true )
+                                cashRegister?.pay(it, "40", 40, price, price, null, false, null, null, null,
+                                    cashRegister?.member?.user_id, true, null, null, payResultCallback = { _, _, _ -> })
                             })
                         }
                         // 商家实收
@@ -216,10 +219,11 @@ class CashPayViewModel : ObservableViewModel() {
                                     ToastUtil.showToast("暂无配置支付方式")
                                     return@launchIo
                                 }
-                                val orginPrice = cashRegister?.K()
-                                val discountAmount = cashRegister?.b0()
-                                val originId = cashRegister?.p0()?.user_id
-                                cashRegister?.Z0(cashStorePayTypeBean, "22", 20, cost_price = orginPrice, tradeAmount = discountAmount, originId = originId)
+                                val orginPrice = cashRegister?.payMoney
+                                val discountAmount = cashRegister?.discountMoney
+                                val originId = cashRegister?.member?.user_id
+                                cashRegister?.pay(cashStorePayTypeBean, "22", 20, orginPrice, orginPrice, discountAmount, false, null, null, null,
+                                    originId, false, null, null, payResultCallback = { _, _, _ -> })
                             })
                         }
                         // 油卡充值
@@ -291,7 +295,7 @@ class CashPayViewModel : ObservableViewModel() {
 
     /**
      * Sets fullPayment when the entered amount, or the hint if the field is empty, is at least
-     * K(). Unparseable text or a null cashRegister leaves the flag unchanged.
+     * the amount to pay. Unparseable text or a null cashRegister leaves the flag unchanged.
      */
     fun updateFullPayment() {
         var prices = amountEdit?.text?.toString()
@@ -302,7 +306,7 @@ class CashPayViewModel : ObservableViewModel() {
         prices?.toDoubleOrNull()?.let {
             val price = PriceUtils.textToLong(it.toString())
             cashRegister?.let { cashRegisterViewModel ->
-                fullPayment = price >= cashRegisterViewModel.K()
+                fullPayment = price >= cashRegisterViewModel.payMoney
             }
         }
     }

@@ -1215,7 +1215,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         return map
     }
 
-    private fun showCancelOrderDialog(orderCode: String?, orderType: String?) {
+    fun showCancelOrderDialog(orderCode: String?, orderType: String?) {
         if (!TextUtils.isEmpty(orderCode) && !TextUtils.isEmpty(orderType)) {
             OrderDetailDialog(fragmentManager, orderCode ?: "", orderType ?: "").showDialog()
             return
@@ -1224,7 +1224,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     }
 
     /**轮询订单支付结果*/
-    private fun startPayLoop(
+    fun startPayLoop(
         orderCode: String?,
         isShowLoading: Boolean,
         uniqueCode: String?,
@@ -1979,5 +1979,71 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 )
             })
         }
+    }
+
+
+    // ---- Pay state that the pay screens read and set (PayViewModel, PayFragment, the pay fragments) ----
+
+    /** 1 once the cashier has picked a pay type for the current order. */
+    var payStatus = 0
+
+    /** 1 one pay type, 2 mixed pay. */
+    var payMethod = 1
+
+    /** The pay_type names of the picked pay type (wx_code_pay, cash_pay, custom_pay_N ...). */
+    val payTypes = ArrayList<String>()
+
+    /** Picks the pay types and asks the discount for them. */
+    fun selectPayTypes(names: Array<String>) {
+        payTypes.clear()
+        payTypes.addAll(names)
+        getDiscountDetail(false, names)
+    }
+
+    /** The pay-type grid serves the fuel cashier page (page mode 1). */
+    fun isOilOrder(): Boolean = pageMode == 1
+
+    /** Whether the pay confirm button may be pressed. */
+    val confirmEnabled = MutableLiveData<Boolean>()
+
+    /** Mixed pay: the amounts paid so far by cash, card and oil, its discount, and the parts paid. */
+    var cashAmount = 0
+    var cardAmount = 0
+    var oilAmount = 0
+    var discountAmount = 0
+    val selectedMixIndex = MutableLiveData(0)
+    val payDetails = ArrayList<PayInfo>()
+
+    /** The oil card read at the till for this order; empty when none. */
+    var cardCode = ""
+    var isTalreNexSelected = false
+    var isTalreNexPay = false
+
+    /** The pay page: the cashier page shown, its tab, the member-login dialog and refresh flags. */
+    val currentPageLiveData = MutableLiveData<Int>()
+    var selectedTab = 0
+    val memberLoginLiveData = MutableLiveData<Boolean>()
+    val refreshLiveData = MutableLiveData<Boolean>()
+    val searchTextLiveData = MutableLiveData<String>()
+    var checkState = 1
+    var orderLocked = false
+
+    /** The mobile-pay QR code: hidden flag and the URL it shows. */
+    val qrCodeHidden = MutableLiveData<Boolean>()
+    val qrCodeContent = MutableLiveData<String>()
+
+    /** The last card number read at the till for pay modes 19 and 20. */
+    val readCardData = MutableLiveData<String>()
+
+    /** Whether a cash pay that fails on the network may not fall back to offline pay. */
+    var isOfflinePayDisabled = false
+
+    /** True while an order's pay result is being polled. */
+    val pollingFlag = AtomicBoolean(false)
+
+    /** The pay request came back: it no longer blocks a new one, and loading closes. */
+    fun finishPayRequest() {
+        isProcessing.set(false)
+        dismissLoading()
     }
 }

@@ -2,7 +2,7 @@ package com.eldaza.wisdomcashier.viewmodels
 
 import android.app.Application
 import android.view.View
-import app.cashier.main.actions.OtherPayResultAction
+import app.cashier.actions.OtherPayResultAction
 import app.cashier.actions.OtherPaySuccessHandler
 import app.cashier.actions.OtherPayTemplateSendAction
 import app.cashier.actions.ShowFailureMessageAction
@@ -51,7 +51,7 @@ class OtherPayViewModel : ObservableViewModel() {
                 if (DoubleClickUtils.isCanClick(it, 800)) {  //防二次点击
                     launchIo({
                         payModeDao.getPayModeBeanForType(payMode);
-                    }) {
+                    }, {
                         // No stored row for this payMode: toast and stop, so nothing is paid or
                         // tracked.
                         if (it == null) {
@@ -86,12 +86,14 @@ class OtherPayViewModel : ObservableViewModel() {
                         // Batch payment skips the mode-19 route and sends no amount from this
                         // model.
                         if (payFrom == "batchPay") {
-                            cashRegisterViewModel?.payWithMode(it, otherType, 10)
+                            cashRegisterViewModel?.payGoods(it, otherType, 10)
                         } else {
                             // Mode 19 hands off to OtherPayResultAction instead of calling pay.
                             if (payMode == 19) {
-                                cashRegisterViewModel?.payWithAction(
-                                    OtherPayResultAction(this)
+                                cashRegisterViewModel?.pay(
+                                    it, otherType, 10, amount, null, cashRegisterViewModel?.discountMoney, false, null, null,
+                                    null, cashRegisterViewModel?.member?.user_id, false, null, null,
+                                    payResultCallback = OtherPayResultAction(this@OtherPayViewModel)
                                 )
                             } else {
                                 // Combined payment passes amount twice; otherwise the second
@@ -103,7 +105,7 @@ class OtherPayViewModel : ObservableViewModel() {
                                         10,
                                         amount,
                                         if (isCombined) amount else null,
-                                        cashRegisterViewModel?.discountAmount ?: 0,
+                                        cashRegisterViewModel?.discountMoney ?: 0,
                                         isCombined,
                                         null,
                                         null,
@@ -113,7 +115,7 @@ class OtherPayViewModel : ObservableViewModel() {
                                         null,
                                         null,
                                         null,
-                                        null
+                                        payResultCallback = { _, _, _ -> }
                                     )
                                 }
                             }
@@ -121,7 +123,7 @@ class OtherPayViewModel : ObservableViewModel() {
                         // Reached whenever a pay-mode row exists, even if cashRegisterViewModel is
                         // null and nothing was paid.
                         Analytics.getInstance().trackClickByName("订单详情-" + it.name + "-已收款")
-                    }
+                    })
                 }
 
             }
@@ -135,7 +137,7 @@ class OtherPayViewModel : ObservableViewModel() {
      * re-enters here.
      */
     fun startPay() {
-        val tradNo = cashRegisterViewModel?.tradeNoLiveData?.value
+        val tradNo = cashRegisterViewModel?.uniqueCodeLive?.value
 
         if (null == tradNo || tradNo.isEmpty()) {
             queryPayResult();

@@ -29,26 +29,26 @@ internal class PayModeSelectedAction(
         var inputAmt: Long? = null
         if (isDrasaRex == true) {
             inputAmt = drasaRexAmount
-        } else if (model.isInputAmount()) {
-            inputAmt = model.payAmount()
+        } else if (model.isPosMode) {
+            inputAmt = model.payMoney
         }
-        model.startPay(
+        model.pay(
             payTypeBean1,
             typePair.first,
             typePair.second,
-            if (isDrasaRex == true) drasaRexAmount else model.payAmount(),
+            if (isDrasaRex == true) drasaRexAmount else model.payMoney,
             inputAmt,
-            model.orderAmount(),
+            model.discountMoney,
             isDrasaRex ?: false,
             code,
             null,
             null,
-            model.currentMember()?.user_id,
-            model.isInputAmount(),
+            model.member?.user_id,
+            model.isPosMode,
             null,
             null,
             clientPayId,
-            null
+            payResultCallback = { _, _, _ -> }
         )
     }
 }

@@ -39,7 +39,7 @@ class PayViewModel : ObservableViewModel() {
     var payType = 0
         set(payType) {
             field = payType
-            cashRegisterViewModel?.setCashPayType(payType)
+            cashRegisterViewModel?.payMode = payType
             payTypeLive.postValue(payType)
             notifyPropertyChanged(60)
         }
@@ -66,7 +66,7 @@ class PayViewModel : ObservableViewModel() {
      * when no nav controller is found or the order is not an oil order.
      */
     fun onPayItemClick(item: PayModeBean?, view: View, position: Int) {
-        cashRegisterViewModel?.setLoading(false)
+        cashRegisterViewModel?.loadingLive?.postValue(false)
         selectedPosition.value = position
 
         val navController = findNavControllerSafe(view) ?: return
@@ -140,8 +140,8 @@ class PayViewModel : ObservableViewModel() {
 
         // Status, method and payTypes are reset on every click so that each branch selects only
         // its own pay types.
-        cashRegisterViewModel.setPayStatus(1)
-        cashRegisterViewModel.setPayMethod(1)
+        cashRegisterViewModel.payStatus = 1
+        cashRegisterViewModel.payMethod = 1
         cashRegisterViewModel.payTypes.clear()
 
         // Mobile types do this inside the checkCanOrder result instead, once it is known whether
@@ -164,7 +164,7 @@ class PayViewModel : ObservableViewModel() {
 
                     val bundle = Bundle()
                     bundle.putString("ORDER_TYPE", orderType)
-                    bundle.putLong("PAY_PRICE", cashRegisterViewModel.totalAmount)
+                    bundle.putLong("PAY_PRICE", cashRegisterViewModel.payMoney)
 
                     // payType is read when the result arrives, not when the item was clicked.
                     if (payType == 0) {
@@ -189,7 +189,7 @@ class PayViewModel : ObservableViewModel() {
                 }
             }
 
-            cashRegisterViewModel.checkCanOrder(checkCanOrder)
+            cashRegisterViewModel.checkGoods(checkCanOrder)
         } else if (2 == type) {
             //现金
             val currentDestination = navController.currentDestination
@@ -239,7 +239,7 @@ class PayViewModel : ObservableViewModel() {
             //混合支付
             cashRegisterViewModel.cashAmount = 0
             cashRegisterViewModel.selectedMixIndex.value = 0
-            cashRegisterViewModel.drasaRexFlag = false
+            cashRegisterViewModel.isMixPaying = false
 
             //清空所有支付方式
             cashRegisterViewModel.payTypes.clear()
@@ -275,14 +275,14 @@ class PayViewModel : ObservableViewModel() {
                 bundle.putString("ORDER_TYPE", "batchPay")
                 bundle.putString("OTHER_PAY_NAME", item?.name)
                 bundle.putInt("PAY_TYPE", item?.type ?: 0)
-                bundle.putLong("PAY_PRICE", cashRegisterViewModel.totalAmount)
+                bundle.putLong("PAY_PRICE", cashRegisterViewModel.payMoney)
                 navController.navigateSafe(R.id.routerEnterPassword, bundle)
                 return
             }
 
             // Type 20 needs a car number first and then a member; type 19 needs only a member.
             // Each missing piece opens its dialog and stops here.
-            if (20 == type && cashRegisterViewModel.carNumber.isEmpty()) {
+            if (20 == type && cashRegisterViewModel.plateNumber.isEmpty()) {
                 Analytics.getInstance().trackClickByName("订单详情-绑定车牌")
                 val licensePlateFragment = LicensePlateFragment2()
                 licensePlateFragment.show(fragmentManager, "PayFragment_to_BindLicensePlateDialog")
@@ -307,7 +307,7 @@ class PayViewModel : ObservableViewModel() {
             bundle.putString("OTHER_PAY_NAME", item?.name)
             bundle.putString("ORDER_TYPE", "otherPay")
             bundle.putInt("PAY_TYPE", item?.type ?: 0)
-            bundle.putLong("PAY_PRICE", cashRegisterViewModel.totalAmount)
+            bundle.putLong("PAY_PRICE", cashRegisterViewModel.payMoney)
             navController.navigateSafe(R.id.routerInputOthers, bundle)
         }
     }
@@ -359,10 +359,10 @@ class PayViewModel : ObservableViewModel() {
             return
         }
 
-        talreNexPayViewModel?.talreNexAdapter?.setPayAmount(cashRegisterViewModel?.totalAmount)
+        talreNexPayViewModel?.talreNexAdapter?.setPayAmount(cashRegisterViewModel?.payMoney)
         talreNexPayViewModel?.cashRegisterViewModel = cashRegisterViewModel
         talreNexPayViewModel?.talreNexList = mMemberTalreNexList
-        val discountDetails = cashRegisterViewModel?.discountDetails?.toMutableList()
+        val discountDetails = cashRegisterViewModel?.discountDetailList?.toMutableList()
         val goodsBeans = cashRegisterViewModel?.goodsAdapter?.data
         talreNexPayViewModel?.talreNexAdapter?.updateDiscountAndGoods(discountDetails, goodsBeans)
         talreNexPayViewModel?.validOilCards = showTalreNexList
@@ -388,7 +388,7 @@ class PayViewModel : ObservableViewModel() {
             R.id.tvPayInfo -> {
                 val bundle = Bundle()
                 bundle.putString("ORDER_TYPE", "batchPay")
-                bundle.putLong("PAY_PRICE", cashRegisterViewModel?.totalAmount ?: 0L)
+                bundle.putLong("PAY_PRICE", cashRegisterViewModel?.payMoney ?: 0L)
                 findNavControllerSafe(v)?.navigateSafe(R.id.routerEnterPassword, bundle)
             }
             R.id.tvScan -> {

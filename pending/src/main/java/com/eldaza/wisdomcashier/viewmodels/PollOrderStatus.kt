@@ -23,6 +23,6 @@ internal suspend fun CoroutineScope.pollOrderStatus(
 ) {
 	// The collector gets the same time and requestInterval that size the delay flow, plus this
 	// scope, so polling stops with the scope.
-	flow(DelayedIndexFlow(time, requestInterval, null)).catch(PrintStackTraceHandler(null)).flowOn(Dispatchers.Default)
-		.collect(PaymentResultCollector(this, requestInterval, time, model, orderCode, callback, queryType, uniqueCode))
+	flow<Int> { DelayedIndexFlow(time, requestInterval).collectTo(this) }.catch(PrintStackTraceHandler()).flowOn(Dispatchers.Default)
+		.collect(PaymentResultCollector(this, requestInterval, time, model, orderCode ?: "", callback, queryType, uniqueCode ?: ""))
 }

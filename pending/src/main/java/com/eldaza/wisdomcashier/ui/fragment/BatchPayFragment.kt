@@ -12,7 +12,7 @@ import app.databinding.BatchPayBinding
 import app.fuel.order.pay.PendingOrderViewModel
 import app.base.fragment.BaseBindingFragment
 import app.settlement.filter.GridDividerItemDecoration
-import app.core.cashier.view.adapter.PayModeAdapter
+import app.ui.adapter.PayModeAdapter3
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.utils.launchMain
@@ -51,17 +51,17 @@ class BatchPayFragment : BaseBindingFragment<BatchPayBinding>() ,
         )
         // Load the sorted batch pay types into the list.
         launchMain {
-            val batchPay = PayModeBean.getBatchPay()
+            val batchPay = PayModeBean.BatchPay
             PayModeBean.getSortAndEnablePayType(batchPay) { setupPayModeList(it) }
         }
 
         // Remove before re-adding so a repeated lazy init never registers the same observer twice;
         // observeForever is not tied to the lifecycle, so onDestroy must remove both.
-        LiveEventBus.get(TAG_BATCH_PAY_ITEM_CLICK).removeObserver(itemClickObserver)
-        LiveEventBus.get(TAG_BATCH_PAY_ITEM_CLICK).observeForever(itemClickObserver)
+        LiveEventBus.get<Any>(TAG_BATCH_PAY_ITEM_CLICK).removeObserver(itemClickObserver)
+        LiveEventBus.get<Any>(TAG_BATCH_PAY_ITEM_CLICK).observeForever(itemClickObserver)
         findNavController().addOnDestinationChangedListener(this)
-        LiveEventBus.get(TAG_ON_PAY_OUT_EVENT).removeObserver(payOutObserver)
-        LiveEventBus.get(TAG_ON_PAY_OUT_EVENT).observeForever(payOutObserver)
+        LiveEventBus.get<Any>(TAG_ON_PAY_OUT_EVENT).removeObserver(payOutObserver)
+        LiveEventBus.get<Any>(TAG_ON_PAY_OUT_EVENT).observeForever(payOutObserver)
         payViewModel.payType = 2
         // Bound to this fragment's lifecycle, so no manual removal is needed.
         LiveEventBus.get<Int>(TAG_REFRESH_BATCH_PAYTYPE, Int::class.java).observe(this) {
@@ -72,7 +72,7 @@ class BatchPayFragment : BaseBindingFragment<BatchPayBinding>() ,
     private fun onRefreshBatchPayType(it: Int?) {
         // Reload the sorted batch pay types into the list.
         launchMain {
-            val batchPay = PayModeBean.getBatchPay()
+            val batchPay = PayModeBean.BatchPay
             PayModeBean.getSortAndEnablePayType(batchPay) { setupPayModeList(it) }
         }
     }
@@ -92,7 +92,7 @@ class BatchPayFragment : BaseBindingFragment<BatchPayBinding>() ,
         // throws.
         selectPayItem(
             it as Int,
-            binding.rvPayTypeBatch.adapter as PayModeAdapter, parentView!!
+            binding.rvPayTypeBatch.adapter as PayModeAdapter3, parentView!!
         )
     }
 
@@ -115,8 +115,8 @@ class BatchPayFragment : BaseBindingFragment<BatchPayBinding>() ,
 
     override fun onDestroy() {
         super.onDestroy()
-        LiveEventBus.get(TAG_ON_PAY_OUT_EVENT).removeObserver(payOutObserver)
-        LiveEventBus.get(TAG_BATCH_PAY_ITEM_CLICK).removeObserver(itemClickObserver)
+        LiveEventBus.get<Any>(TAG_ON_PAY_OUT_EVENT).removeObserver(payOutObserver)
+        LiveEventBus.get<Any>(TAG_BATCH_PAY_ITEM_CLICK).removeObserver(itemClickObserver)
     }
 
     override fun onDestroyView() {
@@ -125,9 +125,9 @@ class BatchPayFragment : BaseBindingFragment<BatchPayBinding>() ,
         findNavController().removeOnDestinationChangedListener(this@BatchPayFragment)
     }
 
-    private fun setupPayModeList(payModeBean: MutableList<PayModeBean>?) {
+    private fun setupPayModeList(payModeBean: List<PayModeBean>?) {
         val payAdapter =
-            PayModeAdapter(onItemClickListener = { adapter: PayModeAdapter,
+            PayModeAdapter3(onItemClick = { adapter: PayModeAdapter3,
                                                    view: View,
                                                    position: Int ->
                 selectPayItem(position, adapter, view)
@@ -138,15 +138,15 @@ class BatchPayFragment : BaseBindingFragment<BatchPayBinding>() ,
 
         // A new adapter replaces the old one on every load; a null list leaves it empty.
         binding.rvPayTypeBatch.adapter = payAdapter
-        payViewModel.otherPayModes.postValue(payAdapter.getItems())
+        payViewModel.otherPayModes.postValue(payAdapter.items)
     }
 
-    private fun selectPayItem(position: Int, payAdapter: PayModeAdapter, view: View) {
+    private fun selectPayItem(position: Int, payAdapter: PayModeAdapter3, view: View) {
         payViewModel.selectedPosition.postValue(position)
         // Post only when the list differs, to avoid needless notifications; the compared value can
         // lag, since postValue applies later on the main thread.
-        if (payViewModel.otherPayModes.value != payAdapter.getItems()) {
-            payViewModel.otherPayModes.postValue(payAdapter.getItems())
+        if (payViewModel.otherPayModes.value != payAdapter.items) {
+            payViewModel.otherPayModes.postValue(payAdapter.items)
         }
         binding.payViewModel?.onPayItemClick(payAdapter, view, position)
     }

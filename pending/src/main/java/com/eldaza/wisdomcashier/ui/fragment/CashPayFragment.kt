@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.base.fragment.BaseBindingFragment
-import app.databinding.CashPayBinding
+import app.databinding.CashPayBinding2
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -18,7 +18,7 @@ import com.eldaza.wisdomcashier.utils.PriceUtils
 import com.eldaza.wisdomcashier.viewmodels.CashPayViewModel
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 
-class CashPayFragment: BaseBindingFragment<CashPayBinding>() {
+class CashPayFragment: BaseBindingFragment<CashPayBinding2>() {
 
     val payViewModel by viewModels<CashPayViewModel>()
 
@@ -35,17 +35,15 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding>() {
         // getInt gives 0 when only the key is missing, so the !! on payType fails only when
         // arguments is null.
         val payType = arguments?.getInt("PAY_TYPE")
-        payViewModel.bindRegisterViewModel(registerViewModel)
-        payViewModel.setActive(true)
+        payViewModel.cashRegister = registerViewModel
         binding.setCashRegisterViewModel(registerViewModel)
         binding.setShowSuccess(false)
-        payViewModel.setOrderType(orderType!!)
-        payViewModel.setPayType(payType!!)
+        payViewModel.payScene = orderType!!
+        payViewModel.payModeType = payType!!
         binding.setCashPayViewModel(payViewModel)
-        payViewModel.setOnclickEditText(binding.etInputCash)
-        binding.etInputCash.requestFocus()
-        payViewModel.setTopBar(binding.includeTopBar)
-        payViewModel.setInputView(binding.etInputCash)
+                binding.etInputCash.requestFocus()
+        payViewModel.binding = binding.includeTopBar
+        payViewModel.amountEdit = binding.etInputCash
         // The field keeps focus but the system soft keyboard is hidden.
         activity?.let { AppUtils.hideSoftInputMethod(it, binding.etInputCash) }
         // Pay types 2 and 6 get their own title
@@ -56,16 +54,16 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding>() {
         }
         // Negative change amounts are ignored. Otherwise the amount becomes both the hint and the
         // current input, and the change is recomputed.
-        registerViewModel.changeAmount().observe(this, Observer<Long> {
+        registerViewModel.payMoneyLive.observe(this, Observer<Long> {
             if (it >= 0) {
                 val amount = PriceUtils.longToText(it)
                 binding.etInputCash.hint = "$amount"
-                binding.cashPayViewModel?.setInputAmount(amount)
-                binding.cashPayViewModel?.updateChange()
+                binding.cashPayViewModel?.applyAmount(amount)
+                binding.cashPayViewModel?.updateFullPayment()
             }
         })
         // The success view and the cancel button are never visible together.
-        registerViewModel.paySuccess().observe(this, Observer {
+        registerViewModel.payDoneLive.observe(this, Observer {
             if (it) {
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.tvTopCancel.visibility = View.GONE
@@ -75,8 +73,8 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding>() {
                 binding.tvTopCancel.visibility = View.VISIBLE
             }
         })
-        binding.viewPaySuccess.setConfirm {
-            registerViewModel.confirmPaySuccess()
+        binding.viewPaySuccess.confirm = {
+            registerViewModel.resetAfterPay()
         }
         binding.etInputCash.setOnClickListener { it1 ->
             it1.isSelected = true
@@ -88,8 +86,8 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding>() {
             // Every edit, including clearing the field, pushes the text into the view model and
             // recomputes the change.
             override fun afterTextChanged(s: Editable?) {
-                binding.cashPayViewModel?.setInputAmount(s.toString())
-                binding.cashPayViewModel?.updateChange()
+                binding.cashPayViewModel?.applyAmount(s.toString())
+                binding.cashPayViewModel?.updateFullPayment()
             }
         })
         // Assigning filters replaces any filters set on this field before, such as one from the
@@ -119,7 +117,7 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        payViewModel.setInputView(null)
-        payViewModel.setTopBar(null)
+        payViewModel.amountEdit = null
+        payViewModel.binding = null
     }
 }

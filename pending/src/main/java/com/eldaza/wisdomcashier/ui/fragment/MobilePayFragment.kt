@@ -42,8 +42,8 @@ class MobilePayFragment :
         binding.viewPaySuccess.setOnClickListener {
             AutoTrackDispatcher.trackViewOnClick(it)
         }
-        binding.viewPaySuccess.setConfirm {
-            binding.cashRegisterViewModel?.confirmPaySuccess()
+        binding.viewPaySuccess.confirm = {
+            binding.cashRegisterViewModel?.resetAfterPay()
         }
 
         binding.tvPayTips2.visibility =
@@ -51,11 +51,11 @@ class MobilePayFragment :
     }
 
     fun showPayDialog(){
-        cashRegisterViewModel.requestPayCode(
-            onPayCode = {
+        cashRegisterViewModel.addGoodsShopCar(
+            onQRCode = {
                 mobilePayViewModel.payMessage = it
 
-            }, onOrderNo = {
+            }, onUniqueCode = {
                 if (payViewModel.payType == 0) {
                     mobilePayViewModel.startPolling(it)
                 }
@@ -67,12 +67,12 @@ class MobilePayFragment :
     override fun onLazyInitView() {
         doggerE(" ---扫码===MobilePayFragment initData---")
         mobilePayViewModel.lastUpdateTime = arguments?.getLong("PAY_PRICE", 0L) ?: 0L
-        mobilePayViewModel.running = false
+        mobilePayViewModel.setPollingState = false
 
         mobilePayViewModel.fragmentManager = childFragmentManager
         binding.ivCode.visibility = View.VISIBLE
         mobilePayViewModel.polling = false
-        cashRegisterViewModel.paySuccess.observe(viewLifecycleOwner) {
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
             if (it) {
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.viewPaySuccess.showPayDone()

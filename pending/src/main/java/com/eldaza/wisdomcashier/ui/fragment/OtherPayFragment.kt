@@ -1,9 +1,9 @@
 package com.eldaza.wisdomcashier.ui.fragment
 
 import android.graphics.Color
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base.fragment.BaseBindingFragment
-import app.base.fragment.PaySuccessObserver2
 import app.databinding.OtherPayBinding
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -24,8 +24,8 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
         cashRegisterViewModel =
             ViewModelProvider(requireActivity())[CashRegisterViewModel::class.java]
         val orderViewModel = ViewModelProvider(requireActivity())[OtherPayViewModel::class.java]
-        orderViewModel.payFrom = arguments?.getString("ORDER_TYPE")
-        orderViewModel.remark = arguments?.getString("OTHER_PAY_NAME")
+        orderViewModel.payFrom = arguments?.getString("ORDER_TYPE") ?: ""
+        orderViewModel.remark = arguments?.getString("OTHER_PAY_NAME") ?: ""
         orderViewModel.payMode = arguments?.getInt("PAY_TYPE") ?: 0
         // Without MIX_PAY_FREQUENCY the status stays -1, which means a single, non-combined
         // payment.
@@ -41,13 +41,13 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
         if (orderViewModel.payFrom == "batchPay") {
             binding.setSuccess(true)
         }
-        cashRegisterViewModel?.payPriceData()?.observe(this) {
+        cashRegisterViewModel?.payMoneyLive?.observe(this) {
             // In round 0 the amount comes from the arguments or the remaining price. In other
             // rounds it follows each emitted value.
             if (orderViewModel.payStatus == 0) {
                 // leave the page when there is nothing left to pay with this method
-                if ((cashRegisterViewModel?.payPrice() ?: 0L) <= (orderViewModel.amount ?: 0L)) {
-                    if ((cashRegisterViewModel?.payPrice() ?: 0L) > 0L) {
+                if ((cashRegisterViewModel?.payMoney ?: 0L) <= (orderViewModel.amount ?: 0L)) {
+                    if ((cashRegisterViewModel?.payMoney ?: 0L) > 0L) {
                         NavHostFragment.findNavController(this@OtherPayFragment).navigateUp()
                         ToastUtil.showToast(R.string.str_tip_not_cash_pay_price)
                         return@observe
@@ -55,18 +55,25 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
                 }
                 // Bundle.getLong returns 0 for a missing key, so payPrice() is used only when
                 // there are no arguments.
-                val amount = arguments?.getLong("PAY_PRICE") ?: cashRegisterViewModel?.payPrice()
+                val amount = arguments?.getLong("PAY_PRICE") ?: cashRegisterViewModel?.payMoney
                 orderViewModel.amount = amount
             } else orderViewModel.amount = it
         }
 
-        cashRegisterViewModel?.paySuccessData()?.observe(viewLifecycleOwner, PaySuccessObserver2(this, orderViewModel))
-        binding.viewPaySuccess.setConfirm {
-            cashRegisterViewModel?.confirmPaySuccess()
+        cashRegisterViewModel?.payDoneLive?.observe(viewLifecycleOwner) {
+            if (it) {
+                binding.viewPaySuccess.visibility = View.VISIBLE
+                binding.viewPaySuccess.showPayDone()
+            } else {
+                binding.viewPaySuccess.visibility = View.GONE
+            }
+        }
+        binding.viewPaySuccess.confirm = {
+            cashRegisterViewModel?.resetAfterPay()
         }
 
-        binding.tvPayTypeTips.text = SpanUtils(context).append("正在使用 ")
-            .append(if (orderViewModel.payMode == 20) cashRegisterViewModel?.cardPayName()?:"" else orderViewModel.remark.toString())
+        binding.tvPayTypeTips.text = SpanUtils(requireContext()).append("正在使用 ")
+            .append(if (orderViewModel.payMode == 20) cashRegisterViewModel?.plateNumber ?: "" else orderViewModel.remark.toString())
             .setForegroundColor(Color.RED)
             .append(" 收款").create()
 
@@ -83,7 +90,7 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
             if (model.payMode == 19) {
                 // Leaving a mode-19 payment posts an empty read, so the last card value is not
                 // kept for the next observer.
-                cashRegisterViewModel?.readCardData()?.postValue("")
+                cashRegisterViewModel?.readCardData?.postValue("")
             }
         }
         super.onDestroyView()

@@ -6,10 +6,10 @@ import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import app.base.fragment.BaseBindingFragment
 import app.base.fragment.CzbDisplayUpdater
-import app.base.fragment.ExceptionLogCoroutine
+import app.base.fragment.handleException
 import app.base.fragment.OilGunDisplayUpdater
 import app.base.fragment.PayStateCollector
-import app.base.fragment.PollPayStatusFlow
+import app.base.fragment.pollPayStatus
 import app.base.fragment.QrCodeRequestLambda
 import app.databinding.PaySuccessBinding
 import app.logtracker.auto.AutoTrackDispatcher
@@ -23,7 +23,6 @@ import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlin.jvm.internal.Ref
 
@@ -36,7 +35,7 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
     private val viewModel: CashRegisterViewModel by activityViewModels()
 
     override fun initView() {
-        viewModel.paySuccessState().observe(this) {
+        viewModel.payDoneLive.observe(this) {
             if(it){
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.viewPaySuccess.showPayDone()
@@ -50,7 +49,7 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
     override fun onLazyInitView() {
         // 支付成功的布局
         binding.viewPaySuccess.visibility = View.GONE
-        viewModel.cart().goodsList().forEach {
+        viewModel.cart.goodsList.forEach {
             val oilGunBean = it.oilGunBean
             // Only goods bound to an oil gun record their only_id; nothing is recorded while
             // czbPayOnlyIdList is null.
@@ -59,8 +58,8 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
                 DataInstance.czbPayOnlyIdList?.add(onlyId.toString())
             }
         }
-        binding.viewPaySuccess.setConfirm {
-            viewModel.confirmPaySuccess()
+        binding.viewPaySuccess.confirm = {
+            viewModel.resetAfterPay()
         }
 
         binding.codeImage.setOnClickListener {
@@ -82,8 +81,8 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
         // together.
         cancelJob()
         job = launch(Dispatchers.Main) {
-            flow(PollPayStatusFlow(this@PayCzbFragment))
-                .catch(ExceptionLogCoroutine())
+            pollPayStatus(this@PayCzbFragment)
+                .catch { it.handleException() }
                 .flowOn(Dispatchers.Default)
                 .collect(PayStateCollector(this@PayCzbFragment, isShowLoading)) // 轮训监听支付状态
         }
@@ -98,7 +97,7 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
      */
     fun requestPayData(isShowLoading : Boolean) {
         launch {
-            val goods = viewModel.cart().goodsList()
+            val goods = viewModel.cart.goodsList
             // Null once the fragment is detached.
             val context = context
             val request = QrCodeRequestLambda(goods)

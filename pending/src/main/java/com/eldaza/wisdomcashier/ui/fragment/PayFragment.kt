@@ -13,9 +13,12 @@ import app.logtracker.auto.AutoTrackDispatcher
 import app.databinding.PayTypeBinding
 import app.fuel.order.pay.PendingOrderViewModel
 import app.base.fragment.BaseBindingFragment
-import app.cashier.main.viewmodel.CustomerImportController
+import app.cashier.actions.CustomerImportViewModel
+import app.base.fragment.sortPayTypes
 import app.settlement.filter.GridDividerItemDecoration
-import app.cashier.main.widget.adapter.PayModeAdapter
+import app.ui.adapter.PayModeAdapter3
+import app.ui.dialog2.DialogCallback
+import androidx.fragment.app.DialogFragment
 import app.ui.dialog2.MessageDialogFragment
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.MemberBean
@@ -28,7 +31,6 @@ import com.eldaza.wisdomcashier.utils.navigateSafe
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel
 import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
-import com.eldaza.wisdomcashier.viewmodels.PayTypeSortViewModel
 import com.eldaza.wisdomcashier.viewmodels.PayViewModel
 import com.eldaza.wisdomcashier.viewmodels.VipLoginViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -44,7 +46,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
      * observer during init.
      */
     private val vipLoginViewModel by viewModels<VipLoginViewModel>()
-    private val loginViewModel by activityViewModels<CustomerImportController>()
+    private val loginViewModel by activityViewModels<CustomerImportViewModel>()
     private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
     internal val payViewModel by activityViewModels<PayViewModel>()
 
@@ -59,21 +61,21 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         vipLoginViewModel.isAutoLogin = false
         vipLoginViewModel.cashViewModel = cashRegisterViewModel
         lifecycle.addObserver(vipLoginViewModel)
-        payViewModel.setType("cashRegister")
-        payViewModel.cashViewModel = cashRegisterViewModel
-        payViewModel.mTalreNexPayViewModel = talreNexPayViewModel
-        talreNexPayViewModel.cashViewModel = cashRegisterViewModel
-        payViewModel.setFragmentManager(parentFragmentManager)
+        payViewModel.orderType = "cashRegister"
+        payViewModel.cashRegisterViewModel = cashRegisterViewModel
+        payViewModel.talreNexPayViewModel = talreNexPayViewModel
+        talreNexPayViewModel.cashRegisterViewModel = cashRegisterViewModel
+        payViewModel.fragmentManager = parentFragmentManager
         binding.rvPayType.addItemDecoration(
             GridDividerItemDecoration(
                 context,
                 R.drawable.shape_divider_item_decoration, true
             )
         )
-        cashRegisterViewModel.changeLiveData.observe(this){
+        cashRegisterViewModel.payMoneyLive.observe(this){
             refreshPayTypeUI()
         }
-        cashRegisterViewModel.totalCreditLiveData.observe(this){
+        cashRegisterViewModel.creditLive.observe(this){
             refreshPayTypeUI()
         }
         // 监听目标 Fragment 的变化
@@ -82,11 +84,11 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         // leaves two observers. This observer is not tied to a lifecycle, so onDestroy removes it.
         LiveEventBus.get("ON_PAY_OUT_EVENT").removeObserver(onPayOutObserver)
         LiveEventBus.get("ON_PAY_OUT_EVENT").observeForever(onPayOutObserver)
-        payViewModel.setPayType(0)
+        payViewModel.payType = 0
         // 延迟 1.2 秒后仍停留在支付页时才处理
-        cashRegisterViewModel.paySuccessLiveData.observe(this){
+        cashRegisterViewModel.payDoneLive.observe(this){
             // Results that arrive while the view is not active are dropped, not queued.
-            if (!isViewActive()) {
+            if (!isResumed) {
                 return@observe
             }
             launchMain {
@@ -98,16 +100,16 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
                     if (it) {
                         val destination = NavHostFragment.findNavController(this@PayFragment).currentDestination
                         if (destination?.id == R.id.payFragment) {
-                            cashRegisterViewModel.finishPayment()
+                            cashRegisterViewModel.resetAfterPay()
                         }
                     }
                 }
             }
         }
         LiveEventBus.get("LOGIN_SUCCESS", MemberBean::class.java).observe(this) {
-            cashRegisterViewModel.setInputText("")
+            cashRegisterViewModel.searchTextLiveData.postValue("")
 
-            loginViewModel.importMember(
+            loginViewModel.loadCustomerPhone(
                 1,
                 it.mobile,
                 it.user_id,
@@ -135,7 +137,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         // Reset here so checkTalreNexPay can resume reading after the view is recreated.
         isViewDestroyed = false
         binding.tvSettleAccounts.setOnClickListener { v ->
-            cashRegisterViewModel.checkCanOrder { isCanOrder: Boolean ->
+            cashRegisterViewModel.checkGoods { isCanOrder: Boolean ->
                 if (isCanOrder) {
                     nav(this).navigateSafe(R.id.orderListFragment)
                 }
@@ -158,10 +160,12 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
                             "温馨提示",
                             "当前订单用户正在支付，退出等待系统将挂单处理，待支付完成系统将自动删除挂单"
                         )
-                        dialog.setOnConfirmListener {
-                            // With inclusive false, everything above payFragment is popped and
-                            // payFragment itself stays.
-                            NavHostFragment.findNavController(this).popBackStack(R.id.payFragment, false)
+                        dialog.listener5 = object : DialogCallback {
+                            override fun onConfirm(dialog: DialogFragment) {
+                                // With inclusive false, everything above payFragment is popped and
+                                // payFragment itself stays.
+                                NavHostFragment.findNavController(this@PayFragment).popBackStack(R.id.payFragment, false)
+                            }
                         }
                         // Without a fragmentManager the dialog is not shown and nothing pops.
                         mobilePayViewModel.fragmentManager?.let {
@@ -190,21 +194,21 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         val oilQuantity = cashRegisterViewModel.goodsAdapter.data.count { it.type == 1 }
         val mostMaster = cashRegisterViewModel.goodsAdapter.data.any { it.oilGunBean?.is_master != null }
 
-        val totalPrice = cashRegisterViewModel.changeLiveData.value ?: 0L
-        val isInputCode = cashRegisterViewModel.totalCreditLiveData.value ?: 0
+        val totalPrice = cashRegisterViewModel.payMoneyLive.value ?: 0L
+        val isInputCode = cashRegisterViewModel.creditLive.value ?: 0
 
         updatePayVisibility(totalPrice, goodsQuantity > 0, oilQuantity > 0, mostMaster)
         // This text and the amount below are only logged. With deduction unchecked, discount text
         // present and credit unused, it is the opt-out label. With deduction checked it is the
         // discount text. Anything else gives the unavailable label.
-        val isInputCodeUse = if (cashRegisterViewModel.creditDeductionChecked != true
-            && !TextUtils.isEmpty(cashRegisterViewModel.creditPointsBean?.discount_money_text)
-            && !cashRegisterViewModel.isCreditUsed) {
+        val isInputCodeUse = if (cashRegisterViewModel.isDiscountChecked != true
+            && !TextUtils.isEmpty(cashRegisterViewModel.creditPoints?.discount_money_text)
+            && cashRegisterViewModel.pointsDiscountMoney <= 0L) {
             "不使用积分抵扣"
         } else {
             //积分抵扣不可使用
-            if (cashRegisterViewModel.creditDeductionChecked == true && !cashRegisterViewModel.isCreditUsed && !TextUtils.isEmpty(cashRegisterViewModel.creditPointsBean?.discount_money_text)){
-                "${cashRegisterViewModel.creditPointsBean?.discount_money_text}"
+            if (cashRegisterViewModel.isDiscountChecked == true && cashRegisterViewModel.pointsDiscountMoney <= 0L && !TextUtils.isEmpty(cashRegisterViewModel.creditPoints?.discount_money_text)){
+                "${cashRegisterViewModel.creditPoints?.discount_money_text}"
             }else{
                 "积分抵扣不可使用"
             }
@@ -212,11 +216,11 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         doggerV("refreshPayTypeUI: [积分抵扣不可使用]=${isInputCodeUse}")
         // Negative totals go through formatDivide100, positive ones through longToText, and zero
         // falls back to discountAmount.
-        val isAmount = if (cashRegisterViewModel.totalDiscountAmount < 0) PriceUtils.formatDivide100(cashRegisterViewModel.totalDiscountAmount) else {
-            if(cashRegisterViewModel.totalDiscountAmount>0){
-                PriceUtils.longToText(cashRegisterViewModel.totalDiscountAmount)
+        val isAmount = if (cashRegisterViewModel.discountMoney < 0) PriceUtils.formatDivide100(cashRegisterViewModel.discountMoney) else {
+            if(cashRegisterViewModel.discountMoney>0){
+                PriceUtils.longToText(cashRegisterViewModel.discountMoney)
             }else{
-                PriceUtils.longToText(cashRegisterViewModel.discountAmount)
+                PriceUtils.longToText(cashRegisterViewModel.offlineDiscountMoney)
             }
         }
         doggerV("refreshPayTypeUI: [总优惠金额]${isAmount}")
@@ -253,15 +257,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
                 return
             }
             launchMain{
-                val paySortSubList = ArrayList<PayModeBean>()
-                paySortSubList.addAll(
-                    PayTypeSortViewModel.generatePaySort(
-                    isHasStore,
-                    isHasOil,
-                    hasMergeOrder)
-                )
-                payViewModel.setLimitPayModeList(paySortSubList)
-                checkTalreNexPay()
+                sortPayTypes(isHasStore, isHasOil, hasMergeOrder, this@PayFragment)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -273,13 +269,13 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
      * false, the cart is not empty, a type 4 pay mode exists and talreNexInfo is not set yet. Every
      * other path stops it.
      */
-    private fun checkTalreNexPay(){
+    internal fun checkTalreNexPay(){
         if (binding.rvPayType == null){
             vipLoginViewModel.stopCardRead()
             return
         }
         val adapter = binding.rvPayType.adapter
-        if (adapter is PayModeAdapter && !isViewDestroyed) {
+        if (adapter is PayModeAdapter3 && !isViewDestroyed) {
             val type = cashRegisterViewModel.currentPageLiveData.value
             if (type != R.id.car_cashier_fragment || cashRegisterViewModel.selectedTab != 0) {
                 vipLoginViewModel.stopCardRead()
@@ -302,7 +298,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
             }
             val payModeList = adapter.items
             val payModes = payModeList?.filter { it.type == 4 }
-            if (!payModes.isNullOrEmpty() && cashRegisterViewModel.talreNexInfo == null) {
+            if (!payModes.isNullOrEmpty() && talreNexPayViewModel.talreNexInfo() == null) {
                 vipLoginViewModel.resumeCardRead()
             }else{
                 vipLoginViewModel.stopCardRead()
@@ -320,19 +316,19 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         val currentDestinationId = controller.currentDestination?.id
         // payFragment emits false; every other destination emits true.
         if (currentDestinationId != null && currentDestinationId == R.id.payFragment) {
-            orderViewModel.navigationEvent.emit(false)
+            orderViewModel.navigationEvent.set(false)
             // On the first arrival at payFragment nothing is recorded yet, so the state reset
             // below runs only when coming back from another destination.
             if (lastDestinationId == null) return
             lastDestinationId = currentDestinationId
-            cashRegisterViewModel.setCheckState(1)
-            cashRegisterViewModel.setPayModeIndex(0)
-            cashRegisterViewModel.setSettling(false)
-            cashRegisterViewModel.refreshOrder(false)
-            cashRegisterViewModel.setOrderLocked(false)
+            cashRegisterViewModel.checkState = 1
+            cashRegisterViewModel.payMode = 0
+            cashRegisterViewModel.isTransacting = false
+            cashRegisterViewModel.refreshLiveData.postValue(false)
+            cashRegisterViewModel.orderLocked = false
         } else {
             lastDestinationId = currentDestinationId
-            orderViewModel.navigationEvent.emit(true)
+            orderViewModel.navigationEvent.set(true)
         }
     }
 
