@@ -14,6 +14,6 @@ class BatchPayListCallback(
      * The list is forwarded as is, empty lists included.
      */
     override fun invoke(p1: List<PayModeBean>) {
-        fragment.onPayModesLoaded(p1)
+        fragment.setupPayModeList(p1)
     }
 }

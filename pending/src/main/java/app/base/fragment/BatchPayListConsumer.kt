@@ -12,6 +12,6 @@ class BatchPayListConsumer(private val fragment: BatchPayFragment) :
      * Passes the list through unchanged, including an empty one.
      */
     override fun invoke(payModes: List<PayModeBean>) {
-        fragment.onPayModesLoaded(payModes)
+        fragment.setupPayModeList(payModes)
     }
 }

@@ -22,6 +22,6 @@ class FlashPayItemClickAction(
     ) {
         // The clicked view is ignored; only the adapter and position are forwarded, with no range
         // check here.
-        fragment.dispatchItemClick(adapter, position)
+        fragment.handlePayItemClick(adapter, position)
     }
 }

@@ -2,7 +2,6 @@ package app.base.fragment
 
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.ui.fragment.FlashPayFragment
-import app.databinding.PayTypeBinding5
 import app.ui.adapter.PayModeAdapter3
 
 /**
@@ -13,12 +12,12 @@ class FlashPayListConsumer(private val fragment: FlashPayFragment) :
     override fun invoke(payModeList: List<PayModeBean>) {
         // A fresh adapter is built per emission and replaces the previous one.
         val mAdapter = PayModeAdapter3(
-            payMode = 100,
-            payTypeClickListenerListener = FlashPayItemClickAction(fragment)
+            defaultMobilePay = 100,
+            onItemClick = FlashPayItemClickAction(fragment)
         )
         mAdapter.replaceItems(payModeList)
-        (fragment.getBinding() as PayTypeBinding5).rvPayType.adapter = mAdapter
+        fragment.binding.rvPayType.adapter = mAdapter
         // postValue hands delivery to the main thread; rapid posts keep only the latest.
-        fragment.payViewModel.payModeLiveData.postValue(payModeList)
+        fragment.payViewModel.payModeList.postValue(payModeList)
     }
 }

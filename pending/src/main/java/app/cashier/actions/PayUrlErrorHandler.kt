@@ -17,7 +17,7 @@ internal class PayUrlErrorHandler(
             buffer.append("&p=os&code=")
             val jumpUrl = buffer.toString()
             callback(jumpUrl)
-            viewModel.payUrlLiveData.postValue("")
+            viewModel.qrCodeContent.postValue("")
         }
     }
 }

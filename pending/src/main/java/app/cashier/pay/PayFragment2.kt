@@ -39,24 +39,24 @@ class PayFragment2 : BaseBindingFragment<RecyclerViewBinding>(){
     override fun onLazyInitView() {
         // The pay-mode panel collapses on every click, even when payment is locked.
         cashAdapter = PayModeAdapter({ item, position, view ->
-            cashRegisterViewModel.setPayModeExpanded(false)
+            cashRegisterViewModel.payModeExpanded.postValue(false)
             if (cashRegisterViewModel.payLocked.value == true) return@PayModeAdapter
             // This is looked up in the activity, not this fragment. If it is absent, the click
             // does nothing.
             val itemView = requireActivity().findViewById<View>(R.id.clCashHuiLeYou)
             itemView?.let {
-                payViewModel.handlePayItem(item, itemView, position)
+                payViewModel.onPayItemClick(item, itemView, position)
             }
         }, mobilePayViewModel)
         // Flash and batch clicks only post the clicked position. Batch checks batchPayLocked
         // instead of payLocked.
         flashAdapter = PayModeAdapter({ item, position, view ->
             if (cashRegisterViewModel.payLocked.value == true) return@PayModeAdapter
-            LiveEventBus.get("FLASH_PAY_ITEM_CLICK").post(position)
+            LiveEventBus.get<Any>("FLASH_PAY_ITEM_CLICK").post(position)
         })
         batchAdapter = PayModeAdapter({ item, position, view ->
             if (cashRegisterViewModel.batchPayLocked.value == true) return@PayModeAdapter
-            LiveEventBus.get("BATCH_PAY_ITEM_CLICK").post(position)
+            LiveEventBus.get<Any>("BATCH_PAY_ITEM_CLICK").post(position)
         })
         // A single fixed item of type 1000, preselected at position 0. Clicking it does nothing.
         PayModeBean().apply {

@@ -979,9 +979,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         is_admin: Int? = 0,
     ) {
         val resultCallback: (Boolean, OrderDetailBean?, List<PayInfo>?, Throwable?) -> Unit =
-            { isSuccess, _, payInfoList, throwable ->
-                payResultCallback(isSuccess, payInfoList, throwable)
-            }
+            PayResultHandler(payResultCallback, payAmountPenny, isDrasaRex, this)
         // The snapshot is taken before checkGoods, so the goods sent match the list as it was when
         // pay was called.
         val goodsList = goodsAdapter.data.toMutableList()
@@ -2026,7 +2024,11 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     val refreshLiveData = MutableLiveData<Boolean>()
     val searchTextLiveData = MutableLiveData<String>()
     var checkState = 1
-    var orderLocked = false
+
+    /** The pay-type panel: expanded, and locked while the order (or a batch) is being paid. */
+    val payModeExpanded = MutableLiveData(false)
+    val payLocked = MutableLiveData(false)
+    val batchPayLocked = MutableLiveData(false)
 
     /** The mobile-pay QR code: hidden flag and the URL it shows. */
     val qrCodeHidden = MutableLiveData<Boolean>()

@@ -32,16 +32,16 @@ internal class PayResultHandler(
 			}
 			// A mixed payment leaves the order open, with no reset and no print.
 			if (!isDrasaRex) {
-				model.resetOrder()
-				model.getPaySuccessData().postValue(true)
+				model.stopPayLoop()
+				model.payDoneLive.postValue(true)
 				val orderCode = first?.order_code
 				// Prints by order code when one exists, otherwise from the full detail if present.
 				if (orderCode.isNullOrEmpty()) {
 					if (orderDetailBean != null) {
-						PrintRegistry.printer.printOrderDetail(orderDetailBean, false)
+						PrintRegistry.printer.printOrderReceipt(orderDetailBean, false)
 					}
 				} else {
-					PrintRegistry.printer.printByOrderCode(orderCode, false)
+					PrintRegistry.printer.printOrderByCode(orderCode, false)
 				}
 			}
 		}

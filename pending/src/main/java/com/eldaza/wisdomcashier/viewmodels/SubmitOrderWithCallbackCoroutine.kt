@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.submitOrderWithCallback(
     orderCode: String,
     model: CashRegisterViewModel,
-    callback: (Boolean, OrderDetailBean, List<PayInfo>, Throwable?) -> Unit,
+    callback: (Boolean, OrderDetailBean?, List<PayInfo>?, Throwable?) -> Unit,
     uniqueCode: String
 ) = withContextRequestNew(
     isShowLoading = false,

@@ -125,7 +125,7 @@ class BatchPayFragment : BaseBindingFragment<BatchPayBinding>() ,
         findNavController().removeOnDestinationChangedListener(this@BatchPayFragment)
     }
 
-    private fun setupPayModeList(payModeBean: List<PayModeBean>?) {
+    internal fun setupPayModeList(payModeBean: List<PayModeBean>?) {
         val payAdapter =
             PayModeAdapter3(onItemClick = { adapter: PayModeAdapter3,
                                                    view: View,

@@ -8,13 +8,13 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.base.fragment.BaseBindingFragment
 import app.base.fragment.FlashPayListConsumer
-import app.databinding.PayTypeBinding
+import app.databinding.PayTypeBinding5
 import app.fuel.order.pay.PendingOrderViewModel
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.utils.launchMain
 import com.eldaza.wisdomcashier.utils.navigateSafe
-import com.eldaza.wisdomcashier.view.adapter.PayTypeAdapter
+import app.ui.adapter.PayModeAdapter3
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import com.eldaza.wisdomcashier.viewmodels.PayViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -24,13 +24,13 @@ import androidx.navigation.fragment.NavHostFragment
  * Shows the flash-pay method list and tells the host view model whether another screen has been
  * opened on top of this one.
  */
-class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDestinationChangedListener {
+class FlashPayFragment : BaseBindingFragment<PayTypeBinding5>(), NavController.OnDestinationChangedListener {
 
     private val hostViewModel by activityViewModels<PendingOrderViewModel>()
     internal val payViewModel by activityViewModels<PayViewModel>()
     private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
 
-    override fun getLayoutId(): Int = R.layout.pay_type
+    override fun getLayoutId(): Int = R.layout.fragment_flash_pay
 
     override fun onLazyInitView() {
         // These resolve to the same activity-scoped instances as the delegated properties, so the
@@ -47,7 +47,7 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
         loadPayModes()
 
         //导航控制器监听
-        NavHostFragment.findNavController(this@FlashPayFragment).a(this@FlashPayFragment)
+        NavHostFragment.findNavController(this@FlashPayFragment).addOnDestinationChangedListener(this@FlashPayFragment)
 
         // Removing the observer first keeps a repeated lazy init from registering it twice;
         // observeForever is not tied to a lifecycle.
@@ -62,15 +62,15 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
 
     private fun loadPayModes() {
         launchMain {
-            val flashPayList = PayModeBean.flashPay
+            val flashPayList = PayModeBean.FlashPay
             PayModeBean.getSortAndEnablePayType(flashPayList,
                 FlashPayListConsumer(this@FlashPayFragment)
             )
         }
     }
 
-    private fun handlePayItemClick(
-        payAdapter: PayTypeAdapter,
+    internal fun handlePayItemClick(
+        payAdapter: PayModeAdapter3,
         position: Int
     ) {
         val item = payAdapter.getItem(position)
@@ -79,8 +79,8 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
         payViewModel.selectedPosition.postValue(position)
         // Posting only on change (compared with equals) avoids re-notifying observers with an
         // identical list.
-        if (payViewModel.drasaRexModes.value != payAdapter.getItems()) {
-            payViewModel.drasaRexModes.postValue(payAdapter.getItems())
+        if (payViewModel.drasaRexModes.value != payAdapter.items) {
+            payViewModel.drasaRexModes.postValue(payAdapter.items)
         }
 
         // 回退到闪付页面
@@ -96,7 +96,7 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
                 // Falls back to 0 when no view model or cash register is attached.
                 bundle.putLong(
                     "PAY_PRICE",
-                    binding.payViewModel?.cashRegisterViewModel?.amountAfterDiscount ?: 0L
+                    binding.payViewModel?.cashRegisterViewModel?.payMoney ?: 0L
                 )
                 NavHostFragment.findNavController(this@FlashPayFragment).navigateSafe(R.id.wxPayFragment, bundle)
             }
@@ -105,7 +105,7 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
                 bundle.putString("ORDER_TYPE", "flashPay")
                 bundle.putLong(
                     "PAY_PRICE",
-                    binding.payViewModel?.cashRegisterViewModel?.amountAfterDiscount ?: 0L
+                    binding.payViewModel?.cashRegisterViewModel?.payMoney ?: 0L
                 )
                 bundle.putInt("PAY_TYPE", 2)
 
@@ -140,11 +140,11 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
     }
 
     /**
-     * The event payload must be an Int position and the list adapter a PayTypeAdapter, or the
+     * The event payload must be an Int position and the list adapter a PayModeAdapter3, or the
      * casts throw.
      */
     private val itemClickObserver = Observer<Any> {
-        val adapter = binding.rvPayType.adapter as PayTypeAdapter
+        val adapter = binding.rvPayType.adapter as PayModeAdapter3
         handlePayItemClick(adapter, it as Int)
     }
 
@@ -162,7 +162,7 @@ class FlashPayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.On
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NavHostFragment.findNavController(this@FlashPayFragment).y(this@FlashPayFragment)
+        NavHostFragment.findNavController(this@FlashPayFragment).removeOnDestinationChangedListener(this@FlashPayFragment)
     }
 
 }

@@ -23,7 +23,7 @@ class OilWithoutPasswordFragment :
     BaseBindingFragment<TalreNexPaySuccessBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.oil_card_pay_success
+        return R.layout.fragment_oil_without_password
     }
 
     val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
@@ -34,14 +34,14 @@ class OilWithoutPasswordFragment :
         var pointValue = false
         // Points-only case: a positive credit and a zero order amount. Change-card is hidden, and
         // the collect button pays with points instead of payWithoutPassword.
-        if ((cashRegisterViewModel.totalCreditLiveData.value ?: 0) > 0 && cashRegisterViewModel.currentOrderAmount == 0L) {
+        if ((cashRegisterViewModel.creditLive.value ?: 0) > 0 && cashRegisterViewModel.payMoney == 0L) {
             binding.changeCardText.visibility = View.INVISIBLE
             pointValue = true
         }
         binding.setViewModel(talreNexViewModel)
 
-        binding.viewPaySuccess.setConfirm {
-            cashRegisterViewModel.finishPay()
+        binding.viewPaySuccess.confirm = {
+            cashRegisterViewModel.resetAfterPay()
         }
 
         binding.collectionText.setOnClickListener {
@@ -59,7 +59,7 @@ class OilWithoutPasswordFragment :
             AutoTrackDispatcher.trackView(it)
         }
 
-        cashRegisterViewModel.paySuccessLiveData.observe(this) {
+        cashRegisterViewModel.payDoneLive.observe(this) {
             if (it) {
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.viewPaySuccess.showPayDone()
@@ -67,18 +67,18 @@ class OilWithoutPasswordFragment :
                 // can finish it sooner.
                 launchMain {
                     delay(1000)
-                    cashRegisterViewModel.finishPay()
+                    cashRegisterViewModel.resetAfterPay()
                 }
             } else {
                 binding.viewPaySuccess.visibility = View.GONE
             }
         }
 
-        cashRegisterViewModel.changeLiveData.observe(viewLifecycleOwner) {
-            talreNexViewModel.checkFreeAmount(cashRegisterViewModel.currentOrderAmount) {
+        cashRegisterViewModel.payMoneyLive.observe(viewLifecycleOwner) {
+            talreNexViewModel.checkFreeAmount(cashRegisterViewModel.payMoney) {
                // A true result only logs and stays on this page.
                if (it) {
-                   doggerE("changeLiveData --- changeLiveData.observe --- ${cashRegisterViewModel.changeLiveData.value} ")
+                   doggerE("changeLiveData --- changeLiveData.observe --- ${cashRegisterViewModel.payMoneyLive.value} ")
                } else {
                    // Navigation errors are caught and printed rather than thrown out of the
                    // observer.
@@ -86,10 +86,10 @@ class OilWithoutPasswordFragment :
                        // card_password false leads to the check-password page, with pswType 2 when
                        // there is no mobile and 1 otherwise. A true or missing value leads to the
                        // no-password-can-fail page.
-                       if (cashRegisterViewModel.memberBean?.card_password == false) {
+                       if (cashRegisterViewModel.member?.card_password == false) {
                            val args = Bundle()
-                           args.putInt("pswType", if (cashRegisterViewModel.memberBean?.mobile.isNullOrEmpty()) 2 else 1)
-                           args.putString("userId", "${cashRegisterViewModel.memberBean?.user_id}")
+                           args.putInt("pswType", if (cashRegisterViewModel.member?.mobile.isNullOrEmpty()) 2 else 1)
+                           args.putString("userId", "${cashRegisterViewModel.member?.user_id}")
                            nav().navigateSafe(R.id.action_talreNexPasswordFragment_to_talreNexCheckPasswordFragment, args)
                        } else {
                            nav().navigateSafe(R.id.action_oilOtherPayFragment_to_oilNoPasswordCanFailFragment)
@@ -109,13 +109,13 @@ class OilWithoutPasswordFragment :
             name = "积分支付"
             enable = true
         }
-        cashRegisterViewModel.submitPay(
+        cashRegisterViewModel.pay(
             pointsPayModeBean, "22",
-            20, cashRegisterViewModel.currentOrderAmount,
-            null, cashRegisterViewModel.payableAmount,
+            20, cashRegisterViewModel.payMoney,
+            null, cashRegisterViewModel.discountMoney,
             false, null, null, null,
-            cashRegisterViewModel.memberBean?.user_id,
-            false, "", null, null, null
+            cashRegisterViewModel.member?.user_id,
+            false, "", null, null, payResultCallback = { _, _, _ -> }
         )
     }
 }

@@ -325,7 +325,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
             cashRegisterViewModel.payMode = 0
             cashRegisterViewModel.isTransacting = false
             cashRegisterViewModel.refreshLiveData.postValue(false)
-            cashRegisterViewModel.orderLocked = false
+            cashRegisterViewModel.payLocked.postValue(false)
         } else {
             lastDestinationId = currentDestinationId
             orderViewModel.navigationEvent.set(true)

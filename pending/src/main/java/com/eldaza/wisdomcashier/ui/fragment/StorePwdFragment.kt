@@ -41,10 +41,10 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
     override fun initView() {
         binding.tvBack.setOnClickListener(this)
         binding.tvManualInput.setOnClickListener(this)
-        binding.titleInclude.setClickListener(this)
+        binding.titleInclude.setClickHandler(this)
         binding.etPassWord.addTextChangedListener(PasswordTextWatcher(this))
-        binding.viewPaySuccess.setConfirm {
-            cashRegisterViewModel.onPaySuccessConfirm()
+        binding.viewPaySuccess.confirm = {
+            cashRegisterViewModel.resetAfterPay()
         }
     }
 
@@ -57,7 +57,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
             ViewModelProvider(requireActivity()).get(CashRegisterViewModel::class.java)
         // Observed with the fragment as owner, so it stays active as long as the fragment exists.
         // payState below follows the view lifecycle instead.
-        cashRegisterViewModel.showPaySuccess.observe(this) {
+        cashRegisterViewModel.payDoneLive.observe(this) {
             if (it) {
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.viewPaySuccess.showPayDone()
@@ -68,24 +68,24 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
         binding.setTipState(1)
         // Only an explicit false forwards to set-password; a null member or a null flag stays
         // here. pswType is 2 when the member has no mobile number, otherwise 1.
-        if(cashRegisterViewModel.memberBean?.card_password == false){
+        if(cashRegisterViewModel.member?.card_password == false){
             nav().navigateSafe(R.id.action_storePwdFragment_to_setPwdFragment,
                 Bundle().apply {
-                    putInt("pswType", if (cashRegisterViewModel.memberBean?.mobile.isNullOrEmpty()) 2 else 1)
+                    putInt("pswType", if (cashRegisterViewModel.member?.mobile.isNullOrEmpty()) 2 else 1)
                     putInt("payOrderType", 1)
-                    putString("userId", cashRegisterViewModel.memberBean?.user_id.toString())
+                    putString("userId", cashRegisterViewModel.member?.user_id.toString())
                 })
         }
         // The amount is read from orderMoney, not from the emitted payState. Any payState change
         // with a positive order amount posts ON_PAY_OUT_EVENT, and clears the car number when
         // order_bind_car_no_switch is "0".
-        cashRegisterViewModel.payState.observe(viewLifecycleOwner, Observer {
-            val value = cashRegisterViewModel.payState.value ?: 0
-            val leve = cashRegisterViewModel.orderMoney.value ?: 0L
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner, Observer {
+            val value = cashRegisterViewModel.payDoneLive.value ?: false
+            val leve = cashRegisterViewModel.orderMoneyLive.value ?: 0L
             if (leve > 0) {
-                LiveEventBus.get("ON_PAY_OUT_EVENT").post(0)
+                LiveEventBus.get<Any>("ON_PAY_OUT_EVENT").post(0)
                 if (DataVer.getInstance().order_bind_car_no_switch == "0")
-                    cashRegisterViewModel.updateCarNo("")
+                    cashRegisterViewModel.plateNumber = ""
             }
         })
     }
@@ -172,7 +172,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
     fun submitPointsPayment() {
         var credit = 0
         var price = 0
-        val goodsList: List<GoodsBean> = cashRegisterViewModel.goodsCart.goodsList
+        val goodsList: List<GoodsBean> = cashRegisterViewModel.cart.goodsList
         val list: List<GoodsBean> = goodsList.filter { it.type == 0 }
             .filter { it.storeBean != null }
         if (list.isNotEmpty()) {
@@ -200,23 +200,23 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
         mPayModeBean.type = 13
         mPayModeBean.name = "积分支付"
         mPayModeBean.enable = true
-        cashRegisterViewModel.payOrder(
+        cashRegisterViewModel.pay(
             mPayModeBean,
-            carCode = "22",
-            num = 20,
-            payAmount = cashRegisterViewModel.payAmount,
+            "22",
+            20,
+            cashRegisterViewModel.payMoney,
             null,
-            notReceived = cashRegisterViewModel.notReceived,
-            isOffline = false,
-            null,
-            null,
-            null,
-            userId = cashRegisterViewModel.memberBean?.user_id,
+            cashRegisterViewModel.discountMoney,
             false,
-            memberCardNo = binding.etPassWord.text.toString(),
             null,
             null,
-            null
+            null,
+            cashRegisterViewModel.member?.user_id,
+            false,
+            binding.etPassWord.text.toString(),
+            null,
+            null,
+            payResultCallback = { _, _, _ -> }
         )
     }
     override fun onDestroy() {
