@@ -13,12 +13,12 @@ class PayDialogListener(private val fragment: PayFragment) : DialogCallback {
      */
     override fun onConfirm(dialog: DialogFragment) {
         // A null order number is posted as an empty string.
-        LiveEventBus.get<Any>("TAKE_ORDER_EVENT").post(fragment.mobilePayOf().getOrderNo() ?: "")
-        fragment.mobilePayOf().reset()
+        LiveEventBus.get<Any>("TAKE_ORDER_EVENT").post(fragment.mobilePayViewModel.unionCode ?: "")
+        fragment.mobilePayViewModel.stopPolling()
         fragment.nav().popBackStack(R.id.homeFragment, false)
     }
 
     override fun onCancel(dialog: DialogFragment) {
-        dialog.k()
+        dialog.dismiss()
     }
 }

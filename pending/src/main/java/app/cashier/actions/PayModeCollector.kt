@@ -1,6 +1,7 @@
 package app.cashier.actions
 
 import app.ui.dialog2.ConfirmDialog
+import com.eldaza.wisdomcashier.data.bean.GoodsBean
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.utils.commonPay
 import com.eldaza.wisdomcashier.utils.toIntOrNull
@@ -11,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 internal class PayModeCollector(
     private val isRetry: Boolean,
     private val viewModel: CashRegisterViewModel,
-    private val payModeList: CopyOnWriteArrayList<PayModeBean>,
+    private val payModeList: CopyOnWriteArrayList<GoodsBean>,
     private val payMode: PayModeBean,
     private val amountText: String,
     private val orderType: Int
@@ -20,28 +21,27 @@ internal class PayModeCollector(
     override suspend fun emit(value: Boolean) {
         // On a retry, pay modes are reset first, whatever the emitted value.
         if (isRetry) {
-            viewModel.resetPayModes()
+            viewModel.payTypes.clear()
         }
         // True means the local fuel order changed: the user must confirm and redo settlement, and
         // no payment is made.
         if (value) {
             ConfirmDialog(
-                viewModel.hostContext,
+                viewModel.fragmentManager,
                 "温馨提示",
                 "本地加油单状态已变化，请重新操作结算",
-                positiveText = "确定",
-                cancelable = false
+                confirmText = "确定",
+                showCancel = false
             ).apply {
                 setDialogListener(CashRegisterDialogConfirm(viewModel))
             }.showIfNotAdded()
         } else {
-            commonPay(
-                viewModel,
+            viewModel.commonPay(
                 payModeList,
                 payMode,
                 amountText.toIntOrNull(),
                 orderType,
-                viewModel.orderTime,
+                viewModel.payMoney,
                 null,
                 false,
                 null,

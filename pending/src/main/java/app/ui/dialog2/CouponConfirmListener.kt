@@ -19,7 +19,7 @@ class CouponConfirmListener(val host: CouponSelectDialog) : DialogCallback {
                         coupon_name = it.coupon_name.toString(),
                         user_coupon_id = it.user_coupon_id.toString(),
                         coupon_price = it.coupon_price ?: "0.0",
-                        coupon_code = ""
+                        real_price = ""
                 ).let { coupon ->
                     confirmArray.add(coupon)
                 }
@@ -27,7 +27,7 @@ class CouponConfirmListener(val host: CouponSelectDialog) : DialogCallback {
         }
 
         // The callback receives the list before host.dismiss() runs.
-        host.callback?.invoke(host.selectedPosition, confirmArray)
+        host.onCouponsSelected?.invoke(host.selectedPosition, confirmArray)
         host.dismiss()
         Analytics.instance.trackClickByName("订单详情-优惠券-确认")
     }

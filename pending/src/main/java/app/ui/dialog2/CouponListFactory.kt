@@ -7,16 +7,16 @@ internal class CouponListFactory(
     private val host: CouponSelectDialog
 ) : () -> CouponAdapter {
     override fun invoke() =
-        CouponAdapter(0, 1).apply {
+        CouponAdapter(0).apply {
         setOnItemClickListener { _, _, position ->
             //选择不使用优惠券
             val couponsBean = host.adapter.data[position] as DiscountCouponsBean?
             if (couponsBean?.user_coupon_id == "-1") {
-                host.callback?.invoke(0, emptyList())
+                host.onCouponsSelected?.invoke(0, mutableListOf())
                 host.dismiss()
             } else {
                 if (couponsBean?.select_able != 1) {
-                    return@G0
+                    return@setOnItemClickListener
                 }
                 val userCouponId = couponsBean?.user_coupon_id?.toLong() ?: 0L
                 if (host.selectedCouponIds.contains(userCouponId)) {
@@ -24,7 +24,7 @@ internal class CouponListFactory(
                 } else {
                     host.selectedCouponIds.add(userCouponId)
                 }
-                host.callSubmit()
+                host.submitRequest()
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.fragment.app.activityViewModels
 import app.R
 import app.databinding.ListDialogBinding
 import app.logtracker.auto.AutoTrackDispatcher
-import app.ui.adapter.CouponAdapter
 import com.eldaza.wisdomcashier.business.card.bean.RechargeBean
 import com.eldaza.wisdomcashier.data.bean.CouponBean
 import com.eldaza.wisdomcashier.utils.launch
@@ -22,7 +21,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
     private val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
     private val talreNexPayViewModel by activityViewModels<TalreNexPayViewModel>()
 
-    internal val adapter by lazy { CouponAdapter(this) }
+    internal val adapter by lazy(CouponListFactory(this))
     /**
      * Filled in setupViews before the first query and sent as user_coupon_id[0], user_coupon_id[1]
      * and so on.
@@ -44,7 +43,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
         // The current selection is collected before submitRequest, so the first query already
         // excludes or keeps those coupons.
         if (pageType == 0) {
-            cashRegisterViewModel.selectedCoupons()?.map {
+            cashRegisterViewModel.couponList.map {
                 selectedCouponIds.add(it.user_coupon_id.toLong())
             }
         } else if (pageType == 1) {
@@ -52,16 +51,15 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
                 selectedCouponIds.add(it.user_coupon_id.toLong())
             }
         }
-        setConfirmCallback(CouponConfirmCallback(this))
-        setCancelCallback(CouponCancelCallback())
+        setDismissCallback(CouponConfirmListener(this))
         submitRequest()
     }
 
     fun submitRequest() {
         val map = HashMap<String, Any?>()
         if (pageType == 0) {
-            map["user_id"] = cashRegisterViewModel.currentMember()?.user_id ?: ""
-            val goodsListCopy = cashRegisterViewModel.shoppingCart().goodsList()
+            map["user_id"] = cashRegisterViewModel.member?.user_id ?: ""
+            val goodsListCopy = cashRegisterViewModel.cart.goodsList
             // Only items with only_id above zero are sent, indexed from zero; two such items
             // become only_id[0] and only_id[1].
             val onlyIds = goodsListCopy.filter { it.only_id > 0 }.map { it.only_id.toString() }
@@ -71,7 +69,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
             for (i in selectedCouponIds.indices) {
                 map["user_coupon_id[$i]"] = selectedCouponIds[i]
             }
-            map["pay_type"] = cashRegisterViewModel.discountDetail()?.pay_type ?: ""
+            map["pay_type"] = cashRegisterViewModel.selectedDiscount?.pay_type ?: ""
             map["user_card_code"] = talreNexPayViewModel.userCardCode()
             map["card_id"] = talreNexPayViewModel.selectedTalreNex?.id
             val array = goodsListCopy.filter { it.type == 0 && it.storeBean != null }.mapNotNull { it.storeBean }.map {
@@ -88,18 +86,18 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
             }
 
             // 没有商品也没有 only_id 时不发起请求
-            if (cashRegisterViewModel.shoppingCart().goodsList().isEmpty() && !map.containsKey("only_id[0]")) {
+            if (cashRegisterViewModel.cart.goodsList.isEmpty() && !map.containsKey("only_id[0]")) {
                 return
             }
             // 带上第一个 type 为 1 的商品的枪号和金额
-            if (cashRegisterViewModel.isOilGunOrder()) {
-                val bean2 = cashRegisterViewModel.shoppingCart().goodsList().find { it.type == 1 }
+            if (cashRegisterViewModel.isOilOrder()) {
+                val bean2 = cashRegisterViewModel.cart.goodsList.find { it.type == 1 }
                 bean2?.let {
                     map["gun_number"] = it.gun_num
                     map["amount"] = it.subTotal
                 }
             }
-            map["mutex_all_market_type"] = cashRegisterViewModel.mutexAllMarketType()
+            map["mutex_all_market_type"] = cashRegisterViewModel.mutexAllMarketType
         } else if (pageType == 1) {
             map["user_id"] = rechargeBean?.user_id ?: ""
             map["recharge_amount"] = rechargeBean?.rechargeAmount
@@ -112,7 +110,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
         }
 
         // The query runs on the main dispatcher with the map built above.
-        launch(block = SubmitQueryCoroutine(map, this), context = Dispatchers.Main)
+        launch(Dispatchers.Main) { submitQueryCoroutine(this, map) }
 
     }
 }

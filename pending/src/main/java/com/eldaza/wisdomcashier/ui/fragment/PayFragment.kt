@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDestinationChangedListener {
 
     private val orderViewModel by activityViewModels<PendingOrderViewModel>()
-    private val mobilePayViewModel by activityViewModels<MobilePayViewModel>()
+    internal val mobilePayViewModel by activityViewModels<MobilePayViewModel>()
 
     /**
      * Scoped to this fragment, unlike the shared view models, and registered as a lifecycle
