@@ -22,9 +22,9 @@ public class VipLoginCallback implements InverseBindingListener {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // The text is read even when no model is set, but only stored if one exists.
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(outer.etPhone);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(outer.etVipLoginPhone);
         // Read on every change, so the model current at that moment receives the text.
-        com.eldaza.wisdomcashier.viewmodels.VipLoginViewModel viewModel = outer.mViewModel;
+        com.eldaza.wisdomcashier.viewmodels.VipLoginViewModel viewModel = outer.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -18,7 +18,7 @@ public class VipLoginTextListener implements InverseBindingListener {
     // Writes the edited text back into the view model
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(this.owner.verificationEdit);
+        String text = TextViewBindingAdapter.getTextString(this.owner.etVerification);
         VipLoginViewModel viewModel = this.owner.viewModel;
         // With no view model bound, the edit is dropped.
         if (viewModel != null) {

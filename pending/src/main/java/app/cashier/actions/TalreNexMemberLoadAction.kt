@@ -14,7 +14,7 @@ class TalreNexMemberLoadAction(
     private val memberRef: Ref.ObjectRef<MemberBean?>,
     private val userIdRef: Ref.ObjectRef<String?>
 ) {
-    suspend operator fun invoke(): BaseResponse<MutableList<TalreNexBean>> {
+    suspend operator fun invoke(): BaseResponse<List<TalreNexBean>> {
         // Results land in the refs as side effects; a null data leaves both memberRef and
         // userIdRef null.
         memberRef.element = CashierApi.queryMember(
@@ -30,11 +30,11 @@ class TalreNexMemberLoadAction(
         // Runs even when no member is found, since the card query uses only view model fields and
         // cardNo.
         return CashierApi.queryOilCardsByCard(
-            card_info = viewModel.cardInfo,
-            count = 2,
-            card_no = cardNo,
-            verify_token = viewModel.verifyToken,
-            mix_pay = viewModel.drasaRex
+            cardId = viewModel.cardInfo,
+            type = 2,
+            v_card_id = cardNo,
+            master_order_code = viewModel.verifyToken,
+            isDrasaRex = viewModel.drasaRex
         )
     }
 }

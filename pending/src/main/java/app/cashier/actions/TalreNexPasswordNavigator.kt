@@ -12,21 +12,21 @@ import app.log.Logger2
 internal class TalreNexPasswordNavigator(private val viewModel: TalreNexPayViewModel, private val view: View) : (Boolean) -> Unit {
     override operator fun invoke(canFree: Boolean) {
         doggerW("changeLiveData --- freeTalreNexPsw canFree --- ${viewModel.cashRegisterViewModel
-            ?.freeAmountLiveData?.value} ")
+            ?.payMoneyLive?.value} ")
         // Password-free payment goes straight to the loading screen.
         if (canFree) {
             Logger2.printMessage("getDiscountInfo card--->canFree")
             findNavControllerSafe(view)?.navigateSafe(R.id.nav_loading_one)
         } else {
-            Logger2.printMessage("getDiscountInfo card--->${viewModel.cashRegisterViewModel?.getMember()?.card_password}")
+            Logger2.printMessage("getDiscountInfo card--->${viewModel.cashRegisterViewModel?.member?.card_password}")
             // Only an explicit false takes this branch; a null member or null flag falls through
             // to the password screen.
-            if (viewModel.cashRegisterViewModel?.getMember()?.card_password == false) {
+            if (viewModel.cashRegisterViewModel?.member?.card_password == false) {
                 val bundle = Bundle()
                 // pswType is 2 when the member has no mobile, otherwise 1.
                 bundle.putInt(
                     "pswType",
-                    if (viewModel.cashRegisterViewModel?.getMember()?.mobile.isNullOrEmpty()) {
+                    if (viewModel.cashRegisterViewModel?.member?.mobile.isNullOrEmpty()) {
                         2
                     } else {
                         1
@@ -35,7 +35,7 @@ internal class TalreNexPasswordNavigator(private val viewModel: TalreNexPayViewM
                 // toString() on a null user id yields the text "null", not an absent value.
                 bundle.putString(
                     "userId",
-                    viewModel.cashRegisterViewModel?.getMember()?.user_id.toString()
+                    viewModel.cashRegisterViewModel?.member?.user_id.toString()
                 )
                 findNavControllerSafe(view)?.navigateSafe(R.id.nav_oil_card_loading, bundle)
             } else {

@@ -17,13 +17,13 @@ internal class TalreNexPayCallback(
     ) {
         // Page mode 11 on success, -1 on failure
         if (isPaySuccess) {
-            viewModel.setPageMode(11)
+            viewModel.pageMode = 11
             // The event is posted only for mixed payments, after the page mode is set.
             if (viewModel.drasaRex) {
                 LiveEventBus.get("MIX_PAY_OIL_CARD_SUCCESS", Long::class.java).post(0L)
             }
         } else {
-            viewModel.setPageMode(-1)
+            viewModel.pageMode = -1
         }
     }
 }

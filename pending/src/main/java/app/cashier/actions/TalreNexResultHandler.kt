@@ -46,9 +46,9 @@ internal class TalreNexResultHandler(
                 viewModel.focusedEditText ?: viewModel.hintTextView,
                 TalreNexUtil.filterList(
                     listOilCards, userIdRef.element,
-                    viewModel.cashRegisterViewModel!!.getTotalAmount(),
-                    discountList = viewModel.cashRegisterViewModel!!.getDiscountList(),
-                    oilNoFilter = viewModel.cashRegisterViewModel!!.getOilNoFilter()
+                    viewModel.cashRegisterViewModel!!.payMoney,
+                    allDiscountList = viewModel.cashRegisterViewModel!!.discountDetailList,
+                    manualDiscountsMoney = viewModel.cashRegisterViewModel!!.offlineDiscountMoney
                 )
             )
         }

@@ -8,6 +8,6 @@ class VipLoginRequest (private val viewModel: VipLoginViewModel):
     suspend () -> BaseResponse<List<String>> {
     override suspend operator fun invoke (): BaseResponse<List<String>>{
         // The phone is read from the view model at call time, not at construction.
-        return ApiClient.instance.service.getUserList(viewModel.getPhone())
+        return ApiClient.instance.service.getClientUserList(viewModel.phone)
     }
 }

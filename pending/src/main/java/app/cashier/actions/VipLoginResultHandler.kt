@@ -11,7 +11,7 @@ internal class VipLoginResultHandler(private val viewModel: VipLoginViewModel) :
         // toast.
         if (10019 == it.code) {
             Log.d("Dragon ===> ", "3")
-            viewModel.errorMessages?.postValue(hashMapOf(Pair("","油站短信余额不足，请联系运营充值\n如需创建，可先关闭注册验证码。")))
+            viewModel.memberInfoLive.postValue(hashMapOf(Pair("","油站短信余额不足，请联系运营充值\n如需创建，可先关闭注册验证码。")))
         }else ToastUtil.showToast(it.errorMessage)
     }
 }

@@ -18,8 +18,8 @@ class CountdownTask(
             // Decrements before comparing, e.g. 60 shows "59s" first and the step that reaches 0
             // stops and resets.
             if (--remaining.element < 1) {
-                owner.cancelCountdownFromView()
-                owner.resetCountdownFromView()
+                owner.cancelCountdown()
+                owner.resetCountdownButton()
             } else {
                 owner.binding.smsCodeText.text = remaining.element.toString() + "s"
             }

@@ -4,7 +4,7 @@ class DismissAction(owner: VipLoginDialog) : () -> Unit {
     private val owner = owner
 
     override fun invoke() {
-        // Only forwards to the owner's submitFromViewStatic.
-        owner.submitFromViewStatic()
+        // Only forwards to the owner's submitLogin.
+        owner.submitLogin()
     }
 }

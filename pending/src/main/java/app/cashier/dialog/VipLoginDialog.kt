@@ -50,7 +50,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
         dismissCallback = callback
     }
 
-    override fun getWindowStyle(): Int {
+    fun getWindowStyle(): Int {
         return STYLE_NO_TITLE
     }
 
@@ -72,8 +72,8 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
             vipLoginViewModel.setOnclickEditText(it)
         }
         binding.etVipLoginPhone.requestFocus()
-        vipLoginViewModel.setPhone("")
-        vipLoginViewModel.setCashRegisterViewModel(cashRegisterViewModel)
+        vipLoginViewModel.phone = ""
+        vipLoginViewModel.cashViewModel = cashRegisterViewModel
         binding.etVipLoginPhone.setOnClickListener {
             it.isSelected = true
             AutoTrackDispatcher.trackViewClick(it)
@@ -143,7 +143,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
                 // With exactly one number, the phone is filled in directly and the suggestion list
                 // keeps its previous adapter.
                 val s = it[0]
-                vipLoginViewModel.setPhone(s)
+                vipLoginViewModel.phone = s
               return@observe
             }
 
@@ -232,7 +232,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
                 // restarts the countdown.
                 val cancelCallback = {
                     if (type == "newUser") {
-                        viewModel.setPhone(binding.etVipLoginPhone.text.toString())
+                        viewModel.phone = binding.etVipLoginPhone.text.toString()
                     } else {
                         startCountdown()
                     }
@@ -323,7 +323,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
     /**
      * 取消倒计时
      */
-    private fun cancelCountdown() {
+    internal fun cancelCountdown() {
         countdownTimer?.cancel()
         countdownTimer = null
     }
@@ -331,7 +331,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
     /**
      * 重置倒计时按钮,回复初始状态
      */
-    private fun resetCountdownButton() {
+    internal fun resetCountdownButton() {
         binding.smsCodeText.setTextColor(resources.getColor(R.color.wisdom_4285F4))
         binding.smsCodeText.isEnabled = true
         binding.smsCodeText.text = getString(R.string.mobile_login_31)
@@ -361,7 +361,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         NBSFragmentSession.fragmentOnCreateViewBegin(VipLoginDialog::class.java.name,
             "com.eldaza.wisdomcashier.business.cashier.dialog.VipLoginDialog", container)
         // 通知点击弹窗后拦截键盘事件
@@ -409,7 +409,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
         // 验证码输入框可见时需先输入验证码
         if (binding.groupVerification.visibility == View.VISIBLE) {
             // An empty code blocks submission only while the verification group is visible.
-            if (TextUtils.isEmpty(vipLoginViewModel.getCardText())) {
+            if (TextUtils.isEmpty(vipLoginViewModel.cardText)) {
                 ToastUtil.showToast("请输入验证码")
                 return
             }

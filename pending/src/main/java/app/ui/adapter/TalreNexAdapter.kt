@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.ContentPanelBinding
-import app.databinding.TalreNexItemBinding
+import app.databinding.TalreNexItemBinding9
 import app.log.Logger2
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.holder.ItemViewHolder
@@ -26,11 +26,11 @@ import com.eldaza.wisdomcashier.view.TalreNexItemView
 class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter.CardViewHolder>() {
     private var mItem: ArrayList<TalreNexTypeAdapterData> = arrayListOf()
     private var mListener: TalreNexListener? = null
-    private var deductAmount: Long = 0L
+    var deductAmount: Long = 0L
     private var mixedPay: Boolean = false
     private var goodsList: List<GoodsBean>? = null
     private var discountList: List<DiscountDetailBean>? = null
-    private var payAmount: Long? = 0L
+    var payAmount: Long? = 0L
 
     /**
      * The item count comes from mItem, which only buildCardList replaces.
@@ -419,13 +419,13 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                         tvContent.visibility = View.GONE
                     }
                 } else if (bean.itemType == TalreNexTypeAdapterData.ITEM_ALL) {
-                    (binding as? TalreNexItemBinding)?.apply {
+                    (binding as? TalreNexItemBinding9)?.apply {
                         setTalreNex(bean.talreNexBean)
                         talreNexContent.setData(buildDataBean(bean, false))
                         talreNexContent.setOnClickListener { onItemClick(talreNexContent, listener, this@CardViewHolder, it) }
                     }
                 } else if (bean.itemType == TalreNexTypeAdapterData.ITEM_ALL_GRAY) {
-                    (binding as? TalreNexItemBinding)?.apply {
+                    (binding as? TalreNexItemBinding9)?.apply {
                         setTalreNex(bean.talreNexBean)
                         talreNexContent.setData(buildDataBean(bean, true))
                         // Gray rows get a view listener instead of the click handler used for
@@ -449,7 +449,7 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                 AutoTrackDispatcher.trackView(it)
                 return
             }
-            listener?.onClick(it, (holder.binding as TalreNexItemBinding).talreNex)
+            listener?.onClick(it, (holder.binding as TalreNexItemBinding9).talreNex)
             AutoTrackDispatcher.trackView(it)
         }
 
@@ -474,13 +474,13 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                 dataBean.money = TalreNexUtil.getTalreNexBalance(it)
                 dataBean.symbol = "¥"
                 dataBean.hint = bean.title
-                dataBean.visibleMoneyView = true
+                dataBean.isVisibleMoneyView = true
                 dataBean.isGrayBgForError = isGrayBgForError
                 dataBean.isShowMenu = true
                 dataBean.is_allow_recharge = it.is_allow_recharge
                 dataBean.msg = if (dataBean.isShowMenu) "详细信息" else it.category_name
 
-                val list = mutableListOf<BottomAdapterData>()
+                val list = arrayListOf<BottomAdapterData>()
                 list.add(BottomAdapterData("卡  类  型", it.category_name))
                 list.add(
                     BottomAdapterData(
@@ -519,15 +519,15 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                     )
                 }
                 dataBean.bottomDataList = list
-                dataBean.store = it.is_store
+                dataBean.isStore = it.is_store
                 dataBean.storeTag = it.store_tag
             }
             // bean.title is the only reason text read here, so the bottom view shows only when it
             // is non-empty.
-            dataBean.visibleBottomView = !bean?.title.isNullOrEmpty()
+            dataBean.isVisibleBottomView = !bean?.title.isNullOrEmpty()
             // Recharge is offered only for rechargeable cards outside mixed pay and outside
             // category "4", and only when the title mentions "余额不足".
-            dataBean.visibleRechargeView =
+            dataBean.isVisibleRechargeView =
                 dataBean.is_allow_recharge == 1 && !isMixedPay() && !bean?.title.isNullOrEmpty() && dataBean.category != "4" && (bean?.title?.contains(
                     "余额不足"
                 ) == true)
@@ -537,7 +537,7 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
         private fun pickDefaultImage(
             dataBean: TalreNexItemView.DataBean, type: Int?, carType: Int?, category: String?
         ): Int {
-            dataBean.selectFalse = false
+            dataBean.isSelectFalse = false
             var defaultImage = R.drawable.card_image_offline_gray_no
             // The base image depends on type alone. The carType/category pairs below either keep
             // it or replace it with the type-error image.
@@ -561,7 +561,7 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                 carType == 2 && category == "4" -> {}
                 else -> {
                     defaultImage = R.drawable.card_image_type_error
-                    dataBean.selectFalse = true
+                    dataBean.isSelectFalse = true
                     dataBean.isGrayBgForError = true
                 }
             }

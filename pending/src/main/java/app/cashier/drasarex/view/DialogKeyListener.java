@@ -17,7 +17,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
      */
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        TalreNexPayDialog.onKeyListener(host, dialog, keyCode, event);
+        host.onDialogKey(keyCode, event);
         return true;
     }
 }

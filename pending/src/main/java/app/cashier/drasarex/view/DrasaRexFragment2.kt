@@ -49,38 +49,38 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
         // arguments.
         mobilePayViewModel.payCode =
             arguments?.getString("client_pay_id", StringUtils.getClientPayId()) // 支付id
-        mobilePayViewModel.running = true
+        mobilePayViewModel.polling = true
 
         // The cash register binding, submit dismissal and paying events apply only inside
         // HomeActivity.
         if (activity is HomeActivity) {
             binding.ivCode.visibility = View.VISIBLE
-            mobilePayViewModel.pollingState = false
-            cashRegisterViewModel.submitFlag.observe(viewLifecycleOwner) {
+            mobilePayViewModel.setPollingState = false
+            cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
                 if (it) {
                     onDismissAction()
                 }
             }
-            binding.setCashRegisterViewModel(cashRegisterViewModel)
+            binding.setViewModel(cashRegisterViewModel)
             mobilePayViewModel.cashRegisterViewModel = cashRegisterViewModel
             // Ignored once the view model stops running or the order has been submitted.
             LiveEventBus.get("MIX_PAY_PAYING", Long::class.java).observe(this) { onlyId ->
-                if (mobilePayViewModel.running && cashRegisterViewModel.submitFlag.value != true) {
-                    cashRegisterViewModel.data.U().let { goods ->
+                if (mobilePayViewModel.polling && cashRegisterViewModel.payDoneLive.value != true) {
+                    cashRegisterViewModel.goodsAdapter.data.let { goods ->
                         val index = goods.indexOfFirst { bean2 ->
                             bean2.only_id == (onlyId ?: 0L)
                         }
                         // A null id matches an item whose only_id is 0; no match leaves the dialog
                         // open.
                         if (index >= 0) {
-                            val adapterGoods = cashRegisterViewModel.data.U()[index]
+                            val adapterGoods = cashRegisterViewModel.goodsAdapter.data[index]
                             // Every item sharing the matched only_id is updated, then the dialog
                             // closes.
-                            cashRegisterViewModel.data.U().forEach {
+                            cashRegisterViewModel.goodsAdapter.data.forEach {
                                 if (adapterGoods.only_id == it.only_id) {
                                     it.oilGunBean?.let { fccOilGunBean ->
-                                        fccOilGunBean.setFuel_order_status(2)
-                                        cashRegisterViewModel.data.w0(index, it)
+                                        fccOilGunBean.fuel_order_status = 2
+                                        cashRegisterViewModel.goodsAdapter.setData(index, it)
                                     }
                                 }
                             }
@@ -99,10 +99,10 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
         binding.tvPayTips2.isVisible =
             !SPECIAL_MERCHANT_IDS.contains(DataInstance.instance.loginRole.merchant_id)
 
-        binding.viewModel = mobilePayViewModel // dataBinding
+        binding.setMobilePayViewModel(mobilePayViewModel) // dataBinding
         refreshPayState()
         // Null outside HomeActivity, so no tips observer is attached there.
-        binding.cashRegisterViewModel?.payTipsVisible?.observe(viewLifecycleOwner) {
+        binding.viewModel?.payTipsVisible?.observe(viewLifecycleOwner) {
             binding.ivCode.visibility = if (it) View.INVISIBLE else View.VISIBLE
         }
         binding.ivClose.setOnClickListener {
@@ -126,7 +126,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
      */
     fun requestPay() {
         // 更新一次
-        cashRegisterViewModel.search(
+        cashRegisterViewModel.addGoodsShopCar(
             true,
             mobilePayViewModel.lastUpdateTime ?: 0L,
             mobilePayViewModel.payCode ?: "",
@@ -140,15 +140,15 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
     fun startMasterPay() {
         // Prefers the master oil gun item, else the first type 1 item; with neither, no request is
         // made.
-        if (!cashRegisterViewModel.data.U().isNullOrEmpty()) {
+        if (!cashRegisterViewModel.goodsAdapter.data.isNullOrEmpty()) {
             var masterOnlyId = ""
 
             val masterBean =
-                cashRegisterViewModel.data.U()?.firstOrNull() { it.oilGunBean?.is_master() == true }
+                cashRegisterViewModel.goodsAdapter.data.firstOrNull() { it.oilGunBean?.is_master == true }
             if (masterBean != null) {
                 masterOnlyId = masterBean.only_id.toString()
             } else {
-                val oilBean = cashRegisterViewModel.data.U()?.firstOrNull { it.type == 1 }
+                val oilBean = cashRegisterViewModel.goodsAdapter.data.firstOrNull { it.type == 1 }
                 if (oilBean != null) {
                     masterOnlyId = oilBean.only_id.toString()
                 }
@@ -165,7 +165,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
     fun refreshPayState() {
         // Null when the view model is not bound yet; then nothing is queried.
         val goodsList = binding.viewModel?.run {
-            cashRegisterViewModel?.data?.U()
+            cashRegisterViewModel.goodsAdapter.data
         }
 
         if (goodsList.isNullOrEmpty()) return
@@ -187,7 +187,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
         // Keeps the mobile pay screen on the presentation while goods remain, otherwise restores
         // the default one.
         if (this.context is HomeActivity) {
-            if (cashRegisterViewModel.data.U().isNotEmpty()) {
+            if (cashRegisterViewModel.goodsAdapter.data.isNotEmpty()) {
                 PresentationController.showMobilePayDisplay(requireContext())
             } else {
                 PresentationController.showConfigAd(requireContext())

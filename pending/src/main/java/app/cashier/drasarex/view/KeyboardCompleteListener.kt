@@ -14,7 +14,7 @@ internal class KeyboardCompleteListener(
     override fun onAction() {
         // Only warns about a wrong length; six characters are submitted by PasswordTextWatcher,
         // not here.
-        if (host.binding.etPassWord.length() != 6) {
+        if (host.binding.etPassword.length() != 6) {
             ToastUtil.showLongToast(AppUtils.getContext().resources.getString(R.string.input_psw_ok))
         }
     }

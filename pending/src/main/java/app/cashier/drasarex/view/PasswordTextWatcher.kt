@@ -22,20 +22,20 @@ internal class PasswordTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         if (s.isNullOrEmpty()) {
-            host.binding.etPassWord.typeface = Typeface.create("sans-serif-condensed", Typeface.NORMAL)
-            host.binding.etPassWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            host.binding.etPassword.typeface = Typeface.create("sans-serif-condensed", Typeface.NORMAL)
+            host.binding.etPassword.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         } else {
             // Submits only at exactly six characters; any other length just gets restyled.
             if (s.length == 6) {
                 // When DoubleClickUtils.click() reports a repeat, this returns before submitting
                 // and before restyling.
                 if (DoubleClickUtils.click()) return
-                EditUtils.hideInput(host.binding.etPassWord.context, host.binding.etPassWord)
-                viewModel.verifyPasswordAndPay(host.binding.etPassWord.text.toString())
-                host.savePsw(host.binding.etPassWord.text.toString())
+                EditUtils.hideInput(host.binding.etPassword.context, host.binding.etPassword)
+                viewModel.submitTalreNexPay(host.binding.etPassword.text.toString())
+                host.savePsw(host.binding.etPassword.text.toString())
             }
-            host.binding.etPassWord.typeface = Typeface.create("sans-serif-condensed", Typeface.BOLD)
-            host.binding.etPassWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            host.binding.etPassword.typeface = Typeface.create("sans-serif-condensed", Typeface.BOLD)
+            host.binding.etPassword.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         }
     }
 

@@ -43,7 +43,7 @@ class TalreNexPayDialog(
         talreNexPayViewModel.setInputEditText(binding.etPassword)
         binding.etPassword.addTextChangedListener(PasswordTextWatcher(this, talreNexPayViewModel))
 
-        binding.keyboardView.setKeyboardListener(
+        binding.keyboardView.bindEditText(
             KeyboardCompleteListener(this),
             binding.etPassword
         )
@@ -56,7 +56,7 @@ class TalreNexPayDialog(
             .get("MIX_PAY_OIL_CARD_SUCCESS", Long::class.java)
             .observe(this) { onSuccessEvent(it) }
 
-        cashRegisterViewModel.closeDialogLiveData().observe(viewLifecycleOwner) { onCashRegisterChanged(it) }
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) { onCashRegisterChanged(it) }
 
         // Input comes from keyboardView, so the system soft keyboard is kept from opening on
         // focus.
@@ -67,7 +67,7 @@ class TalreNexPayDialog(
      * Always returns true, so every key, back included, is consumed here. Only ACTION_UP is
      * forwarded to the view model.
      */
-    private fun onDialogKey(keyCode: Int, event: KeyEvent?): Boolean {
+    fun onDialogKey(keyCode: Int, event: KeyEvent?): Boolean {
         if (event != null) {
             if (event.action == KeyEvent.ACTION_UP) {
                 binding.viewModel?.handleKeyPress(
@@ -78,39 +78,6 @@ class TalreNexPayDialog(
         }
         return true
     }
-    class KeyboardCompleteListener(private val dialog: TalreNexPayDialog) : KeyboardListener {
-        override fun callPassWord(psw: String, complete: Boolean) {
-            dialog.savePsw(psw)
-            // The password is saved on every callback, but the dialog closes only when complete is
-            // true.
-            if (complete) dialog.onDismissAction()
-        }
-    }
-
-    class VerifyCodeHandler(private val viewModel: TalreNexPayViewModel) : CheckPermissionUtil.IOnVerifyCodeListener {
-        override fun onVerifySuccess() {
-            viewModel.confirmOilPayWithOutPsw()
-        }
-    }
-
-    class PasswordTextWatcher(
-        private val dialog: TalreNexPayDialog,
-        private val viewModel: TalreNexPayViewModel
-    ) : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-        override fun afterTextChanged(s: Editable?) {
-            // Fires whenever the text ends at exactly six characters. The password is saved before
-            // confirmOilPay runs.
-            if (s?.length == 6) {
-                dialog.savePsw(s.toString())
-                viewModel.confirmOilPay()
-            }
-        }
-    }
-
     class KeyPressCallback(private val dialog: TalreNexPayDialog) : (Boolean) -> Unit {
         override fun invoke(b: Boolean) {
             // Dismisses only when handleKeyPress reports true.
@@ -121,8 +88,8 @@ class TalreNexPayDialog(
     }
 
     private fun onSkipClick(talreNexPayViewModel: TalreNexPayViewModel, it: View) {
-        // Skipping the password needs CheckPermissionUtil's check; only onVerifySuccess proceeds
-        // to the password-free payment.
+        // Skipping the password needs CheckPermissionUtil's check; only a verified code proceeds to
+        // the password-free payment.
         CheckPermissionUtil.forbidClick(
             it.context,
             "跳过客户验证支付",

@@ -33,15 +33,15 @@ class TalreNexPayFragment : BaseDialogVMFragment<TalreNexPayDialogBinding>() {
 
     talreNexViewModel.drasaRex = true
     talreNexViewModel.fragmentManager = childFragmentManager
-    talreNexViewModel.setCashRegisterViewModel(cashRegisterViewModel)
+    talreNexViewModel.cashRegisterViewModel = cashRegisterViewModel
     // The view model receives this fragment's lifecycle events.
     lifecycle.addObserver(talreNexViewModel)
-    binding.setViewModel(talreNexViewModel)
+    binding.setTalreNexPayViewModel(talreNexViewModel)
     (binding.rvTalreNexList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
     talreNexViewModel.talreNexAdapter.updateDiscountAndGoods(
-      cashRegisterViewModel.discountDetails?.toMutableList(),
-      cashRegisterViewModel.data.U()
+      cashRegisterViewModel.discountDetailList?.toMutableList(),
+      cashRegisterViewModel.goodsAdapter.data
     )
 
     // 选择卡回来，刷新适配器
@@ -80,7 +80,7 @@ class TalreNexPayFragment : BaseDialogVMFragment<TalreNexPayDialogBinding>() {
       onDismissAction()
     }
 
-    cashRegisterViewModel.submitFlag.observe(viewLifecycleOwner) {
+    cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
       if (it) {
         onDismissAction()
       }

@@ -16,10 +16,10 @@ class TalreNexPayPromptDialog : BaseDialogVMFragment<TalreNexPayBinding10>() {
         // This is the same activity-scoped instance that TalreNexPayDialog uses.
         val talreNexPayViewModel = ViewModelProvider(requireActivity())[TalreNexPayViewModel::class.java]
         binding.viewModel = talreNexPayViewModel
-        talreNexPayViewModel.setActivity(activity)
+        talreNexPayViewModel.activity = activity
         lifecycle.addObserver(talreNexPayViewModel)
         // The view model keeps this TextView until onDestroyView clears it.
-        talreNexPayViewModel.setHintTextView(binding.tvContent)
+        talreNexPayViewModel.hintTextView = binding.tvContent
         binding.ivClose.setOnClickListener ({ view: View -> onConfirmClick(view) })
         binding.close.setOnClickListener ({ view: View -> onCancelClick(view) })
     }
@@ -52,6 +52,6 @@ class TalreNexPayPromptDialog : BaseDialogVMFragment<TalreNexPayBinding10>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The view model outlives this view, so its TextView reference is released.
-        binding.viewModel?.setHintTextView(null)
+        binding.viewModel?.hintTextView = null
     }
 }

@@ -7,9 +7,9 @@ import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
  */
 internal class VerifyCodeHandler(
     private val viewModel: TalreNexPayViewModel,
-) : (String) -> Unit {
-    override fun invoke(verifyCode: String) {
+) : (String?) -> Unit {
+    override fun invoke(verifyCode: String?) {
         // The password argument is always empty; only the verification code is sent.
-        viewModel.verifyPasswordAndPay("", verifyCode, 1)
+        viewModel.submitTalreNexPay("", verifyCode, 1)
     }
 }

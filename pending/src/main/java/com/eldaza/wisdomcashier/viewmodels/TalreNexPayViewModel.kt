@@ -15,6 +15,7 @@ import app.cashier.actions.FreePswResultCallback
 import app.cashier.actions.QueryOilCardsCoroutine
 import app.cashier.actions.TalreNexListHandler
 import app.cashier.actions.TalreNexMemberLoadAction
+import app.cashier.actions.TalreNexPayCallback
 import app.cashier.actions.TalreNexPayEditorListener
 import app.cashier.actions.TalreNexResultHandler
 import app.cashier.actions.freeTalreNexPswRequest
@@ -24,10 +25,18 @@ import app.ui.adapter.TalreNexListener
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.MemberBean
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
+import com.eldaza.wisdomcashier.data.bean.PayModeBean
+import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
+import com.eldaza.wisdomcashier.utils.EditUtils
+import com.eldaza.wisdomcashier.utils.NfcCardUtil
+import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.ObservableViewModel
 import com.eldaza.wisdomcashier.utils.TalreNexUtil
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -36,11 +45,12 @@ import kotlin.jvm.internal.Ref
  * the list and the chosen card for the card-list and password screens, and is shared by those
  * screens through the host activity.
  */
-class TalreNexPayViewModel : ObservableViewModel() {
+class TalreNexPayViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack {
 
     /** A card row was tapped in the card list (TalreNexClickListener). */
     interface TalreNexClickCallback : TalreNexListener {
         fun onCardClick(talreNex: TalreNexBean?)
+        override fun onClick(view: View, talreNex: TalreNexBean?) = onCardClick(talreNex)
     }
 
     var cashRegisterViewModel: CashRegisterViewModel? = null
@@ -163,8 +173,8 @@ class TalreNexPayViewModel : ObservableViewModel() {
             cardFilterKey,
             talreNexAmount,
             register?.member?.loginCardId,
-            register?.discountDetails,
-            register?.deductAmount ?: 0L
+            register?.discountDetailList,
+            register?.offlineDiscountMoney ?: 0L
         )
         showTalreNexList(focusedEditText ?: hintTextView, cards)
     }
@@ -203,6 +213,87 @@ class TalreNexPayViewModel : ObservableViewModel() {
     /** The chosen card's cloud code (user_card.code), or null before a card is chosen. */
     fun userCardCode(): String? = selectedTalreNex?.user_card?.code
     val cardCode: String? get() = userCardCode()
+
+    var activity: Activity? = null
+    var navController: NavController? = null
+
+    /** The running card-reader loop; the reader pages cancel it when they close. */
+    var loadJob: Job? = null
+    private var cardReading = false
+
+    fun attachNavigation(activity: Activity?, navController: NavController?) {
+        this.activity = activity
+        this.navController = navController
+    }
+
+    /** The password field the keyboard writes into (null when its page closes). */
+    fun setInputEditText(editText: EditText?) {
+        focusedEditText = editText
+    }
+
+    /** A key of the hardware keyboard: digits go into the password field, DEL deletes one. */
+    fun onClickButton(keyCode: Int) {
+        val text = focusedEditText?.editableText ?: return
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (text.isNotEmpty()) text.delete(text.length - 1, text.length)
+        } else {
+            text.append(EditUtils.keyBroadValue(keyCode))
+        }
+    }
+
+    /** Same as onClickButton; BACK asks the dialog to close (callback true). */
+    fun handleKeyPress(keyCode: Int, callback: (Boolean) -> Unit) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) callback(true) else onClickButton(keyCode)
+    }
+
+    /**
+     * Pays the order with the chosen card (pay type 4): the card password, or an empty password with
+     * the verify code of a cashier allowed to skip it (permission 2439).
+     */
+    fun submitTalreNexPay(password: String, verifyCode: String? = "", isAdmin: Int = 0) {
+        val register = cashRegisterViewModel ?: return
+        val card = selectedTalreNex ?: run {
+            ToastUtil.showToast("请选择加油卡")
+            return
+        }
+        val amount = if (talreNexAmount > 0L) talreNexAmount else register.payMoney
+        register.pay(
+            PayModeBean().apply { type = 4 }, "", 10, amount, if (drasaRex) amount else null,
+            register.discountMoney, drasaRex, null, card.user_card?.code, password,
+            register.member?.user_id, false, null, card.category,
+            payResultCallback = { ok, list, e -> TalreNexPayCallback(this)(ok, list, e) },
+            verify_code = verifyCode, is_admin = isAdmin
+        )
+    }
+
+    /** Starts reading the card on the USB reader; a swiped card searches its member's cards. */
+    fun startNfcCardReading() {
+        cardReading = true
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            delay(500)
+            NfcCardUtil.getInstance(AppUtils.getContext()).readCard(this@TalreNexPayViewModel)
+        }
+    }
+
+    fun onresume() = startNfcCardReading()
+
+    fun onPause() {
+        cardReading = false
+        loadJob?.cancel()
+    }
+
+    override fun ReadError(error: String) {
+        if (cardReading) startNfcCardReading()
+    }
+
+    override fun ReadSuccess(cardInfo: String, cardId: String) {
+        if (!cardReading || cardInfo.isEmpty()) return
+        viewModelScope.launch(Dispatchers.Main) {
+            cardFilterText = cardInfo
+            handleCardSwipeDefault(activity, navController, cardInfo)
+        }
+    }
 
     companion object {
         /** The phone field's search key (or Enter) starts the search by phone. */

@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseBindingFragment
-import app.databinding.TalreNexPayBinding1
+import app.databinding.TalreNexPayBinding
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class TalreNexFragment() : BaseBindingFragment<TalreNexPayBinding1>() {
+class TalreNexFragment() : BaseBindingFragment<TalreNexPayBinding>() {
 
     var talreNexPayViewModel: TalreNexPayViewModel? = null
     var cashRegisterViewModel: CashRegisterViewModel? = null
@@ -22,10 +22,10 @@ class TalreNexFragment() : BaseBindingFragment<TalreNexPayBinding1>() {
     override fun onLazyInitView() {
         talreNexPayViewModel = ViewModelProvider(requireActivity()).get(TalreNexPayViewModel::class.java)
         cashRegisterViewModel = ViewModelProvider(requireActivity()).get(CashRegisterViewModel::class.java)
-        talreNexPayViewModel?.talreNexAmount = arguments?.getLong("PAY_PRICE", 0L) ?:(cashRegisterViewModel?.payAmount?:0L)
+        talreNexPayViewModel?.talreNexAmount = arguments?.getLong("PAY_PRICE", 0L) ?:(cashRegisterViewModel?.payMoney?:0L)
         talreNexPayViewModel?.drasaRex = false
         talreNexPayViewModel?.cashRegisterViewModel = cashRegisterViewModel
-        binding.viewModel = talreNexPayViewModel
+        binding.setViewModel(talreNexPayViewModel)
 
         lifecycle.addObserver(talreNexPayViewModel!!)
         talreNexPayViewModel?.focusedEditText = binding.etTalreNexPhone

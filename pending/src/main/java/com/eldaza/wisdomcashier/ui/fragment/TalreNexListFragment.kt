@@ -28,35 +28,35 @@ class TalreNexListFragment : BaseBindingFragment<TalreNexPayBinding2>() {
         talreNexPayViewModel.shouldRefresh = false
         talreNexPayViewModel.cashRegisterViewModel = cashRegisterViewModel
         talreNexPayViewModel.phoneNumber = cashRegisterViewModel.member?.mobile?.toString()?:""
-        talreNexPayViewModel.talreNexAdapter.payAmount = cashRegisterViewModel.payAmount
+        talreNexPayViewModel.talreNexAdapter.payAmount = cashRegisterViewModel.payMoney
         talreNexPayViewModel.talreNexAdapter.updateDiscountAndGoods(
-            cashRegisterViewModel.discountDetails?.toMutableList(),
-            cashRegisterViewModel.cart.goodsList
+            cashRegisterViewModel.discountDetailList?.toMutableList(),
+            cashRegisterViewModel.goodsAdapter.data
         )
         talreNexPayViewModel.fragmentManager = childFragmentManager
         lifecycle.addObserver(talreNexPayViewModel)
         binding.viewModel = talreNexPayViewModel
         (binding.talreNexList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        if (cashRegisterViewModel.discountDetails.isNullOrEmpty()) {
-            cashRegisterViewModel.fetchDiscounts(
+        if (cashRegisterViewModel.discountDetailList.isNullOrEmpty()) {
+            cashRegisterViewModel.getDiscountDetail(
                 true,
                 arrayOf("card"),
-                onFail = {
+                resultCallBack = {
                     talreNexPayViewModel.talreNexAdapter.updateDiscountAndGoods(it)
                 }
             )
         }
-        cashRegisterViewModel.payAmountChanged.observe(viewLifecycleOwner) {
-            talreNexPayViewModel.talreNexAdapter.payAmount = cashRegisterViewModel.payAmount
-            talreNexPayViewModel.talreNexAdapter.deductAmount = cashRegisterViewModel.deductAmount
+        cashRegisterViewModel.payMoneyLive.observe(viewLifecycleOwner) {
+            talreNexPayViewModel.talreNexAdapter.payAmount = cashRegisterViewModel.payMoney
+            talreNexPayViewModel.talreNexAdapter.deductAmount = cashRegisterViewModel.offlineDiscountMoney
             talreNexPayViewModel.talreNexAdapter.buildCardList(talreNexPayViewModel.validOilCards)
         }
 
-        cashRegisterViewModel.loadRules(
+        cashRegisterViewModel.getCreditPoints(
             arrayOf("card"),
             talreNexPayViewModel.validOilCards.firstOrNull()?.user_card?.code.toString()
         )
-        cashRegisterViewModel.paySuccess.observe(viewLifecycleOwner) {
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
             binding.paySuccessView.visibility = if (it) {
                 View.VISIBLE
             } else {
@@ -64,8 +64,8 @@ class TalreNexListFragment : BaseBindingFragment<TalreNexPayBinding2>() {
             }
 
         }
-        binding.paySuccessView.setConfirm {
-            cashRegisterViewModel.confirmPaySuccess()
+        binding.paySuccessView.confirm = {
+            cashRegisterViewModel.resetAfterPay()
         }
         LiveEventBus.get("UPDATE_OIL_CARD_STATUS", Boolean::class.java).observe(viewLifecycleOwner, Observer {
             if(it){

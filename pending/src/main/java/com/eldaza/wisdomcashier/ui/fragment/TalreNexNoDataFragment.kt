@@ -15,8 +15,8 @@ class TalreNexNoDataFragment : BaseBindingFragment<TalreNexPayBinding4>() {
 
     override fun initView() {
         binding.setViewModel(ViewModelProvider(requireActivity()).get(TalreNexPayViewModel::class.java))
-        binding.tvGiftCard.setOnClickListener {
-            Navigation.findNavController(binding.tvGiftCard).navigate(R.id.toMain)
+        binding.giftCardText.setOnClickListener {
+            Navigation.findNavController(binding.giftCardText).navigate(R.id.toMain)
             AutoTrackDispatcher.trackViewOnClick(it)
         }
     }

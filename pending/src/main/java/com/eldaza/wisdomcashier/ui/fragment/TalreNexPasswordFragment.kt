@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.analytics2.Analytics
 import app.base.fragment.BaseBindingFragment
-import app.databinding.TalreNexPayBinding
+import app.databinding.TalreNexPayBinding6
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -28,10 +28,10 @@ import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
 
 class TalreNexPasswordFragment :
-    BaseBindingFragment<TalreNexPayBinding>(),PwdKeyboardListener {
+    BaseBindingFragment<TalreNexPayBinding6>(),PwdKeyboardListener {
 
     override fun getLayoutId(): Int {
-        return R.layout.oil_card_pay
+        return R.layout.fragment_oil_card_password
     }
 
     val talreNexViewModel by activityViewModels<TalreNexPayViewModel>()
@@ -120,11 +120,11 @@ class TalreNexPasswordFragment :
         })
 
 
-        binding.viewPaySuccess.setConfirm {
-            cashRegisterViewModel.finishPay()
+        binding.viewPaySuccess.confirm = {
+            cashRegisterViewModel.resetAfterPay()
         }
 
-        cashRegisterViewModel.paySuccessLiveData.observe(viewLifecycleOwner) {
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
             binding.viewPaySuccess.visibility = if (it) View.VISIBLE else View.GONE
         }
         binding.tvChangeCard.setOnClickListener {
@@ -151,18 +151,18 @@ class TalreNexPasswordFragment :
         // If checkFreeAmount reports true, this opens the password-free page. If it reports false
         // and card_password is false, it opens the check-password page. In every other case it
         // stays here.
-        cashRegisterViewModel.changeLiveData.observe(this) {
-            talreNexViewModel.checkFreeAmount(cashRegisterViewModel.currentOrderAmount) {
+        cashRegisterViewModel.payMoneyLive.observe(this) {
+            talreNexViewModel.checkFreeAmount(cashRegisterViewModel.payMoney) {
                 if (it) {
-                    doggerE("changeLiveData --- changeLiveData.observe --- ${cashRegisterViewModel.changeLiveData.value} ")
+                    doggerE("changeLiveData --- changeLiveData.observe --- ${cashRegisterViewModel.payMoneyLive.value} ")
                     nav().navigateSafe(R.id.action_talreNexPasswordFragment_to_OilWithoutPassworkFragment)
                 } else {
-                    if (cashRegisterViewModel.memberBean?.card_password == false) {
+                    if (cashRegisterViewModel.member?.card_password == false) {
                         val args = Bundle()
                         // pswType is 2 when the member has no mobile and 1 otherwise. A null
                         // user_id goes in as the text "null" through the string template.
-                        args.putInt("pswType", if (cashRegisterViewModel.memberBean?.mobile.isNullOrEmpty()) 2 else 1)
-                        args.putString("userId", "${cashRegisterViewModel.memberBean?.user_id}")
+                        args.putInt("pswType", if (cashRegisterViewModel.member?.mobile.isNullOrEmpty()) 2 else 1)
+                        args.putString("userId", "${cashRegisterViewModel.member?.user_id}")
                         nav().navigateSafe(R.id.action_talreNexPasswordFragment_to_talreNexCheckPasswordFragment, args)
                     }
                 }

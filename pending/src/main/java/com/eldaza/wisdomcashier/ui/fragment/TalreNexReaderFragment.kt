@@ -4,31 +4,31 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseBindingFragment
-import app.databinding.FragmentTalreNexPasswordBinding
+import app.databinding.TalreNexPayBinding7
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
 
 class TalreNexReaderFragment :
-    BaseBindingFragment<FragmentTalreNexPasswordBinding>() {
+    BaseBindingFragment<TalreNexPayBinding7>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_oil_card_password
+        return R.layout.fragment_oil_card_reader
     }
 
     override fun initView() {
         val talreNexViewModel =
             ViewModelProvider(requireActivity()).get(TalreNexPayViewModel::class.java)
         binding.viewModel = talreNexViewModel
-        talreNexViewModel.setActivity(activity)
-        talreNexViewModel.setNavController(findNavController())
+        talreNexViewModel.activity = activity
+        talreNexViewModel.navController = findNavController()
         lifecycle.addObserver(talreNexViewModel)
-        talreNexViewModel.setHintTextView(binding.contentText)
-        binding.tvReaderBack.setOnClickListener {
+        talreNexViewModel.hintTextView = binding.contentText
+        binding.readerBackText.setOnClickListener {
             // Cancels the running load before going back, so it does not keep working after this
             // page is left.
             binding.viewModel?.loadJob?.cancel()
-            binding.tvReaderBack.findNavController().navigateUp()
+            binding.readerBackText.findNavController().navigateUp()
             AutoTrackDispatcher.trackView(it)
         }
     }
@@ -58,6 +58,6 @@ class TalreNexReaderFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the hint view reference held by the view model.
-        binding.viewModel?.setHintTextView(null)
+        binding.viewModel?.hintTextView = null
     }
 }

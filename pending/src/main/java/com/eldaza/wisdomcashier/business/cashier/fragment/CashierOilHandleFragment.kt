@@ -30,7 +30,7 @@ class CashierOilHandleFragment : BaseBindingFragment<CashierPaySuccessBinding>()
         binding.tvRetry.singleClick {
             refreshPaymentView()
         }
-        cashRegisterViewModel.paySuccessEvent().observe(this) {
+        cashRegisterViewModel.payDoneLive.observe(this) {
             updatePaySuccessView(it)
         }
         payViewModel.canOrderFlag.observe(viewLifecycleOwner) {
@@ -44,11 +44,11 @@ class CashierOilHandleFragment : BaseBindingFragment<CashierPaySuccessBinding>()
     private fun refreshPaymentView() {
         // Hidden until a pay view loads; refreshHints makes the container visible again.
         binding.llContainer.visibility = View.GONE
-        if (cashRegisterViewModel.currentVip() != null) {
+        if (cashRegisterViewModel.member != null) {
             payViewModel.loadPayView(binding.llContainer)
         } else {
             // No member yet: log in first, then load the pay view
-            payViewModel.talreNexPayViewModel?.setDrasaRex(false)
+            payViewModel.talreNexPayViewModel?.drasaRex = false
             VipLoginDialog.newInstance().apply {
                 show(this@CashierOilHandleFragment.childFragmentManager, "VipLoginDialog")
                 // true loads the pay view; false shows the card-issuance hint (type 1).

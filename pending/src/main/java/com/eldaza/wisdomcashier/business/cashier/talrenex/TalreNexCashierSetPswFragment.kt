@@ -116,14 +116,14 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
         // 避免弹出键盘，改用自定义键盘
         binding.etPassWord.showSoftInputOnFocus = false
         //观察支付成功页面状态
-        cashRegisterViewModel.showPaySuccessData.observe(this) {
+        cashRegisterViewModel.payDoneLive.observe(this) {
             updatePaySuccessView(it)
         }
         //监听收银台-支付成功页面
-        binding.viewPaySuccess.setConfirm {
-            cashRegisterViewModel.confirmPaySuccess()
+        binding.viewPaySuccess.confirm = {
+            cashRegisterViewModel.resetAfterPay()
         }
-        cashRegisterViewModel.changeLiveData.observe(this) {
+        cashRegisterViewModel.payMoneyLive.observe(this) {
             observeCanFree(it)
         }
     }
@@ -143,11 +143,11 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
      * check.
      */
     private fun observeCanFree(leftAmount: Long?) {
-        talreNexPayViewModel.checkFreeAmount(cashRegisterViewModel.payAmount) {
+        talreNexPayViewModel.checkFreeAmount(cashRegisterViewModel.payMoney) {
             if (it) {
                 if (payOrderTypeArg == 1) {
                 } else {
-                    doggerE("changeLiveData --- changeLiveData.observe --- ${cashRegisterViewModel.changeLiveData.value} ")
+                    doggerE("changeLiveData --- changeLiveData.observe --- ${cashRegisterViewModel.payMoneyLive.value} ")
                     nav().navigateSafe(R.id.confirmPay)
                     return@checkFreeAmount
                 }
@@ -228,7 +228,7 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
             // Navigation happens before payment starts, and the just-set password is used
             // directly.
             nav().navigateSafe(R.id.cardPassword)
-            talreNexPayViewModel.payWithPassword(firstPassword)
+            talreNexPayViewModel.submitTalreNexPay(firstPassword)
         }
 
         // 2. 积分支付
@@ -237,10 +237,10 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
             val selectedPayment13 = PayModeBean()
             selectedPayment13.type = 13
             selectedPayment13.name = "积分支付"
-            selectedPayment13.isEnable = true
-            cashRegisterViewModel.startPay(selectedPayment13, "22", 20,
-                cashRegisterViewModel.payAmount, null, cashRegisterViewModel.orderAmount, false, null, null, null, cashRegisterViewModel.member?.user_id, false, "",
-                null, null, null
+            selectedPayment13.enable = true
+            cashRegisterViewModel.pay(selectedPayment13, "22", 20,
+                cashRegisterViewModel.payMoney, null, cashRegisterViewModel.originalTotalMoney, false, null, null, null, cashRegisterViewModel.member?.user_id, false, "",
+                null, null, { _, _, _ -> }
             )
         }
     }
