@@ -6,5 +6,5 @@ import com.eldaza.wisdomcashier.utils.EditUtils
 suspend fun submitTalreNexPassword(fragment: TalreNexPasswordFragment) {
     // Hides the keyboard before submitting. The text is sent as typed, even when empty.
     EditUtils.hideInput(fragment.binding.etPassWord.context, fragment.binding.etPassWord)
-    fragment.talreNexViewModel.payWithPassword(fragment.binding.etPassWord.text.toString())
+    fragment.talreNexViewModel.submitTalreNexPay(fragment.binding.etPassWord.text.toString())
 }

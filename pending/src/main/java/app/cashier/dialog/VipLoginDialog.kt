@@ -95,7 +95,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
         })
         binding.setViewModel(vipLoginViewModel)
 
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             // 登录成功，通知不再拦截键盘事件
             dismissCallback?.invoke(true)
             // Cleared right after being called with true, so the onDismissAction call below cannot

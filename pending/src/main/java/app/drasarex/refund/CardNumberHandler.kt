@@ -12,7 +12,7 @@ internal class CardNumberHandler(
      * Like CardPasswordHandler, but it records the code without submitting payment.
      */
     override fun invoke(s: String) {
-        viewModel.setSubPayIdSaved(viewModel.clientPayId)
-        viewModel.setClientOrderCode(s)
+        viewModel.subPayIdSaved = viewModel.clientPayId
+        viewModel.clientOrderCode = s
     }
 }

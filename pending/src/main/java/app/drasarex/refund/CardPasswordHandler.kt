@@ -13,10 +13,10 @@ internal class CardPasswordHandler(
      * The password flag, saved id and order code are all set before submitPayment runs.
      */
     override fun invoke(s: String) {
-        viewModel.cashRegisterViewModel?.memberInfo?.card_password = true
-        viewModel.setSubPayIdSaved(viewModel.clientPayId)
-        viewModel.setClientOrderCode(s)
-        viewModel.setMasterFlag(true)
+        viewModel.cashRegisterViewModel?.member?.card_password = true
+        viewModel.subPayIdSaved = viewModel.clientPayId
+        viewModel.clientOrderCode = s
+        viewModel.masterFlag = true
         viewModel.submitPayment(password)
     }
 }

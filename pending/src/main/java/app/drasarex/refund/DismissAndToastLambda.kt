@@ -12,7 +12,7 @@ internal class DismissAndToastLambda(
 ) : (ApiException) -> Unit {
     override fun invoke(p1: ApiException) {
         // Dismissing first ends the wait before the error message shows.
-        vm.progressDialogOf.dismiss()
-        ToastUtil.showToast(p1.getErrorMessage())
+        vm.progressDialog.dismiss()
+        ToastUtil.showToast(p1.errorMessage)
     }
 }

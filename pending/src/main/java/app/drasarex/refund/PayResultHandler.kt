@@ -21,32 +21,32 @@ internal class PayResultHandler(
         // the unpaid state.
         if (t == null || payResultList.isNullOrEmpty()) {
             DrasaRexViewModel.clearAllPayDataOf(viewModel)
-            viewModel.cashRegisterViewModel?.setTotalDiscount(0L)
-            viewModel.setPayMode(0)
+            viewModel.cashRegisterViewModel?.discountMoney = 0L
+            viewModel.payMode = 0
             viewModel.cart.clearPayResults()
-            viewModel.cashRegisterViewModel?.setHasPayResult(false)
-            viewModel.cashRegisterViewModel?.setPayLocked(false)
+            viewModel.cashRegisterViewModel?.isMixPaying = false
+            viewModel.cashRegisterViewModel?.isTransacting = false
         } else {
             viewModel.marketInfos.clear()
             t.market_info?.let { viewModel.marketInfos.addAll(it) }
             // Pay mode equals the number of pay results, so two results give mode 2.
-            viewModel.setPayMode(payResultList.size)
+            viewModel.payMode = payResultList.size
             // Each result takes its market info only from the first map, keyed by its trade_no.
             payResultList.forEach { bean ->
                 bean.market_info = t.pay_market_info?.firstOrNull()?.get(bean.trade_no)
             }
             viewModel.cart.setPayResults(payResultList)
-            viewModel.cashRegisterViewModel?.setTotalDiscount(t.total_discount)
-            viewModel.cashRegisterViewModel?.setPendingAmount(0L)
-            viewModel.cashRegisterViewModel?.setHasPayResult(true)
-            viewModel.cashRegisterViewModel?.setPayLocked(true)
+            viewModel.cashRegisterViewModel?.discountMoney = t.total_discount
+            viewModel.cashRegisterViewModel?.pendingPayAmount = 0L
+            viewModel.cashRegisterViewModel?.isMixPaying = true
+            viewModel.cashRegisterViewModel?.isTransacting = true
             viewModel.cashRegisterViewModel?.run {
                 discountList.clear()
                 t.market_info?.forEach {
                     discountList.add(
                         DiscountBean(
-                            name = it.field_label,
-                            discount = it.market_amount.toIntOrNull()
+                            field_label = it.field_label,
+                            discount_money = it.market_amount.toIntOrNull() ?: 0
                         )
                     )
                 }

@@ -8,7 +8,7 @@ import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs one refund request. RefundResultRequest builds it, RefundErrorHandler takes failures and
+ * Runs one refund request. refundCheckRequest builds it, RefundErrorHandler takes failures and
  * RefundStatusHandler takes the result.
  */
 internal suspend fun CoroutineScope.refundCoroutine(
@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.refundCoroutine(
         context,
         false,
         "退款...",
-        RefundResultRequest(viewModel, payResult),
+        { refundCheckRequest(viewModel, payResult) },
         RefundErrorHandler(viewModel),
         RefundStatusHandler(viewModel, payResult),
     )

@@ -25,7 +25,7 @@ internal class RefundResultHandler(
                 vm.launchMain {
                     if (vm.refundStatus >= 10) {
                         ToastUtil.showToast("退款失败，请重试")
-                        vm.progressDialogOf.dismiss()
+                        vm.progressDialog.dismiss()
                     } else {
                         delay(1000)
                         vm.processPayResult(refundCheckPayResultBean)
@@ -35,7 +35,7 @@ internal class RefundResultHandler(
             // Applies the pay result to the cart and takes the pay mode from it before resetting
             // the pay state.
             16 -> {
-                vm.progressDialogOf.dismiss()
+                vm.progressDialog.dismiss()
                 refundCheckPayResultBean?.let {
                     vm.cart.applyPayResult(it)
                     vm.payMode = vm.cart.payMode()
@@ -45,7 +45,7 @@ internal class RefundResultHandler(
             }
             // Any status other than 2, 16 or 8 is ignored.
             8 -> {
-                vm.progressDialogOf.dismiss()
+                vm.progressDialog.dismiss()
                 ToastUtil.showLongToast("退款失败")
             }
         }

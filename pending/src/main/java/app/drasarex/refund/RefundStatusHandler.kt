@@ -24,18 +24,18 @@ internal class RefundStatusHandler(
         // other unlisted status is ignored as well.
         when (refundResult?.refund_status ?: 0) {
             2 -> {
-                // refundStatus is cleared before RefundPendingCoroutine starts with the same
+                // refundStatus is cleared before the status polling (processPayResult) starts with the same
                 // payResult.
                 viewModel.refundStatus = 0
-                viewModel.launchMain(RefundPendingCoroutine(viewModel, payResult))
+                viewModel.processPayResult(payResult)
             }
 
             16 -> {
                 // Pay result and mode are restored only when payResult is non-null. The dialog is
                 // dismissed and the state reset either way.
                 payResult?.let { result ->
-                    viewModel.payInfo.setOrigPayResult(result)
-                    viewModel.setPayMode(viewModel.payInfo.payMode)
+                    viewModel.cart.applyPayResult(result)
+                    viewModel.payMode = viewModel.cart.payMode()
                 }
                 viewModel.progressDialog.dismiss()
                 viewModel.resetPayState()

@@ -29,7 +29,7 @@ internal class TalreNexListHandler(
                     member.user_id,
                     viewModel.payAmountDue,
                     null,
-                    viewModel.cashRegisterViewModel!!.filterCondition
+                    viewModel.cashRegisterViewModel!!.discountDetailList
                 )
             )
         }

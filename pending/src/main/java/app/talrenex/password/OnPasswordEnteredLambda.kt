@@ -5,12 +5,12 @@ class OnPasswordEnteredLambda(private val owner: PayPasswordFragment) : (String)
      * The argument is not read; firstPassword is verified and passed on instead.
      */
     override fun invoke(input: String) {
-        val cardPayEnabled = owner.cardPayEnabled()
+        val cardPayEnabled = owner.showChangeCard
         if (cardPayEnabled) {
-            owner.talreNexPayViewModel.verifyPasswordAndPay(owner.firstPassword)
+            owner.talreNexViewModel.submitTalreNexPay(owner.oneTime)
         }
         // The callback and the dismiss run whether or not card pay is enabled.
-        owner.onPasswordSet(owner.firstPassword)  // 调用回调
+        owner.onPasswordSet(owner.oneTime)  // 调用回调
         owner.onDismissAction()
     }
 }

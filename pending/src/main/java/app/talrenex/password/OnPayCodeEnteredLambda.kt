@@ -5,13 +5,13 @@ class OnPayCodeEnteredLambda(private val fragment: PayPasswordFragment) : (Strin
      * The argument is not read; firstPassword is verified and passed on instead.
      */
     override fun invoke(input: String) {
-        val cardPayEnabled = fragment.cardPayEnabled()
+        val cardPayEnabled = fragment.showChangeCard
 
         if (cardPayEnabled) {
-            fragment.talreNexPayViewModel.verifyPasswordAndPay(fragment.firstPassword)
+            fragment.talreNexViewModel.submitTalreNexPay(fragment.oneTime)
         }
         // The callback and the dismiss run whether or not card pay is enabled.
-        fragment.onPasswordSet(fragment.firstPassword)  // 调用回调
+        fragment.onPasswordSet(fragment.oneTime)  // 调用回调
         fragment.onDismissAction()
     }
 }

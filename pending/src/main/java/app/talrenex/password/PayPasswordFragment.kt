@@ -29,7 +29,7 @@ import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
  * from an external keyboard arrive through keyAction.
  */
 class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKeyboardListener {
-    private val talreNexViewModel by activityViewModels<TalreNexPayViewModel>()
+    internal val talreNexViewModel by activityViewModels<TalreNexPayViewModel>()
     internal val cashRegisterViewModel by activityViewModels<CashRegisterViewModel>()
     /**
      * Scoped to this dialog, unlike the two view models above, which are shared with the host
@@ -38,12 +38,12 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
     private val unlockViewModel by viewModels<UnlockViewModel>()
 
     //页面状态：1 未设置密码，2 首次输入，3 再次输入，4 两次输入不一致
-    private var currentState = 1
+    internal var currentState = 1
     /**
      * First entry, kept until the second one is compared. It is cleared only when the flow
      * restarts from state 1 or 4.
      */
-    private var oneTime = ""
+    internal var oneTime = ""
     private var verifyCode: String? = ""
     /**
      * 1 submits through setPassword and 2 through savePassword. Any other value submits nothing.
@@ -52,7 +52,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
      */
     private val passwordType by lazy { arguments?.getInt("type") ?: 1 }
     private val userId by lazy { requireArguments().getString("userId") ?: "" }
-    private val showChangeCard by lazy { arguments?.getBoolean("showChangeCard") == true }
+    internal val showChangeCard by lazy { arguments?.getBoolean("showChangeCard") == true }
     private val canChangePsw by lazy { arguments?.getBoolean("canChangePsw") == true }
     var onPasswordSet: (String) -> Unit = {}
 
@@ -105,7 +105,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
         binding.text2.movementMethod = LinkMovementMethod.getInstance()
         // Input comes from keyboardView or the external keyboard, never the system keyboard.
         binding.etPassWord.showSoftInputOnFocus = false
-        cashRegisterViewModel.paySuccessState()
+        cashRegisterViewModel.payDoneLive
             .observe(this) {
                 if (it) {
                     binding.viewPaySuccess.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
     /**
      * 更新页面状态
      */
-    private fun setViewState() {
+    internal fun setViewState() {
         // States 1 and 4 show groupDefault and hide groupKeyboard. States 2 and 3 differ only in
         // prompt and hint.
         when (currentState) {

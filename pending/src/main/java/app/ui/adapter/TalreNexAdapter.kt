@@ -430,7 +430,7 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                         talreNexContent.setData(buildDataBean(bean, true))
                         // Gray rows get a view listener instead of the click handler used for
                         // usable rows.
-                        talreNexContent.setMViewListener(TalreNexClickListener(listener, this@CardViewHolder))
+                        talreNexContent.mViewListener = TalreNexClickListener(listener, this@CardViewHolder)
                     }
                 }
             }

@@ -34,6 +34,6 @@ internal class DecimalTextWatcher(
             }
         }
         owner.binding.drasaRexViewModel?.updateChange(s.toString())
-    launchIo(owner) { drasaRexVmOf(owner).payStateFlow.emit(s.toString()) }
+        owner.launchIo { owner.drasaRexViewModel.payStateFlow.emit(s.toString()) }
     }
 }

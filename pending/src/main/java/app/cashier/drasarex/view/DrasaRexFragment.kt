@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.Analytics
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
-import com.eldaza.wisdomcashier.business.cashier.drasarex.adapter.DrasaRexTypeAdapter
 import com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel
 import app.fuel.order.pay.OrderDetailFragment
 import com.eldaza.wisdomcashier.data.bean.DiscountBean
@@ -26,6 +25,7 @@ import com.eldaza.wisdomcashier.data.bean.DiscountInfo
 import com.eldaza.wisdomcashier.data.bean.MemberBean
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import app.databinding.DrasaRexDialogBinding
+import app.pay.adapter.PayModeAdapter
 import app.ui.adapter.DiscountAdapter
 import app.ui.dialog2.BaseDialogVMFragment
 import ui.divider.border.ItemSpacingDecoration
@@ -59,7 +59,7 @@ import org.json.JSONObject
 class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
 
     private val drasaRexVmLazy = viewModels<DrasaRexViewModel>()
-    private val drasaRexViewModel by drasaRexVmLazy
+    internal val drasaRexViewModel by drasaRexVmLazy
 
     private val talreNexVmLazy = activityViewModels<TalreNexPayViewModel>()
     private val talreNexPayViewModel by talreNexVmLazy
@@ -79,7 +79,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
 
     override fun getLayoutId(): Int {
         this.fullScreen = true
-        return R.layout.mix_pay_dialog
+        return R.layout.fragment_mix_pay
     }
 
     override fun initView() {
@@ -91,10 +91,10 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         // Multiplied as Long so that a large price times a large goods_number does not wrap as
         // Int. For example, price 1250 × goods_number 2 plus oil money 30000 gives a
         // fallbackAmount of 32500.
-        var shopTotal = cashRegisterViewModel.cart.goodsList.sumOf {
+        var shopTotal = cashRegisterViewModel.goodsAdapter.data.sumOf {
             (it.storeBean?.price ?: 0).toLong() * (it.storeBean?.goods_number ?: 0)
         }
-        var oilTotal = cashRegisterViewModel.cart.goodsList.sumOf {
+        var oilTotal = cashRegisterViewModel.goodsAdapter.data.sumOf {
             (it.oilGunBean?.money ?: 0).toLong()
         }
         drasaRexViewModel.fallbackAmount = shopTotal + oilTotal
@@ -118,7 +118,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         // orders are ignored.
         LiveEventBus.get("MIX_PAY_PAYING", Long::class.java)
             .observe(this) { onlyId ->
-                if (cashRegisterViewModel.cart.goodsList.any {
+                if (cashRegisterViewModel.goodsAdapter.data.any {
                         it.only_id == onlyId
                     }) {
                     drasaRexViewModel.resetPayState()
@@ -142,7 +142,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
 
         // applyMember posts this same event, so a member refresh from this screen also clears the
         // saved order code, sub-pay id and master flag.
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             drasaRexViewModel.clientOrderCode = null
             drasaRexViewModel.subPayIdSaved = null
             drasaRexViewModel.masterFlag = false
@@ -198,7 +198,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         Analytics.getInstance().trackClickByName("订单详情-混合支付-完成支付")
         launchMain {
             binding.layoutPayDone.btnFinish.text = getString(2131886428)
-            cashRegisterViewModel.clearOrder()
+            cashRegisterViewModel.resetCashRegister()
             delay(1100)
             onDismissAction()
         }
@@ -216,8 +216,8 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
      * The card code is sent only for type 4. With no mode selected, the type goes out as the text
      * "null".
      */
-    private fun startPay(it: String, loading: Boolean = false) {
-        cashRegisterViewModel.queryDiscount(loading,
+    internal fun startPay(it: String, loading: Boolean = false) {
+        cashRegisterViewModel.getDiscountDetailDrasaRex(loading,
             if (drasaRexViewModel.selectedPayMode.value?.type == 4) drasaRexViewModel.talreNexPayViewModel?.cardCode else null,
             it,
             drasaRexViewModel.selectedPayMode.value?.type.toString(),
@@ -316,11 +316,11 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         )
     }
 
-    private fun refreshAmounts() {
-        val shopAmount = cashRegisterViewModel.cart.goodsList.sumOf {
+    internal fun refreshAmounts() {
+        val shopAmount = cashRegisterViewModel.goodsAdapter.data.sumOf {
             (it.storeBean?.price ?: 0) * (it.storeBean?.goods_number ?: 0)
         }
-        val oilAmount = cashRegisterViewModel.cart.goodsList.sumOf {
+        val oilAmount = cashRegisterViewModel.goodsAdapter.data.sumOf {
             it.oilGunBean?.money ?: 0
         }
 
@@ -344,8 +344,8 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         // 已优惠总金额
         val discount = drasaRexViewModel.payResultData?.total_discount ?: 0
         val realDiscount = PriceUtils.longToText(discount)
-        cashRegisterViewModel.updateTotalDiscount(discount)
-        cashRegisterViewModel.updateNeedPay(needPay)
+        cashRegisterViewModel.discountMoney = discount
+        cashRegisterViewModel.payMoney = needPay
 
         binding.tvDiscountAmount.text = "已优惠${realDiscount}元"
         binding.tvDetailDiscount.visibility = if (discount > 0) View.VISIBLE else View.INVISIBLE
@@ -356,10 +356,10 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         // Afterwards they take the server's store_pay_money and oil_pay_money. tvOilNeedPay shows
         // discountAmount and tvShopNeedPay shows oilDiscount.
         if (hasPay == null || hasPay.pay_result_list?.isEmpty() == true) {
-            drasaRexViewModel.oilDiscount = cashRegisterViewModel.cart.goodsList.sumOf {
+            drasaRexViewModel.oilDiscount = cashRegisterViewModel.goodsAdapter.data.sumOf {
                 (it.storeBean?.price ?: 0) * (it.storeBean?.goods_number ?: 0)
             }
-            drasaRexViewModel.discountAmount = cashRegisterViewModel.cart.goodsList.sumOf {
+            drasaRexViewModel.discountAmount = cashRegisterViewModel.goodsAdapter.data.sumOf {
                 it.oilGunBean?.money ?: 0
             }
         } else {
@@ -383,7 +383,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         // and never reset. It is skipped when a member is already logged in, when user_id is empty
         // or "0", or when the mobile is not exactly 11 characters.
         if (memberRefreshRequested ||
-            cashRegisterViewModel.currentMember != null ||
+            cashRegisterViewModel.member != null ||
             userId.isNullOrEmpty() ||
             userId == "0" ||
             mobile.isNullOrEmpty() ||
@@ -395,7 +395,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
             withContextRequestNew(
                 context, true, "刷新会员信息...",
                 MemberQueryAction(userId, mobile),
-                EmptyResultHandler.instance,
+                EmptyResultHandler,
                 MemberResultHandler(this@DrasaRexFragment)
             )
         }
@@ -406,44 +406,34 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
      * new member.
      */
     fun applyMember(memberBean: MemberBean) {
-        cashRegisterViewModel.updateMember(memberBean)
-        cashRegisterViewModel.updateRemainPoints(memberBean.point_info?.remain_points
-            ?: 0)
-        cashRegisterViewModel.updateNewMember(memberBean.is_new == 1)
-        cashRegisterViewModel.updateMemberLogin(true)
-        LiveEventBus.get("LOGIN_SUCCESS").post(memberBean)
+        cashRegisterViewModel.member = memberBean
+        LiveEventBus.get<MemberBean>("LOGIN_SUCCESS").post(memberBean)
     }
 
     private fun loadPayTypes() {
         // Bound to the view lifecycle, so no import event is handled after onDestroyView.
-        LiveEventBus.get("import_success").observe(viewLifecycleOwner, {
+        LiveEventBus.get<Any>("import_success").observe(viewLifecycleOwner, {
             onImportSuccess()
         })
         launchMain {
-            PayModeBean.getSortAndEnablePayType(PayModeBean.drasaRex, object :
-                OnLoadPayTypeListener {
-                override fun onLoadSuccess(
-                    list: ArrayList<PayModeBean>,
-                    selectIndex: Int
-                ) {
+            PayModeBean.getSortAndEnablePayType(PayModeBean.DrasaRex) { list ->
+                val selectIndex = 0
                     // Makes the horizontal pay-type list snap to one item per fling.
                     val linearSnapHelper = PagerSnapHelper()
                     linearSnapHelper.attachToRecyclerView(binding.rvPayType)
                     // 添加数据和选中位置
-                    val adapter = DrasaRexTypeAdapter(list, selectIndex)
-                    // Kept in step with the adapter's selection so onImportSuccess can find the
-                    // current item.
+                    val adapter = PayModeAdapter(PayModeEnableFilter, PayTypeClickListener(this@DrasaRexFragment))
+                    adapter.setItems(list)
+                    // Kept in step with the adapter's selection (PayTypeClickListener) so
+                    // onImportSuccess can find the current item.
                     selectedPayIndex = selectIndex
-                    adapter.setOnSelectChangeListener { index ->
-                        selectedPayIndex = index
-                    }
                     binding.rvPayType.adapter = adapter
                     // Only card types 2 and 4 go on. With payMode 0 the cash keypad opens;
                     // otherwise a discount is queried for the full amount due, with loading shown.
-                    drasaRexViewModel.onPayModeClick(adapter, selectIndex) {
+                    drasaRexViewModel.selectPayMode(adapter, selectIndex) {
                         if (drasaRexViewModel.selectedPayMode.value?.type == 2 || drasaRexViewModel.selectedPayMode.value?.type == 4) {
                         } else {
-                            return@onPayModeClick
+                            return@selectPayMode
                         }
                         if (drasaRexViewModel.payMode == 0) {
                             drasaRexViewModel.cashEnabled = true
@@ -451,8 +441,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                             startPay(drasaRexViewModel.payAmountDue.toString(), true)
                         }
                     }
-                }
-            })
+            }
         }
     }
 
@@ -461,14 +450,14 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
      * rerun only when the selected item is type 4.
      */
     private fun onImportSuccess() {
-        val adapter = binding.rvPayType.adapter as DrasaRexTypeAdapter
+        val adapter = binding.rvPayType.adapter as PayModeAdapter
         doggerE("initPayTypeData = ${drasaRexViewModel.selectedPayMode.value} " +
-                " ${selectedPayIndex} ${adapter.getItem(selectedPayIndex)?.type}")
-        if (adapter.getItem(selectedPayIndex)?.type == 4) {
-            drasaRexViewModel.onPayModeClick(adapter, selectedPayIndex) {
+                " ${selectedPayIndex} ${(adapter.getItem(selectedPayIndex) as PayModeBean?)?.type}")
+        if ((adapter.getItem(selectedPayIndex) as PayModeBean?)?.type == 4) {
+            drasaRexViewModel.selectPayMode(adapter, selectedPayIndex) {
                 if (drasaRexViewModel.selectedPayMode.value?.type == 2 || drasaRexViewModel.selectedPayMode.value?.type == 4) {
                 } else {
-                    return@onPayModeClick
+                    return@selectPayMode
                 }
                 if (drasaRexViewModel.payMode == 0) {
                     drasaRexViewModel.cashEnabled = true
@@ -487,7 +476,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
      * Each tag reads label, amount and "元". The label and "元" are grey and the amount is red. A
      * null field_label shows as "".
      */
-    private class DiscountTagAdapter(data: ArrayList<DiscountBean>?) :
+    internal class DiscountTagAdapter(data: ArrayList<DiscountBean>?) :
         TagAdapter<DiscountBean>(data) {
         override fun getView(parent: FlowLayout, position: Int, t: DiscountBean): View {
             return createTagView(parent, t)
@@ -526,8 +515,8 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
     private fun onActionClick(v: View) {
 
         // An empty cart clears the order and dismisses, but handling still continues below.
-        if (cashRegisterViewModel.cart.goodsList.isNullOrEmpty()) {
-            cashRegisterViewModel.clearOrder()
+        if (cashRegisterViewModel.goodsAdapter.data.isNullOrEmpty()) {
+            cashRegisterViewModel.resetCashRegister()
             this.onDismissAction()
         }
         // While payMode is -1, every action only resets the pay state. tv_discount_detail is
@@ -553,7 +542,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                 Analytics.getInstance().trackClickByName("订单详情-混合支付-取消")
             }
             R.id.btn_use_member_oil_card -> {
-                if (cashRegisterViewModel.currentMember != null) {
+                if (cashRegisterViewModel.member != null) {
                     drasaRexViewModel.startMemberPay()
 
                 } else {
@@ -718,13 +707,13 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Paired with updateDrasaRexShowing(false) at the end of onDestroyView.
-        cashRegisterViewModel.updateDrasaRexShowing(true)
+        // Paired with isDrasaRex = false at the end of onDestroyView.
+        cashRegisterViewModel.isDrasaRex = true
     }
 
     override fun onDestroyView() {
-        cashRegisterViewModel.updateDrasaRexMark(0L)
-        cashRegisterViewModel.updateMixPaying(false)
+        cashRegisterViewModel.pendingPayAmount = 0L
+        cashRegisterViewModel.isMixPaying = false
         // Bindings and callbacks are cut before super.onDestroyView so nothing calls back into the
         // dead view.
         drasaRexViewModel.navController = null
@@ -733,13 +722,13 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         binding.setBackClickListener(null)
         binding.executePendingBindings()
         super.onDestroyView()
-        cashRegisterViewModel.updateDrasaRexShowing(false)
+        cashRegisterViewModel.isDrasaRex = false
         // If a partial payment was made (payMode above 0) the whole order is cleared. Otherwise
         // only the cart is emptied.
         if (drasaRexViewModel.payMode > 0) {
-            cashRegisterViewModel.clearOrder()
+            cashRegisterViewModel.resetCashRegister()
         } else {
-            cashRegisterViewModel.cart.clear()
+            cashRegisterViewModel.clearGoods()
         }
     }
 }

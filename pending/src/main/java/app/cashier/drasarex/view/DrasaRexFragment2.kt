@@ -1,5 +1,6 @@
 package app.cashier.drasarex.view
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
@@ -157,7 +158,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
             if (masterOnlyId.isEmpty()) return
 
             launch(block = {
-                cashRegisterViewModel.requestMasterPay(masterOnlyId)
+                PayResultQueryJob(Ref.ObjectRef<String?>().apply { element = masterOnlyId }, this@DrasaRexFragment2)(this)
             })
         }
     }
@@ -197,7 +198,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
 
     override fun onDestroyView() {
         // postValue applies the cleared code later on the main thread, after this view is gone.
-        cashRegisterViewModel.payCode.postValue("")
+        cashRegisterViewModel.uniqueCodeLive.postValue("")
         super.onDestroyView()
     }
 }

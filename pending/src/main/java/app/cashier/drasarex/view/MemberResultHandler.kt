@@ -23,7 +23,7 @@ internal class MemberResultHandler(
         }
         // A null member is ignored without notice.
         if (handledMember != null) {
-            presenter.onMemberSelected(handledMember)
+            presenter.applyMember(handledMember)
         }
     }
 }

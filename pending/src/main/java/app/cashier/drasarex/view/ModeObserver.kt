@@ -5,6 +5,6 @@ internal class ModeObserver(private val owner: DrasaRexFragment) : androidx.life
      * Any new mode value refreshes the pay info; the value itself is unused.
      */
     override fun onChanged(it: Int) {
-        refreshPayInfoFromWorker(owner)
+        owner.refreshAmounts()
     }
 }

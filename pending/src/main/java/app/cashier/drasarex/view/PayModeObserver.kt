@@ -7,10 +7,10 @@ internal class PayModeObserver(private val owner: DrasaRexFragment) : androidx.l
         // Types 2 and 4 show confirm and disable the pay button; other types only change the
         // label.
         if (it.type == 2 || it.type == 4) {
-            owner.binding.layoutKeyBroad.tvDiscountAmount.text = "确认"
+            owner.binding.layoutKeyBroad.setConfirmText("确认")
             owner.binding.tvPayConfirm.isEnabled = false
         } else {
-            owner.binding.layoutKeyBroad.tvDiscountAmount.text = "收款"
+            owner.binding.layoutKeyBroad.setConfirmText("收款")
         }
     }
 }

@@ -16,7 +16,7 @@ internal class PayResultQueryJob(
     private val owner: DrasaRexFragment2
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        scope.withContextRequestNew(AppUtils.context, true, "查询支付结果...", { CashierApi.queryOrderPayResult("", orderId.element, 1) }, ShowMessageLambda.SHOW_TOAST, {
+        scope.withContextRequestNew(AppUtils.context, true, "查询支付结果...", { CashierApi.queryOrderPayResult("", orderId.element.orEmpty(), 1) }, ShowMessageLambda.SHOW_TOAST, {
             // A payment counts only if a result's client_pay_id equals the mobile pay code.
             val findList = it?.pay_result_list?.filter {
                 it.client_pay_id == owner.mobilePayViewModel?.payCode
@@ -27,7 +27,7 @@ internal class PayResultQueryJob(
             } else {
                 ToastUtil.showToast(AppUtils.context.getString(R.string.pay_success))
                 owner.paySuccess()
-                owner.onAllPaid()
+                owner.onDismissAction()
             }
         })
     }

@@ -11,7 +11,7 @@ internal class PayTypeClickListener(private val drasaRexController: DrasaRexFrag
         if (DoubleClickUtils.isCanClick(drasaRexController.binding.rvPayType, 500)) {
             drasaRexController.selectedPayIndex = position
             drasaRexController.binding.etPayAmount.text.clear()
-            drasaRexController.drasaRexVmOf().selectPayMode(payAdapter, position, PayTypeSelectAction(drasaRexController, payAdapter, position))
+            drasaRexController.drasaRexViewModel.selectPayMode(payAdapter, position, PayTypeSelectAction(drasaRexController, payAdapter, position))
         }
     }
 }

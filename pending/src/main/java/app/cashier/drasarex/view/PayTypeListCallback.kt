@@ -14,7 +14,7 @@ internal class PayTypeListCallback(private val drasaRexController: DrasaRexFragm
                     drasaRexController
                 )
             )
-        payAdapter.Z(it)
+        payAdapter.setItems(it)
         drasaRexController.binding.rvPayType.adapter = payAdapter
     }
 }

@@ -1,7 +1,7 @@
 package app.cashier.drasarex.view
 
 import app.pay.adapter.PayModeAdapter
-import h.d.e.tags.FlowTagAdapter
+import com.eldaza.wisdomcashier.data.bean.PayModeBean
 
 /**
  * 支付方式选中后的回调
@@ -16,20 +16,20 @@ internal class PayTypeSelectAction(
      * the typed amount is paid.
      */
     override fun invoke() {
-        val data1 = payViewModel.drasaRexVmOf().selectedPayMode.value
-        if (data1?.type == 2 || payViewModel.drasaRexVmOf().selectedPayMode.value?.type == 4) {
-            if (payViewModel.drasaRexVmOf().remainAmount == 0) {
-                payViewModel.drasaRexVmOf().updatePayState(true)
+        val data1 = payViewModel.drasaRexViewModel.selectedPayMode.value
+        if (data1?.type == 2 || payViewModel.drasaRexViewModel.selectedPayMode.value?.type == 4) {
+            if (payViewModel.drasaRexViewModel.payAmountDue == 0L) {
+                payViewModel.drasaRexViewModel.resetPayState(true)
             } else {
-                payViewModel.payWithAmount("${payViewModel.drasaRexVmOf().inputAmount}", true)
+                payViewModel.startPay("${payViewModel.drasaRexViewModel.payAmountDue}", true)
             }
         }
 
-        val bean = payAdapter.getItem(position)
+        val bean = payAdapter.getItem(position) as PayModeBean?
 
         // Any other mode, or no bean at that position, empties the discount preview.
         if (bean?.type != 4)
             payViewModel.binding.wrapDiscountPreview.adapter =
-                FlowTagAdapter(ArrayList())
+                DrasaRexFragment.DiscountTagAdapter(ArrayList())
     }
 }

@@ -1980,4 +1980,20 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             })
         }
     }
+
+    // --- payment (i15b): read by the member login, mixed-pay and oil-card screens ---
+    /** The member login dialog is open. */
+    val vipLoginShowing = MutableLiveData(false)
+
+    /** The oil card list is to be redrawn (a card was chosen again). */
+    val talreNexToAdapterChangeData = MutableLiveData<Boolean>()
+
+    /** The pay tips cover the QR code of the scan part. */
+    val payTipsVisible = MutableLiveData(false)
+
+    /** Amount typed on the cashier's keypad. */
+    val inputContent = MutableLiveData("")
+
+    /** Why the discount of the mixed payment could not be computed. */
+    val discountError = MutableLiveData<String>()
 }

@@ -55,7 +55,7 @@ class TalreNexFragment() : BaseBindingFragment<TalreNexPayBinding>() {
     override fun onResume() {
         super.onResume()
         if (talreNexPayViewModel != null && !talreNexPayViewModel!!.drasaRex){
-            cashRegisterViewModel?.resetDrasaRex()
+            cashRegisterViewModel?.isDrasaRex = false
         }
 
     }

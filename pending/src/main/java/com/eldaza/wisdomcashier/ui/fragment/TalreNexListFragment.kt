@@ -77,7 +77,7 @@ class TalreNexListFragment : BaseBindingFragment<TalreNexPayBinding2>() {
             if(it){
                 if (!TextUtils.isEmpty(talreNexPayViewModel.cardFilterText)){
                     val cardNo = talreNexPayViewModel.cardFilterText
-                    talreNexPayViewModel.handleCardSwipeDefault(activity,findNavController(),cardNo)
+                    talreNexPayViewModel.handleCardSwipeDefault(activity,findNavController(),cardNo.orEmpty())
                 }else{
                     talreNexPayViewModel.searchOilCardsByPhone()
                 }
