@@ -173,7 +173,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
     }
     
     @Override
-    public void setKeyBroadClickListener(@Nullable View.OnClickListener keyBroadClickListener) {
+    public void setConfirmClickListener(@Nullable View.OnClickListener keyBroadClickListener) {
         this.keyBroadClickListener = keyBroadClickListener;
         // Setters may run off the main thread, so dirty bits change only under this lock.
         synchronized (this) {
@@ -197,7 +197,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
     }
     
     @Override
-    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+    public void setBackClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -421,7 +421,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         if ((dirtyFlags & 0x7f817) != 0) {
             if ((dirtyFlags & 0x44017) != 0) {
                 if (drasaRexViewModel != null) {
-                    payModeBean = drasaRexViewModel.getCurPayMode();
+                    payModeBean = drasaRexViewModel.getSelectedPayMode();
                 }
                 // Registering under slot 0 observes the current pay mode LiveData with the
                 // lifecycle owner. A different instance replaces the old observer, and null
@@ -498,7 +498,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
             }
             if ((dirtyFlags & 0x40802) != 0) {
                 if (drasaRexViewModel != null) {
-                    showKeyBroad = drasaRexViewModel.getShowKeyBroad();
+                    showKeyBroad = drasaRexViewModel.getCashEnabled();
                 }
                 if ((dirtyFlags & 0x40802) != 0) {
                     if (showKeyBroad) {
@@ -516,7 +516,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
             }
             if ((dirtyFlags & 0x61002) != 0) {
                 if (drasaRexViewModel != null) {
-                    showPayInput = drasaRexViewModel.getShowPayInput();
+                    showPayInput = drasaRexViewModel.getInputEnabled();
                 }
                 if ((dirtyFlags & 0x41002) != 0) {
                     if (showPayInput) {
@@ -561,7 +561,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         // when the earlier block did not run.
         if ((dirtyFlags & 0x20000000L) != 0) {
             if (drasaRexViewModel != null) {
-                payModeBean = drasaRexViewModel.getCurPayMode();
+                payModeBean = drasaRexViewModel.getSelectedPayMode();
             }
             updateLiveDataRegistration(0, payModeBean);
             if (payModeBean != null) {
@@ -623,7 +623,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         // payAmountEnabled is already true in those cases.
         if ((dirtyFlags & 0x800000000L) != 0) {
             if (drasaRexViewModel != null) {
-                payModeBean = drasaRexViewModel.getCurPayMode();
+                payModeBean = drasaRexViewModel.getSelectedPayMode();
             }
             updateLiveDataRegistration(0, payModeBean);
             if (payModeBean != null) {

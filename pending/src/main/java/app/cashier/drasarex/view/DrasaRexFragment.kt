@@ -168,7 +168,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         drasaRexViewModel.iconLive.observe(viewLifecycleOwner) {
             refreshAmounts()
         }
-        binding.layoutPayDone.btnFinish.setOnClickListener {
+        binding.layoutPayDone.countTimerText.setOnClickListener {
             onDismissAction()
             AutoTrackDispatcher.trackView(it)
         }
@@ -197,7 +197,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         binding.clPayDone.visibility = View.VISIBLE
         Analytics.getInstance().trackClickByName("订单详情-混合支付-完成支付")
         launchMain {
-            binding.layoutPayDone.btnFinish.text = getString(2131886428)
+            binding.layoutPayDone.countTimerText.text = getString(2131886428)
             cashRegisterViewModel.resetCashRegister()
             delay(1100)
             onDismissAction()

@@ -45,7 +45,7 @@ class CashierOilHandleFragment : BaseBindingFragment<CashierPaySuccessBinding>()
         // Hidden until a pay view loads; refreshHints makes the container visible again.
         binding.llContainer.visibility = View.GONE
         if (cashRegisterViewModel.member != null) {
-            payViewModel.loadPayView(binding.llContainer)
+            payViewModel.launchMemberLoad(binding.llContainer)
         } else {
             // No member yet: log in first, then load the pay view
             payViewModel.talreNexPayViewModel?.drasaRex = false
@@ -54,7 +54,7 @@ class CashierOilHandleFragment : BaseBindingFragment<CashierPaySuccessBinding>()
                 // true loads the pay view; false shows the card-issuance hint (type 1).
                 setDismissCallback {
                     if (it) {
-                        payViewModel.loadPayView(this@CashierOilHandleFragment.binding.llContainer)
+                        payViewModel.launchMemberLoad(this@CashierOilHandleFragment.binding.llContainer)
                     } else {
                         refreshHints(1)
                     }
