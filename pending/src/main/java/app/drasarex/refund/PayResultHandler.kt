@@ -24,7 +24,7 @@ internal class PayResultHandler(
             viewModel.cashRegisterViewModel?.discountMoney = 0L
             viewModel.payMode = 0
             viewModel.cart.clearPayResults()
-            viewModel.cashRegisterViewModel?.isMixPaying = false
+            viewModel.cashRegisterViewModel?.isDrasaRexLive?.postValue(false)
             viewModel.cashRegisterViewModel?.isTransacting = false
         } else {
             viewModel.marketInfos.clear()
@@ -38,7 +38,7 @@ internal class PayResultHandler(
             viewModel.cart.setPayResults(payResultList)
             viewModel.cashRegisterViewModel?.discountMoney = t.total_discount
             viewModel.cashRegisterViewModel?.pendingPayAmount = 0L
-            viewModel.cashRegisterViewModel?.isMixPaying = true
+            viewModel.cashRegisterViewModel?.isDrasaRexLive?.postValue(true)
             viewModel.cashRegisterViewModel?.isTransacting = true
             viewModel.cashRegisterViewModel?.run {
                 discountList.clear()

@@ -95,7 +95,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
             (it.storeBean?.price ?: 0).toLong() * (it.storeBean?.goods_number ?: 0)
         }
         var oilTotal = cashRegisterViewModel.goodsAdapter.data.sumOf {
-            (it.oilGunBean?.money ?: 0).toLong()
+            (it.oilGunBean?.Money ?: 0).toLong()
         }
         drasaRexViewModel.fallbackAmount = shopTotal + oilTotal
         // The separate oil and shop lines only appear when the cart holds both kinds of item. With
@@ -321,7 +321,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
             (it.storeBean?.price ?: 0) * (it.storeBean?.goods_number ?: 0)
         }
         val oilAmount = cashRegisterViewModel.goodsAdapter.data.sumOf {
-            it.oilGunBean?.money ?: 0
+            it.oilGunBean?.Money ?: 0
         }
 
         val payData = drasaRexViewModel.payResultData
@@ -360,16 +360,16 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                 (it.storeBean?.price ?: 0) * (it.storeBean?.goods_number ?: 0)
             }
             drasaRexViewModel.discountAmount = cashRegisterViewModel.goodsAdapter.data.sumOf {
-                it.oilGunBean?.money ?: 0
+                it.oilGunBean?.Money ?: 0
             }
         } else {
             drasaRexViewModel.discountAmount = hasPay.oil_pay_money.toInt()
             drasaRexViewModel.oilDiscount = hasPay.store_pay_money.toInt()
         }
         binding.tvOilNeedPay.text =
-            getString(2131887109) + ":" + PriceUtils.longToUnitText(drasaRexViewModel.discountAmount)
+            getString(2131887109) + ":" + PriceUtils.longToUnitText(drasaRexViewModel.discountAmount.toLong())
         binding.tvShopNeedPay.text =
-            "便利店:" + PriceUtils.longToUnitText(drasaRexViewModel.oilDiscount)
+            "便利店:" + PriceUtils.longToUnitText(drasaRexViewModel.oilDiscount.toLong())
 
         // 支付回调之后 判断是否刷新会员信息
         val payed = drasaRexViewModel.payResultData
@@ -495,7 +495,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                                 R.color.color666
                             )
                     )
-                    .append(PriceUtils.longToText(t.discount_money).toString())
+                    .append(PriceUtils.longToText(t.discount_money.toLong()))
                     .setForegroundColor(
                         ContextCompat.getColor(AppUtils.getContext(), R.color.colorF54235)
                     )
@@ -580,7 +580,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                         mList.add(it)
                     }
                 }
-                mList.first().hangOrder()
+                mList.first().hangUpOrder()
                 onDismissAction()
                 Analytics.getInstance().trackClickByName("订单详情-混合支付-挂单")
             }

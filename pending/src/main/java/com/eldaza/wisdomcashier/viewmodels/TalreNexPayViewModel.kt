@@ -34,6 +34,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.ObservableViewModel
 import com.eldaza.wisdomcashier.utils.TalreNexUtil
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -99,6 +100,8 @@ class TalreNexPayViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallB
             override fun onCardClick(talreNex: TalreNexBean?) {
                 selectedTalreNex = talreNex
                 notifyChange()
+                // In mixed payment the chosen card pays the next part (DrasaRexFragment).
+                if (drasaRex) LiveEventBus.get("MIX_PAY_CHOICE_OIL_CARD", Boolean::class.java).post(true)
             }
         })
     }

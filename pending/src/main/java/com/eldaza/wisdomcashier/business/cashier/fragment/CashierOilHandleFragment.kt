@@ -52,8 +52,8 @@ class CashierOilHandleFragment : BaseBindingFragment<CashierPaySuccessBinding>()
             VipLoginDialog.newInstance().apply {
                 show(this@CashierOilHandleFragment.childFragmentManager, "VipLoginDialog")
                 // true loads the pay view; false shows the card-issuance hint (type 1).
-                setDismissCallback {
-                    if (it) {
+                setDismissCallback { loggedIn: Boolean ->
+                    if (loggedIn) {
                         payViewModel.launchMemberLoad(this@CashierOilHandleFragment.binding.llContainer)
                     } else {
                         refreshHints(1)
