@@ -84,6 +84,8 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
      * Starts with all bits set until the constructor calls invalidateAll.
      */
     public long mDirtyFlags = -1L;
+    public View.OnClickListener keyBroadClickListener;
+    public View.OnClickListener clickListener;
     
     public DrasaRexBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
@@ -106,33 +108,32 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         );
         // Clearing the tags removes the layout markers used during mapping, so they cannot later
         // be read as view data.
-        this.clDrasaRex.setTag(null);
+        this.clDialog.setTag(null);
         this.clKeyBroad.setTag(null);
         this.clPayDone.setTag(null);
-        this.viewBackground.setTag(null);
+        this.close.setTag(null);
         this.etPayAmount.setTag(null);
         this.ivClose.setTag(null);
-        this.rlAddUnionPay.setTag(null);
-        this.tvPosPay.setTag(null);
+        this.ivDelPayInput.setTag(null);
+        this.ivPayIcon.setTag(null);
         // Links the child bindings to this one so they are executed and invalidated together with
         // it.
-        setContainedBinding(this.keyBroadReceivable);
+        setContainedBinding(this.layoutKeyBroad);
         setContainedBinding(this.layoutPayDone);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.rlAddPay.setTag(null);
-        this.payBillRe.setTag(null);
-        this.tvAlipay.setTag(null);
-        this.tvMix.setTag(null);
-        this.tvWxpay.setTag(null);
-        this.tvRemainingPayment.setTag(null);
-        this.tvCreditCard.setTag(null);
-        this.tvUnionPay.setTag(null);
+        this.rvPayList.setTag(null);
+        this.tvDetailDiscount.setTag(null);
+        this.tvChangeTalreNex.setTag(null);
+        this.tvHang.setTag(null);
+        this.tvDiscountError.setTag(null);
+        this.tvRequestStatus.setTag(null);
+        this.tvPayConfirm.setTag(null);
         this.tvPayName.setTag(null);
-        this.tvFull.setTag(null);
-        this.votBtnReceivable.setTag(null);
+        this.tvCancel.setTag(null);
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
         invalidateAll();
@@ -145,7 +146,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
             // The included layouts are invalidated too.
             mDirtyFlags = 0x40000L;
         }
-        keyBroadReceivable.invalidateAll();
+        layoutKeyBroad.invalidateAll();
         layoutPayDone.invalidateAll();
         requestRebind();
     }
@@ -157,7 +158,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
                 return true;
             }
         }
-        if (keyBroadReceivable.hasPendingBindings()) {
+        if (layoutKeyBroad.hasPendingBindings()) {
             return true;
         }
         if (layoutPayDone.hasPendingBindings()) {
@@ -188,7 +189,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         // The model is registered as an observable in slot 1 before being stored, so its property
         // changes reach onFieldChange.
         updateRegistration(1, drasaRexViewModel);
-        this.drasaRexViewModel = drasaRexViewModel;
+        this.mDrasaRexViewModel = drasaRexViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -211,7 +212,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         // Registered in slot 5. Replacing the model also re-reads the discount error LiveData in
         // the next pass.
         updateRegistration(5, cashRegisterViewModel);
-        this.cashRegisterViewModel = cashRegisterViewModel;
+        this.mCashRegisterViewModel = cashRegisterViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -225,7 +226,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.keyBroadReceivable.setLifecycleOwner(lifecycleOwner);
+        this.layoutKeyBroad.setLifecycleOwner(lifecycleOwner);
         this.layoutPayDone.setLifecycleOwner(lifecycleOwner);
     }
     
@@ -384,7 +385,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         View.OnClickListener keyBroadClickListener = this.keyBroadClickListener;
         MutableLiveData<PayModeBean> payModeBean = null;
         boolean canAddPay = false;
-        DrasaRexViewModel drasaRexViewModel = this.drasaRexViewModel;
+        DrasaRexViewModel drasaRexViewModel = this.mDrasaRexViewModel;
         String talreNexLastNum = null;
         boolean hasTotal = false;
         int keyBroadVisibility = 0;
@@ -404,7 +405,7 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         boolean payModeTalreNex = false;
         int talreNexChangeVisibility = 0;
         boolean showPayInput = false;
-        CashRegisterViewModel cashRegisterViewModel = this.cashRegisterViewModel;
+        CashRegisterViewModel cashRegisterViewModel = this.mCashRegisterViewModel;
         String payTitle = null;
         String totalReceivable = null;
         String inputAmountHint = null;
@@ -680,19 +681,19 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         // One listener serves every clickable view here, so it must tell views apart by the view
         // that was clicked.
         if ((dirtyFlags & 0x40200) != 0) {
-            this.clDrasaRex.setOnClickListener(clickListener);
+            this.clDialog.setOnClickListener(clickListener);
             this.clKeyBroad.setOnClickListener(clickListener);
-            this.viewBackground.setOnClickListener(clickListener);
+            this.close.setOnClickListener(clickListener);
             this.etPayAmount.setOnClickListener(clickListener);
             this.ivClose.setOnClickListener(clickListener);
-            this.rlAddUnionPay.setOnClickListener(clickListener);
+            this.ivDelPayInput.setOnClickListener(clickListener);
             this.rlAddPay.setOnClickListener(clickListener);
-            this.tvAlipay.setOnClickListener(clickListener);
-            this.tvMix.setOnClickListener(clickListener);
-            this.tvWxpay.setOnClickListener(clickListener);
-            this.tvCreditCard.setOnClickListener(clickListener);
-            this.tvUnionPay.setOnClickListener(clickListener);
-            this.tvFull.setOnClickListener(clickListener);
+            this.tvDetailDiscount.setOnClickListener(clickListener);
+            this.tvChangeTalreNex.setOnClickListener(clickListener);
+            this.tvHang.setOnClickListener(clickListener);
+            this.tvRequestStatus.setOnClickListener(clickListener);
+            this.tvPayConfirm.setOnClickListener(clickListener);
+            this.tvCancel.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x40802) != 0) {
             this.clKeyBroad.setVisibility(keyBroadVisibility);
@@ -707,21 +708,20 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
         // Runs only on a full invalidate. These values never change, so they are set once.
         if ((dirtyFlags & 0x40000) != 0) {
             BindingAdapters.setHideInput(this.etPayAmount, true);
-            this.keyBroadReceivable.setAmount("\u6536\u6b3e");
-            this.keyBroadReceivable.setShowPoint(true);
-            this.keyBroadReceivable.setShowClean(false);
+            this.layoutKeyBroad.setAmount("\u6536\u6b3e");
+            this.layoutKeyBroad.setShowPoint(true);
+            this.layoutKeyBroad.setShowClean(false);
         }
         if ((dirtyFlags & 0x41002) != 0) {
-            this.rlAddUnionPay.setVisibility(payInputVisibility);
+            this.ivDelPayInput.setVisibility(payInputVisibility);
             this.rlAddPay.setVisibility(payInputVisibility);
-            this.tvUnionPay.setVisibility(payInputVisibility);
-            this.votBtnReceivable.setVisibility(payInputVisibility);
+            this.tvPayConfirm.setVisibility(payInputVisibility);
         }
         if ((dirtyFlags & 0x42002) != 0) {
-            BindingAdapters.setSrc(this.tvPosPay, payIcon);
+            BindingAdapters.setSrc(this.ivPayIcon, payIcon);
         }
         if ((dirtyFlags & 0x40100) != 0) {
-            this.keyBroadReceivable.setClickHandler(keyBroadClickListener);
+            this.layoutKeyBroad.setClickHandler(keyBroadClickListener);
         }
         if ((dirtyFlags & 0x40012) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, totalReceivable);
@@ -730,20 +730,20 @@ public class DrasaRexBinding extends DrasaRexDialogBinding {
             this.mboundView10.setVisibility(changeMoneyVisibility);
         }
         if ((dirtyFlags & 0x40002) != 0) {
-            this.payBillRe.setAdapter(payResultAdapter);
+            this.rvPayList.setAdapter(payResultAdapter);
         }
         if ((dirtyFlags & 0x61002) != 0) {
-            this.tvMix.setVisibility(talreNexChangeVisibility);
+            this.tvChangeTalreNex.setVisibility(talreNexChangeVisibility);
         }
         if ((dirtyFlags & 0x40028) != 0) {
-            TextViewBindingAdapter.setText(this.tvRemainingPayment, discountErrorText);
+            TextViewBindingAdapter.setText(this.tvDiscountError, discountErrorText);
         }
         if ((dirtyFlags & 0x44007) != 0) {
             TextViewBindingAdapter.setText(this.tvPayName, payTitle);
         }
         // Child bindings run after this pass, so the variables set on them above take effect in
         // the same frame.
-        ViewDataBinding.executeBindingsOn(this.keyBroadReceivable);
+        ViewDataBinding.executeBindingsOn(this.layoutKeyBroad);
         ViewDataBinding.executeBindingsOn(this.layoutPayDone);
     }
 }

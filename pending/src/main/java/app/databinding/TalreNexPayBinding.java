@@ -14,7 +14,7 @@ import com.eldaza.wisdomcashier.utils.BindingAdapters;
 import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel;
 
 /**
- * Binds the oil card pay screen to TalreNexPayViewModel with an included keypad. The phone EditText
+ * Binds the oil card pay screen to TalreNexPayViewModel with an included include. The phone EditText
  * is two-way bound.
  */
 public class TalreNexPayBinding extends TalreNexPayBinding12 {
@@ -34,7 +34,7 @@ public class TalreNexPayBinding extends TalreNexPayBinding12 {
      * Inverse listener for the phone EditText. It is installed as the text watcher only on a full
      * rebind.
      */
-    public InverseBindingListener talreNexPhoneEditTextListener = new TalreNexPhoneTextListener(this);
+    public InverseBindingListener talreNexPhoneEditTextListener = new TalreNexPayClickHandler(this);
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public TalreNexPayBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,12 +49,12 @@ public class TalreNexPayBinding extends TalreNexPayBinding12 {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.talreNexPhoneEdit.setTag(null);
-        setContainedBinding(this.keypad);
+        this.etTalreNexPhone.setTag(null);
+        setContainedBinding(this.include);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.confirmText.setTag(null);
-        this.talreNexTitleText.setTag(null);
+        this.tvBack.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class TalreNexPayBinding extends TalreNexPayBinding12 {
                 // refreshes everything.
                 mDirtyFlags = 0x10L;
         }
-        keypad.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class TalreNexPayBinding extends TalreNexPayBinding12 {
                 return true;
             }
         }
-        if (keypad.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class TalreNexPayBinding extends TalreNexPayBinding12 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        keypad.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -214,28 +214,28 @@ public class TalreNexPayBinding extends TalreNexPayBinding12 {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The setText adapter leaves the view alone when the text is unchanged, which keeps
             // the inverse watcher from looping.
-            TextViewBindingAdapter.setText(this.talreNexPhoneEdit, viewModelPhone);
-            this.keypad.setShowPoint(viewModelPhoneLengthInt11);
+            TextViewBindingAdapter.setText(this.etTalreNexPhone, viewModelPhone);
+            this.include.setShowPoint(viewModelPhoneLengthInt11);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Applied once per full rebind: suppresses the soft keyboard, installs the inverse
             // listener and hides the clean key.
-            BindingAdapters.setHideInput(this.talreNexPhoneEdit, true);
-            TextViewBindingAdapter.setTextWatcher(this.talreNexPhoneEdit, null, null, null, talreNexPhoneEditTextListener);
-            this.keypad.setShowClean(false);
+            BindingAdapters.setHideInput(this.etTalreNexPhone, true);
+            TextViewBindingAdapter.setTextWatcher(this.etTalreNexPhone, null, null, null, talreNexPhoneEditTextListener);
+            this.include.setShowClean(false);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.talreNexPhoneEdit.setOnEditorActionListener(viewModelOnEditorActionListener);
-            this.talreNexPhoneEdit.setOnFocusChangeListener(viewModelFocusChangeListener);
+            this.etTalreNexPhone.setOnEditorActionListener(viewModelOnEditorActionListener);
+            this.etTalreNexPhone.setOnFocusChangeListener(viewModelFocusChangeListener);
             // The same click listener serves both the keypad and the confirm text.
-            this.keypad.setClickHandler(viewModelClickListener);
-            this.confirmText.setOnClickListener(viewModelClickListener);
+            this.include.setClickHandler(viewModelClickListener);
+            this.tvBack.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewBindingAdapter.setText(this.talreNexTitleText, viewModelTalreNexTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTalreNexTitle);
         }
         // Runs the keypad's pending bindings after its setters above, so it sees the new values.
-        executeBindingsOn(keypad);
+        executeBindingsOn(include);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }
