@@ -15,7 +15,7 @@ class OrderDetailLaunchAction(
      * Returns what viewModel.launch returns, not the callback result; success is always reported,
      * with null pay info and error.
      */
-    override fun invoke(orderDetail: OrderDetailBean?): Any? = viewModel.launch(Dispatchers.c()) {
+    override fun invoke(orderDetail: OrderDetailBean?): Any? = viewModel.launch(Dispatchers.Main) {
         callback(true, orderDetail, null, null)
     }
 }

@@ -11,7 +11,7 @@ class OrderPollingCallback(
     override fun invoke(orderPolling: OrderPolling) {
         // Polling stops before the query so no later poll result starts a second one. The polled
         // value is ignored.
-        model.stopOrderPolling()
-        model.queryOrderResult(orderNo, tradeType, null)
+        model.stopPayLoop()
+        model.queryOrderDetail(orderNo, tradeType, null)
     }
 }

@@ -34,6 +34,6 @@ class OrderPollingCallback2(
 
         callback?.invoke(true, null, null, null)
         // Runs after the callback has been told of success.
-        PrintRegistry.printer.markPrinted(orderCode, false)
+        PrintRegistry.printer.printOrderByCode(orderCode, false)
     }
 }

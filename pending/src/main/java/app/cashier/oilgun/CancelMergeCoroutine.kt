@@ -6,19 +6,19 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 
 internal class CancelMergeCoroutine(private val fragment: CashierOrderFragment2<*>, private val masterOrder: FccOilGunBean?) {
     suspend operator fun invoke() {
-        val cart = fragment.cashRegisterViewModel.cart
+        val cart = fragment.cashRegisterViewModel.goodsAdapter
 
-        cart.goodsList.find {
+        cart.data.find {
             it.oilGunBean?.is_master == true
         }?.let {
             // The master flag is cleared before the cart lines are removed and cleared.
             it.oilGunBean?.is_master = null
         }
 
-        cart.goodsList.removeAll(NonMasterGoodsFilter.instance)
-        cart.clear()
+        cart.data.removeAll(NonMasterGoodsFilter)
+        fragment.cashRegisterViewModel.clearGoods()
 
-        val list = fragment.orderAdapter.currentList
+        val list = fragment.orderAdapter.data
         val addList = arrayListOf<FccOilGunBean>()
         masterOrder?.let {
             it.is_master = null
@@ -37,7 +37,7 @@ internal class CancelMergeCoroutine(private val fragment: CashierOrderFragment2<
             it.is_master = null
             it.mergeOrder = null
         }
-        fragment.orderAdapter.clear()
+        fragment.orderAdapter.clearSelection()
         fragment.cashRegisterViewModel.updateMergeId(0L)
         ToastUtil.showToast(fragment.getString(R.string.cashier_cancel_merge_success))
     }

@@ -61,12 +61,12 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         orderAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
-                val list = orderAdapter.items
+                val list = orderAdapter.data
                 val hasOrders = !list.isNullOrEmpty()
                 // Clearing before addAll keeps pendingOrders an exact copy of the adapter items,
                 // with no stale or duplicate orders.
-                cashOrderViewModel.pendingOrders.clear()
-                cashOrderViewModel.pendingOrders.addAll(list)
+                cashOrderViewModel.oilGunList.clear()
+                cashOrderViewModel.oilGunList.addAll(list)
                 binding.refreshLayout.visibility = if (hasOrders) View.VISIBLE else View.GONE
                 binding.emptyView.visibility = if (hasOrders) View.GONE else View.VISIBLE
                 launchIo { emitOrderList(list) }
@@ -83,12 +83,12 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         // 远程刷新
         LiveEventBus.get("REFRESH_LONG_RANGE_INSTRUCT", Int::class.java).observe(this) {
             ToastUtil.showToast(getString(2131886457))
-            cashOrderViewModel.logRefresh("收到远程指令，更新数据")
+            cashOrderViewModel.emitTag("收到远程指令，更新数据")
         }
         //批量结算刷新 、
         LiveEventBus.get("SEND_BATCH_REFRESH_ORDER", Boolean::class.java).observe(this) {
             if (it) {
-                cashOrderViewModel.logRefresh("批量结算 副机刷新")
+                cashOrderViewModel.emitTag("批量结算 副机刷新")
             }
 
         }
@@ -98,25 +98,25 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
                 "PUSH_GUN_STATUS_TRANSACTION",
                 String::class.java
             ).observe(this) {
-                cashOrderViewModel.logRefresh("副机推送刷新")
+                cashOrderViewModel.emitTag("副机推送刷新")
             }
         }
         //刷新h2订单退单推送 、
         LiveEventBus.get("REFRESH_H2_ORDER", String::class.java)
             .observe(this) {
-                cashOrderViewModel.logRefresh("h2订单 已消单的推送")
+                cashOrderViewModel.emitTag("h2订单 已消单的推送")
             }
 
         //过滤时间选择更新
-        cashOrderViewModel.filterTimeLive.observe(viewLifecycleOwner) {
+        cashOrderViewModel.filterMinsLive.observe(viewLifecycleOwner) {
             binding.layoutGunFilter.tvFilterTime.text = if (it > 0) "${it}分钟内" else "本班组"
-            cashOrderViewModel.logRefresh("过滤时间刷新")
+            cashOrderViewModel.emitTag("过滤时间刷新")
         }
         //防抖刷新
         launchMain{
             // Bursts of change events collapse into one refresh that runs after 500 ms without a
             // new event.
-            cashOrderViewModel.orderChangeFlow
+            cashOrderViewModel.tagFlow
                 .debounce(500)
                 .collect(RefreshOrderCollector(this@OrderListFragment))
         }
@@ -130,7 +130,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
                 // lastSettlementId starts at 0, so any loaded settlement counts as a change and
                 // subscribes to its order list.
                 if (it.settlement_id != lastSettlementId) {
-                    cashOrderViewModel.logRefresh("班结变化了 刷新")
+                    cashOrderViewModel.emitTag("班结变化了 刷新")
                     launchMain{
                         // A nonzero previous id means the shift really changed, so the order tab
                         // is selected again.
@@ -148,7 +148,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
                             )
                         // LiveData.observe must be called on the main thread.
                         withContext(Dispatchers.Main){
-                            liveOrders.observe(this@OrderListFragment){list->
+                            liveOrders?.observe(this@OrderListFragment){list->
                                 launchIo { refreshAllOrders(list) }
                             }
                         }
@@ -165,7 +165,8 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         // Sorting happens before the time filter, and removeAll keeps the order of the orders that
         // remain.
         val listFilterMerge = OilGunRepository
-            .resolveMergedGuns(list.toMutableList())
+            .resolveMergedGuns(list)
+            .toMutableList()
             .apply {
                 sortWith(
                     CreateTimeComparator2(
@@ -187,7 +188,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
             //通过only_id去判断了
             listFilterMerge.removeAll {
                 val currentGoodsIds =
-                    cashRegisterViewModel.goodsViewModel.currentGoods()
+                    cashRegisterViewModel.goodsAdapter.data
                 !currentGoodsIds.any { item -> item.only_id == it.only_id } && it.create_time < timestampLimit
             }
         }
@@ -196,9 +197,9 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
 
             //按键区，显示有几条新订单
             if (cashRegisterViewModel.newOrderFlag.value == true) {
-                if (orderAdapter.selectedItem != null) {
+                if (orderAdapter.getSelectedBean() != null) {
                     // For example, 12 merged orders against 10 shown means 2 new orders.
-                    val newOrderSize = listFilterMerge.size - orderAdapter.items.size
+                    val newOrderSize = listFilterMerge.size - orderAdapter.data.size
                     binding.tvRefreshOrderInfo.visibility =
                         if (newOrderSize > 0) View.VISIBLE else View.GONE
                     binding.tvRefreshOrderInfo.text = "有${newOrderSize}笔新订单"
@@ -209,7 +210,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
                 }
             }
 
-            orderAdapter.setItems(listFilterMerge)
+            orderAdapter.setList(listFilterMerge)
             doggerW("requestRefreshAllOrder 订单列表 刷新数据 ${list.size}   22222222222   ")
             binding.refreshLayout.finishRefresh()
         }
@@ -235,8 +236,8 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
             }
         } else showOrder = oilGunBeanList.firstOrNull()
         if (showOrder != null) {
-            orderAdapter.addItem(0, showOrder)
-            orderAdapter.selectItem(showOrder)
+            orderAdapter.addData(0, showOrder)
+            orderAdapter.setSelectedBean(showOrder)
             // The full-list notify also fires the onChanged observer, which syncs pendingOrders.
             orderAdapter.notifyDataSetChanged()
             binding.rvOilGun.scrollToPosition(0)
@@ -244,7 +245,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
     }
 
     fun getOrderList(): List<FccOilGunBean> {
-        return orderAdapter.items
+        return orderAdapter.data
     }
 
     fun reloadOrders() {
@@ -253,7 +254,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         cashRegisterViewModel.resetPayMode()
         cashRegisterViewModel.updatePayState()
         orderAdapter.resetPage()
-        cashOrderViewModel.logRefresh("list 点击刷新")
+        cashOrderViewModel.emitTag("list 点击刷新")
     }
 
 
@@ -266,14 +267,14 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
             binding.refreshFoot.visibility = View.VISIBLE
             // The last shown item's dataTime is the cursor for the next page. An empty list loads
             // nothing.
-            orderAdapter.items.lastOrNull()?.let {
+            orderAdapter.data.lastOrNull()?.let {
                 launchMain {
                     //查询后续10条
                     val loadMoreOrder = OilGunRepository.loadOilGunPage(
                         it.dataTime
                     )
                     // 更新列表数据
-                    orderAdapter.addItems(loadMoreOrder)
+                    orderAdapter.addData(loadMoreOrder)
                     // A page shorter than 10 items is taken as the end of the data.
                     if (loadMoreOrder.size < 10) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -13,6 +13,6 @@ internal class DismissAndToastLambda(
     override fun invoke(p1: ApiException) {
         // Dismissing first ends the wait before the error message shows.
         vm.progressDialogOf.dismiss()
-        ToastUtil.showToast(p1.getErrorMessage())
+        ToastUtil.showToast(p1.errorMessage)
     }
 }

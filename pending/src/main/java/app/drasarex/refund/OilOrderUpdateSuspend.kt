@@ -44,7 +44,7 @@ internal fun updateOilOrders(payData: PayResultData?, vm: DrasaRexViewModel, isP
 
             // Cart guns are matched by comparing their only_id as text with the sub order's
             // only_id.
-            vm.cashRegisterViewModel?.goodsAdapter()?.data?.forEach { oilGun ->
+            vm.cashRegisterViewModel?.goodsAdapter?.data?.forEach { oilGun ->
                 if (oilGun.only_id.toString() != subOilOrder.only_id) return@forEach
                 oilGun.oilGunBean?.fuel_order_status = 2
             }
@@ -55,7 +55,7 @@ internal fun updateOilOrders(payData: PayResultData?, vm: DrasaRexViewModel, isP
             // A null or empty store order list leaves the cart's store goods untouched.
             payData?.sub_store_order?.takeIf { it.isNotEmpty() }?.let {
                 // store goods are added again below from the paid store orders
-                vm.cashRegisterViewModel?.goodsAdapter()?.data?.removeAll { goods -> goods.oilGunBean == null }
+                vm.cashRegisterViewModel?.goodsAdapter?.data?.removeAll { goods -> goods.oilGunBean == null }
                 payData?.sub_store_order?.forEach { orderItem ->
                     orderItem.items?.forEachIndexed { index, bean ->
                         bean.goods_detail?.let { detail ->
@@ -67,7 +67,7 @@ internal fun updateOilOrders(payData: PayResultData?, vm: DrasaRexViewModel, isP
                             }
                             // A positive pay_count sets pay credit on every store item.
                             if ((payData?.pay_count ?: 0) > 0) {
-                                detail.set_pay_credit(true)
+                                detail.is_pay_credit = true
                             }
                             detail.goods_number = bean.goods_number
                             vm.cashRegisterViewModel?.addStoreGoods(detail)

@@ -14,14 +14,14 @@ internal class RefundErrorHandler(
     override fun invoke(p1: ApiException) {
         // Code 502 shows the message in a dialog, which is skipped when navController is null.
         // Both branches dismiss progress first.
-        if (p1.getCode() == 502) {
+        if (p1.code == 502) {
             vm.progressDialogOf.dismiss()
             vm.navController?.let { fm ->
-                TitledTextDialog(fm, "退款失败", p1.getErrorMessage()).showIfNotAdded()
+                TitledTextDialog(fm, "退款失败", p1.errorMessage).showIfNotAdded()
             }
         } else {
             vm.progressDialogOf.dismiss()
-            ToastUtil.showToast(p1.getErrorMessage())
+            ToastUtil.showToast(p1.errorMessage)
         }
     }
 }

@@ -19,8 +19,8 @@ internal class TalreNexQuery(
      */
     suspend operator fun invoke(): BaseResponse<List<TalreNexBean>> =
         CashierApi.queryOilCards(
-            member.user_id,
-            member.mobile,
+            member.user_id.orEmpty(),
+            member.mobile.orEmpty(),
             1,
             1,
             DrasaRexViewModel.getSubPayId(viewModel),

@@ -3,12 +3,12 @@ package app.order.callbacks
 import com.eldaza.wisdomcashier.business.order.viewmodel.OrderDetailViewModel
 
 /**
- * No-argument callback that only delegates to the view model's waitForOrder.
+ * No-argument callback that reloads the current order's detail (an empty code when there is none).
  */
 internal class OrderDetailWaitCallback(
     private val viewModel: OrderDetailViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.waitForOrder()
+        viewModel.getOrderDetail(viewModel.currentOrder?.order_code ?: "")
     }
 }

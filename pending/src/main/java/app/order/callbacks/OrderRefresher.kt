@@ -7,9 +7,9 @@ class OrderRefresher(
 ) : Function0<Unit> {
 
     /**
-     * Adapts refreshOrder to a callback that takes no arguments.
+     * Reloads the current order's detail as a callback that takes no arguments.
      */
     override operator fun invoke() {
-        viewModel.refreshOrder()
+        viewModel.getOrderDetail(viewModel.currentOrder?.order_code ?: "")
     }
 }

@@ -41,8 +41,8 @@ class GunSupplementLambda(
                     val fccOrderTotal0 = list.getOrNull(index)?.VTOT0
                     val bakFccOrderTotal1 =
                         SPUtil.getParam(
-                            presenter.context,
-                            "${orderBean?.getNZL()}",
+                            presenter.requireContext(),
+                            "${orderBean?.NZL}",
                             list.getOrNull(index)?.VTOT1
                         ) as? Int
                     if (bakFccOrderTotal1 != orderBean?.VTOT0) {//当前订单的初始值
@@ -51,7 +51,7 @@ class GunSupplementLambda(
                             continue
                         }
                         orderBean?.run {
-                            presenter.addRecordFor(
+                            presenter.buildRecord(
                                 this,
                                 fccOrderTotal0,
                                 bakFccOrderTotal1,
@@ -70,7 +70,7 @@ class GunSupplementLambda(
                     val fccOrderTotal0 = list.getOrNull(index)?.VTOT0
 
                     if (fccOrderTotal0!! - endTotal1!! > 0) {
-                        presenter.addRecordFor(
+                        presenter.buildRecord(
                             orderBean!!, fccOrderTotal0,
                             endTotal1, list, index, false
                         )
@@ -87,7 +87,7 @@ class GunSupplementLambda(
                     AppDatabase.getInstance(AppUtils.context).modifyPriceDao()
                         .getCurrPriceByEnergyId(energyId.toInt())
                 if (null != currPriceByEnergyId) {
-                    price = currPriceByEnergyId.getPrice() ?: "1"
+                    price = currPriceByEnergyId.price
                 }
             }
 
@@ -101,26 +101,26 @@ class GunSupplementLambda(
             // number, and its totals are zeroed.
             val gUnBean = list.lastOrNull()
             gUnBean?.run {
-                setSync_id(0L)
+                sync_id = 0L
                 is_auto_math = 1
-                setVTOT0(0)
-                setVTOT1(0)
-                set_master(false)
-                setMerge_info("")
-                setMergeOrder(null)
-                setVOL((priceFormat / merChantPrice * 100.0).toInt())
-                setOnly_id(SnowFlower.getInstance().nextId())
-                setMDCTTC(AppUtils.getSortNumber())
-                setPrice(merChantPrice)
-                setMerchant_price(merChantPrice)
-                setMoney(priceFormat.toInt())
-                setFuel_order_status(1)
-                setSync(false)
-                setCreate_time(System.currentTimeMillis())
-                setUpdateTime(System.currentTimeMillis())
-                setDataTime(System.currentTimeMillis())
-                setCardType(0)
-                setCardNo("")
+                VTOT0 = 0
+                VTOT1 = 0
+                is_master = false
+                merge_info = ""
+                mergeOrder = null
+                VOL = (priceFormat / merChantPrice * 100.0).toInt()
+                only_id = SnowFlower.getInstance().nextId()
+                MDCTTC = AppUtils.getSortNumber().toLong()
+                Price = merChantPrice
+                merchant_price = merChantPrice
+                Money = priceFormat.toInt()
+                fuel_order_status = 1
+                sync = false
+                create_time = System.currentTimeMillis()
+                updateTime = System.currentTimeMillis()
+                dataTime = System.currentTimeMillis()
+                CardType = 0
+                CardNo = ""
                 presenter.oilGunRecords.add(this)
             }
         }

@@ -6,7 +6,7 @@ class LaunchIoAction(val host: OrderMatchDialog) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // The passed value is ignored; both lambdas are built from the host.
         host.launchIo(
-                UpdateStatusSuspendLambda(host), OrderMatchedLambda(host)
+                { updateOrderStatus(host) }, OrderMatchedLambda(host)
         )
     }
 }

@@ -7,9 +7,9 @@ class LoadRefundCoroutine(private val owner: PreorderMatchFragment) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
             isShowLoading = true,
-            block = PreorderRequestCoroutine(owner),
+            block = { requestPreorder(owner) },
             onError = ToastErrorAction,
-            onSuccess = PreorderLoadCallback(fragment = owner)
+            onSuccess = PreorderLoadCallback(owner)
         )
     }
 }

@@ -10,7 +10,7 @@ suspend fun CoroutineScope.matchOrders(
     // Shows a loading indicator while querying; errors toast, success goes to LaunchIoAction.
     withContextRequestNew(
         isShowLoading = true, loadingTxt = "订单匹配...",
-        block = QueryOrderStatusTask(dialog, order_list),
+        block = QueryOrderStatusTask(dialog, order_list)::query,
         onError = ToastResultAction, onSuccess = LaunchIoAction(dialog)
     )
 }

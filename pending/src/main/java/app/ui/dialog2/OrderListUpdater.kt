@@ -10,23 +10,23 @@ class OrderListUpdater internal constructor(private val fragment: OrderMatchDial
     }
 
     fun onOrderMatched(tempList: OrderMergeMatch?) {
-        if (fragment.getPageNumber() <= 1) {
-            fragment.getSelectedOrders().clear()
+        if (fragment.pageNumber <= 1) {
+            fragment.selectedOrders.clear()
         }
-        val selectedList = fragment.getSelectedOrders()
+        val selectedList = fragment.selectedOrders
         val addList = if (tempList?.order_list == null) {
             emptyList()
         } else {
             tempList.order_list
         }
         selectedList.addAll(addList)
-        if (fragment.getPageNumber() == 1 && selectedList.isNotEmpty() && fragment.isSelectAll()) {
-            selectedList[0].check = true
-            fragment.setSelectAll(false)
+        if (fragment.pageNumber == 1 && selectedList.isNotEmpty() && fragment.selectAll) {
+            selectedList[0].isCheck = true
+            fragment.selectAll = false
         }
         val binding = fragment.binding as OrderListBinding3
         binding.setList(selectedList)
-        val viewModel = binding.getOrderInfo()
+        val viewModel = binding.info
         if (viewModel != null) {
             viewModel.replaceItems(selectedList)
         }

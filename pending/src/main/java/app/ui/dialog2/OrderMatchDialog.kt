@@ -11,6 +11,7 @@ import com.eldaza.wisdomcashier.data.bean.OrderMergeMatch
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.SpanUtils
 import com.eldaza.wisdomcashier.utils.launch
+import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.Dispatchers
 
@@ -47,10 +48,10 @@ class OrderMatchDialog(
 
     override fun setupViews() {
         // 绑定订单列表
-        binding.list = selectedOrders
+        binding.setList(selectedOrders)
         // 创建订单列表适配器
         val adapter = OrderMergeAdapter()
-        binding.orderInfo = adapter
+        binding.info = adapter
         // 设置取消与确认点击监听
         binding.cancelImage.setOnClickListener(this::onSelectAllClick)
         binding.confirmText.setOnClickListener(this::onSubmitClick)
@@ -59,7 +60,7 @@ class OrderMatchDialog(
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
         // 刷新按钮状态
         refreshConfirmButton()
-        adapter.listener = OrderTotalRefresher(this)
+        adapter.setListener(OrderTotalRefresher(this))
         // The initial summary shows 0 orders and 0.00, with label and value parts in alternating
         // colours.
         binding.hintText.text = SpanUtils(AppUtils.getContext()).
@@ -122,12 +123,18 @@ class OrderMatchDialog(
      */
     fun submitMatch(orderCodeList: List<String>) {
         // The match request runs on the IO dispatcher with this dialog as its owner.
-        launch(this@OrderMatchDialog, Dispatchers.IO, MatchOrderCoroutine(this@OrderMatchDialog, orderCodeList))
+        launch(Dispatchers.IO) { matchOrders(this@OrderMatchDialog, orderCodeList.toMutableList()) }
     }
 
     fun loadOrders() {
         // Each load runs on the IO dispatcher with this dialog as its owner.
-        launch(this@OrderMatchDialog, Dispatchers.IO, CheckoutSyncCoroutine(this@OrderMatchDialog))
+        launch(Dispatchers.IO) {
+            withContextRequestNew(
+                block = FetchOrderMergeMatchLambda(this@OrderMatchDialog),
+                onError = ToastResultAction,
+                onSuccess = OrderListUpdater(this@OrderMatchDialog)
+            )
+        }
     }
 
     /**

@@ -11,8 +11,8 @@ internal class PreorderLoadCallback(private val owner: PreorderMatchFragment) : 
         // A null result is ignored, which leaves the current list and count unchanged.
         if (t != null) {
             val view: RecyclerView = owner.binding.rlvCompleteMatch
-            owner.createAdapterBridge(view, t.list)
-            owner.updateCount(t.total)
+            owner.createAdapter(view, t.list)
+            owner.updateMatchCount(t.total)
         }
     }
 }

@@ -41,7 +41,7 @@ class PreorderMatchFragment(manager: FragmentManager, val orderCode: String) : B
      * Each call wires one RecyclerView: it sets the layout manager and 12dp spacing, attaches the
      * adapter and routes clicks to onItemClick.
      */
-    private fun createAdapter(recyclerView: RecyclerView, orderMatchingList: MutableList<Preorder>): BaseQuickAdapter<Preorder, BaseViewHolder> {
+    internal fun createAdapter(recyclerView: RecyclerView, orderMatchingList: List<Preorder>): BaseQuickAdapter<Preorder?, BaseViewHolder> {
         val context = recyclerView.context
         // Typeface.createFromAsset throws if the font file is missing from assets.
         val tf3: Typeface = Typeface.createFromAsset(context?.assets, "fonts/roboto_bold.ttf")
@@ -75,7 +75,7 @@ class PreorderMatchFragment(manager: FragmentManager, val orderCode: String) : B
         launch(Dispatchers.Main, ExportLaunchTask(orderId, this))
     }
 
-    private fun updateMatchCount(size: Int) {
+    internal fun updateMatchCount(size: Int) {
         // The header has three styled segments: a label, the bold count and the instruction text.
         // Each colour and size follows its own append.
         binding.tvMatchCount.text = SpanUtils(AppUtils.context)

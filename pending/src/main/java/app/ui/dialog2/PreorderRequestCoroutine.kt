@@ -5,5 +5,5 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.PreorderBean
 
 suspend fun requestPreorder(viewModel: PreorderMatchFragment): BaseResponse<PreorderBean> {
-    return CashierApi.queryPreorderByCode(viewModel.getOrderCode())
+    return CashierApi.queryPreorderByCode(viewModel.orderCode)!!
 }

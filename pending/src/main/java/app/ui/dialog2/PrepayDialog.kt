@@ -57,7 +57,7 @@ internal class PrepayDialog(manager: FragmentManager) : BaseDialogFragment<OilGu
         loadData(2)
     }
 
-    private fun refreshSummary() {
+    internal fun refreshSummary() {
         val count = if (binding.rbCurrent.isChecked) prepayAdapter.itemCount else otherAdapter.itemCount
         binding.tvSize.text = SpanUtils(context)
             .append("当前共 ")

@@ -19,7 +19,7 @@ class BatchPayCoroutine(
         // An empty batch never opens the dialog; only the toast below is shown.
         if (orders.size > 0) {
             val dialog = BatchSettlementDialog(
-                fragment.cashRegisterViewModel.settlementInfo(),
+                fragment.viewModel.settlementInfo(),
                 orders,
                 oilGunBeans,
                 GunListLoadHandler(fragment)

@@ -8,20 +8,20 @@ import androidx.navigation.fragment.NavHostFragment
 class GunListLoadHandler(private val owner: OrderDetailFragment) :
     (List<FccOilGunBean>) -> Unit {
     override fun invoke(list: List<FccOilGunBean>) {
-        owner.cashRegisterViewModel.resetPayMode()
-        owner.cashRegisterViewModel.resetCreditState()
-        owner.cashRegisterViewModel.setGunListEnabled(false)
+        owner.viewModel.resetPayMode()
+        owner.viewModel.resetCreditState()
+        owner.viewModel.setGunListEnabled(false)
         NavHostFragment.findNavController(owner).popBackStack()
-        OrderDetailFragment.navigateToMapKey(owner, R.id.action_cash_to_cash_register2_act)
+        owner.navigateTo(R.id.action_cash_to_cash_register2_act)
         // Replaces the selection instead of appending, so guns from an earlier load are dropped.
-        owner.cashRegisterViewModel.selectedGuns.clear()
-        owner.cashRegisterViewModel.selectedGuns.addAll(list)
+        owner.viewModel.selectedGuns.clear()
+        owner.viewModel.selectedGuns.addAll(list)
         val goodsList = list.map { GoodsBean(it) }
-        owner.cashRegisterViewModel.goodsAdapter.setGoods(goodsList)
+        owner.viewModel.goodsAdapter.setGoods(goodsList)
         // Sums the subTotal of every goods item. An empty list gives 0.
-        owner.cashRegisterViewModel.setTotalAmount(goodsList.map { it.subTotal }.sum())
-        owner.cashRegisterViewModel.updateViewState(true, true, true, false)
+        owner.viewModel.setTotalAmount(goodsList.map { it.subTotal }.sum())
+        owner.viewModel.updateViewState(true, true, true, false)
         // The pay type is set only after the goods and total are in place.
-        OrderDetailFragment.payViewModelOf(owner).setPayType(2)
+        owner.payViewModel.payType = 2
     }
 }

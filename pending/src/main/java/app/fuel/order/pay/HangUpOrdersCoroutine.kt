@@ -15,10 +15,10 @@ class HangUpOrdersCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         ToastUtil.showToast(fragment.getString(R.string.cashier_hang_up_success))
-        fragment.cashRegisterViewModel.onHangUpSuccess()
+        fragment.viewModel.onHangUpSuccess()
         for (order in orders) {
             // Removal matches on only_id converted to a string.
-            OrderDetailFragment.orderViewModelOf(fragment)
+            fragment.orderViewModel
                 .removeOrder(order.only_id.toString())
         }
     }

@@ -45,9 +45,8 @@ import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
 import com.eldaza.wisdomcashier.viewmodels.PayViewModel
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.retail.cashier.R
-import com.retail.cashier.databinding.FragmentOrderDetailBinding
-import com.retail.cashier.goods.CommonGoodsDialog
+import com.eldaza.wisdomcashier.R
+import app.databinding.CashRegisterBinding
 import com.retail.cashier.home.settle.coupon.OnlineCouponFragment
 import com.retail.cashier.home.settle.credit.CreditChoiceDialog
 import com.retail.cashier.home.settle.oil.BaseOilGunFragment
@@ -55,20 +54,20 @@ import com.retail.cashier.home.settle.oil.OilGunListFragment
 import com.retail.cashier.home.settle.oil.OilGunOrderFragment
 import com.retail.cashier.home.settle.scan.pay.ExternalPayState
 import app.base.fragment.BaseBindingFragment
-import com.retail.cashier.view.fragment.CouponInfoFragment
-import com.retail.cashier.view.fragment.MemberInfoFragment
+import com.eldaza.wisdomcashier.business.member.fragment.CouponInfoFragment
+import com.eldaza.wisdomcashier.business.member.view.MemberInfoFragment
 import app.ui.adapter.PendingOrderAdapter
-import com.retail.cashier.widget.dialog.AbandonOrderDialog
+import app.ui.dialog2.AbandonedOrderDialog
 import app.ui.dialog2.CouponSelectDialog
-import com.retail.cashier.widget.dialog.OrderMatchingDialog
+import app.ui.dialog2.OrderMatchDialog
 import com.retail.cashier.widget.dialog.PasswordCheckDialog
-import com.retail.cashier.widget.dialog.RemarkDialog
-import com.retail.cashier.widget.dialog.TakeOrderDialog
+import app.ui.dialog2.RemarkDialog2
+import app.ui.dialog2.ItemSelectDialog
 import com.retail.cashier.widget.tab.TabStateHelper
-import com.retail.common.log.LogUtil
-import com.retail.track.auto.hook.view.event.click.listener.ViewClickTracker
+import app.log.Logger2
+import app.logtracker.auto.AutoTrackDispatcher
 import androidx.databinding.ObservableArrayList
-import app.analytics2.b
+import app.analytics2.Analytics
 import java.util.ArrayList
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
@@ -79,11 +78,11 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import me.yokeyword.fragmentation.base.SupportFragment
 
-class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), UsbScanListener {
-    private val viewModel: CashRegisterViewModel by activityViewModels()
+class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanListener {
+    internal val viewModel: CashRegisterViewModel by activityViewModels()
     private val talreNexPayViewModel: TalreNexPayViewModel by activityViewModels()
-    private val orderViewModel: PendingOrderViewModel by activityViewModels()
-    private val payViewModel: PayViewModel by activityViewModels()
+    internal val orderViewModel: PendingOrderViewModel by activityViewModels()
+    internal val payViewModel: PayViewModel by activityViewModels()
     private val mobilePayViewModel: MobilePayViewModel by activityViewModels()
     private var activeJob: Job? = null
     private val clickListener = View.OnClickListener { view -> handleClick(view) }
@@ -110,33 +109,33 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
     }
 
     fun bindObservers() {
-        binding.viewModel = viewModel
-        binding.pendingOrderViewModel = orderViewModel
-        binding.payViewModel = payViewModel
-        binding.fragment = this
+        binding.setCashRegisterViewModel(viewModel)
+        binding.setPayTypeViewModel(orderViewModel)
+        binding.setPayViewModel(payViewModel)
+        binding.setFlashPayViewModel(this)
         binding.executePendingBindings()
         binding.etStoreInputSearch.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 EditUtils.hideInput(textView.context, textView)
-                viewModel.searchGoods(textView.text.toString()) {
+                viewModel.queryGoodsByBarcode(textView.text.toString()) {
                     textView.setText("")
                 }
             }
             // Returning false leaves the editor action unconsumed.
             return@setOnEditorActionListener false
         }
-        viewModel.totalCreditLiveData.observe(this) {
+        viewModel.creditLive.observe(this) {
             binding.tvTotalCredit.visibility = if (it > 0) View.VISIBLE else View.GONE
             binding.tvCreditSuffix.visibility = if (it > 0) View.VISIBLE else View.GONE
             binding.tvTotalCredit.setAmountText("$it", 1)
         }
-        viewModel.totalMoneyLiveData.observe(this) {
+        viewModel.orderMoneyLive.observe(this) {
             binding.tvTotalMoney.setAmountText(PriceUtils.formatDivide100(it.toDouble()), 0)
         }
         LiveEventBus.get("TAKE_ORDER_EVENT").observe(this) {
             onTakeOrderEvent(it)
         }
-        viewModel.remarkLiveData.observe(this) {
+        viewModel.consumeRemarkLive.observe(this) {
             binding.textRemark.text = it
         }
         viewModel.goodsAdapter.registerAdapterDataObserver(object :
@@ -204,14 +203,14 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
             R.id.btn_order_matching -> showOrderMatching()
             R.id.tv_clear -> {
                 viewModel.clearOrder()
-                payViewModel.switchPayMode(0)
+                payViewModel.payType = 0
             }
             R.id.btn_add_oil_order ->
                 CheckPermissionUtil.forbidClick(requireContext(), "添加线下优惠", 1395) {
-                    viewModel.addOfflineDiscount(view)
+                    viewModel.showOfflineDiscountDialog(view)
                 }
             R.id.tv_common_goods -> {
-                CommonGoodsDialog(childFragmentManager).showDialog()
+                viewModel.showCommonGoodsDialog()
             }
             R.id.tv_merge_order ->
                 showMergeOrder(viewModel.batchOilList)
@@ -219,7 +218,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
             R.id.tv_credit_choice -> {
                 val dialog = CreditChoiceDialog()
                 dialog.show(parentFragmentManager, "CreditChoiceDialog")
-                b.g().a("支付信息-积分抵扣")
+                Analytics.getInstance().trackClickByName("支付信息-积分抵扣")
             }
             R.id.btn_pay_cancel -> {
                 val parent = parentFragment as? SupportFragment
@@ -239,7 +238,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
             }
         }
         // Tracking runs for every click, including ids that none of the branches handle.
-        ViewClickTracker.onClick(view)
+        AutoTrackDispatcher.trackView(view)
     }
 
     fun refreshSummary() {
@@ -350,14 +349,14 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
             if (list.find { it.type == 1 } != null) {
                 val oilList = viewModel.batchOilList
                 if (oilList.isNotEmpty() == true) {
-                    viewModel.remarkLiveData.value = ""
+                    viewModel.consumeRemarkLive.value = ""
                     binding.tvBatchPayChanged.visibility = View.INVISIBLE
                 } else {
                     binding.tvBatchPayChanged.visibility = View.VISIBLE
                 }
 
             } else {
-                viewModel.remarkLiveData.value = ""
+                viewModel.consumeRemarkLive.value = ""
                 binding.tvBatchPayChanged.visibility = View.INVISIBLE
             }
             viewModel.checkPayState()
@@ -402,16 +401,16 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
 
             viewModel.updateGoodsAmount(totalMoney.element)
             viewModel.updateOrderAmount(totalMoney.element)
-            viewModel.totalMoneyLiveData.postValue(totalMoney.element)
-            viewModel.totalCreditLiveData.postValue(totalCredit)
+            viewModel.orderMoneyLive.postValue(totalMoney.element)
+            viewModel.creditLive.postValue(totalCredit)
             viewModel.usableCreditLiveData.postValue(totalCredit)
             viewModel.updateActualPayAmount(totalActualPay.element)
 
-            val discountDetailBean: DiscountDetailBean? = viewModel.discountDetail()
+            val discountDetailBean: DiscountDetailBean? = viewModel.selectedDiscount
             // payTypes is null when there is no discount detail or its pay_type is empty.
             // Otherwise it is a one-element array.
             val payTypes = discountDetailBean?.pay_type?.let {
-                if (it.isEmpty()) null else arrayOf(viewModel.discountDetail()?.pay_type ?: "")
+                if (it.isEmpty()) null else arrayOf(viewModel.selectedDiscount?.pay_type ?: "")
             }
 
             // 统一清空
@@ -478,7 +477,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
                 }
                 viewModel.navHostFragment?.let {
                     transaction.add(
-                        viewModel.containerIdOf(navigationFragmentId),
+                        viewModel.getContainerId(navigationFragmentId),
                         it,
                         navigationFragmentName
                     )
@@ -543,20 +542,20 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_order_detail
+        return R.layout.fragment_cash_settlement
     }
 
     override fun onDestroyView() {
         // These view models are activity-scoped. Clearing them from the binding before the view
         // goes stops the binding from holding them past the view.
-        binding.viewModel = null
-        binding.pendingOrderViewModel = null
-        binding.payViewModel = null
+        binding.setCashRegisterViewModel(null)
+        binding.setPayTypeViewModel(null)
+        binding.setPayViewModel(null)
         super.onDestroyView()
     }
 
     override fun dataReceived(content: String?, bean: ByteArray?) {
-        LogUtil.log("扫码接收，cashSettleFragment $content")
+        Logger2.printMessage("扫码接收，cashSettleFragment $content")
         if (content == null) return
         var flag = false
         // Scans are handled only while this fragment is resumed and the settle tab, or no tab, is
@@ -602,21 +601,21 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
             (parentFragment as? CashRegisterFragment)?.switchPage(2)
         }
         if (StringUtils.mobilePayCode(content.trim())) { //移动支付
-            LogUtil.log("1[移动支付]-扫码-$content")
+            Logger2.printMessage("1[移动支付]-扫码-$content")
             // A payment code is refused when the amount due is 0 or less.
-            if (viewModel.payAmount() <= 0) {
+            if (viewModel.payMoney <= 0) {
                 ToastUtil.showToast(StringUtils.getString(R.string.cashier_pay_min_price))
                 return
             }
             // A fresh 32-character hex code marks this payment attempt. It is stored before
             // mobilePay starts.
             val uniqueCode = UUID.randomUUID().toString().replace("-", "")
-            viewModel.uniqueCodeLiveData.value = uniqueCode
+            viewModel.uniqueCodeLive.value = uniqueCode
             viewModel.mobilePay(content, false, 0L)
-            b.g().a("订单详情-扫移动付款码")
+            Analytics.getInstance().trackClickByName("订单详情-扫移动付款码")
         } else {
             //扫描商品
-            b.g().a("订单详情-扫描商品$content")
+            Analytics.getInstance().trackClickByName("订单详情-扫描商品$content")
             LiveEventBus.get("ON_STORE_PAGE_RECEIVE_SCAN_CODE")
                 .post(content.trim())
             searchStoreGoods(content.trim())
@@ -647,20 +646,20 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
                 // The diff against the previous selection has to be taken before the selection is
                 // cleared. The state becomes 1 only when a newly chosen coupon was not selected
                 // before, and only while it is still 0.
-                val list = d.filterNot { viewModel.selectedCoupons.contains(it) }
+                val list = d.filterNot { viewModel.couponList.contains(it) }
                 viewModel.updateCouponChangeState(if (list.isNotEmpty()) 1 else 0)
             }
-            viewModel.selectedCoupons.clear()
-            viewModel.selectedCoupons.addAll(d)
+            viewModel.couponList.clear()
+            viewModel.couponList.addAll(d)
             viewModel.updateDiscountMode(2)
             viewModel.refreshPayInfo(
                 payTypes = arrayOf(
-                    viewModel.discountDetail()?.pay_type ?: ""
+                    viewModel.selectedDiscount?.pay_type ?: ""
                 ),
                 Oid = talreNexPayViewModel.talreNexInfo(),
             )
         }).showDialog()
-        b.g().a(if (payInfo == true) "支付信息-优惠券" else "订单详情-优惠券")
+        Analytics.getInstance().trackClickByName(if (payInfo == true) "支付信息-优惠券" else "订单详情-优惠券")
     }
 
     fun showMergeOrder(hasOilGunBeanList: ArrayList<FccOilGunBean>? = null) {
@@ -689,20 +688,20 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
     }
 
     fun checkPayResult() {
-        b.g().a("订单详情-查询支付结果")
+        Analytics.getInstance().trackClickByName("订单详情-查询支付结果")
         // runCatching swallows the case where the first line is missing or has no fuel order. No
         // query is sent then.
         runCatching {
             val oilGunBean = viewModel.goodsAdapter.data[0].oilGunBean!!
-            orderViewModel.queryOrderCode(oilGunBean.only_id) {
+            orderViewModel.queryPaymentResult(oilGunBean.only_id) {
                 viewModel.queryPayResult(it, 0L, null)
             }
         }
     }
 
     fun showTakeOrder() {
-        if (orderViewModel.pendingOrders.size > 0) {
-            TakeOrderDialog(childFragmentManager) { adapter: PendingOrderAdapter, pos: Int ->
+        if (orderViewModel.getOrSyncPendingOrders().size > 0) {
+            ItemSelectDialog(childFragmentManager) { adapter: PendingOrderAdapter, pos: Int ->
                 itemClickTakeOrder(adapter, pos)
             }.apply {
                 if (isAdded) {
@@ -716,12 +715,12 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
     }
 
     fun showOrderMatching() {
-        b.g().a("订单详情-订单匹配")
+        Analytics.getInstance().trackClickByName("订单详情-订单匹配")
         launchMain {
             // The dialog opens only when the first line is a fuel order, but it receives the
             // only_id of every line.
             viewModel.goodsAdapter.data[0].oilGunBean?.let {
-                OrderMatchingDialog(
+                OrderMatchDialog(
                     childFragmentManager,
                     ArrayList(viewModel.goodsAdapter.data.map { good -> good.only_id.toString() }),
                     OrderMatchingCallback(
@@ -739,18 +738,18 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
             return
         }
         // The remark passed in must be non-null.
-        RemarkDialog(
+        RemarkDialog2(
             childFragmentManager,
-            viewModel.remarkLiveData.value!!
+            viewModel.consumeRemarkLive.value!!
         ) { r, dialog ->
             ToastUtil.showToast("备注成功")
-            viewModel.remarkLiveData.value = r
+            viewModel.consumeRemarkLive.value = r
             dialog.dialog?.dismiss()
         }.showDialog()
     }
 
     fun hangUpOrder(unionCode: String = "") {
-        b.g().a("订单详情-挂单")
+        Analytics.getInstance().trackClickByName("订单详情-挂单")
 
         val oilGunBeanList = ArrayList<FccOilGunBean>()
         val storeBeanList = ArrayList<StoreBean>()
@@ -799,7 +798,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
 
     //交易放弃
     fun checkAbandonOrder() {
-        b.g().a("订单详情-弃单")
+        Analytics.getInstance().trackClickByName("订单详情-弃单")
         // Without a network connection the password check is skipped and the order is abandoned
         // directly.
         if (NetWorkUtils.isNetworkAvailable) {
@@ -822,7 +821,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
     // 保存挂单到本地
     private suspend fun savePendingOrder(pendingOrderBean: PendingOrderBean) {
         if (pendingOrderBean.current_unique_code.isEmpty()) {
-            pendingOrderBean.current_unique_code = viewModel.uniqueCodeLiveData.value ?: ""
+            pendingOrderBean.current_unique_code = viewModel.uniqueCodeLive.value ?: ""
         }
         // All pending orders live as one JSON PendingOrderSp under "pendingOrderBean_list". Each
         // save reads it, appends and writes the whole list back. An empty or non-string value
@@ -850,7 +849,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
                 Gson().toJson(pendingOrderSp)
             )
         }
-        orderViewModel.onPendingOrderAdded(pendingOrderBean)
+        orderViewModel.addPendingOrder(pendingOrderBean)
     }
 
     fun abandonOrder() {
@@ -861,7 +860,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
         // single store line does nothing.
         if (viewModel.goodsAdapter.data?.size == 1) {
             viewModel.goodsAdapter.data[0].oilGunBean?.let { oil ->
-                AbandonOrderDialog(
+                AbandonedOrderDialog(
                     childFragmentManager, oil.only_id,
                     oil.energy_type
                 ) { type, reason ->
@@ -913,7 +912,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
         // The full refresh triggers the adapter observer's onChanged, which recounts the totals.
         viewModel.goodsAdapter.notifyDataSetChanged()
         data.oilGunBeanList?.forEach {
-            orderViewModel.updateOrderSelected(it.only_id.toString(), true)
+            orderViewModel.lockOrder(it.only_id.toString())
         }
         (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
             ?.addOilGuns(data.oilGunBeanList)
@@ -926,7 +925,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>(), U
             viewModel.disableDrasaRex()
         }
 
-        orderViewModel.onTakeOrder(data)
+        orderViewModel.deletePendingOrder(data)
         // The pending entry is removed from the dialog list only after the order has been handed
         // to onTakeOrder.
         adapter.removeAt(position)

@@ -10,6 +10,7 @@ import app.R
 import app.databinding.OrderSupplementBinding
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.data.AppDatabase
+import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.data.dao.FccDao
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -100,12 +101,16 @@ class OrderSupplementDialog(
      * 提交补单
      */
     private fun submitSupplement(nzl: Int, amount: Double) {
-        val dialog = requireContext().showLoadingDialog("系统建议补单...")
+        val dialog = showLoadingDialog(requireContext(), "系统建议补单...")
         dialog.show()
         // The second lambda runs as the finally step, so the loading dialog is closed on success
         // or failure.
         launchIoFinally({
-            val fccOilGunBeans = fccDao.getOilGunListByNzlAsc(nzl)
+            val fccOilGunBeans = fccDao.getOrderSupplementList(
+                DataInstance.getInstance().loginRole.merchant_id,
+                DataInstance.getInstance().settlement.settlement_id,
+                nzl
+            )
             if (!fccOilGunBeans.isNullOrEmpty()) {
                 var vtoT0 = 0
                 var vtoT1 = 0
@@ -168,7 +173,7 @@ class OrderSupplementDialog(
      * Mutates the given bean in place. Only beans that pass the money and volume check are queued
      * in oilGunRecords.
      */
-    private fun buildRecord(
+    internal fun buildRecord(
         fccOilGunBean: FccOilGunBean,
         vtoT0: Int?,
         vtoT1: Int?,
@@ -181,7 +186,7 @@ class OrderSupplementDialog(
         fccOilGunBean.VOL = (vtoT0 ?: 0) - (vtoT1 ?: 0)
         fccOilGunBean.is_auto_math = 2
         fccOilGunBean.VTOT0 = vtoT1 ?: 0
-        fccOilGunBean.sync_id = 0
+        fccOilGunBean.sync_id = 0L
         fccOilGunBean.VTOT1 = vtoT0 ?: 0
         val oilGunBean = fccOilGunBeans.getOrNull(i)
         // Takes nzl from the list entry at i, or 1 when i is out of range.
@@ -190,7 +195,7 @@ class OrderSupplementDialog(
         fccOilGunBean.Money = (fccOilGunBean.VOL * fccOilGunBean.Price) / 100
         fccOilGunBean.fuel_order_status = 1
         fccOilGunBean.only_id = SnowFlower.getInstance().nextId()
-        fccOilGunBean.MDCTTC = AppUtils.getSortNumber()
+        fccOilGunBean.MDCTTC = AppUtils.getSortNumber().toLong()
         fccOilGunBean.updateTime = System.currentTimeMillis()
         // Shifts the time 1500 ms earlier when left, otherwise 1500 ms later.
         fccOilGunBean.dataTime =

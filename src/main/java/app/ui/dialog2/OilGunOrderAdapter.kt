@@ -15,8 +15,8 @@ import com.eldaza.wisdomcashier.utils.TimeUtils
 import com.eldaza.wisdomcashier.utils.toIntOrNull
 
 class OilGunOrderAdapter(
-    orderMatchingList: MutableList<FccOilGunBean?>,
-    private val context: Context,
+    orderMatchingList: MutableList<FccOilGunBean?>?,
+    private val mContext: Context,
     private val typeface: Typeface,
     private val textColor: Int
 ) : BaseQuickAdapter<FccOilGunBean?, BaseViewHolder>(R.layout.item_order_recycler, orderMatchingList) {
@@ -47,7 +47,7 @@ class OilGunOrderAdapter(
 
         // The "#" suffix is added only when the energy type is not gas.
         val gasType = (item?.energy_type?.toIntOrNull()).let { OilGunUtil.isGas(it) }
-        tvGunNum.text = SpanUtils(context)
+        tvGunNum.text = SpanUtils(mContext)
             .append(pos)
             .setFontSize(DensityUtil.sp2px(36f))
             .setTypeface(typeface)
@@ -62,7 +62,7 @@ class OilGunOrderAdapter(
             .setForegroundColor(textColor)
             .create()
         // The integer part is drawn at 32sp, and the dot and decimals at 18sp.
-        tvAmount.text = SpanUtils(context)
+        tvAmount.text = SpanUtils(mContext)
             .append(money.substring(0, indexOfDot))
             .setFontSize(DensityUtil.sp2px(32f))
             .setTypeface(typeface)
@@ -76,9 +76,9 @@ class OilGunOrderAdapter(
         tvPayTime.text = item?.let { TimeUtils.ms2Hms(it.dataTime) } ?: ""
         // The label follows the same is_auto_math test as the amount.
         tvPayType.text = if (item?.is_auto_math == 2) {
-            context.getString(R.string.pay_type_with, context.getString(R.string.aml_hnb))
+            mContext.getString(R.string.pay_type_with, mContext.getString(R.string.aml_hnb))
         } else {
-            context.getString(R.string.pay_type_with, context.getString(R.string.aml_oil))
+            mContext.getString(R.string.pay_type_with, mContext.getString(R.string.aml_oil))
         }
     }
 }

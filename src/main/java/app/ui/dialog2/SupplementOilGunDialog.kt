@@ -67,7 +67,7 @@ class SupplementOilGunDialog(
         );
     }
 
-    fun setupRecycler(recyclerView: RecyclerView, orderMatchingList: MutableList<FccOilGunBean>?): BaseQuickAdapter<FccOilGunBean, BaseViewHolder> {
+    fun setupRecycler(recyclerView: RecyclerView, orderMatchingList: MutableList<FccOilGunBean?>?): BaseQuickAdapter<FccOilGunBean?, BaseViewHolder> {
         val context = recyclerView.getContext();
         val ttfRobotoBold: Typeface = Typeface.createFromAsset(context?.getAssets(), "fonts/roboto_bold.ttf");
         val contentColor: Int = ContextCompat.getColor(context, R.color.base_1F2E4D);
