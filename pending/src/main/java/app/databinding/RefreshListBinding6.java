@@ -88,8 +88,8 @@ public class RefreshListBinding6 extends OrderListBinding3 {
     }
 
     @Override
-    public void setOrderInfo(@Nullable OrderMergeAdapter orderInfo) {
-        this.orderInfo = orderInfo;
+    public void setInfo(@Nullable OrderMergeAdapter orderInfo) {
+        this.mInfo = orderInfo;
         synchronized (this) {
             dirtyBits |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class RefreshListBinding6 extends OrderListBinding3 {
 
     @Override
     public void setList(@Nullable List List) {
-        this.orderList = List;
+        this.mList = List;
         synchronized (this) {
             dirtyBits |= 0x2L;
         }
@@ -117,9 +117,9 @@ public class RefreshListBinding6 extends OrderListBinding3 {
             dirtyFlags = dirtyBits;
             dirtyBits = 0;
         }
-        OrderMergeAdapter orderInfo = this.orderInfo;
+        OrderMergeAdapter orderInfo = this.mInfo;
         boolean isShowEmptyLayout = false;
-        List<?> list = this.orderList;
+        List<?> list = this.mList;
 
         int orderListSize = 0;
         // 0x6 means the list or a full rebind. A null list counts as size 0 and is treated the

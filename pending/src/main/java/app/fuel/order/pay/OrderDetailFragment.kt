@@ -202,7 +202,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             R.id.btn_order_query -> checkPayResult()
             R.id.btn_order_matching -> showOrderMatching()
             R.id.tv_clear -> {
-                viewModel.clearOrder()
+                viewModel.clearGoods()
                 payViewModel.payType = 0
             }
             R.id.btn_add_oil_order ->
@@ -226,7 +226,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                     // The cancel goes to whichever fuel fragment is currently showing: the list
                     // when showFuelListLiveData is true, otherwise the order view.
                     val oilFragment: BaseOilGunFragment? =
-                        if (viewModel.showFuelListLiveData.value == true) {
+                        if (viewModel.orderListVisible.value == true) {
                             parent.findChildFragment(OilGunListFragment::class.java)
                         } else {
                             parent.findChildFragment(OilGunOrderFragment::class.java)
@@ -415,8 +415,8 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
 
             // 统一清空
             if (list.isEmpty() == true) {
-                viewModel.updateMemberCard(null)
-                viewModel.updateSelectedOilSet(ObservableArrayList())
+                viewModel.member = null
+                viewModel.oilGunList.clear()
                 viewModel.updateDeductAmount(0L)
             }
 
@@ -574,7 +574,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         // The checks run in this order: a payment in progress swallows the scan, then member login
         // claims it as a VIP code, then external pay, then merge or settle blocks it. Reordering
         // them changes which consumer gets the code.
-        if (viewModel.isPaying()) {
+        if (viewModel.isTransacting) {
             return
         }
 
@@ -611,7 +611,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             // mobilePay starts.
             val uniqueCode = UUID.randomUUID().toString().replace("-", "")
             viewModel.uniqueCodeLive.value = uniqueCode
-            viewModel.mobilePay(content, false, 0L)
+            viewModel.scanCode(content, false, 0L)
             Analytics.getInstance().trackClickByName("订单详情-扫移动付款码")
         } else {
             //扫描商品
@@ -864,7 +864,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                     childFragmentManager, oil.only_id,
                     oil.energy_type
                 ) { type, reason ->
-                    viewModel.clearOrder()
+                    viewModel.clearGoods()
                     (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)?.removeOilGun(oil)
                     (parentFragment as? SupportFragment)?.findChildFragment(OilGunOrderFragment::class.java)?.removeOilGun(oil)
                     orderViewModel.discardOrder(
@@ -887,7 +887,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
     fun itemClickTakeOrder(adapter: PendingOrderAdapter, position: Int) {
         viewModel.resetPayStatus()
         val data = adapter.getItemOrNull(position) ?: return
-        viewModel.resetCashier(false, true, true, false)
+        viewModel.updatePanelVisibility(false, true, true, false)
         if (!data.storeBeanList.isNullOrEmpty()) {//订单包含商品，切换至结算页
             (parentFragment as? CashRegisterFragment)?.switchPage(
                 2,
@@ -920,9 +920,9 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         val haveDrasaRex = data.oilGunBeanList?.find { it.fuel_order_status == 2 } != null
 
         if (haveDrasaRex) {
-            viewModel.enableDrasaRex()
+            viewModel.isDrasaRexLive.value = true
         } else {
-            viewModel.disableDrasaRex()
+            viewModel.isDrasaRexLive.value = false
         }
 
         orderViewModel.deletePendingOrder(data)
