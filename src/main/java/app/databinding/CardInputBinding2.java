@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 	public abstract class CardInputBinding2 extends ViewDataBinding {
     public View.OnClickListener clickListener;
-    @Nullable
+    @NonNull
     public final TextView tvHint;
-    @Nullable
+    @NonNull
     public final TextView tvInputCardNumber;
-    @Nullable
+    @NonNull
     public final TextView tvOpenCloudGuide;
 
     public CardInputBinding2(Object bindingComponent, @NonNull View root, int localFieldCount

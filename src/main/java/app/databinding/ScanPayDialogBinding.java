@@ -53,5 +53,10 @@ public abstract class ScanPayDialogBinding extends ViewDataBinding {
         this.tvScanCodeTitle = tvScanCodeTitle;
     }
 
+    @Nullable
+    public PayTypeViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable PayTypeViewModel viewModel);
 }

@@ -74,7 +74,7 @@ public class CardDiscountBinding2 extends CardDiscountBinding {
 
   @Override
   public void setCardDiscount(DiscountAdapter CardDiscountAdapter) {
-    this.cardDiscount = CardDiscountAdapter;
+    this.mCardDiscount = CardDiscountAdapter;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -97,7 +97,7 @@ public class CardDiscountBinding2 extends CardDiscountBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    DiscountAdapter cardDiscountAdapter = this.cardDiscount;
+    DiscountAdapter cardDiscountAdapter = this.mCardDiscount;
 
     if ((dirtyFlags & 0x6L) != 0) {
       // This runs on a full invalidate (0x4 within mask 0x6) and removes any click listener from

@@ -424,7 +424,7 @@ public class CardRechargeBinding extends RechargeBinding  {
             // re-reading which observable it returns.
             if ((dirtyFlags & 0x20003L) != 0L) {
                 if (vm != null) {
-                    vmCardListSize = vm.CardListSize();
+                    vmCardListSize = vm.getAmountInput();
                 }
                 updateRegistration(1, vmCardListSize);
                 if (vmCardListSize != null) {
@@ -437,7 +437,7 @@ public class CardRechargeBinding extends RechargeBinding  {
             // 0x28001 is full rebind, field 138, or the view model.
             if ((dirtyFlags & 0x28001L) != 0L) {
                 if (vm != null) {
-                    vmOpenPointDeduction = vm.isRechargeOn();
+                    vmOpenPointDeduction = vm.getRechargeOn();
                 }
                 if ((dirtyFlags & 0x28001L) != 0L) {
                     if (vmOpenPointDeduction) {
@@ -451,7 +451,7 @@ public class CardRechargeBinding extends RechargeBinding  {
             }
             if ((dirtyFlags & 0x20005L) != 0L) {
                 if (vm != null) {
-                    vmPointsFee = vm.PointsFee();
+                    vmPointsFee = vm.getPointsFee();
                 }
                 updateRegistration(2, vmPointsFee);
                 if (vmPointsFee != null) {
@@ -462,7 +462,7 @@ public class CardRechargeBinding extends RechargeBinding  {
             }
             if ((dirtyFlags & 0x20009L) != 0L) {
                 if (vm != null) {
-                    vmConsumeRuleTxt = vm.ConsumeRuleTxt();
+                    vmConsumeRuleTxt = vm.getDiscountTip();
                 }
                 updateRegistration(3, vmConsumeRuleTxt);
                 if (vmConsumeRuleTxt != null) {
@@ -481,7 +481,7 @@ public class CardRechargeBinding extends RechargeBinding  {
             }
             if ((dirtyFlags & 0x20011L) != 0L) {
                 if (vm != null) {
-                    vmOpenCoupon = vm.OpenCoupon();
+                    vmOpenCoupon = vm.getSubmitEnabled();
                 }
                 updateRegistration(4, vmOpenCoupon);
                 if (vmOpenCoupon != null) {
@@ -501,7 +501,7 @@ public class CardRechargeBinding extends RechargeBinding  {
             // unselected drawable is used.
             if ((dirtyFlags & 0x30001L) != 0L) {
                 if (vm != null) {
-                    vmUsePointDeduction = vm.isUsePointDeduction();
+                    vmUsePointDeduction = vm.getPointsOn();
                 }
                 if ((dirtyFlags & 0x30001L) != 0L) {
                     if (vmUsePointDeduction) {

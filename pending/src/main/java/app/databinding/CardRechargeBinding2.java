@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldaza.wisdomcashier.business.card.viewmodel.RechargeViewModel;
 import com.eldaza.wisdomcashier.utils.BindingAdapters;
-import app.cashier.adapter.CardManagerCardListAdapter;
-import app.cashier.adapter.CardManagerHistoryAdapter;
-import app.cashier.adapter.CardManagerMemberAdapter;
+import app.cashier.adapter.TalreNexSelectAdapter;
+import app.cashier.adapter.KeyValueAdapter;
+import app.cashier.adapter.LockAuthAdapter;
 
 /**
  * Binding over a 13-slot layout. Slot 0 (scroll view) and slot 7 (footer) are kept here, and the
@@ -114,34 +114,34 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (26 == variableId) {
-            setCardManagerHistoryAdapter((CardManagerHistoryAdapter) variable);
+            setCardHistoryHandler((KeyValueAdapter) variable);
         }
         else if (244 == variableId) {
-            setVm((RechargeViewModel) variable);
+            setViewModel((RechargeViewModel) variable);
         }
         else if (177 == variableId) {
-            setShowCardListViews((Boolean) variable);
+            setPasswordVisible((Boolean) variable);
         }
         else if (32 == variableId) {
-            setCardListPaddingStart((Integer) variable);
+            setMemberIndex((Integer) variable);
         }
         else if (127 == variableId) {
             setNextEnabled((Boolean) variable);
         }
         else if (31 == variableId) {
-            setCardListPaddingEnd((Integer) variable);
+            setCardIndex((Integer) variable);
         }
         else if (156 == variableId) {
             setPreviousEnabled((Boolean) variable);
         }
         else if (27 == variableId) {
-            setCardManagerMemberAdapter((CardManagerMemberAdapter) variable);
+            setMemberContentHandler((LockAuthAdapter) variable);
         }
         else if (41 == variableId) {
-            setClick((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else if (25 == variableId) {
-            setCardManagerCardListAdapter((CardManagerCardListAdapter) variable);
+            setMemberCardHandler((TalreNexSelectAdapter) variable);
         }
         else {
             variableSet = false;
@@ -150,10 +150,10 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
     }
 
     @Override
-    public void setCardManagerHistoryAdapter(CardManagerHistoryAdapter CardManagerHistoryAdapter) {
+    public void setCardHistoryHandler(KeyValueAdapter KeyValueAdapter) {
         // Every setter keeps the same order: store the value, set its bit under the lock, notify,
         // then request a rebind. The bit must be set before requestRebind so the pass sees it.
-        this.mCardManagerHistoryAdapter = CardManagerHistoryAdapter;
+        this.cardHistoryHandler = KeyValueAdapter;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -161,11 +161,11 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         super.requestRebind();
     }
     @Override
-    public void setVm(RechargeViewModel Vm) {
+    public void setViewModel(RechargeViewModel Vm) {
         // Registering at local slot 0 replaces the observer on the previous vm, so the old vm's
         // changes stop reaching onFieldChange.
         updateRegistration(0, Vm);
-        this.mVm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -173,8 +173,8 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         super.requestRebind();
     }
     @Override
-    public void setShowCardListViews(Boolean ShowCardListViews) {
-        this.mShowCardListViews = ShowCardListViews;
+    public void setPasswordVisible(Boolean ShowCardListViews) {
+        this.passwordVisible = ShowCardListViews;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -182,8 +182,8 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         super.requestRebind();
     }
     @Override
-    public void setCardListPaddingStart(Integer CardListPaddingStart) {
-        this.mCardListPaddingStart = CardListPaddingStart;
+    public void setMemberIndex(Integer CardListPaddingStart) {
+        this.memberIndex = CardListPaddingStart;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -200,8 +200,8 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         super.requestRebind();
     }
     @Override
-    public void setCardListPaddingEnd(Integer CardListPaddingEnd) {
-        this.mCardListPaddingEnd = CardListPaddingEnd;
+    public void setCardIndex(Integer CardListPaddingEnd) {
+        this.cardIndex = CardListPaddingEnd;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -218,8 +218,8 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         super.requestRebind();
     }
     @Override
-    public void setCardManagerMemberAdapter(CardManagerMemberAdapter CardManagerMemberAdapter) {
-        this.mCardManagerMemberAdapter = CardManagerMemberAdapter;
+    public void setMemberContentHandler(LockAuthAdapter LockAuthAdapter) {
+        this.memberContentHandler = LockAuthAdapter;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -227,8 +227,8 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         super.requestRebind();
     }
     @Override
-    public void setClick(View.OnClickListener Click) {
-        this.mClick = Click;
+    public void setClickListener(View.OnClickListener Click) {
+        this.clickListener = Click;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -236,8 +236,8 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
         super.requestRebind();
     }
     @Override
-    public void setCardManagerCardListAdapter(CardManagerCardListAdapter CardManagerCardListAdapter) {
-        this.mCardManagerCardListAdapter = CardManagerCardListAdapter;
+    public void setMemberCardHandler(TalreNexSelectAdapter TalreNexSelectAdapter) {
+        this.memberCardHandler = TalreNexSelectAdapter;
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
@@ -290,30 +290,30 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
             this.dirtyFlags = 0;
         }
         float nextEnabledExtF04F = 0;
-        CardManagerHistoryAdapter cardManagerHistoryAdapter = mCardManagerHistoryAdapter;
-        RechargeViewModel vm = mVm;
-        Boolean showCardListViews = mShowCardListViews;
+        KeyValueAdapter cardManagerHistoryAdapter = cardHistoryHandler;
+        RechargeViewModel vm = viewModel;
+        Boolean showCardListViews = passwordVisible;
         int cardListPaddingStartInt = 0;
         boolean nextEnabledBoolean = false;
-        Integer cardListPaddingStart = mCardListPaddingStart;
+        Integer cardListPaddingStart = memberIndex;
         ObservableField<String> vmCardListSize = null;
         Boolean nextEnabled = this.nextEnabled;
         String vmCardListSizeGet = null;
-        Integer cardListPaddingEnd = mCardListPaddingEnd;
+        Integer cardListPaddingEnd = cardIndex;
         Boolean previousEnabled = this.previousEnabled;
-        CardManagerMemberAdapter cardManagerMemberAdapter = mCardManagerMemberAdapter;
+        LockAuthAdapter cardManagerMemberAdapter = memberContentHandler;
         int cardListPaddingEndInt = 0;
         float previousEnabledExtF04F = 0;
-        View.OnClickListener click = mClick;
+        View.OnClickListener click = clickListener;
         int showCardListViewsVisibility = 0;
-        CardManagerCardListAdapter cardManagerCardListAdapter = mCardManagerCardListAdapter;
+        TalreNexSelectAdapter cardManagerCardListAdapter = memberCardHandler;
         String cardNumberTitle = null;
         boolean previousEnabledBoolean = false;
 
         // Runs on a vm change, a size-field change or a full rebind.
         if ((dirtyFlags & 0x1003L) != 0) {
                 if (vm != null) {
-                    vmCardListSize = vm.getCardListSize();
+                    vmCardListSize = vm.getAmountInput();
                 }
                 // Re-registered on every such pass so the observer follows the current vm's field.
                 // With a null vm, null is registered in place of the old field.

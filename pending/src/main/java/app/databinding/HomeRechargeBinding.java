@@ -44,6 +44,7 @@ public abstract class HomeRechargeBinding extends ViewDataBinding {
     public final TextView tvPhone;
     public final TextView tvQrcodeTip;
     public final TextView tvRechargePayAmount;
+    public final TextView tvRechargePayAmountTitle;
     public final TextView tvRechargeQrcodeTip;
     public final TextView tvStationName;
     public final TextView tvTotalPrice;
@@ -78,6 +79,7 @@ public abstract class HomeRechargeBinding extends ViewDataBinding {
         this.tvPhone = tvPhone;
         this.tvQrcodeTip = tvQrcodeTip;
         this.tvRechargePayAmount = tvRechargePayAmount;
+        this.tvRechargePayAmountTitle = tvHomeAmountTip;
         this.tvRechargeQrcodeTip = tvRechargeQrcodeTip;
         this.tvStationName = tvStationName;
         this.tvTotalPrice = tvTotalPrice;

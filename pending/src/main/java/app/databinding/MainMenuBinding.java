@@ -26,5 +26,9 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     this.menuList = rvMenu;
   }
 
+  public MenuAdapter getMenuEntry() {
+    return mMenuEntry;
+  }
+
   public abstract void setMenuEntry(MenuAdapter menuEntry);
 }

@@ -110,7 +110,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
 
   public abstract void setPayment(ButtonChoiceAdapter payment);
 
-  public abstract void setAmountTypeId(Integer amountTypeId);
+  public abstract void setPayTypeIdValue(Integer payTypeIdValue);
 
   public abstract void setPayTypeId(Integer payTypeId);
 

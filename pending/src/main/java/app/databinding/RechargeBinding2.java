@@ -286,7 +286,7 @@ public class RechargeBinding2 extends RechargeDialogBinding {
 
                 if (viewModel != null) {
                     // read viewModel.CardListSize
-                    viewModelCardListSize = viewModel.getCardListSize();
+                    viewModelCardListSize = viewModel.getAmountInput();
                 }
                 updateRegistration(1, viewModelCardListSize);
 

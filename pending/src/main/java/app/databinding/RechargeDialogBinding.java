@@ -23,15 +23,15 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     public final android.view.View viewKuang;
 
     // variables
-    public Integer currentPage;
-    public Integer totalPages;
     public com.eldaza.wisdomcashier.business.card.viewmodel.RechargeViewModel viewModel;
-    public app.cashier.adapter.KeyValueAdapter keyValueAdapter;
-    public android.view.View.OnClickListener clickListener;
-    public Boolean rechargeOn;
-    public Boolean pointsOn;
-    public Boolean frozen;
-    public app.cashier.adapter.TalreNexSelectAdapter talreNexSelectAdapter;
+    public Boolean showCardListViews;
+    public Integer cardListPaddingStart;
+    public Boolean nextEnabled;
+    public Integer cardListPaddingEnd;
+    public Boolean previousEnabled;
+    public app.cashier.adapter.KeyValueAdapter cardManagerMemberAdapter;
+    public android.view.View.OnClickListener click;
+    public app.cashier.adapter.TalreNexSelectAdapter cardManagerCardListAdapter;
 
     /**
      * Arguments are positional and mostly same-typed, so a reorder still compiles but wires the
@@ -64,22 +64,21 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     }
 
     //variable setters
-    public abstract void setCurrentPage(Integer CurrentPage);
-
-    public abstract void setTotalPages(Integer TotalPages);
-
-    public abstract void setTalreNexSelectAdapter(app.cashier.adapter.TalreNexSelectAdapter TalreNexSelectAdapter);
-
-    public abstract void setKeyValueAdapter(app.cashier.adapter.KeyValueAdapter KeyValueAdapter);
-
-    public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
-
-    public abstract void setRechargeOn(Boolean RechargeOn);
-
-    public abstract void setPointsOn(Boolean PointsOn);
-
-    public abstract void setFrozen(Boolean Frozen);
-
     public abstract void setViewModel(com.eldaza.wisdomcashier.business.card.viewmodel.RechargeViewModel ViewModel);
 
+    public abstract void setShowCardListViews(Boolean ShowCardListViews);
+
+    public abstract void setCardListPaddingStart(Integer CardListPaddingStart);
+
+    public abstract void setNextEnabled(Boolean NextEnabled);
+
+    public abstract void setCardListPaddingEnd(Integer CardListPaddingEnd);
+
+    public abstract void setPreviousEnabled(Boolean PreviousEnabled);
+
+    public abstract void setCardManagerMemberAdapter(app.cashier.adapter.KeyValueAdapter CardManagerMemberAdapter);
+
+    public abstract void setClick(android.view.View.OnClickListener Click);
+
+    public abstract void setCardManagerCardListAdapter(app.cashier.adapter.TalreNexSelectAdapter CardManagerCardListAdapter);
 }

@@ -120,6 +120,26 @@ public abstract class SelectCardBinding extends ViewDataBinding {
         return this.mCardType;
     }
 
+    public Integer getCardTypeCode() {
+        return this.mCardTypeCode;
+    }
+
+    public Boolean getCheckedFlag() {
+        return this.mCheckedFlag;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return this.mClickListener;
+    }
+
+    public ButtonChoiceAdapter getMemberInfo() {
+        return this.mMemberInfo;
+    }
+
+    public SelectCardTypeViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
     public abstract void setCardType(KeyValueAdapter keyValueAdapter);
 
     public abstract void setCardTypeCode(Integer cardTypeCode);

@@ -12,6 +12,6 @@ class MemberLoginAction(private val fragment: MemberLoginFragment,
                         private val type: Int): () -> Unit {
 
     override fun invoke() {
-        MemberLoginFragment.accessLoginWithTalreNex(fragment, bean, text, type)
+        fragment.loginWithTalreNex(bean, text, type)
     }
 }

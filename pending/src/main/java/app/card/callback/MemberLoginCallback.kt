@@ -18,16 +18,13 @@ class MemberLoginCallback(
         if (it != null) {
             // The post must be set before the card is attached below, or the later lookup would
             // miss it.
-            MemberLoginFragment.accessSetMemberInfoPost(
-                fragment,
-                MemberInfoPost(memberNo, 1, cardNo = cardNo)
-            )
-            it.checked = true
+            fragment.memberInfoPost = MemberInfoPost(memberNo, 1, cardInfo = cardNo)
+            it.isChecked = true
             // If the accessor returns null, the card is not attached, but login still proceeds.
-            MemberLoginFragment.accessMemberInfoPost(fragment)?.let { post ->
+            fragment.memberInfoPost?.let { post ->
                 post.talreNex = it
             }
-            MemberLoginFragment.accessLoginWithTalreNex(fragment, it, memberNo, requestType)
+            fragment.loginWithTalreNex(it, memberNo, requestType)
         }
     }
 }

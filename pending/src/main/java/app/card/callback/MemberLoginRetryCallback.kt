@@ -16,6 +16,6 @@ class MemberLoginRetryCallback(
      * Retries with the phone and login type captured when the callback was built.
      */
     fun invokeLogin() {
-        MemberLoginFragment.accessLoginMember(fragment, phone, loginType)
+        fragment.loginMember(phone, loginType)
     }
 }

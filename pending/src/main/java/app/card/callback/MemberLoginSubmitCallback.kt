@@ -16,10 +16,6 @@ class MemberLoginSubmitCallback(
      * Reads the member info post when invoked, not when constructed; it may be null.
      */
     fun jumpAfterSubmit() {
-        MemberLoginFragment.handleJumpDefault(
-            fragment,
-            MemberLoginFragment.accessMemberInfoPost(fragment),
-            member,
-        )
+        fragment.handleJump(fragment.memberInfoPost, member)
     }
 }

@@ -13,7 +13,7 @@ class OpenCardAuthCallback(private val fragment: OpenCardFragment, private val c
     fun onAuthMember(authMemberInfo: MemberBean?) {
         // A null member skips both handleAuthMember and the click tracking; nothing else happens.
         if (authMemberInfo != null) {
-            OpenCardFragment.handleAuthMember(fragment, authMemberInfo, cardCode)
+            fragment.requestMemberLogin(authMemberInfo, cardCode)
             Analytics.getInstance().trackClickByName("卡管理-开卡-开云端卡-会员登录-验证码")
         }
     }

@@ -17,7 +17,7 @@ class PhoneTextWatcher(private val fragment: MemberLoginFragment) : TextWatcher 
             if (DoubleClickUtils.click()) {
                 return
             }
-            MemberLoginFragment.accessOnClickConfirm(fragment)
+            fragment.clickConfirm()
         }
     }
 

@@ -14,6 +14,6 @@ class RechargeDiscountCallback(private val fragment: RechargeFragment) : (Discou
      * A null discount is passed through unchanged to applyCouponDiscount.
      */
     fun onDiscountSelected(it: DiscountDetailBean?) {
-        RechargeFragment.applyCouponDiscount(fragment, it)
+        fragment.showCouponDiscount(it)
     }
 }

@@ -14,7 +14,7 @@ class RechargePayResultCallback(private val fragment: RechargeFragment) : (Strin
      */
     fun onPaymentResult(payMethod: String, paySuccess: Boolean) {
         if (paySuccess) {
-            RechargeFragment.callShowBackConfirm(fragment)
+            fragment.showBackConfirmDialog()
         }
     }
 

@@ -17,13 +17,13 @@ class SelectCardMemberCallback(
         if (memberInfo == null) return
         // A different member logged in: reset the previous selection
         val oldMemberId = memberInfo.user_id
-        val currentMemberId = fragment.openCardViewModel.memberInfo?.user_id
+        val currentMemberId = fragment.selectCardTypeViewModel.memberInfo?.user_id
         // Compares the returned member's id with the id held in the view model. A mismatch,
         // including one null id, clears the card selection before verification.
         if (oldMemberId != currentMemberId) {
-            SelectOpenCardTypeFragment.resetTalreNexSelectionOf(fragment)
+            fragment.resetTalreNexSelection()
         }
-        SelectOpenCardTypeFragment.verifyMemberOf(fragment, memberInfo, verifyCode)
+        fragment.verifyMember(memberInfo, verifyCode)
         Analytics.getInstance().trackClickByName("卡管理-开卡-开云端卡-会员登录-验证码")
     }
 }

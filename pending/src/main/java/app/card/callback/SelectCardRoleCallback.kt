@@ -22,16 +22,16 @@ class SelectCardRoleCallback(
         // The staff info and stationEnabled value are both driven by whether the role lookup found
         // a user.
         if (role != null) {
-            fragment.openCardViewModel.showStaffInfo(role)
-            fragment.openCardViewModel.stationEnabled.value = true
+            fragment.selectCardTypeViewModel.showStaffInfo(role)
+            fragment.selectCardTypeViewModel.stationEnabled.set(true)
         } else {
             ToastUtil.showToast(fragment.getString(R.string.user_not_exist))
-            fragment.openCardViewModel.stationEnabled.value = false
+            fragment.selectCardTypeViewModel.stationEnabled.set(false)
         }
         // Throws ClassCastException if the fragment's binding is not a SelectCardBinding.
         val binding = fragment.binding as SelectCardBinding
         // Runs on both branches, after stationEnabled is updated.
-        binding.confirmOpenCardText.setEnabled(fragment.openCardViewModel.canSubmit())
+        binding.confirmOpenCardText.setEnabled(fragment.selectCardTypeViewModel.canSubmit())
         // Tracked whether or not the role was found.
         Analytics.getInstance().trackClickByName("卡管理-开卡-员工登录")
     }

@@ -2,8 +2,8 @@ package app.card.callback
 
 import android.text.TextUtils
 import app.analytics2.Analytics
-import app.card.dialog.TalreNexFragmentFactory
-import app.card.dialog.UserIdDialogFactory
+import app.card.dialog.SmsVerifyFragment
+import app.card.dialog.PasswordDialogFragment2
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.card.fragment.UnlockFragment
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
@@ -25,30 +25,30 @@ class TalreNexReplaceCallback(private val fragment: UnlockFragment) : (TalreNexB
         if (replaceFlag == null || replaceFlag != 0) {
             Analytics.getInstance().trackClickByName("卡管理-补卡")
 
-            val localMemberBean = UnlockFragment.getMemberBean(fragment)
+            val localMemberBean = fragment.memberBean
             // An empty or null mobile, or a null member, skips phone verification.
             if (!TextUtils.isEmpty(localMemberBean?.mobile)) {
                 // Member has a phone number: verify identity first
-                val memberBean = UnlockFragment.getMemberBean(fragment)
+                val memberBean = fragment.memberBean
                 // Once verified, TalreNexMemberCallback opens the card dialog for the same card.
-                TalreNexFragmentFactory.newInstance(
+                SmsVerifyFragment.newInstance(
                     talreNexBean,
                     memberBean?.mobile,
-                    callback = TalreNexMemberCallback(talreNexBean, fragment)
+                    callBack = TalreNexMemberCallback(talreNexBean, fragment)
                 ).show(fragment.childFragmentManager, "")
                 Analytics.getInstance().trackClickByName("卡管理-补卡-身份验证")
             } else if (talreNexBean.category == "4") {
                 ToastUtil.showLongToast(fragment.getString(R.string.no_more_privileges_identity_switch))
             } else {
                 // Otherwise the user id dialog runs ReplaceCardAction. The user id may be null.
-                UserIdDialogFactory.newInstance(
+                PasswordDialogFragment2.newInstance(
                     talreNexBean.user_card?.user_id,
                     ReplaceCardAction(talreNexBean, fragment)
                 ).show(fragment.childFragmentManager, "")
             }
         } else {
             // Unlocks directly on the main coroutine scope, passing a null third argument.
-            fragment.launchMain(UnlockCardCoroutine(fragment, talreNexBean, null))
+            fragment.launchMain(UnlockCardCoroutine(fragment, talreNexBean))
         }
     }
 }

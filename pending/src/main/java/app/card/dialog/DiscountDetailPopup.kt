@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.cashier.adapter.DiscountAdapter
-import app.databinding.CardDialogDiscountDetailBinding
+import app.databinding.CardDiscountBinding
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.DiscountBean
@@ -20,7 +20,7 @@ import com.eldaza.wisdomcashier.data.bean.DiscountBean
  */
 class DiscountDetailPopup(var discountList: List<DiscountBean>, context: Context) : PopupWindow(context) {
 
-    private var binding : CardDialogDiscountDetailBinding
+    private var binding : CardDiscountBinding
     init {
         val mWindow = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -30,7 +30,7 @@ class DiscountDetailPopup(var discountList: List<DiscountBean>, context: Context
         // 设置背景颜色
         setBackgroundDrawable(ColorDrawable())
 
-        binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.card_dialog_discount_detail, null, false) as CardDialogDiscountDetailBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.card_dialog_discount_detail, null, false) as CardDiscountBinding
         contentView = binding.root
 
     }
@@ -69,7 +69,7 @@ class DiscountDetailPopup(var discountList: List<DiscountBean>, context: Context
     fun bindDiscounts() {
         // A new adapter is attached each time rather than reusing the last one.
         val adapter = DiscountAdapter()
-        binding.cardDiscount = adapter
+        binding.setCardDiscount(adapter)
         adapter.setList(discountList)
     }
 }

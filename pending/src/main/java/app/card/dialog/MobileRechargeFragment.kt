@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.databinding.PayTypeBinding
+import app.databinding.PayTypeBinding4
 import app.log.Logger2
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.dialog2.BaseDialogVMFragment
@@ -21,7 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MobileRechargeFragment(
     val callBack: (Boolean) -> Unit
-) : BaseDialogVMFragment<PayTypeBinding>(), UsbScanListener {
+) : BaseDialogVMFragment<PayTypeBinding4>(), UsbScanListener {
     /**
      * 用于在外接屏展示充值二维码
      */
@@ -33,7 +33,7 @@ class MobileRechargeFragment(
     val viewModel: PayTypeViewModel by viewModels<PayTypeViewModel>()
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.pay_type
+    override fun getLayoutId(): Int = R.layout.card_fragment_moblie_pay_code
 
     /**
      * 初始化数据，包括数据绑定、标题、点击事件和监听
@@ -47,10 +47,10 @@ class MobileRechargeFragment(
             viewModel.rechargeBean = args.getParcelable<RechargeBean>("reChargeBean")
         }
         // 设置ViewModel绑定
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // 设置标题
-        binding.headView.titleText.setText(getString(R.string.pay_no_card))
-        binding.headView.cancelIcon.setOnClickListener { view -> onCloseClick(view) }
+        binding.include.titleText.setText(getString(R.string.pay_no_card))
+        binding.include.cancelIcon.setOnClickListener { view -> onCloseClick(view) }
         // 监听二维码内容变化
         viewModel.textLiveData.observe(
             viewLifecycleOwner
@@ -62,14 +62,14 @@ class MobileRechargeFragment(
         if (bean != null) {
             val inputRechargeAmount = bean.inputRechargeAmount
             if (inputRechargeAmount != null) {
-                viewModel.payWithDefaults(
+                viewModel.payByText(
                     1,
                     inputRechargeAmount
                 )
             }
         }
         // 支付完成回调
-        viewModel.finish.observe(this, Observer { aBoolean ->
+        viewModel.submitEnabled.observe(this, Observer { aBoolean ->
             if (aBoolean) {
                 // 把支付结果返回给调用方
                 callBack(aBoolean)
@@ -81,7 +81,7 @@ class MobileRechargeFragment(
             "GUN_STATUS_ORDER_CHANGE",
             String::class.java
         ).observe(this, Observer { s ->
-                if (viewModel.getInputValue().equals(s)) {
+                if (viewModel.inputValue.equals(s)) {
                     viewModel.submitPayment()
                 }
             })
@@ -129,7 +129,7 @@ class MobileRechargeFragment(
         if (bean != null) {
             val inputRechargeAmount = bean.inputRechargeAmount
             if (inputRechargeAmount != null) {
-                viewModel.payWithDefaults(
+                viewModel.payByText(
                     3,
                     inputRechargeAmount,
                     content
@@ -169,12 +169,12 @@ class MobileRechargeFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         // The input value is cleared before the base handling runs, both here and in dismissAllowingStateLoss().
-        viewModel.setInputValue("")
+        viewModel.inputValue = ""
         super.onDismiss(dialog)
     }
 
     override fun dismissAllowingStateLoss() {
-        viewModel.setInputValue("")
+        viewModel.inputValue = ""
         super.dismissAllowingStateLoss()
     }
 
@@ -202,4 +202,6 @@ class MobileRechargeFragment(
          */
         val factory: MobileRechargeFragmentFactory = MobileRechargeFragmentFactory()
     }
+
+    companion object : MobileRechargeFragmentFactory()
 }

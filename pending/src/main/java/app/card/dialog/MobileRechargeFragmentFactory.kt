@@ -3,7 +3,7 @@ package app.card.dialog
 import android.os.Bundle
 import com.eldaza.wisdomcashier.business.card.bean.RechargeBean
 
-class MobileRechargeFragmentFactory {
+open class MobileRechargeFragmentFactory {
     /**
      * 创建MobileRechargeFragment实例并传递参数
      */

@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.business.card.bean.ReadCardInfoBean
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
 
 class ReadCardFragmentFactory {
-    fun newInstance(readCardInfoBean: ReadCardInfoBean?, userId: String?, callBack: (TalreNexBean) -> Unit): OpenCardFragment2 {
+    fun newInstance(readCardInfoBean: ReadCardInfoBean?, userId: String?, callBack: (TalreNexBean?) -> Unit): OpenCardFragment2 {
         return OpenCardFragment2(callBack).apply {
             arguments = Bundle().apply {
                 putParcelable("readCardInfoBean", readCardInfoBean)

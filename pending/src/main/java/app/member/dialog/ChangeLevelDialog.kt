@@ -63,7 +63,7 @@ class ChangeLevelDialog : BaseDialogVMFragment<FixLevelDialogBinding>() {
         val detail = arguments?.getParcelable<MemberInfoDetail>("info")
         val verifyCode = arguments?.getString("verifyCode")
         binding.ivCancel.setOnClickListener { onCloseClick(it) }
-        setListener(object : DialogCallback {
+        withListener(object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
                 onDismissAction()
             }
@@ -109,13 +109,13 @@ class ChangeLevelDialog : BaseDialogVMFragment<FixLevelDialogBinding>() {
         binding.rvLevelList.layoutManager = LinearLayoutManager(context)
         adapter = MemberLevelAdapter()
         binding.rvLevelList.adapter = adapter
-        adapter?.itemClickListener = object : OnItemClickListener2 {
+        adapter?.setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(view: View, position: Int) {
                 // Putting the name into the field also fires the watcher, which enables confirm.
                 selectedLevel = adapter?.getItem(position) as MemberLevelItem?
                 binding.etInputScore.setText(selectedLevel?.level_name)
             }
-        }
+        })
         // Both observers are bound to this dialog's lifecycle, so they stop receiving events once
         // it is destroyed.
         LiveEventBus.get("TAG_MEMBER_LEVEL_LIST_SUCCESS", MemberLevelBean::class.java)

@@ -24,7 +24,7 @@ import app.log.Logger2
  * Adds or deducts member points. adding holds the direction, and changeAmount keeps the last
  * submitted amount for the success toast.
  */
-class ChangeScoreDialog : BaseDialogVMFragment<ScoreInputDialogBinding?>() {
+class ChangeScoreDialog : BaseDialogVMFragment<ScoreInputDialogBinding>() {
     var viewModel: MemberInfoViewModel? = null
     var callback: MemberInfoDetailView.MemberInfoRefreshListener? = null
 
@@ -46,7 +46,7 @@ class ChangeScoreDialog : BaseDialogVMFragment<ScoreInputDialogBinding?>() {
                 onCloseClick(view)
             }
         })
-        setListener(object : DialogCallback {
+        withListener(object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
                 onDismissAction()
             }

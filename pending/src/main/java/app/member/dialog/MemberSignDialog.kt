@@ -158,7 +158,7 @@ class MemberSignDialog : BaseDialogVMFragment<SignListDialogBinding>() {
         AutoTrackDispatcher.trackView(view)
     }
 
-    private fun removeTagAt(view: View, position: Int, layout: FlowLayout?): Boolean {
+    fun removeTagAt(view: View, position: Int, layout: FlowLayout?): Boolean {
         // position indexes signedTags directly because the layout adapter is built on that list.
         signedTags.removeAt(position)
         binding.signTagLayout.adapter.notifyDataChanged()

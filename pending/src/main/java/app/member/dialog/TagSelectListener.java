@@ -18,7 +18,7 @@ public final class TagSelectListener implements TagFlowLayout.OnTagClickListener
      */
     @Override
     public final boolean onTagClick(View view, int position, FlowLayout flowLayout) {
-        MemberSignDialog.onTagClick(host, view, position, flowLayout);
+        host.removeTagAt(view, position, flowLayout);
         return false;
     }
 }

@@ -12,7 +12,7 @@ import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
 import com.eldaza.wisdomcashier.utils.navigateSafe
 import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.navigation.Navigation
-import app.analytics2.b
+import app.analytics2.Analytics
 
 class CardFragment : BaseBindingFragment<MainMenuBinding>() {
 
@@ -22,7 +22,7 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
 
     private val menuList: MutableList<MenuBean> = mutableListOf()
 
-    override fun getLayoutId(): Int = R.layout.main_menu
+    override fun getLayoutId(): Int = R.layout.card_main_fragment
 
     override fun onLazyInitView() {
         // Only the entries the user is permitted to see are added
@@ -45,7 +45,7 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
         }
         // The first visible entry starts selected; an empty list is left with nothing selected.
         if (menuList.size > 0) {
-            menuList[0].select = true
+            menuList[0].isSelect = true
         }
         adapter.setNewInstance(menuList)
         adapter.setOnItemClickListener { _, _, position ->
@@ -106,7 +106,7 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
             }
         }
 
-        b.g().a("卡管理-开卡")
+        Analytics.getInstance().trackClickByName("卡管理-开卡")
     }
 
     /**
@@ -125,9 +125,9 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
         // The index must be valid for dataList, or the assignment below throws
         // IndexOutOfBoundsException.
         dataList.forEachIndexed { index, menuBean ->
-            menuBean.select = false
+            menuBean.isSelect = false
         }
-        dataList[it].select = true
+        dataList[it].isSelect = true
         adapter.notifyDataSetChanged()
     }
 

@@ -69,8 +69,8 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
             R.id.btnSubmit -> {
                 // The card is read when submit is pressed, so the dialog acts on that selection
                 // even if the list is scrolled later.
-                val talreNexBean = cardAdapter.getItem()
-                val couponDialog = CouponDialog.newInstance {
+                val talreNexBean = cardAdapter.getSelectedCard()
+                val couponDialog = CouponDialog.create {
                     // The loss is only reported for a card whose status is "0"
                     val status = talreNexBean?.user_card?.status
                     if (status == "0") {
@@ -96,9 +96,9 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
         // Returns before touching the page buttons when the index is already selected, so repeated
         // calls for the same card change nothing.
         if (cardAdapter.getSelectedIndex() == index) return
-        binding.setHasPrevious(index > 0)
+        binding.setPreviousEnabled(index > 0)
         // With one card, or none (size - 1 is then -1), index 0 leaves "next" disabled.
-        binding.setHasNext(index < cardAdapter.data.size - 1)
+        binding.setNextEnabled(index < cardAdapter.data.size - 1)
         cardAdapter.setSelectedIndex(index)
         if (scroll) {
             val smoothScroller = NLSmoothScroller(context)
@@ -115,14 +115,14 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
             memberInfo = it.getParcelable("memberInfo")
             memberInfoPost = it.getParcelable("memberInfoPost")
         }
-        binding.setClickListener(this)
+        binding.setClick(this)
         binding.setViewModel(rechargeViewModel)
-        binding.setStatusAdapter(statusAdapter)
-        binding.setCardAdapter(cardAdapter)
+        binding.setCardManagerMemberAdapter(statusAdapter)
+        binding.setCardManagerCardListAdapter(cardAdapter)
 
         cardAdapter.setOnItemClickListener { adapter, view, position ->
             scrollToPage(position)
-            rechargeViewModel.selectPosition(position)
+            rechargeViewModel.resetIndex(position)
         }
 
         cardAdapter.setMode(2)
@@ -130,12 +130,12 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
         // Posted so the views are laid out first; before layout the RecyclerView width reads as 0.
         binding.root.post {
             val margin = (binding.rvMemberContent.layoutParams as LinearLayout.LayoutParams).leftMargin
-            binding.setItemMarginStart(
+            binding.setCardListPaddingStart(
                 margin + ScreenUtil.dpToPx(6f)
             )
             // For example, a 1000px list with a 100px margin gives 1000 - 248 = 752px per card;
             // the product is truncated toward zero.
-            binding.setItemWidth(
+            binding.setCardListPaddingEnd(
                 binding.rvMemberCard.getWidth() - (margin * 2.48).toInt()
             )
         }
@@ -160,10 +160,10 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
         })
 
         loadMemberCard()
-        rechargeViewModel.loadData()
+        rechargeViewModel.setButtonEnabled()
         rechargeViewModel.oilCards.observeForever {
             cardAdapter.setList(it)
-            binding.setCardsLoaded(true)
+            binding.setShowCardListViews(true)
             // Every new card list resets the view to the first card.
             scrollToPage(0)
         }
@@ -182,12 +182,12 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
 
 
     private fun loadMemberCard() {
-        rechargeViewModel.loadMember(memberInfo)
+        rechargeViewModel.showMemberInfo(memberInfo)
         memberInfoPost?.let{
             // Type 1 selects the card passed in; any other type requests cards by the type code
             // taken from cardInfo.
             if(it.query_type == 1) {
-                rechargeViewModel.selectTalreNex(it.talreNex)
+                rechargeViewModel.showTalreNex(it.talreNex)
             } else {
                 var cardType = ""
                 if(!TextUtils.isEmpty(it.cardInfo)) {

@@ -42,7 +42,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
     private val memberViewModel: MemberLoginViewModel by viewModels()
     private val cardViewModel: CustomerImportViewModel by activityViewModels()
 
-    private var memberInfoPost: MemberInfoPost? = null
+    internal var memberInfoPost: MemberInfoPost? = null
 
     /**
      * Gates NFC callbacks: results that arrive after closeReadCard are dropped until
@@ -103,7 +103,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         }
     }
 
-    private fun clickConfirm() {
+    internal fun clickConfirm() {
         val mBinding = binding
 
         val type = getLoginType()
@@ -118,7 +118,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         loginMember(text, type)
     }
 
-    private fun loginMember(text: String, type: Int) {
+    internal fun loginMember(text: String, type: Int) {
         memberViewModel.fetchMemberInfo(
             text, requireContext(), showLoading = false, type = type, onSuccess = { memberBean ->
                 memberBean?.let {
@@ -155,7 +155,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         )
     }
 
-    private fun handleJump(memberInfoPost: MemberInfoPost?, memberInfo: MemberBean, cashierNavIn: Boolean = false) {
+    internal fun handleJump(memberInfoPost: MemberInfoPost?, memberInfo: MemberBean, cashierNavIn: Boolean = false) {
         val bundle = Bundle().apply {
             putParcelable("memberInfo", memberInfo)
             putParcelable("memberInfoPost", memberInfoPost)
@@ -242,7 +242,7 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
         }
     }
 
-    private fun loginWithTalreNex(it: TalreNexBean, cardId: String, type: Int) {
+    internal fun loginWithTalreNex(it: TalreNexBean, cardId: String, type: Int) {
         // The phone number is passed empty, so the member is found by the card code and cardId.
         // The member's own mobile is then used for loadCustomerPhone.
         memberViewModel.fetchMemberInfo(

@@ -105,7 +105,7 @@ class OpenCardFragment: BaseBindingFragment<app.databinding.CardInputBinding2>()
     /**
      * 会员登录成功,拿手机号查卡
      */
-    private fun requestMemberLogin(memberInfo: MemberBean?, mobile: String) {
+    internal fun requestMemberLogin(memberInfo: MemberBean?, mobile: String) {
         // The first callback runs loginMember again with the same mobile; the second fills in card
         // data from the member and goes to the detail page.
         cardInfoViewModel.loadCustomerPhone(2, mobile, memberInfo?.user_id, {
@@ -130,10 +130,10 @@ class OpenCardFragment: BaseBindingFragment<app.databinding.CardInputBinding2>()
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         //读卡数据回调
-        readCardViewModel.getCardInfoLiveData().observe(this, Observer {
+        readCardViewModel.cardInfoLiveData.observe(this, Observer {
             if (it != null) {//读到了卡,保存读卡的数据,判断卡类型
                 readCardInfo = it
                 openCardViewModel.dispatchCardRead(it)
@@ -153,25 +153,25 @@ class OpenCardFragment: BaseBindingFragment<app.databinding.CardInputBinding2>()
         })
 
         //失败
-        readCardViewModel.getErrorLiveData().observe(this, Observer {
+        readCardViewModel.errorLiveData.observe(this, Observer {
             /*下发卡初始化*/
             readCardViewModel.startReading(context)
         })
         //失败
-        openCardViewModel.getMessageLiveData().observe(this, Observer {
+        openCardViewModel.messageLiveData.observe(this, Observer {
             /*下发卡初始化*/
             readCardViewModel.startReading(context)
         })
 
         //开卡信息的回调
-        openCardViewModel.getCardTypeLiveData().observe(this, Observer {
+        openCardViewModel.cardTypeLiveData.observe(this, Observer {
             if (it == OpenCardNewViewModel.TYPE_ONE) {
                 binding.tvHint.visibility = View.VISIBLE
             } else if (it != null && it == OpenCardNewViewModel.TYPE_TWO) {
                 actionOpenCardFragment()
                 //防止跳转的时候,读到这样的内容,重复了
-                openCardViewModel.getCardTypeLiveData().postValue(-1)
-                readCardViewModel.getCardInfoLiveData().postValue(null)
+                openCardViewModel.cardTypeLiveData.postValue(-1)
+                readCardViewModel.cardInfoLiveData.postValue(null)
             }
         })
 

@@ -11,7 +11,7 @@ import app.base.fragment.BaseBindingFragment
 import app.cashier.adapter.KeyValueAdapter
 import app.cashier.adapter.TalreNexSelectAdapter
 import app.cashier.adapter.PayModeAdapter
-import app.core.cashier.business.card.dialog.CodePayFragment
+import app.card.dialog.MobileRechargeFragment
 import app.card.dialog.ConfirmDialogFragment
 import app.card.dialog.DiscountDetailPopup
 import app.card.dialog.PayTypeFragment
@@ -93,7 +93,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                                 DiscountBean(
                                     "#3377ff",
                                     money.toInt(),
-                                    discount_name = it.desc
+                                    field_label = it.desc
                                 )
                             )
                         }
@@ -113,36 +113,36 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
             // goes through the same reset-and-select path as a tap.
             R.id.rb_left -> {
                 val rechargeCard = rechargeViewModel.switchPage(
-                    memberSwitchLeft = true,
+                    true,
                     talreNexAdapter.selectedIndex
                 )
                 selectTalreNexAt(rechargeCard)
             }
             R.id.rb_right -> {
                 val rechargeCard = rechargeViewModel.switchPage(
-                    memberSwitchLeft = false,
+                    false,
                     talreNexAdapter.selectedIndex
                 )
                 selectTalreNexAt(rechargeCard)
             }
             R.id.tv_coupon -> {
                 val memberInfoPost =
-                    rechargeViewModel.createRechargeBean(user_id = memberBean?.user_id)
+                    rechargeViewModel.createRechargeBean(userId = memberBean?.user_id)
                 // After coupons are chosen, discounts are requested again with the used coupon ids
                 // and categoriesKey "0".
                 CouponSelectDialog(
                     childFragmentManager,
                     memberInfoPost,
-                    coupon_type = 1
+                    pageType = 1
                 ) { _, usedCouponIds ->
                     rechargeViewModel.requestDiscounts(
                         rechargeViewModel.createRechargeBean(
-                            user_id = memberBean?.user_id,
-                            coupon_ids = usedCouponIds,
-                            auto_query_coupon = true
+                            userId = memberBean?.user_id,
+                            chooseCoupon = usedCouponIds,
+                            isChooseCoupon = true
                         ),
-                        categoriesKey = "0",
-                        callback = { showCouponDiscount(it) }
+                        isOnce = "0",
+                        callBack = { showCouponDiscount(it) }
                     )
                 }.showIfNotAdded()
             }
@@ -164,22 +164,22 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
     }
 
     private fun selectTalreNex(rechargeCard: Int, scroll: Boolean) {
-        binding.discountEnabled = rechargeCard > 0
+        binding.setPointsDeductionEnabled(rechargeCard > 0)
         // Coupons are disabled on the last card and discounts on the first card; every other index
         // enables both.
-        binding.couponEnabled = rechargeCard < (talreNexAdapter.data.size - 1)
+        binding.setCouponEnabled(rechargeCard < (talreNexAdapter.data.size - 1))
         talreNexAdapter.selectedIndex = rechargeCard
-        val talreNexBean = talreNexAdapter.selectedItem
+        val talreNexBean = talreNexAdapter.getSelectedCard()
         rechargeViewModel.talreNex = talreNexBean
         rechargeViewModel.buildButtonChoices(
             cardUnit = talreNexBean?.card_unit,
             subCategory = talreNexBean?.sub_category,
             discountRule = talreNexBean?.discount_rule,
-            lockPrice = talreNexBean?.lock_price
+            statePrice = talreNexBean?.lock_price
         ) {
-            amountAdapter.setNewInstance(it)
+            amountAdapter.setNewInstance(it.toMutableList())
         }
-        rechargeViewModel.loadTalreNexDetails(productId = talreNexBean?.id, cardCode = talreNexBean?.user_card?.code)
+        rechargeViewModel.loadTalreNexDetails(talreNexId = talreNexBean?.id, cloudCardNo = talreNexBean?.user_card?.code)
         if (scroll) {
             val linearSmoothScroller = NLSmoothScroller(context)
             // 设置滚动的目标位置
@@ -191,12 +191,12 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
 
     private fun loadCouponDiscount() {
         rechargeViewModel.requestDiscounts(
-            rechargeViewModel.createRechargeBean(user_id = memberBean?.user_id),
-            callback = { showCouponDiscount(it) }
+            rechargeViewModel.createRechargeBean(userId = memberBean?.user_id),
+            callBack = { showCouponDiscount(it) }
         )
     }
 
-    private fun showCouponDiscount(detailBean: DiscountDetailBean?) {
+    internal fun showCouponDiscount(detailBean: DiscountDetailBean?) {
         // A null detail or missing coupon amount counts as 0, and any amount of 0 or less shows
         // the "select coupon" prompt instead of a price.
         val discount = detailBean?.coupon_discount_money ?: 0L
@@ -222,16 +222,16 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                 this@RechargeFragment.memberInfoPost = getParcelable("memberInfoPost")
                 this@RechargeFragment.cashierNavIn = getBoolean("cashierNavIn")
             }
-            listener = this@RechargeFragment
-            viewModel = this@RechargeFragment.rechargeViewModel
-            payTypeItem = discountAdapter
+            setClickListener(this@RechargeFragment)
+            setRechargeViewModel(this@RechargeFragment.rechargeViewModel)
+            setPayTypeItem(discountAdapter)
             talreNexAdapter.setOnItemClickListener { _, _, position ->
                 selectTalreNexAt(position)
                 // Called after selectTalreNexAt, so the view model sees the new index once the card
                 // state is already set.
                 rechargeViewModel.resetIndex(position)
             }
-            memberCardItem = talreNexAdapter
+            setMemberCardItem(talreNexAdapter)
             payModeAdapter.setOnItemClickListener { adapter, _, position ->
                 val payMode: PayModeBean = adapter.data[position] as PayModeBean
                 when (payMode.type) {
@@ -241,11 +241,11 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                         // "wx_code_pay".
                         rechargeViewModel.findMinDiscount(
                             arrayOf("wx_code_pay", "ali_code_pay"),
-                            callback = {
+                            callBack = {
                                 showCouponDiscount(it)
-                                CodePayFragment.newInstance(
+                                MobileRechargeFragment.newInstance(
                                     rechargeViewModel.createRechargeBean(
-                                        category = "wx_code_pay"
+                                        payType = "wx_code_pay"
                                     )
                                 ) { showBackConfirmDialog() }.show(childFragmentManager, "")
                             }
@@ -255,10 +255,10 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                         //现金
                         rechargeViewModel.findMinDiscount(
                             arrayOf("cash_pay"),
-                            callback = {
+                            callBack = {
                                 showCouponDiscount(it)
                                 RechargeAmountFragment.newInstance(
-                                rechargeViewModel.createRechargeBean(category = "cash_pay"),
+                                rechargeViewModel.createRechargeBean(payType = "cash_pay"),
                                 false
                             ) { _, _ -> showBackConfirmDialog() }.show(childFragmentManager, "")
                             }
@@ -269,13 +269,13 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                     7, 101 -> {
                         rechargeViewModel.findMinDiscount(
                             arrayOf("other_pay"),
-                            callback = {
+                            callBack = {
                                 showCouponDiscount(it)
                                 PayTypeFragment.newInstance(
                                     payMode.type,
                                     payMode.channel_id.toString(),
                                     payMode.name,
-                                    rechargeViewModel.createRechargeBean(category = "other_pay")
+                                    rechargeViewModel.createRechargeBean(payType = "other_pay")
                                 ) { showBackConfirmDialog() }.show(childFragmentManager, "")
                             }
                         )
@@ -283,14 +283,14 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                 }
                 Analytics.getInstance().trackClickByName("卡管理-充值-${(payModeAdapter.data[position] as PayModeBean).name}")
             }
-            payModeItem = payModeAdapter
-            amountItem = amountAdapter
+            setCouponItem(payModeAdapter)
+            setPayment(amountAdapter)
             root.post {
                 val leftPadding = (memberContentList.layoutParams as LinearLayout.LayoutParams).leftMargin
-                payTypeIdValue = ScreenUtil.dpToPx(6f) + leftPadding
+                setPayTypeIdValue(ScreenUtil.dpToPx(6f) + leftPadding)
                 // Runs inside root.post so the list already has a measured width. For example,
                 // width 1000 and margin 40 give 1000 - 99 = 901, since 99.2 is truncated.
-                amountTypeId = memberCardList.width - (leftPadding * 2.48).toInt()
+                setPayTypeId(memberCardList.width - (leftPadding * 2.48).toInt())
             }
 
             val pagerSnapHelper = PagerSnapHelper()
@@ -299,7 +299,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
 
             amountAdapter.setOnItemClickListener { _, view1, position ->
                 if (!DoubleClickUtils.isCanClick(view1, 800)) {
-                    return@G0
+                    return@setOnItemClickListener
                 }
                 val buttonTypeEnable = amountAdapter.data[position] as ButtonChoiceTypeBean
                 // Type -1 is the custom-amount button, which opens an input dialog instead of
@@ -321,7 +321,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                             )
                         }.show(childFragmentManager, "")
                     } else {
-                        RechargeAmountFragment.newInstance(customAmount = true) { totalPrice, _ ->
+                        RechargeAmountFragment.newInstance(isCustomAmount = true) { totalPrice, _ ->
                             applyRechargeAmount(totalPrice, "", false, buttonTypeEnable, position)
                         }.show(childFragmentManager, "")
                     }
@@ -341,16 +341,16 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
             // Every new card list resets the selection to the first card and clears the entered
             // amount.
             rechargeViewModel.oilCards.observeForever {
-                binding.memberCardItem?.setNewInstance(it)
-                binding.cardListLoaded = true
+                binding.memberCardItem?.setNewInstance(it.toMutableList())
+                binding.setMemberSwitchEnabled(true)
                 talreNexAdapter.selectedIndex = 0
                 selectTalreNexAt(0)
             }
             rechargeViewModel.keyValues.observeForever {
-                binding.payTypeItem?.setNewInstance(it)
+                binding.payTypeItem?.setNewInstance(it.toMutableList())
             }
             rechargeViewModel.payModes.observe(this@RechargeFragment) {
-                binding.payModeItem?.setList(it)
+                binding.couponItem?.setList(it)
             }
             // Each time loading turns true, the coupon discount is requested again.
             rechargeViewModel.loading.observeForever {
@@ -463,7 +463,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                 // reportCardLoss with the id type taken from cardInfo, or "" when cardInfo is
                 // empty.
                 memberInfoPost.query_type == 1 -> {
-                    rechargeViewModel.selectTalreNex(memberInfoPost.talreNex)
+                    rechargeViewModel.showTalreNex(memberInfoPost.talreNex)
                 }
                 else -> {
                     val idType = if (TextUtils.isEmpty(memberInfoPost.cardInfo)) {

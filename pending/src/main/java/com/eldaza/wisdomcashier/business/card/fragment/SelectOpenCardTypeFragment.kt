@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.analytics2.UserRecorder
+import app.analytics2.Analytics
 import app.base.fragment.BaseBindingFragment
 import app.card.callback.SelectCardMemberCallback
 import app.card.callback.SelectCardRoleCallback
@@ -99,11 +99,11 @@ class SelectOpenCardTypeFragment :
                             getString(R.string.text_card_select_oil_card_dialog_message)
                         ), StringUtils.getString(R.string.common_no), StringUtils.getString(
                             R.string.common_yes
-                        ), true, false, false, false, null,
+                        ), true, false, false, false, { it.dismiss() },
                         { dialog: Dialog ->
                             dialog.dismiss()
                             returnToCardPage(view)
-                        }, null
+                        }, { it.dismiss() }
                     ).show()
                 }
             } else {
@@ -115,7 +115,7 @@ class SelectOpenCardTypeFragment :
         // Without a named card (cardEnabled not true) and outside member mode, there is no phone
         // entry. The template list opens with no member instead.
         if (viewID == R.id.tv_account || viewID == R.id.ll_account) {
-            if (selectCardTypeViewModel.cardEnabled.value != true) {
+            if (selectCardTypeViewModel.cardEnabled.get() != true) {
                 if (!selectCardTypeViewModel.memberMode) {
                     refreshTalreNexList(null)
                     // With false, the password becomes optional only when cardEnabled is exactly
@@ -132,7 +132,7 @@ class SelectOpenCardTypeFragment :
                         // of logging a member in.
                         if (!selectCardTypeViewModel.memberMode) {
                             loginWithMobile(memberPhone)
-                            UserRecorder.getInstance().addUserTrack("卡管理-开卡-会员登录")
+                            Analytics.getInstance().trackClickByName("卡管理-开卡-会员登录")
                         } else {
                             memberLoginViewModel.fetchRoleByPhone(memberPhone, SelectCardRoleCallback(this))
                         }
@@ -143,11 +143,10 @@ class SelectOpenCardTypeFragment :
         } else if (viewID == R.id.iv_password_stat) {
             SetPasswordFragment.newInstance { psw: String ->
                 if (!TextUtils.isEmpty(psw)) {
-                    selectCardTypeViewModel.pswInput.value = psw
+                    selectCardTypeViewModel.pswInput.set(psw)
                     updateSubmitButton()
-                    if (selectCardTypeViewModel.showTip.value == true) {
-                        UserRecorder.getInstance()
-                            .addUserTrack("卡管理-开卡-开云端卡-设置支付密码")
+                    if (selectCardTypeViewModel.showTip.get() == true) {
+                        Analytics.getInstance().trackClickByName("卡管理-开卡-开云端卡-设置支付密码")
                     }
                 }
             }.show(childFragmentManager, "")
@@ -165,12 +164,12 @@ class SelectOpenCardTypeFragment :
             }
             ChangeCarNumberDialog.newInstance(
                 MemberInfoDetail(
-                    tags = selectCardTypeViewModel.tags
+                    car_number = selectCardTypeViewModel.tags
                 ), true, cars
             ).also {
                 it.setRefreshListener(changeCarNumberListener)
             }.show(childFragmentManager, "changeCarNumberDialog")
-            UserRecorder.getInstance().addUserTrack("卡管理-开卡-添加车牌号")
+            Analytics.getInstance().trackClickByName("卡管理-开卡-添加车牌号")
 
         } else if (viewID == R.id.save_text_stationMember) {
             // Member mode activates the card just read instead of opening a new one. card_type is
@@ -186,7 +185,7 @@ class SelectOpenCardTypeFragment :
             } else {
                 // A template must be chosen first, otherwise the user gets a toast and nothing is
                 // sent.
-                val talreNexBean = selectCardTypeViewModel.talreNex.value ?: run {
+                val talreNexBean = selectCardTypeViewModel.talreNex.get() ?: run {
                     ToastUtil.showToast(getString(R.string.card_need_card_mode_can_open))
                     return
                 }
@@ -194,7 +193,7 @@ class SelectOpenCardTypeFragment :
                 val member = selectCardTypeViewModel.memberInfo
                 // A named card needs a logged-in member. Anonymous cards may be opened with no
                 // member.
-                if (selectCardTypeViewModel.cardEnabled.value == true && member == null) {
+                if (selectCardTypeViewModel.cardEnabled.get() == true && member == null) {
                     ToastUtil.showToast(getString(R.string.card_member_can_not_empty))
                     return
                 }
@@ -206,12 +205,12 @@ class SelectOpenCardTypeFragment :
                 } else {
                     member?.mobile ?: ""
                 }
-                if (selectCardTypeViewModel.cardEnabled.value == true) {
+                if (selectCardTypeViewModel.cardEnabled.get() == true) {
                     if (member?.card_password == true) {
                     }
                 } else if (!selectCardTypeViewModel.specialCard) {
                 }
-                param.password = selectCardTypeViewModel.pswInput.value.toString()
+                param.password = selectCardTypeViewModel.pswInput.get().toString()
                 param.user_card_code = talreNexBean.user_card?.code ?: ""
                 param.card_account = readCardInfo?.cardInfo?:""
                 param.v_card_id = readCardInfo?.cardId ?: ""
@@ -236,7 +235,7 @@ class SelectOpenCardTypeFragment :
                                 ToastUtil.showToast(getString(R.string.card_please_input_right_car_number))
                                 return
                             } else if (carNumberLen >= 7 && carNumber != null) {
-                                param.car_number.add(carNumber)
+                                param.car_number += carNumber
                             }
                         }
                     }
@@ -247,7 +246,7 @@ class SelectOpenCardTypeFragment :
                         val carNumber = it.car_number
                         val carNumberLen = carNumber?.length ?: 0
                         if (carNumberLen >= 7 && carNumber != null) {
-                            param.car_number.add(carNumber)
+                            param.car_number += carNumber
                         }
                     }
                 }
@@ -260,14 +259,13 @@ class SelectOpenCardTypeFragment :
                     param.is_oil_card = 0
                 }
                 // showLoading is true only after card type 4 was picked in onCardTypeSelected.
-                param.openLiterCard = selectCardTypeViewModel.showLoading.value ?: false
+                param.isOpenLiterCard = selectCardTypeViewModel.showLoading.get() ?: false
                 openCardViewModel.openTalreNex(param)
-                UserRecorder.getInstance().addUserTrack("卡管理-开卡-确认开卡")
+                Analytics.getInstance().trackClickByName("卡管理-开卡-确认开卡")
             }
         } else if (viewID == R.id.ll_oil_card || viewID == R.id.tv_oil_card) {
-            if (selectCardTypeViewModel.showTip.value == true) {
-                UserRecorder.getInstance()
-                    .addUserTrack("卡管理-开卡-开云端卡-选择云端卡更多")
+            if (selectCardTypeViewModel.showTip.get() == true) {
+                Analytics.getInstance().trackClickByName("卡管理-开卡-开云端卡-选择云端卡更多")
             }
             refreshTalreNexList(selectCardTypeViewModel.memberInfo)
         }
@@ -275,7 +273,7 @@ class SelectOpenCardTypeFragment :
 
     private fun loginWithMobile(phone: String) {
         val isMobileTip =
-            if (selectCardTypeViewModel.showTip.value == true) 7 else 2
+            if (selectCardTypeViewModel.showTip.get() == true) 7 else 2
         memberLoginViewModel.fetchMemberInfo(
             phone, requireActivity(),
             type = isMobileTip,
@@ -304,14 +302,14 @@ class SelectOpenCardTypeFragment :
      */
     private fun applyMemberInfo(member: MemberBean?) {
         selectCardTypeViewModel.showMemberInfo(member)
-        selectCardTypeViewModel.stationEnabled.value = true
+        selectCardTypeViewModel.stationEnabled.set(true)
         //刷新加油卡
         refreshTalreNexList(member)
         //设置密码必填
         updatePasswordState(member?.card_password ?: false)
     }
 
-    private fun verifyMember(member: MemberBean?, phone: String) {
+    internal fun verifyMember(member: MemberBean?, phone: String) {
         // The first lambda reruns loginWithMobile for the same phone. The trailing one applies the
         // member.
         memberVerifyViewModel.loadCustomerPhone(2, phone, member?.user_id, { loginWithMobile(phone) }) {
@@ -321,7 +319,7 @@ class SelectOpenCardTypeFragment :
 
 
     private fun returnToCardPage(view: View?) {
-        Navigation.findNavController(view)
+        Navigation.findNavController(view!!)
             .popBackStack()
         // Posts 1 on JUMP_CARD_PAGE.
         LiveEventBus.get("JUMP_CARD_PAGE", Int::class.java).post(1)
@@ -357,10 +355,10 @@ class SelectOpenCardTypeFragment :
 
     private fun refreshTalreNexList(member: MemberBean?) {
         // Copies the litre-card flag onto readCardInfo before it goes to the picker.
-        readCardInfo?.openLiterCard = selectCardTypeViewModel.showLoading.value
+        readCardInfo?.isOpenLiterCard = selectCardTypeViewModel.showLoading.get()
         OpenCardFragment2.newInstance(readCardInfo, member?.user_id) { it: TalreNexBean? ->
             if (it != null) {
-                selectCardTypeViewModel.talreNex.value = it
+                selectCardTypeViewModel.talreNex.set(it)
                 updateSubmitButton()
                 //重置车牌信息
                 resetCarNumbers()
@@ -368,20 +366,19 @@ class SelectOpenCardTypeFragment :
                 binding.cardListItemView.bindData(it)
                 // Runs after the reset so the template's own car numbers replace the cleared ones.
                 applyTalreNexSelection(binding, it)
-            }else if (binding.cardListItemView.data == null) {
+            }else if (binding.cardListItemView.getData() == null) {
                 clearSelectedTalreNex()
             }
-            if (selectCardTypeViewModel.showTip.value == true) {
-                UserRecorder.getInstance()
-                    .addUserTrack("卡管理-开卡-开云端卡-选择云端卡卡模板")
+            if (selectCardTypeViewModel.showTip.get() == true) {
+                Analytics.getInstance().trackClickByName("卡管理-开卡-开云端卡-选择云端卡卡模板")
             }
 
         }.show(childFragmentManager, "");
     }
 
     private fun updateSubmitButton() {
-        val hasTalreNex = selectCardTypeViewModel.talreNex.value != null
-        binding.saveTextStationMember.isEnabled = selectCardTypeViewModel.canSubmit(hasTalreNex)
+        val hasTalreNex = selectCardTypeViewModel.talreNex.get() != null
+        binding.confirmOpenCardText.isEnabled = selectCardTypeViewModel.canSubmit(hasTalreNex)
     }
 
 
@@ -393,7 +390,7 @@ class SelectOpenCardTypeFragment :
         selectCardTypeViewModel.cars.clear()
         binding.carNumberText.setText("")
         binding.carNumberText.hint = getString(R.string.text_car_number_hint)
-        selectCardTypeViewModel.pswInput.value = ""//清空密码
+        selectCardTypeViewModel.pswInput.set("")//清空密码
     }
 
 
@@ -413,25 +410,25 @@ class SelectOpenCardTypeFragment :
     private fun onCardTypeSelected(card_type: Int, position: Int) {
         // Type 4 is the only type that sets showLoading, which later goes out as openLiterCard.
         if (card_type == 4) {
-            selectCardTypeViewModel.showLoading.value = true
+            selectCardTypeViewModel.showLoading.set(true)
         } else {
-            selectCardTypeViewModel.showLoading.value = false
+            selectCardTypeViewModel.showLoading.set(false)
         }
         talreNexAdapter.selectPosition(position)
         // Types 2 and 3 are anonymous: no member, no station, no car numbers, and the current
         // member is dropped.
         if (card_type == 2 || card_type == 3) {
-            selectCardTypeViewModel.cardEnabled.value = false
-            selectCardTypeViewModel.stationEnabled.value = false
+            selectCardTypeViewModel.cardEnabled.set(false)
+            selectCardTypeViewModel.stationEnabled.set(false)
             //车牌号
             binding.carNumberLayout.setVisibility(View.GONE)
             selectCardTypeViewModel.memberInfo = null
-            UserRecorder.getInstance().addUserTrack("卡管理-开卡-非记名卡");
+            Analytics.getInstance().trackClickByName("卡管理-开卡-非记名卡");
         } else {
-            selectCardTypeViewModel.cardEnabled.value = true
+            selectCardTypeViewModel.cardEnabled.set(true)
             //车牌号
             binding.carNumberLayout.setVisibility(View.VISIBLE)
-            UserRecorder.getInstance().addUserTrack("卡管理-开卡-记名卡");
+            Analytics.getInstance().trackClickByName("卡管理-开卡-记名卡");
 
         }
         //清空加油卡列表
@@ -441,13 +438,13 @@ class SelectOpenCardTypeFragment :
     /**
      * 清空加油卡选择，并恢复密码校验状态。
      */
-    private fun resetTalreNexSelection() {
+    internal fun resetTalreNexSelection() {
         clearSelectedTalreNex()
         updatePasswordState(true)
     }
 
     private fun clearSelectedTalreNex() {
-        selectCardTypeViewModel.talreNex.value = null
+        selectCardTypeViewModel.talreNex.set(null)
         binding.cardListItemView.bindData(null)
         binding.checkedFlag = false
     }
@@ -487,7 +484,7 @@ class SelectOpenCardTypeFragment :
         // A member passed in the arguments skips phone login and turns on showTip, which selects
         // the cloud-card branches elsewhere.
         if (readCardInfo?.memberInfo != null) {
-            selectCardTypeViewModel.showTip.value = true
+            selectCardTypeViewModel.showTip.set(true)
             applyMemberInfo(readCardInfo?.memberInfo)
         }
         selectCardTypeViewModel.loadPayModes { modes ->
@@ -586,26 +583,26 @@ class SelectOpenCardTypeFragment :
             binding.carNumberText.setText(carNumberStringBuffer)
         }
 
-        if (selectCardTypeViewModel.showTip.value == true) {
+        if (selectCardTypeViewModel.showTip.get() == true) {
             // With showTip on, the password is shown only for sub_category "2".
             if (it?.sub_category == "2") {
-                selectCardTypeViewModel.showPsw.value = true
+                selectCardTypeViewModel.showPsw.set(true)
             } else {
-                selectCardTypeViewModel.showPsw.value = false
+                selectCardTypeViewModel.showPsw.set(false)
             }
         } else {
-            selectCardTypeViewModel.showLoading.value == true
+            selectCardTypeViewModel.showLoading.get() == true
         }
     }
 
     private fun observeViewModels() {
-        openCardViewModel.getOpenCardResultLiveData().observe(
+        openCardViewModel.openCardResultLiveData.observe(
             this
         ) { openCardResult: OpenCardResult? ->
             if (openCardResult != null) {
                 // Reset after handling so the same result is not handled again. The null check
                 // above ignores the reset.
-                openCardViewModel.getOpenCardResultLiveData().postValue(null)
+                openCardViewModel.openCardResultLiveData.postValue(null)
                 // Stores the new card code and id before navigateAfterOpen reads them.
                 readCardInfo?.cardInfo = openCardResult.code
                 readCardInfo?.cardId = openCardResult.card_id
@@ -619,14 +616,14 @@ class SelectOpenCardTypeFragment :
                     } else {
                         navigateAfterOpen(0)
                     }
-                } else if (selectCardTypeViewModel.showTip.value == true) {
-                    if (selectCardTypeViewModel.showPsw.value == true) {
+                } else if (selectCardTypeViewModel.showTip.get() == true) {
+                    if (selectCardTypeViewModel.showPsw.get() == true) {
                         navigateAfterOpen(2)
                     } else {
                         navigateAfterOpen(1)
                     }
-                } else if (selectCardTypeViewModel.showLoading.value == true) {
-                    if (selectCardTypeViewModel.showCardError.value == true) {
+                } else if (selectCardTypeViewModel.showLoading.get() == true) {
+                    if (selectCardTypeViewModel.showCardError.get() == true) {
                         navigateToSuccess()
                     } else {
                         navigateAfterOpen(2)
@@ -637,10 +634,10 @@ class SelectOpenCardTypeFragment :
             }
         }
         selectCardTypeViewModel.keyValues.observeForever(
-            androidx.lifecycle.Observer { it: List<KeyValueBean> ->
+            androidx.lifecycle.Observer { it: List<KeyValueBean?> ->
                 if (it.isNotEmpty()) {
                     // An empty list never replaces the adapter data.
-                    cloudCardAdapter.setNewInstance(it)
+                    cloudCardAdapter.setNewInstance(it.filterNotNull().toMutableList())
                 }
             })
     }
@@ -676,9 +673,9 @@ class SelectOpenCardTypeFragment :
      */
     private fun updatePasswordState(isSetPassword: Boolean) {
         if (!isSetPassword) {
-            if (selectCardTypeViewModel.cardEnabled.value == false && !selectCardTypeViewModel.specialCard) {
+            if (selectCardTypeViewModel.cardEnabled.get() == false && !selectCardTypeViewModel.specialCard) {
                 binding.tradePwdText.text = getString(R.string.text_submit_text)
-                selectCardTypeViewModel.pswRequired.value = false
+                selectCardTypeViewModel.pswRequired.set(false)
             } else {
                 val tradePwd = SpanUtils(AppUtils.getContext()).append(
                     getString(R.string.text_submit_text)
@@ -689,11 +686,11 @@ class SelectOpenCardTypeFragment :
                     .setForegroundColor(AppUtils.getContext().getColor(R.color.common_red))
                     .create()
                 binding.tradePwdText.text = tradePwd
-                selectCardTypeViewModel.pswRequired.value = true
+                selectCardTypeViewModel.pswRequired.set(true)
             }
         } else {
             binding.tradePwdText.text = getString(R.string.text_submit_text)
-            selectCardTypeViewModel.pswRequired.value = false
+            selectCardTypeViewModel.pswRequired.set(false)
         }
         updateSubmitButton()
     }

@@ -20,11 +20,11 @@ import app.analytics2.Analytics
 import app.databinding.RechargeCardBinding
 import app.logtracker.auto.AutoTrackDispatcher
 import app.talrenex.password.TalreNexPasswordFragment2
-import app.talrenex.password.PayPasswordFragment
+import app.talrenex.password.TalreNexPayFragmentFactory
 import app.ui.dialog2.DialogCallback
 import app.ui.dialog2.MessageDialogFragment
 import com.eldaza.wisdomcashier.R
-import com.eldaza.wisdomcashier.business.card.bean.LockAuthInfo
+import com.eldaza.wisdomcashier.data.bean.LockAuthInfo
 import com.eldaza.wisdomcashier.business.card.bean.MemberInfoPost
 import com.eldaza.wisdomcashier.business.card.viewmodel.RechargeViewModel
 import com.eldaza.wisdomcashier.business.card.viewmodel.UnlockViewModel
@@ -61,7 +61,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
     private val talreNexAdapter: KeyValueAdapter
         get() = talreNexAdapterLazy.value
 
-    private var memberBean: MemberBean? = null
+    internal var memberBean: MemberBean? = null
     private var memberPost: MemberInfoPost? = null
 
     override fun getLayoutId() = R.layout.recharge_card
@@ -77,17 +77,17 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
             memberPost = it.getParcelable("memberInfoPost")
         }
 
-        binding.clickListener = this
-        binding.viewModel = rechargeViewModel
-        binding.cardHistoryHandler = talreNexAdapter
+        binding.setClickListener(this)
+        binding.setViewModel(rechargeViewModel)
+        binding.setCardHistoryHandler(talreNexAdapter)
         // Keeps the view model's index in step with the tapped card.
         cardAdapter.setOnItemClickListener { adapter, view, position ->
             selectCardPage(position)
             rechargeViewModel.resetIndex(position)
         }
         cardAdapter.setMode(1)
-        binding.memberCardHandler = cardAdapter
-        binding.memberContentHandler = memberAdapter
+        binding.setMemberCardHandler(cardAdapter)
+        binding.setMemberContentHandler(memberAdapter)
 
         // Posted so the pager has been measured. Before layout, memberCardRecycler.width is 0 and
         // cardIndex would come out negative.
@@ -111,24 +111,24 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
     private fun onCardListChanged(list: List<TalreNexBean>) {
         // An empty list changes nothing, so the adapter keeps the cards it already shows.
         if (list.isNotEmpty()) {
-            val sortedBy = list.sortedWith(CardStatusComparator())
-            cardAdapter.setNewInstance(sortedBy)
+            val sortedBy = list.sortedWith(CardStatusComparator<TalreNexBean>())
+            cardAdapter.setNewInstance(sortedBy.toMutableList())
             // The unsorted list is passed here. The totals do not depend on order.
             unlockViewModel.calculateAmounts(list) { amount, frozen ->
                 updateBalanceItem(amount, getString(R.string.card_account_total_balance), 2)
                 updateBalanceItem(frozen, getString(R.string.card_frozen_balance), 3)
             }
-            binding.isPasswordVisible = true
+            binding.setPasswordVisible(true)
             selectCardPage(0)
         }
     }
 
     private fun onOilListChanged(list: List<KeyValueBean>) {
-        talreNexAdapter.setNewInstance(list)
+        talreNexAdapter.setNewInstance(list.toMutableList())
     }
 
     private fun onMemberListChanged(list: List<LockAuthInfo>) {
-        memberAdapter.setNewInstance(list)
+        memberAdapter.setNewInstance(list.toMutableList())
     }
 
     private fun onCardStatusChanged(cardCode: String?) {
@@ -141,7 +141,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
             // row is redrawn.
             if (dataList[index].user_card?.code == cardCode) {
                 val cardItem = dataList[index]
-                cardItem.setChecked(false)
+                cardItem.isChecked = false
                 cardItem.user_card?.status = "0"
                 cardAdapter.notifyItemChanged(index)
                 return
@@ -183,7 +183,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
      * 请求卡的锁定状态
      */
     private fun requestCardStatus() {
-        val selectedItem = cardAdapter.selectedItem
+        val selectedItem = cardAdapter.getSelectedCard()
         val code = selectedItem?.user_card?.id
         unlockViewModel.loadLockAuthInfo(code, memberBean?.user_id)
     }
@@ -196,8 +196,8 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
         // no new lock-info request.
         if (cardAdapter.selectedIndex == position) return
         // For example, with three cards at position 2, Previous is enabled and Next is disabled.
-        binding.isPreviousEnabled = position > 0
-        binding.isNextEnabled = position < cardAdapter.data.size - 1
+        binding.setPreviousEnabled(position > 0)
+        binding.setNextEnabled(position < cardAdapter.data.size - 1)
         cardAdapter.selectedIndex = position
         // Redraws every row so that both the old and the new selection update.
         cardAdapter.notifyDataSetChanged()
@@ -215,7 +215,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
     }
 
     private fun getCardLayoutParams(): ViewGroup.LayoutParams {
-        val selectedItem = cardAdapter.selectedItem
+        val selectedItem = cardAdapter.getSelectedCard()
         val params = binding.viewKuangView.layoutParams
         when {
             // Cards with a v_card_code, or with status "1", "3" or "4", get the 162dp frame. Every
@@ -264,10 +264,10 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
     private fun layoutCardPager(binding: RechargeCardBinding) {
         val layoutParams = binding.memberContentRecycler.layoutParams as LinearLayout.LayoutParams
         val gap = layoutParams.leftMargin
-        binding.memberIndex = ScreenUtil.dpToPx(6f) + gap
+        binding.setMemberIndex(ScreenUtil.dpToPx(6f) + gap)
         // For example, a width of 1000px and a gap of 20px give 1000 - (49.6 truncated to 49) =
         // 951.
-        binding.cardIndex = binding.memberCardRecycler.width - (gap * 2.48).toInt()
+        binding.setCardIndex(binding.memberCardRecycler.width - (gap * 2.48).toInt())
     }
 
     private fun loadRechargeData() {
@@ -275,7 +275,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
         memberPost?.let {
             // query_type 1 opens the given oil card. Any other value goes to reportCardLoss.
             if (it.query_type == 1) {
-                rechargeViewModel.selectTalreNex(it.talreNex)
+                rechargeViewModel.showTalreNex(it.talreNex)
             } else {
                 var cardType = ""
                 if (!TextUtils.isEmpty(it.cardInfo)) {
@@ -295,7 +295,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
     //密码修改
     private fun changeCardPassword() {
         // Category "4" gift cards cannot change their password.
-        val isGift = cardAdapter.selectedItem?.category == "4"
+        val isGift = cardAdapter.getSelectedCard()?.category == "4"
         if (isGift) {
             ToastUtil.showToast("礼品卡不可改密码")
             return
@@ -303,7 +303,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
         // A card_password of false or null means no password is set yet. The set-password dialog
         // uses type 2 when there is no mobile number and type 1 otherwise.
         if (memberBean?.card_password != true) {
-            val f = PayPasswordFragment.createInstance(
+            val f = TalreNexPayFragmentFactory().createInstance(
                 memberBean?.user_id?:"",
                 if (memberBean?.mobile.isNullOrEmpty()) 2 else 1
             )
@@ -326,7 +326,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
                             "温馨提示", "是否发送短信客户自行操作修改？",
                             confirm = "发送短信", cancel = "本机修改"
                         )
-                        dialog.setListener2(object : DialogCallback {
+                        dialog.listener5 = (object : DialogCallback {
                             override fun onConfirm(dialog: DialogFragment) {
                                 sendPasswordSmsRequest()
                                 dialog.dismiss()
@@ -343,23 +343,24 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
                     }
                 } else {
                     // 没有手机号，只能用本地修改
-                    val f = TalreNexPasswordFragment2.createInstance(
-                        isLocalChangePassword = isLocal,
-                        memberId = memberBean?.user_id,
-                        modifyLocalPsd = { changeLocalPassword() },
-                        modifyByMsg = { changeLocalPassword(false) }
+                    val f = TalreNexPasswordFragment2.create(
+                        isLocal,
+                        memberBean?.user_id,
+                        { changeLocalPassword() },
+                        { changeLocalPassword(false) }
                     )
                     f.show(childFragmentManager, "")
                 }
 
             }
+            else -> {}
         }
     }
 
     private fun sendPasswordSmsRequest() {
         Analytics.getInstance().trackClickByName("卡管理-密码修改-发送短信")
         unlockViewModel.setPassword(
-            false, requireActivity(), memberBean?.user_id?:"", status = "0"
+            false, requireActivity(), memberBean?.user_id?:"", type = "0"
         )
     }
 
@@ -373,18 +374,18 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
                 "本机修改权限",
                 2004
             ) {
-                val f = PayPasswordFragment.createInstance(
+                val f = TalreNexPayFragmentFactory().createInstance(
                     memberBean?.user_id ?:"",
-                    type = 2, title = it,
-                    listener = LocalPasswordCallback(this)
+                    pswType = 2, verifyCode = it,
+                    checkS = LocalPasswordCallback(this)
                 )
                 f.show(childFragmentManager, "")
             }
         } else {
-            val f = PayPasswordFragment.createInstance(
+            val f = TalreNexPayFragmentFactory().createInstance(
                 memberBean?.user_id?:"",
-                type = 2,
-                listener = {
+                pswType = 2,
+                checkS = {
                     memberBean?.card_password = true
                 }
             )

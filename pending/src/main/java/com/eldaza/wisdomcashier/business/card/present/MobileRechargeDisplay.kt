@@ -128,7 +128,7 @@ class MobileRechargeDisplay(
                 /*  隐藏二维码  */
                 it.clHomeQrcodeContent.visibility = View.GONE
                 it.clHomeGoodsList.visibility = View.GONE
-                globalLaunch(Dispatchers.Main, { QrCodeCollectJob(it, this@MobileRechargeDisplay, qrCodeContent).run() })
+                globalLaunch(Dispatchers.Main, QrCodeCollectJob(it, this@MobileRechargeDisplay, qrCodeContent))
                 //启用自定义adapter
                 val goodsAdapter = GoodsAdapter2()
                 goodsAdapter.replaceItems(dataList)

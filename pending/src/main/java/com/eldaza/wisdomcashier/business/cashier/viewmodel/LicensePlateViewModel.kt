@@ -167,7 +167,7 @@ class LicensePlateViewModel : ObservableViewModel() {
      * The plate number is not part of the login request; it is handed to the result handler
      * instead.
      */
-    private fun launchLoginByUser(userId: String, plateNo: String) {
+    internal fun launchLoginByUser(userId: String, plateNo: String) {
         launch(
             context = Dispatchers.Main,
             block = {
@@ -175,7 +175,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    block = { MemberLoginByPlate(userId).fetch() },
+                    block = { MemberLoginByPlate(userId)() },
                     onError = ToastOnFailureBackup,
                     onSuccess = MemberResultHandler(this@LicensePlateViewModel, plateNo)
                 )
@@ -183,7 +183,7 @@ class LicensePlateViewModel : ObservableViewModel() {
         )
     }
 
-    private fun bindMember(bean: MemberBean?, plateNo: String?) {
+    internal fun bindMember(bean: MemberBean?, plateNo: String?) {
         var finalMember: MemberBean? = null
         if (bean != null) {
             // For an existing member (is_new not 1) with auth type "4" and a linked Alipay user,
@@ -200,10 +200,10 @@ class LicensePlateViewModel : ObservableViewModel() {
             // plate may replace the member.
             finalMember?.userPlateLogin = true
             cashRegisterViewModel?.member = finalMember
-            cashRegisterViewModel?.setRemainPoints(
+            cashRegisterViewModel?.updateRemainPoints(
                 if (finalMember?.point_info != null) finalMember.point_info!!.remain_points else 0
             )
-            cashRegisterViewModel?.setLoggedIn(true)
+            cashRegisterViewModel?.updateMemberLogin(true)
             // LOGIN_SUCCESS fires only when a member was passed in; the plate-bound event below
             // fires on every call.
             LiveEventBus.get<MemberBean?>("LOGIN_SUCCESS").post(finalMember)

@@ -8,7 +8,7 @@ import com.eldaza.wisdomcashier.R
 class ConfirmDialogFragment(private val callBack: () -> Unit = EmptyCallback.instance) : BaseDialogVMFragment<PaySuccessDialogBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.pay_success_dialog
+        return R.layout.card_fragment_pay_success
     }
 
     override fun initData() {

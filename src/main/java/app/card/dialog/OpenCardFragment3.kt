@@ -35,39 +35,39 @@ class OpenCardFragment3(private val callBack:(Boolean)->Unit) :
     /**
      * @param cardInfo      卡信息
      */
-    override fun ReadSuccess(cardInfo: String?, cardId: String) {
+    override fun ReadSuccess(cardInfo: String, cardId: String) {
         // isActive is cleared in onPause and on dismiss, so a read that arrives after either is
         // dropped.
         if (isActive) {
             lifecycleScope.launch(Dispatchers.IO) {
-                handleCardRead(cardInfo, this@OpenCardFragment3, cardId)
+                RechargeReissueAction(cardInfo, this@OpenCardFragment3, cardId)()
             }
         }
     }
 
-    override fun ReadError(error: String?) {
+    override fun ReadError(error: String) {
         if (isActive) {
             // A failed read restarts polling instead of ending it, so the user can present the
             // card again.
-            startCardPolling()
+            reloadData()
         }
     }
 
     override fun initData() {
-        binding.keyboardInclude.titleBar.text = getString(R.string.input_physical_card_number_modify)
+        binding.keyboardInclude.titleText.text = getString(R.string.input_physical_card_number_modify)
 
         val talreNexBean = arguments?.getParcelable<TalreNexBean>("talreNexBean")
         // Kotlin's toString on a null gives the text "null", so a missing bean or id is stored as
         // that text.
         openCardBean.card_id = talreNexBean?.id.toString()
         openCardBean.user_card_code = talreNexBean?.user_card?.code.toString()
-        binding.cardListItem.bind(talreNexBean,1)
-        binding.keyboardInclude.dialogRoot.setOnClickListener {
+        binding.cardListItem.bindData(talreNexBean,1)
+        binding.dialogRoot.setOnClickListener {
             onDismissAction()
         }
         // Any view model message restarts the read loop so another card can be tried.
         viewModel.messageLiveData.observe(this){
-            startCardPolling()
+            reloadData()
         }
         viewModel.successLiveData.observe(this){
             it?.let {
@@ -82,13 +82,13 @@ class OpenCardFragment3(private val callBack:(Boolean)->Unit) :
 
     private var isActive = true
 
-    private fun startCardPolling() {
+    internal fun reloadData() {
         // Cancel any earlier loop so only one polling job runs at a time.
         loadJob?.cancel()
         // Started lazily and then started explicitly, so loadJob is assigned before the loop body
         // runs.
         loadJob = lifecycleScope.async(Dispatchers.Default, start = CoroutineStart.LAZY) {
-            cardReadLoop(this@OpenCardFragment3)
+            CardReadLoopTask(this, this@OpenCardFragment3)()
         }
         loadJob?.start()
     }
@@ -97,7 +97,7 @@ class OpenCardFragment3(private val callBack:(Boolean)->Unit) :
         super.onResume()
         // Re-armed before polling, since onPause cleared it.
         isActive = true
-        startCardPolling()
+        reloadData()
     }
 
     override fun onPause() {
@@ -114,4 +114,6 @@ class OpenCardFragment3(private val callBack:(Boolean)->Unit) :
         super.onDismissAction()
         stopPolling()
     }
+
+    companion object : TalreNexDialogFactory()
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.eldaza.wisdomcashier.data.bean.MemberBean
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
 
-class TalreNexFragmentFactory {
+open class TalreNexFragmentFactory {
     fun newInstance(
         talreNexBean: TalreNexBean?,
         requestPhone: String?,

@@ -2,7 +2,7 @@ package app.card.dialog
 
 import android.os.Bundle
 
-class PasswordDialogFactory2 {
+open class PasswordDialogFactory2 {
     fun newInstance(
         tipFlag: Int? = 0,
         userId: String? = "",

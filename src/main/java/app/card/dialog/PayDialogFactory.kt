@@ -3,7 +3,7 @@ package app.card.dialog
 import android.os.Bundle
 import com.eldaza.wisdomcashier.business.card.bean.RechargeBean
 
-class PayDialogFactory {
+open class PayDialogFactory {
     /**
      * 创建RechargeFragment2实例并传递参数（带默认值）
      */

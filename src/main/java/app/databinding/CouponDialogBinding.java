@@ -213,7 +213,7 @@ public class CouponDialogBinding extends ScanPayDialogBinding {
                 // view is hidden.
                 if (viewModel != null) {
                     // read viewModel.couponDiscountMoney
-                    viewModelCouponDiscountMoney = viewModel.g();
+                    viewModelCouponDiscountMoney = viewModel.getDiscountText();
                 }
                 // Index 2 is the local field id that onFieldChange() routes to onCouponChanged. The call is
                 // made even when the observable is null.
@@ -244,7 +244,7 @@ public class CouponDialogBinding extends ScanPayDialogBinding {
             if ((dirtyFlags & 42) != 0) {
                 if (viewModel != null) {
                     // read viewModel.mAmount
-                    viewModelAmount = viewModel.h();
+                    viewModelAmount = viewModel.getChangeAmount();
                 }
                 // Index 3 is the local field id that onFieldChange() routes to onAmountChanged.
                 updateRegistration(3, viewModelAmount);

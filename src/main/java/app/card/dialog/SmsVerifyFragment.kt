@@ -3,10 +3,14 @@ package app.card.dialog
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.annotation.LayoutRes
-import app.databinding.CheckCodeDialogBinding
+import app.databinding.CheckCodeDialogBinding2
+import app.network.ApiClient
+import app.network.RequestBodies
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.dialog2.BaseDialogVMFragment
 import com.eldaza.wisdomcashier.R
@@ -17,21 +21,22 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.DoubleClickUtils
 import com.eldaza.wisdomcashier.utils.EditUtils
 import com.eldaza.wisdomcashier.utils.launch
+import com.eldaza.wisdomcashier.utils.transformResult
 import com.eldaza.wisdomcashier.utils.withContextRequest
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 class SmsVerifyFragment(
     val callBack: (MemberBean) -> Unit
-) : BaseDialogVMFragment<CheckCodeDialogBinding>(), TextWatcher {
+) : BaseDialogVMFragment<CheckCodeDialogBinding2>(), TextWatcher {
     private var timer: CountDownTimer? = null
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.check_code_dialog
+    override fun getLayoutId(): Int = R.layout.card_fragment_authentication
 
     override fun initData() {
-        binding.headView.titleText.text = getString(R.string.phone_sms_confirm)
-        binding.headView.cancelIcon.setOnClickListener {
+        binding.includedLayout.titleText.text = getString(R.string.phone_sms_confirm)
+        binding.includedLayout.cancelIcon.setOnClickListener {
             onBackClick(it)
         }
         val talreNexBean = arguments?.getParcelable<TalreNexBean>("talreNexBean")
@@ -44,23 +49,12 @@ class SmsVerifyFragment(
         } else {
             talreNexBean?.user_card?.mobile
         }
-        binding.mobile = mobile
-        binding.etPhoneCode.addTextChangedListener(this)
+        binding.setMobile(mobile)
+        binding.etCheckCode.addTextChangedListener(this)
         // Every editor action returns true, so the IME never moves on or submits by itself. NEXT
         // also hides the keyboard.
-        binding.etPhoneCode.setOnEditorActionListener { v, actionId, _ ->
-            when (actionId) {
-                EditorInfo.IME_ACTION_NEXT -> {
-                    EditUtils.hideInput(AppUtils.getContext(), v)
-                    true
-                }
-
-                else -> {
-                    true
-                }
-            }
-        }
-        binding.tvGetSmsCode.setOnClickListener {
+        binding.etCheckCode.setOnEditorActionListener(SearchImeListener.INSTANCE)
+        binding.tvRequestCode.setOnClickListener {
             onSendCodeClick(resource, phone, it)
         }
         binding.tvConfirm.setOnClickListener {
@@ -95,11 +89,8 @@ class SmsVerifyFragment(
         }
         param["phone"] = phone ?: ""
 
-        launch(Dispatchers.IO) {
-            SubmitRequestCoroutine(
-                param = param,
-                lifecycleOwner = this@SmsVerifyFragment
-            )
+        launch(Dispatchers.Main) {
+            SubmitRequestCoroutine(this, param, this@SmsVerifyFragment).run()
         }
         AutoTrackDispatcher.trackView(v)
     }
@@ -111,14 +102,14 @@ class SmsVerifyFragment(
      * @param resource 调用来源
      */
     fun onConfirmClick(
-        binding: CheckCodeDialogBinding,
+        binding: CheckCodeDialogBinding2,
         phone: String?,
         resource: Int?,
         v: View?
     ) {
         // The code is sent whatever its length. Only the confirm button's enabled state limits it
         // to six characters.
-        var code = binding.etPhoneCode.text.toString()
+        var code = binding.etCheckCode.text.toString()
         var jsonObject = JSONObject()
         jsonObject.put("phone", phone ?: "")
         jsonObject.put("code", code)
@@ -132,23 +123,26 @@ class SmsVerifyFragment(
 
         // The member query runs on IO. Errors are dropped silently and nothing is shown to the
         // user.
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             withContextRequest<MemberBean>(
                 isShowLoading = false,
-                block = { MemberQueryCoroutine(jsonObject) },
+                block = { ApiClient.instance.service.verifyClientCode(RequestBodies.toJsonRequestBody(jsonObject)).transformResult() },
                 onError = { },
-                onSuccess = { MemberSelectHandler(this@SmsVerifyFragment).invoke(it) }
+                onSuccess = {
+                    callBack(it)
+                    dismiss()
+                }
             )
         }
         AutoTrackDispatcher.trackView(v)
     }
 
 
-    private fun startCountdown() {
+    fun restartCountdown() {
         // 获取验证码隐藏
-        binding.tvGetSmsCode.setVisibility(View.GONE)
+        binding.tvRequestCode.setVisibility(View.GONE)
         // 倒计时显示
-        binding.tvTimer.setVisibility(View.VISIBLE)
+        binding.tvCountDown.setVisibility(View.VISIBLE)
         timer = SmsCountDownTimer(fragment = this).also {
             it.start()
         }
@@ -176,13 +170,18 @@ class SmsVerifyFragment(
     }
 
     fun updateConfirmButton() {
-        val code: String = binding.etPhoneCode.getEditableText().toString()
+        val code: String = binding.etCheckCode.getEditableText().toString()
         // Runs after every edit. Exactly six characters enables confirm, so 5 or 7 disables it.
         val enabled: Boolean = code.length == 6
         binding.tvConfirm.setEnabled(enabled)
     }
 
-    companion object {
-
+    companion object : TalreNexFragmentFactory() {
+        @JvmStatic
+        fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                EditUtils.hideInput(AppUtils.getContext(), v)
+            }
+        }
     }
 }

@@ -1,7 +1,8 @@
 package app.card.dialog
 
 import android.view.KeyEvent
-import app.databinding.OperationPasswordBinding
+import android.widget.TextView
+import app.databinding.OperationPasswordBinding2
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.dialog2.BaseDialogVMFragment
 import com.eldaza.wisdomcashier.R
@@ -21,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * 密码输入的弹框
  */
-class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragment<OperationPasswordBinding>(), PwdKeyboardListener {
+class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragment<OperationPasswordBinding2>(), PwdKeyboardListener {
 
     // 标题类型：0 校验操作密码，1 校验充值密码
     internal val tipName by lazy {
@@ -34,13 +35,13 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
 
     override fun getLayoutId(): Int {
         setFullScreen(true)
-        return R.layout.operation_password
+        return R.layout.card_fragment_operation_password_dialog
     }
 
     override fun initData() {
         AppUtils.IS_NEED_INTERCEPT_KEYBOARD.value = true
         val hint = arguments?.getString("hint", "")
-        binding.includedLayout.titleText.setText(
+        binding.titleBar.titleText.setText(
             when (tipName) {
                 1 -> R.string.text_recharge_password
                 else -> R.string.text_pay_password
@@ -49,22 +50,12 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
         if (!hint.isNullOrEmpty()) {
             binding.etOperationPassword.hint = hint
         }
-        binding.etOperationPassword.setOnEditorActionListener { v, actionId, event ->
-            if (event.action == KeyEvent.ACTION_UP &&
-                event.keyCode == KeyEvent.KEYCODE_ENTER
-            ) {
-                confirmPsw(binding, tipName)
-            }
-            return@setOnEditorActionListener true
-        }
-        binding.includedLayout.cancelIcon.setOnClickListener { view ->
+        binding.etOperationPassword.setOnEditorActionListener(FormImeListener(this, binding))
+        binding.titleBar.cancelIcon.setOnClickListener { view ->
             onDismissAction()
             AutoTrackDispatcher.trackViewOnClick(view)
         }
-        binding.keyboardView.apply {
-            initKeyboard()
-            bindEditText({ confirmPsw(binding, tipName) }, binding.etOperationPassword)
-        }
+        binding.keyboardView.bindEditText(ConfirmKeyListener2(this, binding), binding.etOperationPassword)
         binding.etOperationPassword.requestFocus()
     }
 
@@ -98,22 +89,11 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
     /**
      * 提交密码校验;
      */
-    fun confirmPsw(binding: OperationPasswordBinding, tipName: Int?) {
+    fun confirmPsw(binding: OperationPasswordBinding2, tipName: Int?) {
         when (tipName) {
             0 -> {
-                launchIo(suspend {
-                    queryOperatorPassword()
-                }, {
-                    onSuccess {
-                        //输入的密码去对比
-                        if (binding.etOperationPassword.text.toString().md5() == it) {
-                            callBack.invoke(ExtraGetter(this@PasswordInputFragment)())
-                            onDismissAction()
-                            return@onSuccess
-                        }
-                        ToastUtil.showToast("操作密码输入错误")
-                    }
-                })
+                //输入的密码去对比
+                launchIo({ LoginUserLoader()() }, { user -> user?.let(PasswordVerifier(binding, this)) })
             }
             1 -> {
                 val userId = arguments?.getString("userId", "")
@@ -132,6 +112,15 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
                         })
                     })
                 }
+            }
+        }
+    }
+
+    companion object : PasswordDialogFactory2() {
+        @JvmStatic
+        fun onEditorActionBridge(fragment: PasswordInputFragment, binding: OperationPasswordBinding2, v: TextView?, actionId: Int, event: KeyEvent?) {
+            if (event?.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                fragment.confirmPsw(binding, fragment.tipName)
             }
         }
     }

@@ -41,7 +41,7 @@ public class CardListItemBinding extends CardInputBinding  {
             , (android.widget.TextView) bindings[5]
             );
         this.keyboardLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.dialogRoot.setTag(null);
         // Rebind requests from the include go through this binding.
         setContainedBinding(keyboardInclude);
         setRootTag(root);

@@ -34,16 +34,16 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
      * Shares PayTypeViewModel with the parent fragment; requireParentFragment throws if this
      * dialog is not shown as a child fragment.
      */
-    private val parentViewModel: PayTypeViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val customAmountFlag: Boolean? by lazy { arguments?.getBoolean("isCustomAmount") }
+    internal val viewModel: PayTypeViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val customAmountFlag: Boolean? by lazy { arguments?.getBoolean("isCustomAmount") }
 
     override fun initData() {
         arguments?.apply {
             // Written into the shared view model, so the parent sees the same recharge bean.
-            parentViewModel.rechargeBean = getParcelable<RechargeBean>("reChargeBean")
+            viewModel.rechargeBean = getParcelable<RechargeBean>("reChargeBean")
         }
 
-        binding.payTypeViewModel = parentViewModel
+        binding.payTypeViewModel = viewModel
         binding.includedBinding.titleText.setText(getString(if (customAmountFlag == true) R.string.custom_price_amount else R.string.input_recharge_amount))
 
         binding.includedBinding.cancelIcon.setOnClickListener {
@@ -82,7 +82,7 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
             EditUtils.inputAmountFilte(source, start, end, dest, dstart, dend)
         })
         // Only true closes the dialog; false is ignored.
-        parentViewModel.submitEnabled.observe(this) {
+        viewModel.submitEnabled.observe(this) {
             if (it) {
                 callBack.invoke("", it)
                 onDismissAction()
@@ -110,21 +110,21 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
      * Custom mode hands the text straight back; otherwise the printer is initialised before
      * paying.
      */
-    private fun AmountPayBinding.confirm(customAmount: Boolean?) {
-        val amountSecond = etAmount.text.toString()
+    internal fun confirmAmount(binding: AmountPayBinding, customAmount: Boolean?) {
+        val amountSecond = binding.amountInput.text.toString()
         if (customAmount == true) {
             callBack.invoke(amountSecond, false)
             onDismissAction()
         } else {
             PrinterManager.lazyInstance.value.initPrinter()
-            parentViewModel.payWithDefaults(2, amountSecond)
+            viewModel.payByText(2, amountSecond)
         }
     }
 
     override fun keyAction(keyCode: Int) {
         when (keyCode) {
             KeyEvent.KEYCODE_ENTER -> {
-                binding.confirm(customAmountFlag)
+                confirmAmount(binding, customAmountFlag)
             }
 
             KeyEvent.KEYCODE_DEL -> {
@@ -148,4 +148,5 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
         }
     }
 
+    companion object : PayDialogFactory()
 }

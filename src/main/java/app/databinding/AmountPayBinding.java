@@ -68,6 +68,14 @@ public abstract class AmountPayBinding extends ViewDataBinding {
     this.discountAmountText = discountAmountText;
   }
 
+  public PayTypeViewModel getPayTypeViewModel() {
+    return mPayTypeViewModel;
+  }
+
+  public Boolean getPayEnabled() {
+    return mPayEnabled;
+  }
+
   public abstract void setPayTypeViewModel(PayTypeViewModel payTypeViewModel);
 
   public abstract void setPayEnabled(Boolean payEnabled);

@@ -37,7 +37,7 @@ class PayTypeFragment(private val callBack: (Boolean) -> Unit) : BaseDialogVMFra
             }
             tvConfirm.setOnClickListener { view ->
                 payViewModel.rechargeBean?.inputRechargeAmount?.let {
-                    payViewModel.payWithDefaults(payTypeId, it, channelId = arguments?.getString("channel_id"))
+                    payViewModel.payByText(payTypeId, it, channelId = arguments?.getString("channel_id"))
                 }
                 AutoTrackDispatcher.trackViewOnClick(view)
             }
@@ -53,4 +53,5 @@ class PayTypeFragment(private val callBack: (Boolean) -> Unit) : BaseDialogVMFra
         }
     }
 
+    companion object : PayTypeDialogFactory()
 }

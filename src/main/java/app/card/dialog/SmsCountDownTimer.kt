@@ -13,15 +13,15 @@ class SmsCountDownTimer(private val fragment: SmsVerifyFragment) : CountDownTime
         // Callbacks keep coming until cancel() is called, so any that arrive after the fragment is
         // detached are ignored.
         if (!fragment.isAdded) return
-        fragment.binding.tvGetSmsCode.setText(fragment.getString(R.string.get_sms_code))
-        fragment.binding.tvTimer.setText("60s")
-        fragment.binding.tvGetSmsCode.setVisibility(View.VISIBLE)
-        fragment.binding.tvTimer.setVisibility(View.GONE)
+        fragment.binding.tvRequestCode.setText(fragment.getString(R.string.get_sms_code))
+        fragment.binding.tvCountDown.setText("60s")
+        fragment.binding.tvRequestCode.setVisibility(View.VISIBLE)
+        fragment.binding.tvCountDown.setVisibility(View.GONE)
     }
 
     override fun onTick(millisUntilFinished: Long) {
         if (!fragment.isAdded) return
         // Integer division drops the remainder, so 59_990 ms left shows "59s".
-        fragment.binding.tvTimer.setText("${millisUntilFinished / 1000}s")
+        fragment.binding.tvCountDown.setText("${millisUntilFinished / 1000}s")
     }
 }

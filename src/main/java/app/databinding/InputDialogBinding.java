@@ -43,7 +43,7 @@ public class InputDialogBinding extends OperationPasswordBinding  {
             , (KeyBroadLayout) bindings[5]
             , (TextView) bindings[2]
             );
-        this.mRoot.setTag(null);
+        this.dialogRoot.setTag(null);
         // Registers the include so its bindings run and its changes propagate with this one.
         setContainedBinding(include);
         // rootLayout is slot 1, the include's parent, not the dialog root.

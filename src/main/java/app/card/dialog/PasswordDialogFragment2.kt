@@ -32,11 +32,8 @@ class PasswordDialogFragment2(val callBack: (String)->Unit) : BaseDialogVMFragme
         binding.includedTitle.titleText.text = getString(R.string.input_card_password)
         binding.etOperationPassword.hint = "请输入原密码"
         // Returning true consumes every editor action, not only enter.
-        binding.etOperationPassword.setOnEditorActionListener { v, actionId, event ->
-            onEditorAction(binding, v, actionId, event)
-            true
-        }
-        binding.includedTitle.backButton.setOnClickListener {
+        binding.etOperationPassword.setOnEditorActionListener(ItemImeListener(this, binding))
+        binding.includedTitle.cancelIcon.setOnClickListener {
             dismiss()
             AutoTrackDispatcher.trackView(it)
         }
@@ -115,7 +112,13 @@ class PasswordDialogFragment2(val callBack: (String)->Unit) : BaseDialogVMFragme
         jsonObject.put("merchant_type", DataInstance.getInstance().loginRole.merchant_type)
 
         // The verify step receives both the request JSON and the raw password text.
-        launch(Dispatchers.Main, VerifyPasswordCoroutine(this, jsonObject, password))
+        launch(Dispatchers.Main) { verifyPassword(this@PasswordDialogFragment2, jsonObject, password) }
     }
 
+    companion object : UserIdDialogFactory() {
+        @JvmStatic
+        fun handleEditorAction(fragment: PasswordDialogFragment2, binding: TalreNexPasswordDialogBinding, v: TextView?, actionId: Int, event: KeyEvent) {
+            fragment.onEditorAction(binding, v, actionId, event)
+        }
+    }
 }

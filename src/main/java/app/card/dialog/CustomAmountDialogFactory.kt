@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.business.card.dialog.CustomAmountDialog
  * Price and mode go in the arguments under "price" and "isCustomAmount"; the callback is passed to
  * the constructor, not stored in the bundle.
  */
-class CustomAmountDialogFactory {
+open class CustomAmountDialogFactory {
     fun newInstance(
         price: Double,
         isCustomAmount: Boolean,

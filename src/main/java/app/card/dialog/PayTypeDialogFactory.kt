@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.business.card.bean.RechargeBean
  * The bundle keys must match the readers: DialogTypeGetter reads "type", and
  * RechargeAmountFragment reads "reChargeBean". channel_id and the bean may be null.
  */
-class PayTypeDialogFactory {
+open class PayTypeDialogFactory {
     fun newInstance(
         type: Int,
         channel_id:String?,

@@ -27,7 +27,7 @@ class SetPasswordFragment(
             onCloseClick(it)
         }
         // Cancel calls dismiss() on the dialog it is given without calling callBack.
-        setListener(object : DialogCallback {
+        withListener(object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
                 dialog.dismiss()
             }
@@ -43,7 +43,7 @@ class SetPasswordFragment(
                     return
                 }
                 // 获取重复密码
-                val confirmPassword = binding.etRepeatPwd.getText().toString()
+                val confirmPassword = binding.etOriginPwd.getText().toString()
                 if (confirmPassword.length < 6) {
                     ToastUtil.showToast(StringUtils.getString(R.string.input_repeat_6_password))
                     return

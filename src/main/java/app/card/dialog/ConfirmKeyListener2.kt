@@ -13,7 +13,7 @@ class ConfirmKeyListener2(
      * the press.
      */
     override fun onAction() {
-        owner.submitPasswordFromEditor(
+        owner.confirmPsw(
             binding,
             owner.tipName
         )

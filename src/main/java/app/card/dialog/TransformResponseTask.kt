@@ -1,7 +1,7 @@
 package app.card.dialog
 
 import app.network.ApiClient
-import app.network.toJsonRequestBody
+import app.network.RequestBodies
 import com.eldaza.wisdomcashier.utils.transformResult
 import org.json.JSONObject
 
@@ -9,6 +9,6 @@ internal class TransformResponseTask(
     private val params: JSONObject
 ) {
     suspend operator fun invoke(): Any? {
-        return transformResult(ApiClient.instance.service.verifyRechargePassword(params.toJsonRequestBody()))
+        return ApiClient.instance.service.verifyRechargePassword(RequestBodies.toJsonRequestBody(params)).transformResult()
     }
 }

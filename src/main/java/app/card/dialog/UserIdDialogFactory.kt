@@ -2,7 +2,7 @@ package app.card.dialog
 
 import android.os.Bundle
 
-class UserIdDialogFactory {
+open class UserIdDialogFactory {
     /**
      * userId may be null and is stored under "userId"; the callback is passed to the constructor.
      */

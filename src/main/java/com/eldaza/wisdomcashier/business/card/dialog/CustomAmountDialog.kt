@@ -5,6 +5,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.eldaza.wisdomcashier.R
+import app.card.dialog.AmountTextWatcher2
+import app.card.dialog.CustomAmountDialogFactory
+import app.card.dialog.CustomAmountKeyListener
 import app.databinding.AmountInputBinding
 import app.ui.dialog2.BaseDialogVMFragment
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -15,13 +18,13 @@ import androidx.fragment.app.FragmentManager
 
 class CustomAmountDialog(val callBack: (cardNo:String, price:String, isCustomAmount:Boolean) -> Unit) : BaseDialogVMFragment<AmountInputBinding>(), View.OnClickListener, PwdKeyboardListener {
 
-    companion object
+    companion object : CustomAmountDialogFactory()
 
     var amount: Double = 0.00
     var price: Double = 0.00
 
     override fun getLayoutId(): Int {
-        showFullScreen(true)
+        setFullScreen(true)
         return R.layout.amount_input
     }
 
@@ -32,10 +35,10 @@ class CustomAmountDialog(val callBack: (cardNo:String, price:String, isCustomAmo
         binding.titleBar.cancelIcon.setOnClickListener {
             onDismissAction()
         }
-        binding.clickListener = this
-        binding.keyBoard.setListener(CustomAmountKeyListener(this), binding.etAmount)
+        binding.setClickListener(this)
+        binding.keyBoard.bindEditText(CustomAmountKeyListener(this), binding.etAmount)
         binding.etAmount.requestFocus()
-        binding.customAmount = isCustomAmount
+        binding.enabled = isCustomAmount
         binding.etAmount.addTextChangedListener(AmountTextWatcher2(binding,price,this))
         // Assigning the array replaces any filters set earlier on etAmount, such as a length limit
         // from the layout.
@@ -47,11 +50,11 @@ class CustomAmountDialog(val callBack: (cardNo:String, price:String, isCustomAmo
             R.id.close_button -> {
                 // Switching mode clears the field so text typed in the other mode is not carried
                 // over.
-                binding.customAmount = false
+                binding.enabled = false
                 binding.etAmount.setText("")
             }
             R.id.custom_amount_button -> {
-                binding.customAmount = true
+                binding.enabled = true
                 binding.etAmount.setText("")
             }
 
