@@ -167,22 +167,22 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (244 == variableId) {
-            setVm((SelectCardTypeViewModel) variable);
+            setViewModel((SelectCardTypeViewModel) variable);
         }
         else if (196 == variableId) {
-            setSwiping((Boolean) variable);
+            setCheckedFlag((Boolean) variable);
         }
         else if (27 == variableId) {
-            setCardManagerMemberAdapter((KeyValueAdapter) variable);
+            setCardType((KeyValueAdapter) variable);
         }
         else if (41 == variableId) {
-            setClick((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else if (30 == variableId) {
-            setCardType((Integer) variable);
+            setCardTypeCode((Integer) variable);
         }
         else if (28 == variableId) {
-            setCardOpenTypeAdapter((ButtonChoiceAdapter) variable);
+            setMemberInfo((ButtonChoiceAdapter) variable);
         }
         else {
             variableSet = false;
@@ -191,11 +191,11 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
     }
 
     @Override
-    public void setVm(SelectCardTypeViewModel Vm) {
+    public void setViewModel(SelectCardTypeViewModel Vm) {
         // Only vm is registered for change events (local id 1), so a change reported by the vm
         // itself lands in onChangeVm. The other variables change only through their setters.
         updateRegistration(1, Vm);
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             // Bit 0x2 is part of every vm-related mask, so a new vm re-reads all its fields and
             // re-registers ids 0 and 2 to 9.
@@ -205,8 +205,8 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSwiping(Boolean Swiping) {
-        this.mSwiping = Swiping;
+    public void setCheckedFlag(Boolean Swiping) {
+        this.mCheckedFlag = Swiping;
         synchronized(this) {
             // Bit 0x400 drives every swiping-dependent visibility; a null Boolean unboxes to
             // false.
@@ -216,8 +216,8 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCardManagerMemberAdapter(KeyValueAdapter CardManagerMemberAdapter) {
-        this.mCardManagerMemberAdapter = CardManagerMemberAdapter;
+    public void setCardType(KeyValueAdapter CardManagerMemberAdapter) {
+        this.mCardType = CardManagerMemberAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -225,8 +225,8 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClick(View.OnClickListener Click) {
-        this.mClick = Click;
+    public void setClickListener(View.OnClickListener Click) {
+        this.mClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -234,8 +234,8 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCardType(Integer CardType) {
-        this.mCardType = CardType;
+    public void setCardTypeCode(Integer CardType) {
+        this.mCardTypeCode = CardType;
         synchronized(this) {
             // A null cardType unboxes to 0 and matches none of 3, 8 or 9.
             mDirtyFlags |= 0x2000L;
@@ -244,8 +244,8 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCardOpenTypeAdapter(ButtonChoiceAdapter CardOpenTypeAdapter) {
-        this.mCardOpenTypeAdapter = CardOpenTypeAdapter;
+    public void setMemberInfo(ButtonChoiceAdapter CardOpenTypeAdapter) {
+        this.mMemberInfo = CardOpenTypeAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -413,13 +413,13 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         Boolean vmIsSelectRegisteredCardGet = null;
         // Bound variables are read once, so the whole pass uses one set of values even if a setter
         // runs meanwhile.
-        SelectCardTypeViewModel vm = mVm;
+        SelectCardTypeViewModel vm = mViewModel;
         boolean cardTypeInt3 = false;
         boolean vmIsOpenLiterCardBooleanTrueVmIsOpenCloudLiterCard = false;
         boolean CardTypeInt31 = false;
         int cardTypeInt3BooleanTrueCardTypeInt9ViewGONEViewVISIBLE = 0;
         int swipingVmIsSelectRegisteredCardBooleanTrueVmIsMemberLoginSuccessViewVISIBLEViewGONEViewVISIBLE = 0;
-        Boolean swiping = mSwiping;
+        Boolean swiping = mCheckedFlag;
         ObservableField<Boolean> vmIsOpenCloudLiterCard = null;
         Boolean vmIsOpenLiterCardDirectGet = null;
         int vmIsMemberLoginSuccessVmSelectTalreNexBeanJavaLangObjectNullBooleanFalseViewVISIBLEViewGONE = 0;
@@ -437,17 +437,17 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         Boolean vmIsOpenLiterCardGet = null;
         int swipingCardTypeInt8ViewVISIBLEViewGONEViewGONE = 0;
         ObservableField<Boolean> VmIsOpenLiterCardDirect1 = null;
-        KeyValueAdapter cardManagerMemberAdapter = mCardManagerMemberAdapter;
+        KeyValueAdapter cardManagerMemberAdapter = mCardType;
         int swipingVmShowPasswordViewVISIBLEViewGONEViewGONE = 0;
         ObservableField<Boolean> vmIsOpenCloudCard = null;
         int cardTypeInt3CardTypeInt9BooleanFalseViewVISIBLEViewGONE = 0;
         int vmIsSelectRegisteredCardVmIsMemberLoginSuccessViewVISIBLEViewGONEViewGONE = 0;
-        View.OnClickListener click = this.mClick;
+        View.OnClickListener click = this.mClickListener;
         String vmIsOpenLiterCardBooleanTrueVmIsOpenCloudLiterCardVmIsOpenLiterCardDirectBooleanFalseTvConfirmOpenCardAndroidStringGoRechargerTvConfirmOpenCardAndroidStringCardModuleConfirmOpenCard = null;
         String vmPasswordGet = null;
         String cardTypeInt3BooleanTrueCardTypeInt9BtBingMemberAndroidStringTextStaffLoginVmIsSelectRegisteredCardBtBingMemberAndroidStringBingMemberBtBingMemberAndroidStringTextSelectCardModule = null;
         Boolean vmIsOpenCloudLiterCardGet = null;
-        Integer cardType = mCardType;
+        Integer cardType = mCardTypeCode;
         ObservableField<Boolean> vmShowPassword = null;
         String textUtilsIsEmptyVmPasswordTvRefuelPwdAndroidStringTextSettingPasswordNotTvRefuelPwdAndroidStringTextSettingPasswordOk = null;
         int swipingViewVISIBLEViewGONE = 0;
@@ -467,7 +467,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         ObservableField<String> vmPassword = null;
         int vmIsMemberLoginSuccessVmSelectTalreNexBeanJavaLangObjectNullBooleanFalseViewVISIBLESwipingViewVISIBLEViewGONE = 0;
         int vmShowPasswordViewVISIBLEViewGONE = 0;
-        ButtonChoiceAdapter cardOpenTypeAdapter = mCardOpenTypeAdapter;
+        ButtonChoiceAdapter cardOpenTypeAdapter = mMemberInfo;
         ObservableField<TalreNexBean> vmSelectTalreNexBean = null;
         String vmIsSelectRegisteredCardBtBingMemberAndroidStringBingMemberBtBingMemberAndroidStringTextSelectCardModule = null;
         ObservableField<Boolean> vmIsMemberLoginSuccess = null;
@@ -480,7 +480,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
                 // vm may be null. The field then stays null, get() is skipped, and safeUnbox turns
                 // the null Boolean into false, so every view takes its false-side value.
                 if (vm != null) {
-                    vmIsOpenLiterCard = vm.getIsOpenLiterCard();
+                    vmIsOpenLiterCard = vm.getShowLoading();
                 }
                 // Registers the field the current vm returns under local id 0, so its later
                 // changes arrive in onFieldChange case 0. The other updateRegistration calls pair
@@ -502,7 +502,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             }
             if ((dirtyFlags & 0x820aL) != 0L) {
                 if (vm != null) {
-                    vmIsSelectRegisteredCard = vm.getIsSelectRegisteredCard();
+                    vmIsSelectRegisteredCard = vm.getCardEnabled();
                 }
                 updateRegistration(3, vmIsSelectRegisteredCard);
                 if (vmIsSelectRegisteredCard != null) {
@@ -554,7 +554,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             }
             if ((dirtyFlags & 0x8022L) != 0L) {
                 if (vm != null) {
-                    vmIsOpenCloudCard = vm.getIsOpenCloudCard();
+                    vmIsOpenCloudCard = vm.getShowTip();
                 }
                 updateRegistration(5, vmIsOpenCloudCard);
                 if (vmIsOpenCloudCard != null) {
@@ -586,7 +586,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             }
             if ((dirtyFlags & 0x8082L) != 0L) {
                 if (vm != null) {
-                    vmPassword = vm.getPassword();
+                    vmPassword = vm.getPswInput();
                 }
                 updateRegistration(7, vmPassword);
                 if (vmPassword != null) {
@@ -612,7 +612,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             }
             if ((dirtyFlags & 0x8702L) != 0L) {
                 if (vm != null) {
-                    vmIsMemberLoginSuccess = vm.getIsMemberLoginSuccess();
+                    vmIsMemberLoginSuccess = vm.getStationEnabled();
                 }
                 updateRegistration(9, vmIsMemberLoginSuccess);
                 if (vmIsMemberLoginSuccess != null) {
@@ -741,7 +741,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             // in openLiterCard || openCloudLiterCard.
             if ((dirtyFlags & 0x10000L) != 0L) {
                 if (vm != null) {
-                    vmIsOpenCloudLiterCard = vm.getIsOpenCloudLiterCard();
+                    vmIsOpenCloudLiterCard = vm.getShowPsw();
                 }
                 updateRegistration(2, vmIsOpenCloudLiterCard);
                 if (vmIsOpenCloudLiterCard != null) {
@@ -753,7 +753,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             // layoutSwipingRelative.
             if ((dirtyFlags & 0x200000L) != 0L) {
                 if (vm != null) {
-                    vmIsSelectRegisteredCard = vm.getIsSelectRegisteredCard();
+                    vmIsSelectRegisteredCard = vm.getCardEnabled();
                 }
                 updateRegistration(3, vmIsSelectRegisteredCard);
                 if (vmIsSelectRegisteredCard != null) {
@@ -793,7 +793,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             // ? VISIBLE : GONE) : GONE.
             if ((dirtyFlags & 0x8000000000L) != 0L) {
                 if (vm != null) {
-                    vmShowPassword = vm.getShowPassword();
+                    vmShowPassword = vm.getPswRequired();
                 }
                 updateRegistration(6, vmShowPassword);
                 if (vmShowPassword != null) {
@@ -813,7 +813,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             // VISIBLE : GONE) : GONE.
             if ((dirtyFlags1 & 0x2000L) != 0L) {
                 if (vm != null) {
-                    vmSelectTalreNexBean = vm.getSelectTalreNexBean();
+                    vmSelectTalreNexBean = vm.getTalreNex();
                 }
                 updateRegistration(8, vmSelectTalreNexBean);
                 if (vmSelectTalreNexBean != null) {
@@ -834,7 +834,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             // is GONE after login success and VISIBLE before it.
             if ((dirtyFlags1 & 4L) != 0L) {
                 if (vm != null) {
-                    vmIsMemberLoginSuccess = vm.getIsMemberLoginSuccess();
+                    vmIsMemberLoginSuccess = vm.getStationEnabled();
                 }
                 updateRegistration(9, vmIsMemberLoginSuccess);
                 if (vmIsMemberLoginSuccess != null) {
@@ -965,7 +965,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         if ((dirtyFlags & 0x8000400000000000L) != 0L) {
             if ((dirtyFlags & 0x400000000000L) != 0L) {
                 if (vm != null) {
-                    vmIsSelectRegisteredCard = vm.getIsSelectRegisteredCard();
+                    vmIsSelectRegisteredCard = vm.getCardEnabled();
                 }
                 updateRegistration(3, vmIsSelectRegisteredCard);
                 // If the field is null, the value read earlier in this pass is reused; null
@@ -1015,7 +1015,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
             }
             if ((dirtyFlags & 0x8000000000000000L) != 0L) {
                 if (vm != null) {
-                    VmIsOpenLiterCardDirect1 = vm.getIsOpenLiterCardDirect();
+                    VmIsOpenLiterCardDirect1 = vm.getShowCardError();
                 }
                 updateRegistration(4, VmIsOpenLiterCardDirect1);
                 if (VmIsOpenLiterCardDirect1 != null) {
@@ -1062,7 +1062,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         // feeds either the OR for layoutSwipingRelative or the inner choice for layoutMemberLogin.
         if ((dirtyFlags & 0x80004000000L) != 0L) {
             if (vm != null) {
-                vmIsMemberLoginSuccess = vm.getIsMemberLoginSuccess();
+                vmIsMemberLoginSuccess = vm.getStationEnabled();
             }
             updateRegistration(9, vmIsMemberLoginSuccess);
             if (vmIsMemberLoginSuccess != null) {
@@ -1130,7 +1130,7 @@ public class CardTypeSelectBindingImpl extends SelectCardBinding  {
         // read, matching the && below. swipingVisibility starts at GONE on both branches.
         if ((dirtyFlags1 & 2L) != 0L) {
             if (vm != null) {
-                vmSelectTalreNexBean = vm.getSelectTalreNexBean();
+                vmSelectTalreNexBean = vm.getTalreNex();
             }
             swipingVisibility = 8;
             updateRegistration(8, vmSelectTalreNexBean);

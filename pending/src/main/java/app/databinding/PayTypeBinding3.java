@@ -63,16 +63,16 @@ public class PayTypeBinding3 extends AmountPayBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
         );
-        this.receivableText.setTag(null);
-        this.amountText.setTag(null);
-        this.titleLayout.setTag(null);
-        this.amountLayout.setTag(null);
+        this.amountLabel.setTag(null);
+        this.payLabel.setTag(null);
+        this.amountPayLayout.setTag(null);
+        this.payAmountLayout.setTag(null);
         this.rootLayout.setTag(null);
         this.amountInput.setTag(null);
-        // Registers titleBar as a child so its own rebinds are tracked with this binding.
-        setContainedBinding(titleBar);
-        this.receivableLabelText.setTag(null);
-        this.discountText.setTag(null);
+        // Registers includedBinding as a child so its own rebinds are tracked with this binding.
+        setContainedBinding(includedBinding);
+        this.payTitleText.setTag(null);
+        this.discountAmountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
                 mDirtyFlags = 0x40L;
         }
         // The included bar keeps its own flags, so it must be invalidated separately.
-        titleBar.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
             }
         }
         // A pending rebind in the included bar also counts as pending here.
-        if (titleBar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
         // Registers before assigning, so a change on the new model sets 0x2 through local field id
         // 1. Passing null drops the old listener.
         updateRegistration(1, vm);
-        this.payTypeViewModel = vm;
+        this.mPayTypeViewModel = vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,9 +123,9 @@ public class PayTypeBinding3 extends AmountPayBinding {
     }
 
     @Override
-    public void setIsCustomAmount(@Nullable java.lang.Boolean isCustomAmount) {
+    public void setPayEnabled(@Nullable java.lang.Boolean isCustomAmount) {
         // A plain Boolean has no listener to register. Only this setter marks 0x20.
-        this.isCustomAmount = isCustomAmount;
+        this.mPayEnabled = isCustomAmount;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -137,7 +137,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included bar follows the same lifecycle.
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
         int receivableColor = 0;
         // vm and isCustomAmount are read once, so a setter call during this pass sets new bits for
         // the next pass.
-        PayTypeViewModel vm = this.payTypeViewModel;
+        PayTypeViewModel vm = this.mPayTypeViewModel;
         java.lang.Long vmReceivableValue = null;
         java.lang.String receivableAbsText = null;
         ObservableField<String> vmCouponDiscountMoney = null;
@@ -238,7 +238,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
         java.lang.String vmCouponDiscountMoneyValue = null;
         java.lang.Long vmAmountValue = null;
         java.lang.String discountMoneyText = null;
-        java.lang.Boolean isCustomAmount = this.isCustomAmount;
+        java.lang.Boolean isCustomAmount = this.mPayEnabled;
 
         // 0x5e covers the view model, its three fields and a full rebind. Example: if only 0x8 is
         // dirty, this block runs, but of the inner checks only 0x4a passes, so only the receivable
@@ -248,7 +248,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
             if ((dirtyFlags & 0x46L) != 0) {
                 // read vm.couponDiscountMoney.value
                 if (vm != null) {
-                    vmCouponDiscountMoney = vm.getCouponDiscountMoney();
+                    vmCouponDiscountMoney = vm.getDiscountText();
                 }
                 // Runs even when vm is null, so the listener always follows the field the current
                 // model holds.
@@ -259,7 +259,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
                 // A null or empty discount hides discountText. The formatted string is still set,
                 // but it stays out of view.
                 boolean discountMoneyEmpty = TextUtils.isEmpty(vmCouponDiscountMoneyValue);
-                discountMoneyText = String.format(this.discountText.getResources()
+                discountMoneyText = String.format(this.discountAmountText.getResources()
                         .getString(R.string.text_discounted), vmCouponDiscountMoneyValue);
                 if ((dirtyFlags & 0x46L) != 0) {
                     if (discountMoneyEmpty) {
@@ -274,7 +274,7 @@ public class PayTypeBinding3 extends AmountPayBinding {
             if ((dirtyFlags & 0x4aL) != 0) {
                 // read vm.receivable.value
                 if (vm != null) {
-                    vmReceivable = vm.getReceivable();
+                    vmReceivable = vm.getRemainAmount();
                 }
                 updateRegistration(3, vmReceivable);
                 if (vmReceivable != null) {
@@ -298,14 +298,14 @@ public class PayTypeBinding3 extends AmountPayBinding {
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                receivableColor = ViewDataBinding.getColorFromResource(this.receivableText,
+                receivableColor = ViewDataBinding.getColorFromResource(this.amountLabel,
                         (receivableNotNegative) ? R.color.blue_1f2e4d : R.color.orange_ff8240);
                 receivableLabel = ((receivableNotNegative) ? ("\u627e\u96f6") : ("\u6b20\u7f3a"));
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 // read vm.mAmount.value
                 if (vm != null) {
-                    vmAmount = vm.getMAmount();
+                    vmAmount = vm.getChangeAmount();
                 }
                 // Registering field 4 makes later amount changes set 0x10 and refresh only
                 // amountText.
@@ -335,24 +335,24 @@ public class PayTypeBinding3 extends AmountPayBinding {
         // Each view write uses the same mask as its value block above, so no view ever receives a
         // value that was not computed in this pass.
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextViewBindingAdapter.setText(this.receivableText, receivableAbsText);
-            this.receivableText.setTextColor(receivableColor);
-            TextViewBindingAdapter.setText(this.receivableLabelText, receivableLabel);
+            TextViewBindingAdapter.setText(this.amountLabel, receivableAbsText);
+            this.amountLabel.setTextColor(receivableColor);
+            TextViewBindingAdapter.setText(this.payTitleText, receivableLabel);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, amountValueText);
+            TextViewBindingAdapter.setText(this.payLabel, amountValueText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.amountLayout.setVisibility(customAmountVisibility);
+            this.payAmountLayout.setVisibility(customAmountVisibility);
             BindingAdapters.setAmountInput(this.amountInput, customAmount);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            TextViewBindingAdapter.setText(this.discountText, discountMoneyText);
-            this.discountText.setVisibility(discountVisibility);
+            TextViewBindingAdapter.setText(this.discountAmountText, discountMoneyText);
+            this.discountAmountText.setVisibility(discountVisibility);
         }
         // Runs on every pass regardless of flags, so the title bar's own pending changes are
         // flushed along with this binding.
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
     /**
      * All bits start set; the constructor's invalidateAll narrows this to 0x40.

@@ -66,8 +66,8 @@ public class RechargeAmountBinding extends AmountInputBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[4]
         );
-        this.amountLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.clAmountPay.setTag(null);
+        this.dialogRoot.setTag(null);
         this.etAmount.setTag(null);
         // Registers the included binding so its changes and rebinds follow this one.
         setContainedBinding(this.titleBar);
@@ -76,8 +76,8 @@ public class RechargeAmountBinding extends AmountInputBinding {
         this.mboundView2.setTag(null);
         this.mboundView4 = (View) bindings[5];
         this.mboundView4.setTag(null);
-        this.tvOk.setTag(null);
-        this.tvTvOkCancel.setTag(null);
+        this.tvCustomAmount.setTag(null);
+        this.tvLiter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,10 +112,10 @@ public class RechargeAmountBinding extends AmountInputBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            setClick((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else if (99 == variableId) {
-            setIsCustomAmount((Boolean) variable);
+            setEnabled((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class RechargeAmountBinding extends AmountInputBinding {
     }
 
     @Override
-    public void setClick(View.OnClickListener Click) {
+    public void setClickListener(View.OnClickListener Click) {
         this.clickListener = Click;
         synchronized (this) {
             // 0x2 marks a changed listener, which is picked up by the 0xa mask in executeBindings.
@@ -135,7 +135,7 @@ public class RechargeAmountBinding extends AmountInputBinding {
     }
 
     @Override
-    public void setIsCustomAmount(Boolean IsCustomAmount) {
+    public void setEnabled(Boolean IsCustomAmount) {
         this.enabled = IsCustomAmount;
         synchronized (this) {
             // 0x4 marks a changed flag. A null value is bound as false.
@@ -227,8 +227,8 @@ public class RechargeAmountBinding extends AmountInputBinding {
         }
         // 0xa means the listener changed (0x2) or this is a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            this.tvOk.setOnClickListener(Click);
-            this.tvTvOkCancel.setOnClickListener(Click);
+            this.tvCustomAmount.setOnClickListener(Click);
+            this.tvLiter.setOnClickListener(Click);
         }
         // Rebinds the included title bar in the same pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -196,12 +196,10 @@ class MobileRechargeFragment(
         }
     }
 
-    companion object {
+    companion object : MobileRechargeFragmentFactory() {
         /**
          * 创建MobileRechargeFragment实例的工厂方法
          */
         val factory: MobileRechargeFragmentFactory = MobileRechargeFragmentFactory()
     }
-
-    companion object : MobileRechargeFragmentFactory()
 }

@@ -75,7 +75,7 @@ class ChangeScoreDialog : BaseDialogVMFragment<ScoreInputDialogBinding>() {
                             changeAmount,
                             scoreAfterOp,
                             binding.etRemark.getText().toString(),
-                            verify_code
+                            verify_code ?: ""
                         )
                     } catch (e: Exception) {
                         ToastUtil.showToast(getString(R.string.common_data_exception))

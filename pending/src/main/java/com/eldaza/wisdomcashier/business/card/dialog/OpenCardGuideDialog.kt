@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.eldaza.wisdomcashier.R
-import com.eldaza.wisdomcashier.databinding.PopwindowOpenCardGuideBinding
+import app.databinding.CardDiscountDialogBinding
 import app.display.presentation.PresentationController
 import com.eldaza.wisdomcashier.utils.DensityUtil
 import com.eldaza.wisdomcashier.utils.hideSystemUI
@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 
 class OpenCardGuideDialog(private val context: Context?) : PopupWindow(context) {
 
-    private var binding: PopwindowOpenCardGuideBinding
+    private var binding: CardDiscountDialogBinding
 
     /**
      * With a null context only the layout is inflated; size, focus and background stay at
@@ -35,7 +35,7 @@ class OpenCardGuideDialog(private val context: Context?) : PopupWindow(context) 
             // Set a background drawable
             setBackgroundDrawable(ColorDrawable())
         }
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popwindow_open_card_guide, null, false) as PopwindowOpenCardGuideBinding
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popwindow_open_card_guide, null, false) as CardDiscountDialogBinding
         // Set the content view
         contentView = binding.root
         // Hide the system UI

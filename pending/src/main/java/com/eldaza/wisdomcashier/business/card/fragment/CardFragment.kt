@@ -97,7 +97,7 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
                         navigateToCardPage()
                         // The member is posted 200 ms after navigation is requested, not at the
                         // same moment.
-                        LiveEventBus.get("GO_CARD_ARGUMENTS").postDelay(memberBean, 200)
+                        LiveEventBus.get("GO_CARD_ARGUMENTS", MemberBean::class.java).postDelay(memberBean, 200)
                     }
                     else -> {
                         goMemberPage(clickPosition,MemberInfoPost("", 3),memberBean)

@@ -199,7 +199,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
     internal fun showCouponDiscount(detailBean: DiscountDetailBean?) {
         // A null detail or missing coupon amount counts as 0, and any amount of 0 or less shows
         // the "select coupon" prompt instead of a price.
-        val discount = detailBean?.coupon_discount_money ?: 0L
+        val discount = detailBean?.coupon_discount_money?.toLong() ?: 0L
         var couponText = binding.couponText
         if (discount > 0) {
             val context = AppUtils.context

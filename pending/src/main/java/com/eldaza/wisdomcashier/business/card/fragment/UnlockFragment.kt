@@ -376,7 +376,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
             ) {
                 val f = TalreNexPayFragmentFactory().createInstance(
                     memberBean?.user_id ?:"",
-                    pswType = 2, verifyCode = it,
+                    pswType = 2, verifyCode = it ?: "",
                     checkS = LocalPasswordCallback(this)
                 )
                 f.show(childFragmentManager, "")

@@ -222,7 +222,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     isShowLoading,
-                    block = { LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo ?: "").fetch() },
+                    block = { LicensePlateListFetcher(this@LicensePlateViewModel, searchPlateNo ?: "")() },
                     onError = ToastOnFailure,
                     onSuccess = CarListUpdateCallback(this@LicensePlateViewModel)
                 )
@@ -246,7 +246,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                         withContextRequestNew(
                             context,
                             true,
-                            block = { UserIdByPlateFetcher(plateNo).fetch() },
+                            block = { UserIdByPlateFetcher(plateNo)() },
                             onError = ToastOnFailureExtra,
                             onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                         )
@@ -262,7 +262,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                     withContextRequestNew(
                         context,
                         true,
-                        block = { UserIdByPlateFetcher(plateNo).fetch() },
+                        block = { UserIdByPlateFetcher(plateNo)() },
                         onError = ToastOnFailureExtra,
                         onSuccess = UserIdResultHandler(this@LicensePlateViewModel, plateNo)
                     )
@@ -279,7 +279,7 @@ class LicensePlateViewModel : ObservableViewModel() {
                 withContextRequestNew(
                     context,
                     true,
-                    block = { CarListByPlateFetcher(plateNo).fetch() },
+                    block = { CarListByPlateFetcher(plateNo)() },
                     onError = ToastOnFailureAlt,
                     onSuccess = UserCarListUpdateCallback(this@LicensePlateViewModel)
                 )
