@@ -46,11 +46,14 @@ public abstract class CombineShopDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView cancelText;
 
+  @NonNull
+  public final TextView describeText;
+
   /**
    * clCombine and clShop map to combineLayout and shopLayout, llCombine and llShop to the
    * containers, rvSettlementItems to settlementList, rvShopItems to shopItemList, cbDescribe to
-   * describeCheckBox, line to divider. cancelText holds tvCancel2; the ImageView tvCancel is not
-   * stored, nor are clTitle, rlSelect, tvConfirm, tvDescribe and titleText.
+   * describeCheckBox, line to divider. cancelText holds tvCancel2 and describeText tvDescribe; the ImageView tvCancel
+   * is not stored, nor are clTitle, rlSelect, tvConfirm and titleText.
    */
   public CombineShopDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbDescribe, ConstraintLayout clCombine, ConstraintLayout clShop,
@@ -69,5 +72,6 @@ public abstract class CombineShopDialogBinding extends ViewDataBinding {
     this.settlementList = rvSettlementItems;
     this.shopItemList = rvShopItems;
     this.cancelText = tvCancel2;
+    this.describeText = tvDescribe;
   }
 }

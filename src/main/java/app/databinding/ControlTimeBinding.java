@@ -26,6 +26,11 @@ public abstract class ControlTimeBinding extends ViewDataBinding {
 
     public abstract void setControlTime(@Nullable ControlTime controlTime);
 
+    @Nullable
+    public ControlTime getControlTime() {
+        return mControlTime;
+    }
+
     /**
      * Parameter names do not match the fields: textView18 becomes tvStartTime and textView8
      * becomes tvEndTime. The caller's argument order decides which view shows which time.

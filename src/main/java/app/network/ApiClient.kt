@@ -120,3 +120,15 @@ class ApiClient private constructor() {
         }
     }
 }
+
+/**
+ * Runs the request and gives its reply as an ApiResponse: status 200 is a success with the data,
+ * any other status an error with the server's info, a failed call an error with its message.
+ */
+suspend fun <T> apiResponse(block: suspend () -> com.eldaza.wisdomcashier.data.bean.BaseResponse<T>): ApiResponse<T> =
+    try {
+        val reply = block()
+        if (reply.status == 200) ApiSuccessResponse(reply.data) as ApiResponse<T> else ApiErrorResponse(reply.info)
+    } catch (e: Exception) {
+        ApiErrorResponse(e.message ?: "")
+    }

@@ -58,7 +58,7 @@ abstract class BaseDialogVMFragment<T : ViewDataBinding> : BaseTimeDialog() {
         NBSTraceEngine.startTracingInFragment(javaClass.name)
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is created, or the style is not applied.
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.base_dialog_fullscreen)
+        setStyle(getDialogStyle(), R.style.base_dialog_fullscreen)
         NBSFragmentSession.fragmentOnCreateEnd(javaClass.name)
     }
 
@@ -126,6 +126,8 @@ abstract class BaseDialogVMFragment<T : ViewDataBinding> : BaseTimeDialog() {
         fragment.listener?.onCancel(fragment)
         AutoTrackDispatcher.trackViewClick(v)
     }
+
+    open fun getDialogStyle(): Int = DialogFragment.STYLE_NORMAL
 
     open fun initView() {}
 

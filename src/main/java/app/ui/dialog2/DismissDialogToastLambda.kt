@@ -5,7 +5,7 @@ import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.dismissLoadingDialog
 
-class DismissDialogToastLambda(private val dialog: Dialog) : (ApiException) -> Unit {
+class DismissDialogToastLambda(private val dialog: Dialog?) : (ApiException) -> Unit {
 
     /**
      * Error handler: the loading dialog is dismissed first, then the exception's errorMessage is

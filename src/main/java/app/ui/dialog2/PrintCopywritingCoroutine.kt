@@ -2,11 +2,12 @@ package app.ui.dialog2
 
 import com.eldaza.wisdomcashier.data.DataVer
 
-suspend fun setPrintCopywriting(isChecked: Boolean) {
-    // The switch is stored as 1 or 0 before setValue runs.
-    DataVer.getInstance().updateValue(
-        "print_copywriting_switch",
-        if (isChecked) 1 else 0
-    )
-    DataVer.getInstance().setValue()
+/**
+ * 文案注释开关: stores print_copywriting_switch as "1" or "0" and reloads DataVer.
+ */
+class PrintCopywritingCoroutine(private val isChecked: Boolean) : suspend () -> Unit {
+    override suspend fun invoke() {
+        DataVer.instance.updateValue("print_copywriting_switch", if (isChecked) "1" else "0")
+        DataVer.instance.setValue()
+    }
 }

@@ -10,12 +10,12 @@ class MerchantInfoFetchTask(private val fragment: InitStationFragment) : suspend
      * inputCode is read on each call and sent as merchant_id.
      */
     override suspend operator fun invoke(): MerchantInfo {
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         // Reflects the field's value now, not at construction.
         data["merchant_id"] = fragment.inputCode
 
         val apiService = ApiClient.instance.service
         val call = apiService.getMerchantInit(data)
-        return transformResult(call)
+        return call.transformResult()
     }
 }

@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.data.bean.NoteBean
 
 class NoteFetchLambda(private val params: HashMap<String, Any>) {
     /**
-     * The params map is passed to saveVisitor unchanged, so fill it before invoking.
+     * The params map is passed to setVisitorNote unchanged, so fill it before invoking.
      */
-    suspend operator fun invoke(): BaseResponse<NoteBean> = ApiClient.instance.service.saveVisitor(params)
+    suspend operator fun invoke(): BaseResponse<NoteBean> = ApiClient.instance.service.setVisitorNote(params)
 }

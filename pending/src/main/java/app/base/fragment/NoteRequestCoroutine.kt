@@ -5,7 +5,8 @@ import com.eldaza.wisdomcashier.data.bean.NoteBean
 import com.eldaza.wisdomcashier.utils.transformResult
 
 suspend fun NoteRequestCoroutine(map: HashMap<String, Any?>): NoteBean {
-    // The map goes straight to saveVisitor. Anything thrown by the call or by transformResult
+    // The map goes straight to setVisitorNote. Anything thrown by the call or by transformResult
     // propagates to the caller.
-    return ApiClient.instance.service.saveVisitor(map).transformResult()
+    @Suppress("UNCHECKED_CAST")
+    return ApiClient.instance.service.setVisitorNote(map as Map<String, Any>).transformResult()
 }

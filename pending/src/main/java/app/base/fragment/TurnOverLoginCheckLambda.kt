@@ -12,6 +12,6 @@ internal suspend fun checkTurnOverLogin(fragment: TurnOverFragment) {
     if (loginUser.handle_password.isNullOrEmpty()) {
         PromptDialog(fragment.childFragmentManager).showDialog()
     } else {
-        fragment.viewModel.startTurnOver()
+        fragment.viewModel.showSettlementPasswordDialog()
     }
 }

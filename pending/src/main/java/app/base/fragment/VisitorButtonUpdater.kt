@@ -16,9 +16,9 @@ class VisitorButtonUpdater(
                 val isOpen = "1" == bean.status
                 // Business type "5" drives the visitor switch
                 if (bean.business_type == "5") {
-                    fragment.binding.visitorSwitch.isSelected = isOpen
+                    fragment.binding.ivSwitch.isSelected = isOpen
                     // A null id is stored as an empty tag.
-                    fragment.binding.visitorSwitch.tag = bean.id ?: ""
+                    fragment.binding.ivSwitch.tag = bean.id ?: ""
                 }
             }
         }

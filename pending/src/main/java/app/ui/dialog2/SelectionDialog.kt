@@ -41,9 +41,9 @@ class SelectionDialog<T>(
 
     private var callback: ((ArrayList<T>, MutableList<Int>) -> Unit)? = callback
 
-    private var adapter: MultiChoiceAdapter<T>? = null
+    internal var adapter: MultiChoiceAdapter<T>? = null
 
-    private var checkedByUser = false
+    internal var checkedByUser = false
 
     private var selectedCount: Int = 0
         set(value) {

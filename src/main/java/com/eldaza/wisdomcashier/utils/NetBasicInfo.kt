@@ -109,10 +109,30 @@ object NetBasicInfo {
 
     private fun exec(vararg command: String): String? = try {
         val process = ProcessBuilder(*command).redirectErrorStream(true).start()
+        running.add(process)
         val text = process.inputStream.bufferedReader().readText()
         process.waitFor()
+        running.remove(process)
         text
     } catch (e: Exception) {
         null
+    }
+
+    /** Commands still running, so a stopped check can end them. */
+    private val running = java.util.concurrent.CopyOnWriteArraySet<Process>()
+
+    /**
+     * 集线器是否可达：ping 3 次，每次最多等 1 秒
+     */
+    @JvmStatic
+    fun pingMdc(ip: String): Boolean = pingUrl(ip, "-c", "3", "-W", "1")[KEY_PING_FLAG] == true
+
+    /**
+     * 停止检测：结束仍在运行的 ping
+     */
+    @JvmStatic
+    fun stopPing() {
+        running.forEach { it.destroy() }
+        running.clear()
     }
 }

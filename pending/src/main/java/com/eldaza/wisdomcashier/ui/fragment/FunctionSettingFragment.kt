@@ -114,7 +114,7 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
                     return@setOnClickListener
                 }
                 // With no gun entries the toggle is left unchanged, and nothing is written.
-                val fccEmpty = AppDatabase.getInstance(AppUtils.getContext()).fccDao().fccIpBean.isEmpty()
+                val fccEmpty = AppDatabase.getInstance(AppUtils.getContext()).fccDao().getFccIpBean().isNullOrEmpty()
                 if (fccEmpty) {
                     ToastUtil.showToast(StringUtils.getString(R.string.no_add_gun))
                     AutoTrackDispatcher.trackView(ivControl)
@@ -242,7 +242,7 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
                     )),
                     StringUtils.getString(R.string.cancel),
                     StringUtils.getString(R.string.confirm),
-                    true, showClose = false, normalListener = {
+                    true, confirmClickCallBack = {
                         it.dismiss()
                         if (!iv.isSelected) {
                             // Selecting hides all presentations and clears the display list before
@@ -456,7 +456,7 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
             // No loading dialog is shown, and errors go to a no-op consumer, so a failed fetch
             // leaves the screen as it was laid out locally.
             withContextRequest(isShowLoading = false,
-                block = VisitorSetRequest(params, null),
+                block = VisitorSetRequest(params as HashMap<String, Any>),
                 onError = NoOpConsumer,
                 onSuccess = VisitorButtonUpdater(this@FunctionSettingFragment),
             )
@@ -471,9 +471,9 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
             // Unlike the fetch, this shows a dialog while the request runs. The result handler
             // gets the same map, including the merchant_id added here.
             withContextRequest(isShowLoading = true,
-                block = NoteRequestCoroutine(params, null),
+                block = { NoteRequestCoroutine(params) },
                 onError = NoOpEventConsumer,
-                onSuccess = FunctionSettingNoteHandler(params, this@FunctionSettingFragment),
+                onSuccess = FunctionSettingNoteHandler(params as HashMap<String, Any>, this@FunctionSettingFragment),
             )
         }
     }

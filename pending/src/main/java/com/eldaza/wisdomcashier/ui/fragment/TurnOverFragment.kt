@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics2.Analytics
 import app.databinding.TurnOverBinding2
 import app.base.fragment.BaseBindingFragment
+import app.base.fragment.checkTurnOverLogin
 import app.ui.dialog2.PasswordInputDialog
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.DataVer
@@ -24,7 +25,7 @@ class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
 
     override fun onLazyInitView() {
         val navController = findNavController()
-        viewModel.setNavHostFragment(navController)
+        viewModel.navController = navController
         binding.refreshLayout.setOnRefreshLoadMoreListener(viewModel.refreshListener)
         viewModel.refreshLayout = binding.refreshLayout
         binding.setViewModel(viewModel)
@@ -36,9 +37,9 @@ class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
         // checked. The click is tracked either way.
         binding.btnTurnOver.singleClick {
             if (NetWorkUtils.isNetworkAvailable()){
-                launchMain { viewModel.showTurnOverPassword() }
+                launchMain { viewModel.showSettlementPasswordDialog() }
             }else{
-                launchMain { viewModel.checkLoginState() }
+                launchMain { checkTurnOverLogin(this@TurnOverFragment) }
             }
             Analytics.getInstance().trackClickByName("班结-一键班结")
         }
@@ -60,19 +61,19 @@ class TurnOverFragment : BaseBindingFragment<TurnOverBinding2>() {
         // password dialog reports success; a false result leaves them that way.
         if (DataVer.instance.dataRightsSwitch == "1") {
             binding.settlementContextLinear.visibility =  View.GONE
-            binding.include.hintView.visibility = View.VISIBLE
+            binding.include.emptyLayout.visibility = View.VISIBLE
             val passwordCallback: ((Boolean) -> Unit) = { success ->
                 if (success) {
                     // Even after a correct password, settlementDataSwitch "0" keeps the content
                     // hidden; any other value shows it.
                     binding.settlementContextLinear.visibility = if(DataVer.instance.settlementDataSwitch=="0") View.GONE else View.VISIBLE
-                    binding.include.hintView.visibility =  if(DataVer.instance.settlementDataSwitch=="0") View.VISIBLE else View.GONE
+                    binding.include.emptyLayout.visibility =  if(DataVer.instance.settlementDataSwitch=="0") View.VISIBLE else View.GONE
                 }
             }
             PasswordInputDialog(childFragmentManager, R.string.dialog_data_rights, passwordCallback).showDialog()
         } else {
             binding.settlementContextLinear.visibility = if(DataVer.instance.settlementDataSwitch=="0") View.GONE else View.VISIBLE
-            binding.include.hintView.visibility =  if(DataVer.instance.settlementDataSwitch=="0") View.VISIBLE else View.GONE
+            binding.include.emptyLayout.visibility =  if(DataVer.instance.settlementDataSwitch=="0") View.VISIBLE else View.GONE
         }
 
     }

@@ -1,8 +1,0 @@
-package app.base.fragment
-
-import com.eldaza.wisdomcashier.ui.fragment.SettingCheckNetFragment
-
-/**
- * Pings testHost through netBasicInfo and returns whatever pingUrl returns.
- */
-suspend inline fun SettingCheckNetFragment.pingUrlCoroutine() = netBasicInfo.pingUrl(testHost)

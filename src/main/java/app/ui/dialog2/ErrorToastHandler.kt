@@ -1,0 +1,11 @@
+package app.ui.dialog2
+
+import app.network.ApiException
+import com.eldaza.wisdomcashier.utils.ToastUtil
+
+class ErrorToastHandler(private val owner: PrintItemSettingFragment) : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+        ToastUtil.showToast(it.errorMessage)
+        owner.loadShopSettlementConfig()
+    }
+}
