@@ -245,6 +245,11 @@ import app.databinding.SettlementListBinding3;
 import app.databinding.ShopSettlementDetailBinding3;
 import app.databinding.WeightRecordBinding;
 import app.databinding.WhiteListFragmentBinding;
+import app.databinding.CardListItemBinding;
+import app.databinding.CashRegisterPageBinding;
+import app.databinding.CouponDialogBinding;
+import app.databinding.InputDialogBinding;
+import app.databinding.RadioGroupBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1452,11 +1457,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
+      case  LAYOUT_BASEVIEWLAYOUTINPUTCARPLATEVIEW: {
+        if ("layout/base_view_layout_input_car_plate_view_0".equals(tag)) {
+          return new CashRegisterPageBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_view_layout_input_car_plate_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDFRAGMENTAUTHENTICATION: {
         if ("layout/card_fragment_authentication_0".equals(tag)) {
           return new DialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_fragment_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDFRAGMENTBANKPAYCODE: {
+        if ("layout/card_fragment_bank_pay_code_0".equals(tag)) {
+          return new CouponDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_bank_pay_code is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDFRAGMENTOPERATIONPASSWORDDIALOG: {
         if ("layout/card_fragment_operation_password_dialog_0".equals(tag)) {
@@ -1523,6 +1540,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OpenCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_operation_success_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDREPLACEDIALOG: {
+        if ("layout/card_replace_dialog_0".equals(tag)) {
+          return new CardListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_replace_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGABANDONEDORDER: {
         if ("layout/dialog_abandoned_order_0".equals(tag)) {
@@ -1968,6 +1991,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_psw_input_custom is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGRECEIPTCOUNT: {
+        if ("layout/dialog_receipt_count_0".equals(tag)) {
+          return new RadioGroupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_receipt_count is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGRECEIPTSTYLEUPDATE: {
         if ("layout/dialog_receipt_style_update_0".equals(tag)) {
           return new GuidelineTextBinding(component, view);
@@ -2265,6 +2294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // arriving with the wrong id therefore fails inside that id's case rather than being matched
     // elsewhere.
     switch(internalId) {
+      case  LAYOUT_FRAGMENTMEMBERLOGINDIALOG: {
+        if ("layout/fragment_member_login_dialog_0".equals(tag)) {
+          return new InputDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_login_dialog is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
         if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {
           return new KeyboardBinding2(component, view);

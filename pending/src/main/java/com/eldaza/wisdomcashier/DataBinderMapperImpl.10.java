@@ -6,7 +6,6 @@ import app.databinding.AdapterListBinding4;
 import app.databinding.AddOilOrderBinding;
 import app.databinding.BindUserRadioBinding;
 import app.databinding.CardDiscountBinding2;
-import app.databinding.CardListItemBinding;
 import app.databinding.CardPayButtonBinding;
 import app.databinding.CardRechargeBinding;
 import app.databinding.CardRechargeBinding2;
@@ -15,14 +14,12 @@ import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterDiscountBinding;
 import app.databinding.CashRegisterFragmentBinding;
 import app.databinding.CashRegisterMobilePayBinding;
-import app.databinding.CashRegisterPageBinding;
 import app.databinding.CashSettleBinding;
 import app.databinding.CashierMainBinding;
 import app.databinding.CashierPayBinding2;
 import app.databinding.CashierPayBinding3;
 import app.databinding.CashierPaySuccessBinding2;
 import app.databinding.ConfirmKeyboardBinding;
-import app.databinding.CouponDialogBinding;
 import app.databinding.CouponListBinding3;
 import app.databinding.CreditPointsBinding;
 import app.databinding.CustomAmountBinding;
@@ -38,7 +35,6 @@ import app.databinding.GrantCouponDialogBinding;
 import app.databinding.GunFilterListBinding2;
 import app.databinding.HomeMenuBinding3;
 import app.databinding.HomeVoiceBinding;
-import app.databinding.InputDialogBinding;
 import app.databinding.KeyboardBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
@@ -74,7 +70,6 @@ import app.databinding.PayTypeBinding3;
 import app.databinding.PreDiscountConfirmBinding;
 import app.databinding.PreorderItemBinding3;
 import app.databinding.PrintSwitchBinding2;
-import app.databinding.RadioGroupBinding;
 import app.databinding.ReceiptCountBindingImpl;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.ReceiptStyleBinding2;
@@ -131,13 +126,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for action_bar is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
-      case  LAYOUT_BASEVIEWLAYOUTINPUTCARPLATEVIEW: {
-        if ("layout/base_view_layout_input_car_plate_view_0".equals(tag)) {
-          return new CashRegisterPageBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for base_view_layout_input_car_plate_view is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
       case  LAYOUT_CARDDIALOGDISCOUNTDETAIL: {
         if ("layout/card_dialog_discount_detail_0".equals(tag)) {
           return new CardDiscountBinding2(component, view);
@@ -157,13 +145,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new PayTypeBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for card_fragment_amount_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDFRAGMENTBANKPAYCODE: {
-        if ("layout/card_fragment_bank_pay_code_0".equals(tag)) {
-          return new CouponDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_bank_pay_code is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
       case  LAYOUT_CARDFRAGMENTMOBLIEPAYCODE: {
@@ -199,13 +180,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new CardRechargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_recharger_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDREPLACEDIALOG: {
-        if ("layout/card_replace_dialog_0".equals(tag)) {
-          return new CardListItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_replace_dialog is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
       case  LAYOUT_CARDSELECTTYPEOPENCARDFRAGMENT: {
@@ -311,13 +285,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new KeyboardInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pay_amount_edit is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds101To150
-      case  LAYOUT_DIALOGRECEIPTCOUNT: {
-        if ("layout/dialog_receipt_count_0".equals(tag)) {
-          return new RadioGroupBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_receipt_count is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds101To150
       case  LAYOUT_DIALOGSETTLEMENTCHECKORDER: {
@@ -521,13 +488,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new RefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_member_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTMEMBERLOGINDIALOG: {
-        if ("layout/fragment_member_login_dialog_0".equals(tag)) {
-          return new InputDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_member_login_dialog is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTMIXHANDLEPAY: {
