@@ -22,6 +22,8 @@ import com.eldaza.wisdomcashier.utils.dismissLoadingDialog
 import com.eldaza.wisdomcashier.utils.launchIoFinally
 import com.eldaza.wisdomcashier.utils.showLoadingDialog
 import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 描述:补单
@@ -162,6 +164,13 @@ class OrderSupplementDialog(
                 }
             } else {
                 ToastUtil.showToast("没有此枪，nzl $nzl")
+            }
+            // The built records go to the caller, which lists them for picking; this dialog closes.
+            if (oilGunRecords.isNotEmpty()) {
+                withContext(Dispatchers.Main) {
+                    listener4?.onOilGunsLoaded(oilGunRecords.toList())
+                    dismiss()
+                }
             }
         },
             {

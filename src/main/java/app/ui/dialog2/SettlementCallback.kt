@@ -1,6 +1,10 @@
 package app.ui.dialog2
 
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
+
 /**
- * This is a marker interface with no members, so implementing it requires nothing.
+ * Receives the oil-gun records that the supplement dialog builds, for the caller to list and pick.
  */
-interface SettlementCallback
+interface SettlementCallback {
+    fun onOilGunsLoaded(fccOilGunBean: List<FccOilGunBean>)
+}

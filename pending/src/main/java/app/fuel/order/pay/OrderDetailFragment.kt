@@ -48,10 +48,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldaza.wisdomcashier.R
 import app.databinding.CashRegisterBinding
 import com.retail.cashier.home.settle.coupon.OnlineCouponFragment
-import com.retail.cashier.home.settle.credit.CreditChoiceDialog
-import com.retail.cashier.home.settle.oil.BaseOilGunFragment
-import com.retail.cashier.home.settle.oil.OilGunListFragment
-import com.retail.cashier.home.settle.oil.OilGunOrderFragment
+import app.cashier.dialog.CashRegisterDialog
+import app.cashier.oilgun.CashierOrderFragment2
+import app.cashier.oilgun.OrderListFragment
+import app.cashier.oilgun.CashierOrderFragment
 import com.retail.cashier.home.settle.scan.pay.ExternalPayState
 import app.base.fragment.BaseBindingFragment
 import com.eldaza.wisdomcashier.business.member.fragment.CouponInfoFragment
@@ -60,7 +60,7 @@ import app.ui.adapter.PendingOrderAdapter
 import app.ui.dialog2.AbandonedOrderDialog
 import app.ui.dialog2.CouponSelectDialog
 import app.ui.dialog2.OrderMatchDialog
-import com.retail.cashier.widget.dialog.PasswordCheckDialog
+import app.ui.dialog2.PromptDialog
 import app.ui.dialog2.RemarkDialog2
 import app.ui.dialog2.ItemSelectDialog
 import com.retail.cashier.widget.tab.TabStateHelper
@@ -216,7 +216,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 showMergeOrder(viewModel.batchOilList)
             R.id.tv_remark -> showRemarkDialog()
             R.id.tv_credit_choice -> {
-                val dialog = CreditChoiceDialog()
+                val dialog = CashRegisterDialog()
                 dialog.show(parentFragmentManager, "CreditChoiceDialog")
                 Analytics.getInstance().trackClickByName("支付信息-积分抵扣")
             }
@@ -225,11 +225,11 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 if (parent != null) {
                     // The cancel goes to whichever fuel fragment is currently showing: the list
                     // when showFuelListLiveData is true, otherwise the order view.
-                    val oilFragment: BaseOilGunFragment? =
+                    val oilFragment: CashierOrderFragment2<*>? =
                         if (viewModel.orderListVisible.value == true) {
-                            parent.findChildFragment(OilGunListFragment::class.java)
+                            parent.findChildFragment(OrderListFragment::class.java)
                         } else {
-                            parent.findChildFragment(OilGunOrderFragment::class.java)
+                            parent.findChildFragment(CashierOrderFragment::class.java)
                         }
                     oilFragment?.cancelSelect()
                 }
@@ -666,9 +666,9 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         launchIo {
             var showOperationOilGunBean = ObservableArrayList<FccOilGunBean>()
             var list = mutableListOf<FccOilGunBean>()
-            (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
+            (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)
                 ?.let {
-                    it.oilGunList()?.forEach { bean ->
+                    it.getOrderList().forEach { bean ->
                         if (bean.fuel_order_status == 1)
                             list.add(bean)
                     }
@@ -758,9 +758,9 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         viewModel.goodsAdapter.data.forEach { item ->
             item.oilGunBean?.let {
                 oilGunBeanList.add(it)
-                (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
+                (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)
                     ?.removeOilGun(it)
-                (parentFragment as? SupportFragment)?.findChildFragment(OilGunOrderFragment::class.java)?.removeOilGun(it)
+                (parentFragment as? SupportFragment)?.findChildFragment(CashierOrderFragment::class.java)?.removeOilGun(it)
             }
             item.storeBean?.let {
                 storeBeanList.add(it)
@@ -805,7 +805,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             PasswordCheckUtils.check(object : PasswordCheckUtils.CheckoutResultListener {
                 override fun checkout(passed: Boolean) {
                     if (passed) abandonOrder() else {
-                        PasswordCheckDialog(childFragmentManager).showDialog()
+                        PromptDialog(childFragmentManager).showDialog()
                     }
                 }
             })
@@ -865,8 +865,8 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                     oil.energy_type
                 ) { type, reason ->
                     viewModel.clearGoods()
-                    (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)?.removeOilGun(oil)
-                    (parentFragment as? SupportFragment)?.findChildFragment(OilGunOrderFragment::class.java)?.removeOilGun(oil)
+                    (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)?.removeOilGun(oil)
+                    (parentFragment as? SupportFragment)?.findChildFragment(CashierOrderFragment::class.java)?.removeOilGun(oil)
                     orderViewModel.discardOrder(
                         type,
                         reason,
@@ -914,8 +914,8 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         data.oilGunBeanList?.forEach {
             orderViewModel.lockOrder(it.only_id.toString())
         }
-        (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
-            ?.addOilGuns(data.oilGunBeanList)
+        (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)
+            ?.pickOrderAddShowFirst(data.oilGunBeanList)
         // Mixed pay is enabled when any taken fuel order has status 2.
         val haveDrasaRex = data.oilGunBeanList?.find { it.fuel_order_status == 2 } != null
 

@@ -125,12 +125,12 @@ class GunSupplementLambda(
             }
         }
 
-        // Dismissing and refreshing the adapter run on the main thread. The toast shows only when
-        // nothing was collected.
+        // Dismissing and handing the records to listener4 run on the main thread. The toast shows
+        // only when nothing was collected.
         if (presenter.oilGunRecords.isNotEmpty()) {
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
-                presenter.mAdapter.replaceItems(presenter.oilGunRecords.toMutableList())
+                presenter.listener4?.onOilGunsLoaded(presenter.oilGunRecords.toMutableList())
             }
         } else {
             ToastUtil.showToast("暂无可补录的订单")
