@@ -127,12 +127,12 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         viewModel.creditLive.observe(this) {
             binding.tvTotalCredit.visibility = if (it > 0) View.VISIBLE else View.GONE
             binding.tvCreditSuffix.visibility = if (it > 0) View.VISIBLE else View.GONE
-            binding.tvTotalCredit.setAmountText("$it", 1)
+            binding.tvTotalCredit.setRunningText("$it", 1)
         }
         viewModel.orderMoneyLive.observe(this) {
-            binding.tvTotalMoney.setAmountText(PriceUtils.formatDivide100(it.toDouble()), 0)
+            binding.tvTotalMoney.setRunningText(PriceUtils.formatDivide100(it.toDouble()), 0)
         }
-        LiveEventBus.get("TAKE_ORDER_EVENT").observe(this) {
+        LiveEventBus.get<Any>("TAKE_ORDER_EVENT").observe(this) {
             onTakeOrderEvent(it)
         }
         viewModel.consumeRemarkLive.observe(this) {
@@ -188,7 +188,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         }
         refreshSummary()
         val isSaas = DataVer.instance.is_saas == "1"
-        binding.includeEmpty.tvEmptyHint.text =
+        binding.includeEmpty.tvGoodsNoData.text =
             AppUtils.context.resources.getString(if (isSaas) R.string.empty_hit_one else R.string.empty_hit_two)
     }
 
@@ -263,7 +263,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             }
             binding.layoutGoodsSummary.visibility =
                 if (list.isEmpty()) View.GONE else View.VISIBLE
-            val hasCreateMergeOrder = list.find { it.oilGunBean?.is_master() != null } != null
+            val hasCreateMergeOrder = list.find { it.oilGunBean?.is_master != null } != null
             binding.tvMergeOrder.text = if (hasCreateMergeOrder) "取消合并" else "合并订单"
             list.forEach {
                 // A calculation that gets replaced while it is still looping skips the remaining
@@ -279,13 +279,13 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                         // and discount 200, it adds 2800. The totals are kept in hundredths of the
                         // currency unit, since the money observer divides by 100 for display.
                         totalMoney.element += goodsNumber * (it.storeBean?.price
-                            ?: 0) - (it.storeBean?.pay_money ?: 0L) - (it.storeBean?.discount
-                            ?: 0L)
+                            ?: 0) - (it.storeBean?.pay_money ?: 0) - (it.storeBean?.discount
+                            ?: 0)
                         //辅助模式
                         if (DataVer.instance.auxiliary_mode_switch != "1") {
                             // In auxiliary mode, already-paid store amounts are left out of the
                             // actual-pay total.
-                            totalActualPay.element += (it.storeBean?.pay_money ?: 0L)
+                            totalActualPay.element += (it.storeBean?.pay_money ?: 0)
                         }
                     }
                     1 -> {
@@ -580,7 +580,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
 
         if (viewModel.memberLoginLiveData.value == true) {
             //会员登录时扫码
-            LiveEventBus.get("VIP_CODE_LOGIN").post(content)
+            LiveEventBus.get<Any>("VIP_CODE_LOGIN").post(content)
             return
         }
 
@@ -616,7 +616,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         } else {
             //扫描商品
             Analytics.getInstance().trackClickByName("订单详情-扫描商品$content")
-            LiveEventBus.get("ON_STORE_PAGE_RECEIVE_SCAN_CODE")
+            LiveEventBus.get<Any>("ON_STORE_PAGE_RECEIVE_SCAN_CODE")
                 .post(content.trim())
             searchStoreGoods(content.trim())
         }
@@ -636,7 +636,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
     }
 
     fun showCouponDialog(payInfo: Boolean?) {
-        CouponSelectDialog(childFragmentManager, callback = { mutex: Int?, d: List<CouponBean> ->
+        CouponSelectDialog(childFragmentManager, onCouponsSelected = { mutex: Int?, d: MutableList<CouponBean> ->
             if (mutex == 1) {
                 ToastUtil.showToast(AppUtils.context.getString(R.string.coupon_available))
             } else if (mutex == 3) {
@@ -674,7 +674,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                     }
                 }
             list.forEach { oilGunBjosean ->
-                if (oilGunBjosean.fuel_order_status == 1 && oilGunBjosean.is_master() == null) {
+                if (oilGunBjosean.fuel_order_status == 1 && oilGunBjosean.is_master == null) {
                     showOperationOilGunBean.add(oilGunBjosean)
                 }
             }
@@ -786,7 +786,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         val pendingOrder = PendingOrderBean(
             storeBeanList = storeBeanList,
             oilGunBeanList = oilGunBeanList,
-            settlement_id = DataInstance.instance.settlement.settlement_id,
+            settlementId = DataInstance.instance.settlement.settlement_id,
         ).apply {
             // A null code becomes empty. savePendingOrder then fills an empty code from
             // uniqueCodeLiveData.
