@@ -109,7 +109,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
 
         //过滤时间选择更新
         cashOrderViewModel.filterMinsLive.observe(viewLifecycleOwner) {
-            binding.layoutGunFilter.tvFilterTime.text = if (it > 0) "${it}分钟内" else "本班组"
+            binding.layoutGunFilter.filterTimeText.text = if (it > 0) "${it}分钟内" else "本班组"
             cashOrderViewModel.emitTag("过滤时间刷新")
         }
         //防抖刷新

@@ -13,13 +13,13 @@ import java.util.ArrayList
 class BatchPayCoroutine(
     private val orders: ObservableArrayList<FccOilGunBean>,
     private val fragment: OrderDetailFragment,
-    private val oilGunBeans: ArrayList<FccOilGunBean>
+    private val oilGunBeans: ArrayList<FccOilGunBean>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An empty batch never opens the dialog; only the toast below is shown.
         if (orders.size > 0) {
             val dialog = BatchSettlementDialog(
-                fragment.viewModel.settlementInfo(),
+                fragment.childFragmentManager,
                 orders,
                 oilGunBeans,
                 GunListLoadHandler(fragment)

@@ -13,15 +13,15 @@ class CompleteOrderAction(
     override fun invoke() {
         // markOrderPaid below receives this same bean, already at status 4.
         order.fuel_order_status = 4
-        fragment.viewModel.orderAdapter().setNewInstance(null)
+        fragment.viewModel.goodsAdapter.setNewInstance(null)
         val host = fragment.parentFragment as? SupportFragment
         // A null mode value counts as false.
         val targetChild =
-            if (fragment.viewModel.isOrderListMode().value == true)
+            if (fragment.viewModel.orderListVisible.value == true)
                 OrderListFragment::class.java
             else CashierOrderFragment::class.java
         // Skipped when the parent has another type or the lookup yields null.
-        host?.findChildFragment<CashierOrderFragment2>(targetChild)
+        host?.findChildFragment<CashierOrderFragment2<*>>(targetChild)
             ?.markOrderPaid(order)
     }
 }

@@ -292,7 +292,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                         totalCount += it.count.toInt()
                         var fuelStatus = 1
                         var orderNo = ""
-                        val localOrder = Ref.ObjectRef<LocalOrderBean>()
+                        val localOrder = Ref.ObjectRef<LocalOrderBean?>()
                         fuelStatus = it.oilGunBean?.fuel_order_status ?: 1
                         orderNo = it.oilGunBean?.order_code ?: ""
                         when (fuelStatus) {
@@ -304,17 +304,16 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                                 // dispatcher. The totals are passed as Ref holders rather than
                                 // plain locals, so anything the block adds is still there after it
                                 // returns. Statuses other than 1 and 2 add to the item count only.
-                                withContext(
-                                    Dispatchers.IO,
-                                    OilOrderAmountBlock(
+                                withContext(Dispatchers.IO) {
+                                    OilOrderSettlementSuspend(
                                         fuelStatus,
                                         orderNo,
                                         it,
                                         localOrder,
                                         totalActualPay,
                                         totalMoney
-                                    )
-                                )
+                                    )()
+                                }
                             }
                         }
 
@@ -680,7 +679,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             }
             withContext(
                 Dispatchers.Main,
-                MergeOrderDialogBlock(
+                BatchPayCoroutine(
                     showOperationOilGunBean, this@OrderDetailFragment, hasOilGunBeanList
                 )
             )
@@ -723,7 +722,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 OrderMatchDialog(
                     childFragmentManager,
                     ArrayList(viewModel.goodsAdapter.data.map { good -> good.only_id.toString() }),
-                    OrderMatchingCallback(
+                    CompleteOrderAction(
                         it,
                         this@OrderDetailFragment
                     )
