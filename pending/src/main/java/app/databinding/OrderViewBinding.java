@@ -22,7 +22,7 @@ import order.adapter.OrderAdapter;
 import app.ui.listener.CheckedChangeAdapter;
 import app.ui.listener.CheckedListener;
 
-public class OrderViewBinding extends OrderListBinding  implements CheckedListener{
+public class OrderViewBinding extends OrderListBinding2  implements CheckedListener{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -584,7 +584,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         }
 
         // External pay takes the scan only when scanLockLiveData is not true.
-        if (ExternalPayState.isOpen() && viewModel.scanLockLiveData.value != true) {
+        if (ExternalPayState.isOpen() && viewModel.payLocked.value != true) {
             viewModel.externalScanPay(
                 content,
                 mobilePayViewModel.payChannel(),
