@@ -56,6 +56,7 @@ import java.math.RoundingMode
 import app.order.invoice.InvoiceDialogFactory
 import app.order.callbacks.RemarkSaveAction
 import app.ui.dialog2.RemarkDialog
+import app.ui.dialog2.RemarkDialog2
 
 class OrderDetailViewModel : ObservableViewModel() {
 
@@ -1273,7 +1274,7 @@ class OrderDetailViewModel : ObservableViewModel() {
         // RemarkDialog.
         if(remake == "-") {
             fragmentManager?.let {
-                RemarkDialog2(it, "", callback = { value, dialog ->
+                RemarkDialog2(it, "", remarkCallback = { value, dialog ->
                     saveRemake(value, RemarkSaveAction(dialog, this, value))
                 }).showIfNotAdded()
             }
