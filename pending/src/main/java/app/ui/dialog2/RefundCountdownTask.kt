@@ -15,7 +15,7 @@ internal class RefundCountdownTask(private val refundDialog: RefundDialog) {
             refundDialog.dismiss()
         } else {
             delay(1000L)
-            refundDialog.launchRequestJobOf()
+            refundDialog.launchRequestJob()
         }
     }
 }

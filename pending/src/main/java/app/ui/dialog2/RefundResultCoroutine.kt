@@ -8,10 +8,10 @@ suspend fun queryRefundResult(viewModel: RefundDialog): BaseResponse<RefundGetRe
     val count = viewModel.state
     viewModel.state = count + 1
     val refundType: String = viewModel.refundType
-    val orderCode = viewModel.getOrderCode()
+    val orderCode = viewModel.orderCode
     return CashierApi.postRefundResult(
         refundType,
         if (orderCode == null) "" else orderCode,
-        viewModel.getTradeNo() ?: ""
+        viewModel.tradeNo ?: ""
     )
 }

@@ -14,7 +14,7 @@ internal class RefundStatusHandler(private val refundDialog: RefundDialog) :
             // Status 2 resets state to 0 and schedules the delayed action on the main thread.
             2 -> {
                 refundDialog.state = 0
-                refundDialog.launchMain(DelayedAction(refundDialog))
+                refundDialog.launchMain(DelayedRefreshLambda(refundDialog))
             }
             8 -> { // fail
                 refundDialog.progressDialog.dismiss()

@@ -11,25 +11,25 @@ class RefundStatusLambda(val dialog: RefundDialog) : (RefundGetResultRes?) -> Un
         when(res?.refund_status ?:0) {
             2 -> {
                 // 退款中 状态
-                dialog.setStateOf(0)
+                dialog.state = 0
                 // 延迟查询退款状态
                 dialog.launchMain {
                     // Waits one second before asking for the refund status again.
                     delay(1000)
-                    dialog.queryGetRefund()
+                    dialog.launchRequestJob()
                 }
             }
             8 -> {
                 // 退款失败
-                dialog.getProgressDialogOf().dismiss()
+                dialog.progressDialog.dismiss()
                 ToastUtil.showLongToast("退款失败")
             }
             16 -> {
                 // 退款成功
-                dialog.getProgressDialogOf().dismiss()
+                dialog.progressDialog.dismiss()
                 // The callback runs before the dialog dismisses itself.
                 dialog.callback.invoke()
-                dialog.onDismissAction()
+                dialog.dismiss()
             }
         }
     }
