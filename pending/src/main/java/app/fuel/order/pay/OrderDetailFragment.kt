@@ -48,10 +48,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldaza.wisdomcashier.R
 import app.databinding.CashRegisterBinding
 import com.retail.cashier.home.settle.coupon.OnlineCouponFragment
-import com.retail.cashier.home.settle.credit.CreditChoiceDialog
-import com.retail.cashier.home.settle.oil.BaseOilGunFragment
-import com.retail.cashier.home.settle.oil.OilGunListFragment
-import com.retail.cashier.home.settle.oil.OilGunOrderFragment
+import app.cashier.dialog.CashRegisterDialog
+import app.cashier.oilgun.CashierOrderFragment2
+import app.cashier.oilgun.OrderListFragment
+import app.cashier.oilgun.CashierOrderFragment
 import com.retail.cashier.home.settle.scan.pay.ExternalPayState
 import app.base.fragment.BaseBindingFragment
 import com.eldaza.wisdomcashier.business.member.fragment.CouponInfoFragment
@@ -60,7 +60,7 @@ import app.ui.adapter.PendingOrderAdapter
 import app.ui.dialog2.AbandonedOrderDialog
 import app.ui.dialog2.CouponSelectDialog
 import app.ui.dialog2.OrderMatchDialog
-import com.retail.cashier.widget.dialog.PasswordCheckDialog
+import app.ui.dialog2.PromptDialog
 import app.ui.dialog2.RemarkDialog2
 import app.ui.dialog2.ItemSelectDialog
 import com.retail.cashier.widget.tab.TabStateHelper
@@ -127,12 +127,12 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         viewModel.creditLive.observe(this) {
             binding.tvTotalCredit.visibility = if (it > 0) View.VISIBLE else View.GONE
             binding.tvCreditSuffix.visibility = if (it > 0) View.VISIBLE else View.GONE
-            binding.tvTotalCredit.setAmountText("$it", 1)
+            binding.tvTotalCredit.setRunningText("$it", 1)
         }
         viewModel.orderMoneyLive.observe(this) {
-            binding.tvTotalMoney.setAmountText(PriceUtils.formatDivide100(it.toDouble()), 0)
+            binding.tvTotalMoney.setRunningText(PriceUtils.formatDivide100(it.toDouble()), 0)
         }
-        LiveEventBus.get("TAKE_ORDER_EVENT").observe(this) {
+        LiveEventBus.get<Any>("TAKE_ORDER_EVENT").observe(this) {
             onTakeOrderEvent(it)
         }
         viewModel.consumeRemarkLive.observe(this) {
@@ -188,7 +188,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         }
         refreshSummary()
         val isSaas = DataVer.instance.is_saas == "1"
-        binding.includeEmpty.tvEmptyHint.text =
+        binding.includeEmpty.tvGoodsNoData.text =
             AppUtils.context.resources.getString(if (isSaas) R.string.empty_hit_one else R.string.empty_hit_two)
     }
 
@@ -216,7 +216,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 showMergeOrder(viewModel.batchOilList)
             R.id.tv_remark -> showRemarkDialog()
             R.id.tv_credit_choice -> {
-                val dialog = CreditChoiceDialog()
+                val dialog = CashRegisterDialog()
                 dialog.show(parentFragmentManager, "CreditChoiceDialog")
                 Analytics.getInstance().trackClickByName("支付信息-积分抵扣")
             }
@@ -225,11 +225,11 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 if (parent != null) {
                     // The cancel goes to whichever fuel fragment is currently showing: the list
                     // when showFuelListLiveData is true, otherwise the order view.
-                    val oilFragment: BaseOilGunFragment? =
+                    val oilFragment: CashierOrderFragment2<*>? =
                         if (viewModel.orderListVisible.value == true) {
-                            parent.findChildFragment(OilGunListFragment::class.java)
+                            parent.findChildFragment(OrderListFragment::class.java)
                         } else {
-                            parent.findChildFragment(OilGunOrderFragment::class.java)
+                            parent.findChildFragment(CashierOrderFragment::class.java)
                         }
                     oilFragment?.cancelSelect()
                 }
@@ -263,7 +263,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             }
             binding.layoutGoodsSummary.visibility =
                 if (list.isEmpty()) View.GONE else View.VISIBLE
-            val hasCreateMergeOrder = list.find { it.oilGunBean?.is_master() != null } != null
+            val hasCreateMergeOrder = list.find { it.oilGunBean?.is_master != null } != null
             binding.tvMergeOrder.text = if (hasCreateMergeOrder) "取消合并" else "合并订单"
             list.forEach {
                 // A calculation that gets replaced while it is still looping skips the remaining
@@ -279,20 +279,20 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                         // and discount 200, it adds 2800. The totals are kept in hundredths of the
                         // currency unit, since the money observer divides by 100 for display.
                         totalMoney.element += goodsNumber * (it.storeBean?.price
-                            ?: 0) - (it.storeBean?.pay_money ?: 0L) - (it.storeBean?.discount
-                            ?: 0L)
+                            ?: 0) - (it.storeBean?.pay_money ?: 0) - (it.storeBean?.discount
+                            ?: 0)
                         //辅助模式
                         if (DataVer.instance.auxiliary_mode_switch != "1") {
                             // In auxiliary mode, already-paid store amounts are left out of the
                             // actual-pay total.
-                            totalActualPay.element += (it.storeBean?.pay_money ?: 0L)
+                            totalActualPay.element += (it.storeBean?.pay_money ?: 0)
                         }
                     }
                     1 -> {
                         totalCount += it.count.toInt()
                         var fuelStatus = 1
                         var orderNo = ""
-                        val localOrder = Ref.ObjectRef<LocalOrderBean>()
+                        val localOrder = Ref.ObjectRef<LocalOrderBean?>()
                         fuelStatus = it.oilGunBean?.fuel_order_status ?: 1
                         orderNo = it.oilGunBean?.order_code ?: ""
                         when (fuelStatus) {
@@ -304,17 +304,16 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                                 // dispatcher. The totals are passed as Ref holders rather than
                                 // plain locals, so anything the block adds is still there after it
                                 // returns. Statuses other than 1 and 2 add to the item count only.
-                                withContext(
-                                    Dispatchers.IO,
-                                    OilOrderAmountBlock(
+                                withContext(Dispatchers.IO) {
+                                    OilOrderSettlementSuspend(
                                         fuelStatus,
                                         orderNo,
                                         it,
                                         localOrder,
                                         totalActualPay,
                                         totalMoney
-                                    )
-                                )
+                                    )()
+                                }
                             }
                         }
 
@@ -580,12 +579,12 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
 
         if (viewModel.memberLoginLiveData.value == true) {
             //会员登录时扫码
-            LiveEventBus.get("VIP_CODE_LOGIN").post(content)
+            LiveEventBus.get<Any>("VIP_CODE_LOGIN").post(content)
             return
         }
 
         // External pay takes the scan only when scanLockLiveData is not true.
-        if (ExternalPayState.isOpen() && viewModel.scanLockLiveData.value != true) {
+        if (ExternalPayState.isOpen() && viewModel.payLocked.value != true) {
             viewModel.externalScanPay(
                 content,
                 mobilePayViewModel.payChannel(),
@@ -616,7 +615,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         } else {
             //扫描商品
             Analytics.getInstance().trackClickByName("订单详情-扫描商品$content")
-            LiveEventBus.get("ON_STORE_PAGE_RECEIVE_SCAN_CODE")
+            LiveEventBus.get<Any>("ON_STORE_PAGE_RECEIVE_SCAN_CODE")
                 .post(content.trim())
             searchStoreGoods(content.trim())
         }
@@ -636,7 +635,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
     }
 
     fun showCouponDialog(payInfo: Boolean?) {
-        CouponSelectDialog(childFragmentManager, callback = { mutex: Int?, d: List<CouponBean> ->
+        CouponSelectDialog(childFragmentManager, onCouponsSelected = { mutex: Int?, d: MutableList<CouponBean> ->
             if (mutex == 1) {
                 ToastUtil.showToast(AppUtils.context.getString(R.string.coupon_available))
             } else if (mutex == 3) {
@@ -666,21 +665,21 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         launchIo {
             var showOperationOilGunBean = ObservableArrayList<FccOilGunBean>()
             var list = mutableListOf<FccOilGunBean>()
-            (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
+            (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)
                 ?.let {
-                    it.oilGunList()?.forEach { bean ->
+                    it.getOrderList().forEach { bean ->
                         if (bean.fuel_order_status == 1)
                             list.add(bean)
                     }
                 }
             list.forEach { oilGunBjosean ->
-                if (oilGunBjosean.fuel_order_status == 1 && oilGunBjosean.is_master() == null) {
+                if (oilGunBjosean.fuel_order_status == 1 && oilGunBjosean.is_master == null) {
                     showOperationOilGunBean.add(oilGunBjosean)
                 }
             }
             withContext(
                 Dispatchers.Main,
-                MergeOrderDialogBlock(
+                BatchPayCoroutine(
                     showOperationOilGunBean, this@OrderDetailFragment, hasOilGunBeanList
                 )
             )
@@ -723,7 +722,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 OrderMatchDialog(
                     childFragmentManager,
                     ArrayList(viewModel.goodsAdapter.data.map { good -> good.only_id.toString() }),
-                    OrderMatchingCallback(
+                    CompleteOrderAction(
                         it,
                         this@OrderDetailFragment
                     )
@@ -758,9 +757,9 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         viewModel.goodsAdapter.data.forEach { item ->
             item.oilGunBean?.let {
                 oilGunBeanList.add(it)
-                (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
+                (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)
                     ?.removeOilGun(it)
-                (parentFragment as? SupportFragment)?.findChildFragment(OilGunOrderFragment::class.java)?.removeOilGun(it)
+                (parentFragment as? SupportFragment)?.findChildFragment(CashierOrderFragment::class.java)?.removeOilGun(it)
             }
             item.storeBean?.let {
                 storeBeanList.add(it)
@@ -786,7 +785,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         val pendingOrder = PendingOrderBean(
             storeBeanList = storeBeanList,
             oilGunBeanList = oilGunBeanList,
-            settlement_id = DataInstance.instance.settlement.settlement_id,
+            settlementId = DataInstance.instance.settlement.settlement_id,
         ).apply {
             // A null code becomes empty. savePendingOrder then fills an empty code from
             // uniqueCodeLiveData.
@@ -805,7 +804,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             PasswordCheckUtils.check(object : PasswordCheckUtils.CheckoutResultListener {
                 override fun checkout(passed: Boolean) {
                     if (passed) abandonOrder() else {
-                        PasswordCheckDialog(childFragmentManager).showDialog()
+                        PromptDialog(childFragmentManager).showDialog()
                     }
                 }
             })
@@ -865,8 +864,8 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                     oil.energy_type
                 ) { type, reason ->
                     viewModel.clearGoods()
-                    (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)?.removeOilGun(oil)
-                    (parentFragment as? SupportFragment)?.findChildFragment(OilGunOrderFragment::class.java)?.removeOilGun(oil)
+                    (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)?.removeOilGun(oil)
+                    (parentFragment as? SupportFragment)?.findChildFragment(CashierOrderFragment::class.java)?.removeOilGun(oil)
                     orderViewModel.discardOrder(
                         type,
                         reason,
@@ -914,8 +913,8 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         data.oilGunBeanList?.forEach {
             orderViewModel.lockOrder(it.only_id.toString())
         }
-        (parentFragment as? SupportFragment)?.findChildFragment(OilGunListFragment::class.java)
-            ?.addOilGuns(data.oilGunBeanList)
+        (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)
+            ?.pickOrderAddShowFirst(data.oilGunBeanList)
         // Mixed pay is enabled when any taken fuel order has status 2.
         val haveDrasaRex = data.oilGunBeanList?.find { it.fuel_order_status == 2 } != null
 
