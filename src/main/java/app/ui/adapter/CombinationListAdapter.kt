@@ -27,7 +27,7 @@ class CombinationListAdapter(list: MutableList<CombinationItem>) : BaseListAdapt
     private fun createHolder(parent: ViewGroup): CombinationItemHolder {
         val binding = DataBindingUtil.inflate<GoodsItemBinding4>(
                 LayoutInflater.from(parent.context),
-                R.layout.goods_item,
+                R.layout.item_combination_goods,
                 parent, false)
 
         return CombinationItemHolder(binding)

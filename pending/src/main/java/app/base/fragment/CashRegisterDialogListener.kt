@@ -8,6 +8,6 @@ class CashRegisterDialogListener(private val fragment: CashRegisterFragment) : D
     override fun onClick(dialog: DialogFragment) {
         // Dismiss first so the confirm handler runs with the dialog closed.
         dialog.dismiss()
-        fragment.handleDialogConfirm()
+        fragment.showTakeGoodsDialog(fragment)
     }
 }

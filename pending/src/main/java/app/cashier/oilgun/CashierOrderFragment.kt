@@ -48,7 +48,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         orderAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
-                orderAdapter.currentList.let {
+                orderAdapter.data.let {
                     val show = !it.isNullOrEmpty()
                     binding.detailList.visibility = if (show) View.VISIBLE else View.GONE
                     binding.emptyView.visibility = if (show) View.GONE else View.VISIBLE
@@ -92,25 +92,25 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
     fun loadOrders(selectFirst: Boolean = true) {
         launchMain {
             // A null gun number filters with 0.
-            val orders = OilGunRepository.filterByNzl(cashOrderViewModel.orderList, viewModel.pageNumLive.value ?: 0)
+            val orders = OilGunRepository.filterByNzl(cashOrderViewModel.oilGunList, viewModel.pageNumLive.value ?: 0)
 
             // Hidden first, so the notice shows only when this run finds new orders.
             binding.refreshOrderInfoText.isVisible = false
             if (cashRegisterViewModel.loadingLive.value != true) {
-                val hasOrder = cashRegisterViewModel.cart.goodsList.any { it.oilGunBean != null }
+                val hasOrder = cashRegisterViewModel.goodsAdapter.data.any { it.oilGunBean != null }
                 // If the cart already holds an oil-gun line, new orders are only announced. With 5
                 // filtered and 3 shown, gap 2 keeps the list and skips selection. A gap of 0 or
                 // less falls through to a replace. While loading, the list is always replaced.
                 if (hasOrder) {
                     // 购物车已经创建或选择订单，只提示新单
-                    val gap = orders.size - orderAdapter.currentList.size
+                    val gap = orders.size - orderAdapter.data.size
                     binding.refreshOrderInfoText.isVisible = gap > 0
                     binding.refreshOrderInfoText.text = "有${gap}笔新订单"
                     if (gap > 0) return@launchMain
                 }
             }
 
-            orderAdapter.replaceAll(orders.toMutableList())
+            orderAdapter.setList(orders)
             if (selectFirst) {
                 if (orders.isEmpty()) {
                     ToastUtil.showToast(getString(R.string.toast_success_order_empty))
@@ -141,7 +141,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
             refreshData(resetQueryOrderId = false, clearPayRecord = false, resetConditionOrder = true, resetOrderLive = true)
             selectPayMode()
         }
-        orderAdapter.clearItems()
+        orderAdapter.setList(null)
         cashOrderViewModel.trackEvent("gun 点击刷新")
     }
 }

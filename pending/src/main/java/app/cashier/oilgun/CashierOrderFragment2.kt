@@ -65,7 +65,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
 
         // Any change to the register list drops the adapter's selection.
         cashRegisterViewModel.cashRegisterListLiveData.observe(viewLifecycleOwner) {
-            orderAdapter.clearSelectedState()
+            orderAdapter.clearSelection()
         }
 
         initTimeOrderFilter()
@@ -176,9 +176,9 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
     }
 
     open fun relieveMerge() {
-        val master = orderAdapter.masterLD
+        val master = orderAdapter.getSelectedBean()
 
-        val findMaster = cashRegisterViewModel.cashRegisterAdapter.data.any {
+        val findMaster = cashRegisterViewModel.goodsAdapter.data.any {
             it.oilGunBean?.is_master != null
         }
         //是否有主单 没有则不做删除匹配
@@ -251,7 +251,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                             )
                             val children = childOilBean.copy()
 
-                            cashRegisterViewModel.addOilGun(
+                            cashRegisterViewModel.addSelectOilGoodList(
                                 tempOil
                             )
 
@@ -274,7 +274,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
      * Every row with the same only_id is marked with status 4 and redrawn.
      */
     fun markOrderPaid(bean: FccOilGunBean) {
-        orderAdapter.clearSelectedState()
+        orderAdapter.clearSelection()
         orderAdapter.run {
             data.forEachIndexed { index, fccOilGunBean ->
                 if (fccOilGunBean.only_id == bean.only_id) {
@@ -310,27 +310,27 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                     cashRegisterViewModel.postLastUIState(
                         isInit = false,
                         isSubPageState = !isCombinedMode(),
-                        isActivateButton = isCombinedMode() || bean != masterLD,
-                        hasMasterOrder = bean == masterLD
+                        isActivateButton = isCombinedMode() || bean != getSelectedBean(),
+                        hasMasterOrder = bean == getSelectedBean()
                     )
                     cashRegisterViewModel.cashRegisterViewModelToast(1)
 
-                    if (bean != masterLD) {
+                    if (bean != getSelectedBean()) {
                         // Tapping a different order replaces the selection. Tapping the selected
-                        // one clears masterLD and refreshes the list.
-                        clearSelectedState()
-                        masterLD = bean
-                        if (masterLD != null)
+                        // one clears the selection and refreshes the list.
+                        clearSelection()
+                        setSelectedBean(bean)
+                        if (getSelectedBean() != null)
                             cashRegisterViewModel.settleOrder()
 
                         cashRegisterViewModel.setMasterLD(bean)
                     } else {
                         cashRegisterViewModel.settleOrder()
-                        masterLD = null
+                        setSelectedBean(null)
                         cashOrderViewModel.refreshData("取消选中触发刷新")
                     }
 
-                    if (bean.fuel_order_status == 2 && masterLD != null) {
+                    if (bean.fuel_order_status == 2 && getSelectedBean() != null) {
                         cashRegisterViewModel.handlePreFuelVolumeMoneySync()
                     }
                 }
@@ -359,8 +359,8 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                     // When the register already holds type-0 entries, the user confirms first.
                     // Binding is offered only with no type-1 entry, a status-1 order and the
                     // combined switch at 1. Otherwise the current order is hung before selecting.
-                    if (cashRegisterViewModel.cashRegisterAdapter.data.any { it.type == 0 }) {
-                        if (!cashRegisterViewModel.cashRegisterAdapter.data.any { it.type == 1 } &&
+                    if (cashRegisterViewModel.goodsAdapter.data.any { it.type == 0 }) {
+                        if (!cashRegisterViewModel.goodsAdapter.data.any { it.type == 1 } &&
                             bean.fuel_order_status == 1 &&
                             DataVer.getInstance().combined_order_switch == 1) {
                             val isGas = OilGunUtil.isGas(bean.energy_type?.toIntOrNull())
@@ -467,7 +467,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
         launchMain {
             // The 100 ms wait lets pending list updates land before the register is checked.
             delay(100)//添加延迟时间
-            if (cashRegisterViewModel.cashRegisterAdapter.data.size == 0) {
+            if (cashRegisterViewModel.goodsAdapter.data.size == 0) {
                 // The idle state is posted only when the register is empty and no order has status
                 // 2 or below.
                 if (!orderAdapter.data.any { it.fuel_order_status <= 2 }) {

@@ -174,13 +174,7 @@ class GoodsAdapter(private val commonGoods: Boolean) :
         }
         if(commonGoods) {
             // Dragging starts on ACTION_DOWN. Returning false leaves the touch unconsumed.
-            holder.binding.dragHandle.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_DOWN) {
-                    dragListener?.onStartDrag(holder)
-                    Analytics.getInstance().trackClickByName("便利店管理-常用商品-拖动")
-                }
-                false
-            }
+            holder.binding.dragHandle.setOnTouchListener(DragTouchListener(this, holder))
         }
     }
 
@@ -239,5 +233,16 @@ class GoodsAdapter(private val commonGoods: Boolean) :
 
     fun setDragListener(listener: DragStartListener) {
         dragListener = listener
+    }
+
+    companion object {
+        /** Dragging a common-goods row starts on ACTION_DOWN on its drag handle. */
+        @JvmStatic
+        fun onDragTouchEvent(host: GoodsAdapter, item: BindingViewHolder, view: View, event: MotionEvent) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                host.dragListener?.onStartDrag(item)
+                Analytics.getInstance().trackClickByName("便利店管理-常用商品-拖动")
+            }
+        }
     }
 }

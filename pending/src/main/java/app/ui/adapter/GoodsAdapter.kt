@@ -213,7 +213,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
             binding.changePriceIcon.visibility = View.INVISIBLE
             binding.goodNameText.text = if (item.oilGunBean != null) {
                 // The label becomes "<nzl>号枪/<goodsName>" when an oil gun is attached.
-                val nzl = item.oilGunBean!!.nzl
+                val nzl = item.oilGunBean!!.NZL
                 "${nzl}号枪/${item?.goodsName}" ?: item?.goodsName
             } else {
                 item?.goodsName
@@ -239,7 +239,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
         // Rows without a store bean show 1.
         binding.amountText.text = good?.goods_number?.toString() ?: "1"
         //修改长度单位
-        binding.counterView.text = if (item.type == 1) "${PriceUtils.longToText(item.volume)}${OilGunUtil.getOilUnit(item.oilGunBean)}" else item.count.toString()
+        binding.counterView.text = if (item.type == 1) "${PriceUtils.longToText(item.volume.toLong())}${OilGunUtil.getOilUnit(item.oilGunBean)}" else item.count.toString()
 
         binding.mergeTagText.visibility = if (item.oilGunBean?.is_master == false) View.VISIBLE else View.GONE
         // Non-goods rows hide delete unless is_saas is "1". Goods rows are made visible again

@@ -108,21 +108,21 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
     private val messageDialog by lazy {
         MessageDialog2(
-            childFragmentManager = parentFragmentManager,
-            listener = DisableCashierAction(this)
+            manager = parentFragmentManager,
+            confirmCallback = { DisableCashierAction() }
         )
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        customerImportViewModel.bindActivity(this.requireActivity())
+        customerImportViewModel.activity = this.requireActivity()
         // When hidesCashierPanels() is true, the live-gun, cashier-order and order-list panels are
         // never added. The order detail panel is always added.
         if (!cashRegisterViewModel.hidesCashierPanels()) {
             loadRootFragment(R.id.flContainerGoodsList1, CashLiveGunFragment())
         }
         loadRootFragment(R.id.flContainerGoodsListDetail, OrderDetailFragment())
-        homeMenuViewModel.loadMenus()
+        homeMenuViewModel.resetMenus()
 
 
         launchIo {
@@ -403,7 +403,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
         // 检查是否存在预售码
         if (cashRegisterViewModel.getPreSaleCodes().isNotEmpty()) {
-            cashRegisterViewModel.showPromptDialog(
+            cashRegisterViewModel.showCancelPayDialog(
                 StringUtils.getString(R.string.string_cleared),
                 StringUtils.getString(R.string.string_is_exists_pre_sale_code)
             )
@@ -412,7 +412,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
         // 购物车中存在闪付商品
         if (goodsList.any { (it as GoodsBean).type == 3 }) {
-            cashRegisterViewModel.showPromptDialog(
+            cashRegisterViewModel.showCancelPayDialog(
                 StringUtils.getString(R.string.string_oil_flash),
                 StringUtils.getString(R.string.string_oil_flash_hint)
             )
@@ -432,13 +432,13 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 if (!isOnlyOil && hasMixedRecord && hasOnlyStore) {
                     GeneralPromptTempDialog(
                         context = requireContext(),
-                        title = StringUtils.getString(R.string.string_cleared),
-                        content = SpannableStringBuilder(StringUtils.getString(R.string.string_is_oil_store_exists)),
-                        cancel = StringUtils.getString(R.string.string_no_cleared),
-                        confirm = StringUtils.getString(R.string.string_confirm),
+                        titleTxt = StringUtils.getString(R.string.string_cleared),
+                        contentTxt = SpannableStringBuilder(StringUtils.getString(R.string.string_is_oil_store_exists)),
+                        cancelTxt = StringUtils.getString(R.string.string_no_cleared),
+                        confirmTxt = StringUtils.getString(R.string.string_confirm),
                         isShowCancel = true,
-                        isCancelable = false,
-                        listener = { dialog ->
+                        isCanCancelable = false,
+                        confirmClickCallBack = { dialog ->
                             dialog.dismiss()
                             findChildFragment(OrderDetailFragment::class.java)?.supplementOil()
                         }
@@ -452,7 +452,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 // only type 1 items passes.
                 val hasOilOrGoods = goodsList.any { (it as GoodsBean).type != 1 }
                 if (hasOilOrGoods) {
-                    cashRegisterViewModel.showPromptDialog("撤销订单", "是否撤销当前订单？")
+                    cashRegisterViewModel.showCancelPayDialog("撤销订单", "是否撤销当前订单？")
                     return
                 }
             }
@@ -490,11 +490,11 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             }
             8 -> {
                 //班结
-                Analytics.getInstance().track("左侧班结-一键班结")
+                Analytics.getInstance().trackClickByName("左侧班结-一键班结")
                 launchMain {
                     // Offline with the old-settlement switch at "1", or when checkCanSettle() is
                     // false, falls back to the password dialog instead of the settle dialog.
-                    if (!(NetWorkUtils.isNetworkAvailable().not() && DataVer.getInstance().getOldSettlementSwitch() == "1") && settlementViewModel.checkCanSettle()) {
+                    if (!(NetWorkUtils.isNetworkAvailable().not() && DataVer.getInstance().oldSettlementSwitch == "1") && settlementViewModel.checkCanSettle()) {
                         settlementViewModel.showSettleDialog(childFragmentManager)
                     } else {
                         PasswordDialog(childFragmentManager, CashRegisterSettleAction(this@CashRegisterFragment)).showDialog()
@@ -508,7 +508,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
             }
             11 -> {
-                PrepayDialog(childFragmentManager = childFragmentManager).showDialog()
+                PrepayDialog(childFragmentManager).showDialog()
             }
             // Card management posts the same page index 3 as action type 9.
             12->{
@@ -526,7 +526,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         // Tracking runs only when the click got past the guards above. "班结" is reported as "左侧班结",
         // and every other name as it is.
         val property = homeMenuBean.name
-        Analytics.getInstance().track(
+        Analytics.getInstance().trackClickByName(
             if ("班结" == property) {
                 "左侧班结"
             } else {
@@ -560,10 +560,10 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                         ConfirmDialog(
                             takeGoodsDialog.childFragmentManager,
                             title = "温馨提示",
-                            content = exception?.getErrorMessage() ?: "",
+                            content = exception?.errorMessage ?: "",
                             confirmText = "重试"
                         ).apply {
-                            setOnRetryListener(CashRegisterDialogListener(takeGoodsDialog))
+                            setDialogListener(CashRegisterDialogListener(takeGoodsDialog))
                         }.showDialog()
                     }
                 }
@@ -592,7 +592,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
      * 闪付
      */
     fun showCouponDiscountDialog() {
-        CouponDiscountDialog(childFragmentManager).setOnConfirmListener(object : DialogClickListener {
+        CouponDiscountDialog(childFragmentManager).apply { dismissCallback = object : DialogClickListener {
             override fun onConfirm(dialog: DialogFragment) {
                 if (dialog is CouponDiscountDialog) {
                     // The cart, member, coupon, discount and points state is reset to zero before
@@ -621,11 +621,11 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     cashRegisterViewModel.updatePanelVisibility(true, true, true, false)
                     // Pay type 1 is set only after navigating to the flash-pay destination.
                     navigateToFragment(R.id.cashRegisterFlashPay)
-                    payViewModel.setPayType(1)
+                    payViewModel.payType = 1
                 }
-                Analytics.getInstance().track("闪付-确定")
+                Analytics.getInstance().trackClickByName("闪付-确定")
             }
-        }).showDialog()
+        } }.showDialog()
     }
 
     fun navigateToFragment(navMapKeyId: Int) {

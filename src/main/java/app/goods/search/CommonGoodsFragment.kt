@@ -87,7 +87,7 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
         })
 
         //搜索的步骤：editText
-        binding.etSearch.setOnEditorActionListener(this::onEditorActionForward)
+        binding.etSearch.setOnEditorActionListener(TextEditorActionForwarder(this))
         binding.etSearch.addTextChangedListener(SearchTextWatcher(this))
 
         //删除和筛选的步骤

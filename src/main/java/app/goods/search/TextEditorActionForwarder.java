@@ -23,11 +23,6 @@ public final class TextEditorActionForwarder implements android.widget.TextView.
             final TextView v,
             final int actionId,
             final KeyEvent event) {
-        CommonGoodsFragment.onEditorActionForward(
-                controller,
-                v,
-                actionId,
-                event);
-        return false;
+        return controller.onEditorActionForward(v, actionId, event);
     }
 }
