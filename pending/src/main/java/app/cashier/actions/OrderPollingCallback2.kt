@@ -26,7 +26,7 @@ class OrderPollingCallback2(
         if (bean.order_type != "110" && bean.order_type != "13") {
             if (!bean.ttc.isNullOrEmpty()) {
                 viewModel.updateOnlyId(bean.only_id)
-            } else if (payCode == (viewModel.payCodeLiveData().value ?: "")) {
+            } else if (payCode == (viewModel.uniqueCodeLive.value ?: "")) {
                 viewModel.updateOnlyId(null)
             }
             doggerE(" ---轮询=[外部轮询] queryOrder SUCCESS---")
@@ -34,6 +34,6 @@ class OrderPollingCallback2(
 
         callback?.invoke(true, null, null, null)
         // Runs after the callback has been told of success.
-        PrintRegistry.printer.markPrinted(orderCode, false)
+        PrintRegistry.printer.printOrderByCode(orderCode, false)
     }
 }

@@ -8,7 +8,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -25,6 +27,7 @@ import app.ui.dialog2.OrderDetailDialog
 import app.ui.dialog2.ConfirmDialog
 import app.cashier.actions.DiscountDetailRequestLambda
 import app.cashier.actions.FetchDiscountDetailCall
+import app.cashier.actions.StoreCodeRequest
 import app.ui.dialog2.CouponDiscountDialog
 import app.ui.dialog2.DialogClickListener
 import app.ui.dialog2.TwoButtonDialog
@@ -531,7 +534,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     /**
      * addStoreGoods ignores a null result, so a second miss changes nothing.
      */
-    private fun syncGoods(barCode: String?) {
+    internal fun syncGoods(barCode: String?) {
         LiveEventBus.get<String>("GOODS_UPDATE_SYNC").post("同步商品")
         launch(Dispatchers.Main, {
             addStoreGoods(ApiClient.instance.service.getGoodsByCode(barCode ?: "").data)
@@ -979,9 +982,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         is_admin: Int? = 0,
     ) {
         val resultCallback: (Boolean, OrderDetailBean?, List<PayInfo>?, Throwable?) -> Unit =
-            { isSuccess, _, payInfoList, throwable ->
-                payResultCallback(isSuccess, payInfoList, throwable)
-            }
+            PayResultHandler(payResultCallback, payAmountPenny, isDrasaRex, this)
         // The snapshot is taken before checkGoods, so the goods sent match the list as it was when
         // pay was called.
         val goodsList = goodsAdapter.data.toMutableList()
@@ -1215,7 +1216,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         return map
     }
 
-    private fun showCancelOrderDialog(orderCode: String?, orderType: String?) {
+    fun showCancelOrderDialog(orderCode: String?, orderType: String?) {
         if (!TextUtils.isEmpty(orderCode) && !TextUtils.isEmpty(orderType)) {
             OrderDetailDialog(fragmentManager, orderCode ?: "", orderType ?: "").showDialog()
             return
@@ -1224,7 +1225,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     }
 
     /**轮询订单支付结果*/
-    private fun startPayLoop(
+    fun startPayLoop(
         orderCode: String?,
         isShowLoading: Boolean,
         uniqueCode: String?,
@@ -1968,7 +1969,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                     context = context,
                     isShowLoading = true,
                     loadingTxt = "获取二维码...",
-                    block = { CashierApi.addGoodsShopCar(map) },
+                    block = StoreCodeRequest(map),
                     onError = { onQRCode(buffer.toString()) },
                     onSuccess = { _: Any? ->
                         buffer.append("&unique_code=").append(uniqueCode)
@@ -1981,6 +1982,81 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
     }
 
+    /** A member is logged in while [member] is set (bound as vipIsLoging). */
+    val vipIsLoging: Boolean
+        get() = member != null
+
+    /** Follows [memberLive]: true while a member is logged in. */
+    val vipIsLoginLiveData: LiveData<Boolean> = Transformations.map(memberLive) { it != null }
+
+    // ---- Pay state that the pay screens read and set (PayViewModel, PayFragment, the pay fragments) ----
+
+    /** 1 once the cashier has picked a pay type for the current order. */
+    var payStatus = 0
+
+    /** 1 one pay type, 2 mixed pay. */
+    var payMethod = 1
+
+    /** The pay_type names of the picked pay type (wx_code_pay, cash_pay, custom_pay_N ...). */
+    val payTypes = ArrayList<String>()
+
+    /** Picks the pay types and asks the discount for them. */
+    fun selectPayTypes(names: Array<String>) {
+        payTypes.clear()
+        payTypes.addAll(names)
+        getDiscountDetail(false, names)
+    }
+
+    /** The pay-type grid serves the fuel cashier page (page mode 1). */
+    fun isOilOrder(): Boolean = pageMode == 1
+
+    /** Whether the pay confirm button may be pressed. */
+    val confirmEnabled = MutableLiveData<Boolean>()
+
+    /** Mixed pay: the amounts paid so far by cash, card and oil, its discount, and the parts paid. */
+    var cashAmount = 0
+    var cardAmount = 0
+    var oilAmount = 0
+    var discountAmount = 0
+    val selectedMixIndex = MutableLiveData(0)
+    val payDetails = ArrayList<PayInfo>()
+
+    /** The oil card read at the till for this order; empty when none. */
+    var cardCode = ""
+    var isTalreNexSelected = false
+    var isTalreNexPay = false
+
+    /** The pay page: the cashier page shown, its tab, the member-login dialog and refresh flags. */
+    val currentPageLiveData = MutableLiveData<Int>()
+    var selectedTab = 0
+    val memberLoginLiveData = MutableLiveData<Boolean>()
+    val refreshLiveData = MutableLiveData<Boolean>()
+    val searchTextLiveData = MutableLiveData<String>()
+    var checkState = 1
+
+    /** The pay-type panel: expanded, and locked while the order (or a batch) is being paid. */
+    val payModeExpanded = MutableLiveData(false)
+    val payLocked = MutableLiveData(false)
+    val batchPayLocked = MutableLiveData(false)
+
+    /** The mobile-pay QR code: hidden flag and the URL it shows. */
+    val qrCodeHidden = MutableLiveData<Boolean>()
+    val qrCodeContent = MutableLiveData<String>()
+
+    /** The last card number read at the till for pay modes 19 and 20. */
+    val readCardData = MutableLiveData<String>()
+
+    /** Whether a cash pay that fails on the network may not fall back to offline pay. */
+    var isOfflinePayDisabled = false
+
+    /** True while an order's pay result is being polled. */
+    val pollingFlag = AtomicBoolean(false)
+
+    /** The pay request came back: it no longer blocks a new one, and loading closes. */
+    fun finishPayRequest() {
+        isProcessing.set(false)
+        dismissLoading()
+    }
     // --- payment (i15b): read by the member login, mixed-pay and oil-card screens ---
     /** The member login dialog is open. */
     val vipLoginShowing = MutableLiveData(false)
