@@ -25,7 +25,7 @@ internal class PayResultHandler(
             viewModel.payMode = 0
             viewModel.cart.clearPayResults()
             viewModel.cashRegisterViewModel?.isDrasaRexLive?.postValue(false)
-            viewModel.cashRegisterViewModel?.isTransacting = false
+            viewModel.cashRegisterViewModel?.payLocked?.postValue(false)
         } else {
             viewModel.marketInfos.clear()
             t.market_info?.let { viewModel.marketInfos.addAll(it) }
@@ -39,7 +39,7 @@ internal class PayResultHandler(
             viewModel.cashRegisterViewModel?.discountMoney = t.total_discount
             viewModel.cashRegisterViewModel?.pendingPayAmount = 0L
             viewModel.cashRegisterViewModel?.isDrasaRexLive?.postValue(true)
-            viewModel.cashRegisterViewModel?.isTransacting = true
+            viewModel.cashRegisterViewModel?.payLocked?.postValue(true)
             viewModel.cashRegisterViewModel?.run {
                 discountList.clear()
                 t.market_info?.forEach {
