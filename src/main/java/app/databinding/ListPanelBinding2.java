@@ -119,7 +119,7 @@ public class ListPanelBinding2 extends HomeRechargeBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setAdapter((GoodsAdapter2) variable);
+            setHomeData((GoodsAdapter2) variable);
         }
         else {
             variableSet = false;
@@ -128,11 +128,11 @@ public class ListPanelBinding2 extends HomeRechargeBinding {
     }
 
     @Override
-    public void setAdapter(GoodsAdapter2 Adapter) {
+    public void setHomeData(GoodsAdapter2 Adapter) {
 
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new adapter.
-        this.homeData = Adapter;
+        this.mHomeData = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ListPanelBinding2 extends HomeRechargeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsAdapter2 Adapter = this.homeData;
+        GoodsAdapter2 Adapter = this.mHomeData;
 
         // Mask 0x3 covers both a changed adapter and a full rebind. A null adapter is passed on
         // unchanged, which leaves the RecyclerView without one.
