@@ -47,6 +47,9 @@ class TalreNexItemView : ConstraintLayout {
 
     interface OnCardActionListener {
         // 定义回调接口
+        fun onRechargeClicked()
+
+        fun onDetailCollapsed()
     }
 
     constructor(context: Context) : this(context, null)
