@@ -151,7 +151,7 @@ public class SettlementDetailBinding3 extends SettlementDetailBinding2 {
     }
     app.settlement.adapter.SettlementHeaderAdapter settlementViewModelTopBasicAdapter = null;
     app.settlement.adapter.SettlementTitleAdapter settlementViewModelContentAdapter = null;
-    com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementDetailViewModel settlementViewModel = mSettlementViewModel;
+    com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementDetailViewModel settlementViewModel = mViewModel;
     app.settlement.adapter.SettlementTopHeaderAdapter settlementViewModelHeaderAdapter = null;
 
     if ((dirtyFlags & 0x5L) != 0) {

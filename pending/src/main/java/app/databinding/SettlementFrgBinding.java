@@ -61,4 +61,8 @@ public abstract class SettlementFrgBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SettlementFrgViewModel viewModel);
+
+  public SettlementFrgViewModel getViewModel() {
+    return mViewModel;
+  }
 }

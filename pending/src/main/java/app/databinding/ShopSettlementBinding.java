@@ -60,4 +60,8 @@ public abstract class ShopSettlementBinding extends ViewDataBinding {
   }
 
   public abstract void setShopSettlementViewModel(ShopSettlementFrgViewModel value);
+
+  public ShopSettlementFrgViewModel getShopSettlementViewModel() {
+    return mShopSettlementViewModel;
+  }
 }

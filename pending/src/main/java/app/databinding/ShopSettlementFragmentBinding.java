@@ -138,7 +138,7 @@ public class ShopSettlementFragmentBinding extends ShopSettlementBinding  {
     public void setShopSettlementViewModel(@Nullable ShopSettlementFrgViewModel ShopSettlementViewModel) {
         // Registered as local field 1, matching case 1 in onFieldChange and flag 0x2.
         updateRegistration(1, ShopSettlementViewModel);
-        this.shopSettlementViewModel = ShopSettlementViewModel;
+        this.mShopSettlementViewModel = ShopSettlementViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -200,7 +200,7 @@ public class ShopSettlementFragmentBinding extends ShopSettlementBinding  {
         }
         ShopTurnOverAdapter viewModelAdapter = null;
         SettlementTopHeaderAdapter viewModelHeaderAdapter = null;
-        ShopSettlementFrgViewModel viewModel = this.shopSettlementViewModel;
+        ShopSettlementFrgViewModel viewModel = this.mShopSettlementViewModel;
 
         // 0x6 is the view model flag 0x2 plus the initial-bind flag 0x4. With a null model, both
         // recyclers get a null adapter.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Totals are added onto the passed Ref values, so callers must start them at zero.
  */
-private class LoadShiftInfoAction(
+internal class LoadShiftInfoAction(
     private val database: AppDatabase,
     private val shiftCode: String,
     private val shiftId: Long,

@@ -28,11 +28,11 @@ class ShiftEndTask(
             val loginUser = AppDatabase.getInstance(AppUtils.getContext()).loginUserDao().getCurrentLoginUser()
             // Null or empty handle password means none can be checked offline, so a prompt is
             // shown instead.
-            if (loginUser.getHandle_password().isNullOrEmpty()) {
-                PromptDialog(viewModel.getFragmentManager()).showIfNotAdded()
+            if (loginUser?.handle_password.isNullOrEmpty()) {
+                PromptDialog(viewModel.fragmentManager).showIfNotAdded()
                 return
             }
-            viewModel.showPasswordDialog((fragment.getBinding() as TurnOverDetailBinding).passwordAnchor)
+            viewModel.showPasswordDialog(fragment.binding.root)
             return
         }
 

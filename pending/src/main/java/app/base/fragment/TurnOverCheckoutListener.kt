@@ -12,7 +12,7 @@ class TurnOverCheckoutListener(val viewModel: TurnOverDetailViewModel, val fragm
      */
     override fun checkout(result: Boolean) {
         if (result) {
-            viewModel.showPasswordDialog(fragment.binding.detailContent)
+            viewModel.showPasswordDialog(fragment.binding.root)
         } else {
             val dialog = PromptDialog(viewModel.fragmentManager)
             dialog.showIfNotAdded()

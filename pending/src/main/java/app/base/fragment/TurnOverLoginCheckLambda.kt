@@ -9,9 +9,9 @@ internal suspend fun checkTurnOverLogin(fragment: TurnOverFragment) {
     val loginUser = AppDatabase.getInstance(AppUtils.getContext()).loginUserDao()
         .getCurrentLoginUser()
     // Null or empty handle password shows a prompt; turnover starts only with one set.
-    if (loginUser.handle_password.isNullOrEmpty()) {
+    if (loginUser?.handle_password.isNullOrEmpty()) {
         PromptDialog(fragment.childFragmentManager).showDialog()
     } else {
-        fragment.viewModel.startTurnOver()
+        fragment.viewModel.showSettlementPasswordDialog()
     }
 }

@@ -5,10 +5,10 @@ import com.eldaza.wisdomcashier.ui.fragment.VoiceFragment
 class UnpaidReminderCallback(val fragment: VoiceFragment) : (Boolean, String) -> Unit {
 
     fun updateUnpaidText(enabled: Boolean, minutes: String) {
-        fragment.isUnpayWarningEnabled = enabled
+        fragment.unpayWarningEnabled = enabled
         fragment.selectedPayMode = minutes
         // Checks the field just written, so it always matches enabled; disabled clears the text.
-        if (!fragment.isUnpayWarningEnabled) {
+        if (!fragment.unpayWarningEnabled) {
             fragment.binding.tvUnPayDes.setText("")
         } else {
             // For example, minutes "5" shows "未支付5分钟后提醒".

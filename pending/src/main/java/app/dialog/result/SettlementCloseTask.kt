@@ -30,8 +30,8 @@ class SettlementCloseTask(private val owner: SettlementDialog, private val turnO
         // happen.
         settlementBean?.let {
             it.synced = 0
-            it.operator_id = loginUser.aid
-            it.operator_name = loginUser.name
+            it.operator_id = loginUser?.aid ?: it.operator_id
+            it.operator_name = loginUser?.name ?: it.operator_name
             // A non-positive endTime means now, in seconds: 1234567 ms gives 1234.
             it.end_time = if (endTime <= 0) System.currentTimeMillis() / 1000 else endTime
             it.detail = Gson().toJson(statisticsBean)

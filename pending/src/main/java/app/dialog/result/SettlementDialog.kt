@@ -9,7 +9,6 @@ import app.log.Logger2
 import app.ui.dialog2.BaseDialogVMFragment
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementFrgViewModel
-import com.eldaza.wisdomcashier.constant.ConstantBusiness
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
@@ -25,7 +24,7 @@ import com.eldaza.wisdomcashier.utils.showLoadingDialog
 import com.eldaza.wisdomcashier.utils.singleClick
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Shift-settlement dialog: shows the shift's sales totals and submits the settlement with the
@@ -108,59 +107,15 @@ class SettlementDialog(
      * 加载班结详情
      */
     internal fun loadSettlementDetail(callDetail: (Long, Long, Long, Long, Long, Long, Long) -> Unit) {
-        val settlementDetail =
-            DataInstance.getInstance().settlement.settlement_id
-        val merchantId = DataInstance.getInstance().settlement.merchant_id
-        val db =
-            AppDatabase.getInstance(AppUtils.getContext())
-        var oilCount = 0L
-        var CNGCount = 0L
-        var LNGCount = 0L
-        var H2Count = 0L
-        var payMoney = 0L
-        var lackMoney = 0L
+        val settlement = DataInstance.getInstance().settlement
+        val db = AppDatabase.getInstance(AppUtils.getContext())
         launch(Dispatchers.Main, {
-            // The order query takes the settlement id as a string, while the prepaid query below
-            // takes it unchanged.
-            val dataList = db.getOrderDao()
-                .findOrderByShiftData(
-                    merchantId,
-                    settlementDetail.toString()
+            with(
+                LoadShiftInfoAction(
+                    db, settlement.merchant_id, settlement.settlement_id, Ref.LongRef(),
+                    Ref.LongRef(), Ref.LongRef(), Ref.LongRef(), Ref.LongRef(), Ref.LongRef(), callDetail
                 )
-            dataList.forEach {
-                // Any gun type other than LNG, CNG or H2 counts as oil, including unknown types.
-                // Every order adds to the sales amount.
-                when (it.oil_gun_type) {
-                    ConstantBusiness.OIL_LNG -> {
-                        LNGCount += it.amount
-                        payMoney += it.pay_money
-                    }
-                    ConstantBusiness.OIL_CNG -> {
-                        CNGCount += it.amount
-                        payMoney += it.pay_money
-                    }
-                    ConstantBusiness.OIL_H2 -> {
-                        H2Count += it.amount
-                        payMoney += it.pay_money
-                    }
-                    else -> {
-                        oilCount += it.amount
-                        payMoney += it.pay_money
-                    }
-                }
-                // The short amount is summed over all orders, whatever their gun type.
-                lackMoney += it.lack_money
-            }
-
-            /*预付款金额*/
-            val preOrderList = db.getUnCompleteOrderDao().findByShiftData(settlementDetail)
-            // Zero when there are no unfinished orders, which hides the prepaid row.
-            val preOrderMoney = preOrderList.sumOf { it.amount }
-
-            // Runs only after both queries finish, so the totals are complete.
-            callDetail.invoke(
-                oilCount, CNGCount, LNGCount, H2Count, payMoney, lackMoney, preOrderMoney
-            )
+            ) { invoke() }
         })
     }
 
@@ -173,7 +128,7 @@ class SettlementDialog(
         lackMoney: Long,
         preOrderMoney: Long
     ) {
-        binding.tvShiftInfo.text = "班结号：${shiftNumber} \n开班时间：${
+        binding.titleText.text = "班结号：${shiftNumber} \n开班时间：${
             TimeUtils.ms2Data(openTime * 1000)
         }"
 
@@ -235,67 +190,21 @@ class SettlementDialog(
      */
     internal fun startSettlement() {
         // Kept in a field so it can be dismissed from either callback.
-        loadingDialog = showLoadingDialog(requireContext(), "班结中...", true)
+        loadingDialog = showLoadingDialog(requireContext(), "班结中...", true) {}
         Logger2.log("【新班结】--click")
-        requestSettlement(password) { result, endTime ->
-            loadingDialog?.dismiss()
-            // Success needs both resultCode 0 and isSuccess true. Only success passes true, so
-            // call runs only after a successful settlement. This parameter, not the class
-            // property, decides that.
-            if (result.resultCode == 0 && result.result?.isSuccess == true) {
-                if (result.resultCode == 0) {
-                    saveTurnOverDetail(true, result, endTime)
-                }
-            } else {
-                showToast(result.result?.message.toString())
-                saveTurnOverDetail(false, result, endTime)
-            }
-        }
-    }
-
-    /**
-     * 请求班结
-     */
-    private fun requestSettlement(
-        password: String, resultCallBack: (TurnOverDetailBean, endTime: Long) -> Unit
-    ) {
         launch(Dispatchers.IO, {
-            val result = viewModel.turnOverSubmit(password)
-            withContext(Dispatchers.Main) {
-                // The end time is taken in seconds when the response arrives, in the same unit as
-                // start_time.
-                resultCallBack.invoke(result, System.currentTimeMillis() / 1000)
-            }
+            SubmitSettlementLambda(this@SettlementDialog, password, TurnOverCallback(this@SettlementDialog))(this)
         })
     }
 
     /**
-     * 保存缓存
+     * 班结成功：关闭本地班结、打印，然后退出登录或回到班结页
      */
     internal fun saveTurnOverDetail(
         isNeedExit: Boolean, turnOverDetailBean: TurnOverDetailBean?, endTime: Long
     ) {
         launchIo {
-
-            val settlement = DataInstance.getInstance().settlement
-
-            // The cache is written on both success and failure. Any field may be null.
-            viewModel.saveTurnOverCache(
-                startTime = settlement.start_time,
-                endTime = endTime,
-                turnOverCache = turnOverDetailBean?.turnOverCache,
-                finishSettlement = turnOverDetailBean?.finishSettlement,
-                handOver = turnOverDetailBean?.handOver,
-                result = turnOverDetailBean?.result,
-                resultCode = turnOverDetailBean?.resultCode
-            )
-            // call runs only after the cache write has returned.
-            withContext(Dispatchers.Main) {
-                loadingDialog?.dismiss()
-                if (isNeedExit) {
-                    call.invoke()
-                }
-            }
+            SettlementCloseTask(this@SettlementDialog, turnOverDetailBean, endTime, isNeedExit)()
         }
     }
 

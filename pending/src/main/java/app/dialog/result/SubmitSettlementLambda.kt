@@ -6,6 +6,8 @@ import com.eldaza.wisdomcashier.utils.TimeUtils
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import app.network.ApiClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class SubmitSettlementLambda(
     private val fragment: SettlementDialog,
@@ -29,10 +31,9 @@ class SubmitSettlementLambda(
         fragment.viewModel
             .checkPumpJumps { forcePumpStrings ->
                 val request = SettlementRequest(
-                    timeStr, localSettlementData, forcePumpStrings,
-                    null
+                    timeStr, localSettlementData, forcePumpStrings
                 )
-                scope.withContextRequestNew(
+                fragment.lifecycleScope.launch { withContextRequestNew(
                     fragment.requireActivity(),
                     true,
                     "上传交班数据...",
@@ -42,7 +43,7 @@ class SubmitSettlementLambda(
                         callback,
                         localSettlementData
                     )
-                )
+                ) }
             }
     }
 }

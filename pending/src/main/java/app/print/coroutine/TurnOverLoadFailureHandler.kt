@@ -12,7 +12,7 @@ class TurnOverLoadFailureHandler(
 ) : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
         // loading is cleared before onResult, so onResult already sees it cleared.
-        viewModel.loading = false
+        viewModel.isLoading = false
         // Failure passes an empty list with true.
         onResult(emptyList(), true)
         ToastUtil.showToast(it.errorMessage)

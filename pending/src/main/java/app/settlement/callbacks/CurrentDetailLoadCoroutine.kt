@@ -14,7 +14,7 @@ class CurrentDetailLoadCoroutine(val frg: SettlementCurrentDetailFrg) : suspend 
         binding.refreshLayout.finishLoadMore()
         val map = frg.currentDetailViewModel.tagMap
         val listState = frg.currentDetailViewModel.listState
-        listState.setList(map[11] as? ArrayList<TurnOverBean>)
+        listState.setList(map[11] as? ArrayList<SettlementTopHeaderBean>)
         // Key 12 must hold an ArrayList; a missing entry makes this cast throw.
         val headList = map[12] as ArrayList<SettlementTopHeaderBean>
         if (headList.isNotEmpty()) {

@@ -16,7 +16,7 @@ class SettlementPasswordCheckLambda(val fragment: SettlementFragment) :
      * lambda.
      */
     fun checkPassword(exit: Boolean, psw: String) {
-        val model = fragment.viewModelOf()
+        val model = fragment.viewModel
         model.trySettle(
             fragment.childFragmentManager,
             psw,

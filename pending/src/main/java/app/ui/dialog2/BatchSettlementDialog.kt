@@ -1,5 +1,8 @@
 package app.ui.dialog2
 
+import android.view.MotionEvent
+import android.view.View
+
 import app.R
 import app.databinding.OilGunDialogBinding
 import app.ui.adapter.OilGunAdapter
@@ -53,12 +56,15 @@ class BatchSettlementDialog(
         }
         // Each touch clears realSetCheck before the toggle, so a user toggle applies to all items.
         // Returning false lets the checkbox still handle the touch.
-        binding.cbOilGun.setOnTouchListener { v, event ->
-            realSetCheck = false
-            false
-
-        }
+        binding.cbOilGun.setOnTouchListener(BatchSettlementTouchDispatcher(this))
         setDismissCallback(OilGunConfirmListener(this))
         setCancelCallback(CancelForwarder(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleTouch(dialog: BatchSettlementDialog, view: View, event: MotionEvent) {
+            dialog.realSetCheck = false
+        }
     }
 }

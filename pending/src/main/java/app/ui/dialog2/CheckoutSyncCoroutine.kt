@@ -7,21 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 class CheckoutSyncCoroutine(private val viewModel: OrderMatchDialog) {
     
     /**
-     * Fetches with no loading indicator, replaces orderList with the single returned result, then
-     * refreshes the adapter.
+     * Fetches with no loading indicator and hands the result to OrderListUpdater.
      */
     suspend fun sync(coroutineScope: CoroutineScope) {
         coroutineScope.withContextRequestNew(
             isShowLoading = false,
-            block = { OrderManager.fetchOrderMergeMatch() },
+            block = FetchOrderMergeMatchLambda(viewModel),
             onError = {
                 ToastUtil.showToast(it.errorMessage)
             },
-            onSuccess = {
-                viewModel.orderList.clear()
-                viewModel.orderList.add(this)
-                viewModel.matchAdapter.setList(viewModel.orderList)
-            }
+            onSuccess = OrderListUpdater(viewModel)
         )
     }
 }

@@ -9,9 +9,9 @@ class DialogToggleHandler(
      */
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
-            host.verifyPassword(host.getPassword(), TurnOverDetailHandler(host))
+            host.verifyPassword(host.password, TurnOverDetailHandler(host))
         } else {
-            host.progressDialog?.dismiss()
+            host.dialog?.dismiss()
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui.dialog2
 
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import kotlinx.coroutines.CoroutineScope
+import app.network.CashierApi
 
 /**
  * 请求当前班次数据
@@ -14,8 +15,8 @@ class LoadShiftDataTask(private val dataSource: SettlementDialog) : suspend (Cor
         scope.withContextRequestNew(
             isShowLoading = true,
             loadingTxt = "获取当班数据...",
-            block = FetchTurnOverCoroutine(),
-            onError = ToastErrorHandler3.instance,
+            block = { CashierApi.queryCurrentTurnOver() },
+            onError = ToastErrorHandler3,
             onSuccess = TurnOverBeanConsumer(dataSource),
         )
     }

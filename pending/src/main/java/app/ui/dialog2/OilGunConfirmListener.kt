@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 class OilGunConfirmListener(private val presenter: BatchSettlementDialog) :
     DialogClickListener {
     override fun onClick(dialog: DialogFragment) {
-        val selectIndexList = presenter.adapter.selectedItems()
+        val selectIndexList = presenter.adapter.getSelectedItems()
         // At least one order must be selected, otherwise the dialog stays open with a toast, and
         // the callback runs before goBack.
         if (selectIndexList.size > 0) {

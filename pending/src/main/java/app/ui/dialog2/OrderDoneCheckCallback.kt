@@ -1,6 +1,6 @@
 package app.ui.dialog2
 
-import base.log.Logger
+import app.log.Logger2
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.utils.launchMain
 
@@ -16,7 +16,7 @@ class OrderDoneCheckCallback(
      * exist".
      */
     override fun invoke(iaAllOrderDone: Boolean) {
-        Logger.printMessage("[旧班结]  是否存在未消单【${!iaAllOrderDone}】")
+        Logger2.printMessage("[旧班结]  是否存在未消单【${!iaAllOrderDone}】")
         if (iaAllOrderDone) {
             callback(true)
             return
@@ -25,14 +25,14 @@ class OrderDoneCheckCallback(
         // When control_type is "1", SettlementCheckJob makes the final call through callback, so
         // nothing is returned here.
         if (DataVer.getInstance().control_type == "1") {
-            Logger.printMessage("[旧班结]  主机弱控go on")
+            Logger2.printMessage("[旧班结]  主机弱控go on")
             host.launchMain(SettlementCheckJob(host, callback))
             return
         }
 
         // Any other control type blocks settlement: the unpaid-order dialog is shown and callback
         // gets false.
-        ShowUnPayOrderDialog(host.F()).showIfNotAdded()
+        ShowUnPayOrderDialog(host.manager).showIfNotAdded()
         callback(false)
     }
 }

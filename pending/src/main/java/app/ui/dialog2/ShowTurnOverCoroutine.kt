@@ -2,11 +2,11 @@ package app.ui.dialog2
 
 class ShowTurnOverCoroutine(private val owner: SettlementDialog) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (owner.viewModelOf.hasUnprocessedOrders()) {
-            owner.viewModelOf.showProcessDialogOffline(
+        if (owner.viewModel.hasUnprocessedOrders()) {
+            owner.viewModel.showProcessDialogOffline(
                 owner.childFragmentManager,
-                OfflineSuccessAction(owner),
-                OfflineCancelAction(owner)
+                DismissSettlementAction(owner),
+                ListResetAction(owner)
             )
         } else {
             owner.startSettlement()

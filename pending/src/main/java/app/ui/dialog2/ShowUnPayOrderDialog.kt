@@ -36,7 +36,7 @@ class ShowUnPayOrderDialog(
         NBSFragmentSession.fragmentOnCreateViewBegin(ShowUnPayOrderDialog::class.java.name, "com.eldaza.wisdomcashier.view.dialog.ShowUnPayOrderDialog", container)
         // The dismiss callback is attached before super.onCreateView, so it is already set when
         // the base class builds the view.
-        withDismissCallback(ResetFilterListener(this))
+        setDismissCallback(ResetFilterListener(this))
         val onCreateView = super.onCreateView(inflater, container, savedInstanceState)
         NBSFragmentSession.fragmentOnCreateViewEnd(javaClass.name, "com.eldaza.wisdomcashier.view.dialog.ShowUnPayOrderDialog")
         return onCreateView

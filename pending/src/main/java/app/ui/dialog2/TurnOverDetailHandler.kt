@@ -8,5 +8,5 @@ import com.eldaza.wisdomcashier.data.bean.TurnOverDetailBean
  */
 class TurnOverDetailHandler(val owner: SettlementDialog) :
         (TurnOverDetailBean, Long, Boolean) -> Unit by { turnOverDetailBean, endTime, isNetWorkOk ->
-            owner.vm.execute(TurnOverSyncAction(owner,turnOverDetailBean, endTime, isNetWorkOk))
+            owner.viewModel.queryWaitSyncCount(TurnOverSyncAction(owner,turnOverDetailBean, endTime, isNetWorkOk))
         }

@@ -23,9 +23,9 @@ import java.math.RoundingMode
 class TurnOverInitLambda(private val presenter: SettlementDialog) : suspend () -> Unit {
     override suspend fun invoke() {
         // Expects a logged-in user, since its name and head_img are read without a null check.
-        val loginUser = AppDatabase.getInstance(AppUtils.context).loginUserDao().getCurrentLoginUserSus()
+        val loginUser = AppDatabase.getInstance(AppUtils.context).loginUserDao().getCurrentLoginUserSus()!!
         if (NetWorkUtils.isNetworkAvailable()) {
-            presenter.launch(Dispatchers.Main, LoadShiftDataTask(presenter, null))
+            presenter.launch(Dispatchers.Main, LoadShiftDataTask(presenter))
         } else {
             //无网络时用本地班结数据生成报表
             val localSettlement =
@@ -38,7 +38,7 @@ class TurnOverInitLambda(private val presenter: SettlementDialog) : suspend () -
             turnOverBean?.run {
                 // pay_amount is divided by 100.0 before formatting, so 12345 becomes 123.45.
                 orig_amt = PriceUtils.formatPrice(
-                    report.pay_amount / 100.0,
+                    (report?.pay_amount ?: 0) / 100.0,
                     RoundingMode.HALF_UP, 2,
                     2, null, null, false, false
                 )
@@ -47,7 +47,7 @@ class TurnOverInitLambda(private val presenter: SettlementDialog) : suspend () -
                     TimeUtils.ms2Date(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
                 username = loginUser.name
             }
-            presenter.binding.turnOver = turnOverBean
+            presenter.binding.setTurnOver(turnOverBean)
         }
         Glide.with(presenter.binding.headImage.context)
             .load(loginUser.head_img)
@@ -61,9 +61,9 @@ class TurnOverInitLambda(private val presenter: SettlementDialog) : suspend () -
                 "班结", 1420
             )
         ) {
-            presenter.binding.btnOneKeyTurnOver.visibility = View.GONE
+            presenter.binding.oneKeyTurnOverButton.visibility = View.GONE
         }
-        presenter.binding.btnOneKeyTurnOver.singleClick(OneKeyTurnOverListener(presenter))
+        presenter.binding.oneKeyTurnOverButton.singleClick(OneKeyTurnOverListener(presenter))
         presenter.binding.executePendingBindings()
     }
 }

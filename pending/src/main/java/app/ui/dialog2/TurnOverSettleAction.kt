@@ -20,14 +20,14 @@ class TurnOverSettleAction(
     private val printReceipt: Boolean
 ) {
     suspend operator fun invoke() {
-        owner.getViewModelOf().load(AppUtils.context)
-        val settlement = owner.getSettlementDao().currentSettlement
+        owner.viewModel.saveOilGunParams(AppUtils.context)
+        val settlement = owner.settlementDao.getCurrentSettlement()
         // The report is built from the current settlement before it is closed.
         val reportData = CommonFunction.generateReport(settlement?.settlement_id)
         if (settlement != null) {
             settlement.synced = 0
-            settlement.operator_id = owner.getLoginCache().aid
-            settlement.operator_name = owner.getLoginCache().name
+            settlement.operator_id = owner.loginCache.aid
+            settlement.operator_name = owner.loginCache.name
             var end = endTime
             // A zero or negative end time falls back to now, in seconds.
             if (end <= 0) end = System.currentTimeMillis() / 1000
@@ -35,17 +35,17 @@ class TurnOverSettleAction(
             settlement.detail = Gson().toJson(reportData)
             // update_time is always set equal to the final end_time.
             settlement.update_time = settlement.end_time
-            owner.getSettlementDao().update(settlement)
+            owner.settlementDao.update(settlement)
         }
         // Printing, a new local settlement and cleanup run even when no current settlement exists.
         PrinterManager.lazyInstance.value.initPrinter()
         CommonFunction.createLocalSettlementBean()
         Logger2.printMessage((if (online) "在线" else "离线") + "班结成功,userName=" + detail?.username)
         ToastUtil.showToast(R.string.turnover_settle_success)
-        PrintRegistry.printTurnOverDetail(detail)
+        PrintRegistry.printer.printTurnOver(detail)
         // Old data is cleared only after the turnover detail is printed.
         CommonFunction.clearOldDatabase()
         // Logout runs last, on the main thread, after all database work.
-        withContext(Dispatchers.Main, LogoutCoroutine(owner, printReceipt))
+        withContext(Dispatchers.Main) { owner.logoutCoroutine(printReceipt) }
     }
 }

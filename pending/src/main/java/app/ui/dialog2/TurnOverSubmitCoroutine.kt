@@ -14,5 +14,5 @@ suspend fun turnOverSubmit(
     if (notRead > 0) {
         ToastUtil.showToast("有${notRead}笔数据还未处理完，请稍后补打获取最准确小票")
     }
-    SettlementDialog.processTurnOverStatic(dialog, SettlementDialog.isNeedExit(dialog), turnOver, id, startActivity)
+    dialog.processTurnOver(dialog.isNeedExit, turnOver, id, startActivity)
 }

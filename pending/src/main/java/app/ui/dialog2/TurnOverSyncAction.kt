@@ -19,6 +19,6 @@ class TurnOverSyncAction(
     override fun invoke(waitSyncCount: Int) = launchSync(waitSyncCount)
 
     private fun launchSync(waitSyncCount: Int) {
-        launch(owner, Dispatchers.IO, TurnOverSubmitCoroutine(waitSyncCount, owner, detail, startTime, forceSync))
+        owner.launch(Dispatchers.IO, { turnOverSubmit(waitSyncCount, owner, detail, startTime, forceSync) })
     }
 }

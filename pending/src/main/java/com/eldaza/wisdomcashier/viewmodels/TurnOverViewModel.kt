@@ -230,7 +230,7 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
                                 DataInstance.getInstance().loginRole.merchant_id
                         )
                 updateTurnOverList(
-                        turnOverList = localTurnOverList.mapNotNull {
+                        turnOverList = localTurnOverList.orEmpty().mapNotNull {
                             CommonFunction.transformSettlementItemBean(
                                     if (it.end_time <= 0L) {
                                         currentBean

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.event.ClickEventAnalyticsUtil
+import app.analytics2.Analytics
 import app.base.fragment.BaseBindingFragment
 import app.settlement.adapter.FccOilGunAdapter
 import app.settlement.adapter.SettlementTabWithCountAdapter
@@ -48,7 +48,7 @@ class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBi
 
     private var floatTriggerY = 0
 
-    private var otherChecked = false
+    internal var isOtherChecked = false
 
     override fun getLayoutId(): Int {
         return R.layout.settlement_current_detail
@@ -105,14 +105,14 @@ class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBi
             if (!DoubleClickUtils.isCanClick(binding.tvShift)) {
                 return@setOnClickListener
             }
-            ClickEventAnalyticsUtil.getInstance().click("新班结-当班详情-交班")
+            Analytics.getInstance().trackClickByName("新班结-当班详情-交班")
             launchMain {
                 // Orders still waiting to be processed must be handled before the password dialog
                 // for the shift is offered.
                 if (settlementViewModel.hasUnprocessedOrders()) {
                     settlementViewModel.showProcessDialog(childFragmentManager)
                 } else {
-                    PasswordDialog(childFragmentManager, CurrentDetailPasswordCheckLambda(this@SettlementCurrentDetailFrg)).show()
+                    PasswordDialog(childFragmentManager, CurrentDetailPasswordCheckLambda(this@SettlementCurrentDetailFrg)).showIfNotAdded()
                 }
             }
         }
@@ -163,19 +163,19 @@ class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBi
         binding.includeUncheckTitle.rlCheck.isSelected = false
         binding.floatUncheckTitle.rlCheck.isSelected = false
         currentDetailViewModel.refresh(fromType, requireActivity(), {
-            launchMain(CurrentDetailLoadCoroutine(this, null))
+            launchMain(CurrentDetailLoadCoroutine(this))
         }) {
-            launchMain(CurrentDetailRefreshCoroutine(this, null))
+            launchMain(CurrentDetailRefreshCoroutine(this))
         }
     }
 
-    private fun showNormalLayout() {
+    internal fun resetLayout() {
         binding.uncheckLayout.visibility = View.VISIBLE
-        binding.floatUncheckTitle.uncheckLayout.visibility = View.VISIBLE
+        binding.floatUncheckTitle.llUncheckTop.visibility = View.VISIBLE
         binding.otherCheckText.visibility = View.VISIBLE
         binding.otherCheckTopText.visibility = View.VISIBLE
         binding.contentList.visibility = View.GONE
-        loadUncheckedList()
+        reloadUncheckedList()
     }
 
     private fun submitSelected(isShowOtherCheck: Boolean) {
@@ -197,20 +197,20 @@ class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBi
         // Code 9 shows the selectable oil gun list; every other code shows the generic content
         // table with its own column titles.
         if (code == 9) {
-            showNormalLayout()
+            resetLayout()
         } else {
             binding.uncheckLayout.visibility = View.GONE
-            binding.floatUncheckTitle.uncheckLayout.visibility = View.GONE
+            binding.floatUncheckTitle.llUncheckTop.visibility = View.GONE
             binding.otherCheckText.visibility = View.GONE
             binding.otherCheckTopText.visibility = View.GONE
             binding.contentList.visibility = View.VISIBLE
             binding.firstTitle.setDataList(contentTitle)
             binding.secondTitle.setDataList(contentTitle)
-            loadCodeList(code)
+            refreshCodeList(code)
         }
     }
 
-    private fun loadCodeList(code: Int) {
+    internal fun refreshCodeList(code: Int) {
         // The load-more listener is replaced on each tab switch so paging always feeds the list on
         // screen.
         binding.refreshLayout.setOnLoadMoreListener {
@@ -251,7 +251,7 @@ class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBi
         return dataList
     }
 
-    private fun loadUncheckedList() {
+    internal fun reloadUncheckedList() {
         binding.refreshLayout.setOnLoadMoreListener {
             checkedAdapter.addData(nextUncheckedBatch())
         }

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.base.fragment.BaseBindingFragment
 import app.databinding.SettlementFrgBinding
-import com.store.cashier.print.receipt.printReceipt
+import app.receipt.print.PrintRegistry
 import app.settlement.callbacks.SettlementPasswordCheckLambda
 import app.ui.dialog2.PasswordDialog
 import app.ui.dialog2.PasswordInputDialog
@@ -42,7 +42,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
     /**
      * Scoped to the activity, so paging state and currentTurnOver outlive this fragment's view.
      */
-    private val viewModel: SettlementFrgViewModel by activityViewModels()
+    internal val viewModel: SettlementFrgViewModel by activityViewModels()
 
     private val refreshListener = object : OnRefreshLoadMoreListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -123,7 +123,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
                 viewModel.printSettlement(turnOver, requireActivity()) { printData ->
                     if (DataInstance.getInstance().sIDExist(turnOver.id.toInt())) {
                         DataInstance.getInstance().removeSId(turnOver.id.toInt())
-                        printReceipt(printData)
+                        PrintRegistry.printer.printData(printData)
                     }
                 }
                 Analytics.getInstance()
@@ -205,7 +205,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
         if (DataVer.getInstance().dataRightsSwitch == "1") {
             binding.apply {
                 contentLayout.visibility = View.GONE
-                includeEmpty.emptyView.visibility = View.VISIBLE
+                includeEmpty.emptyLayout.visibility = View.VISIBLE
             }
             PasswordInputDialog(
                 childFragmentManager, 2131887296,
@@ -224,13 +224,13 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
         if (DataVer.getInstance().settlementDataSwitch == "0") {
             binding.apply {
                 contentLayout.visibility = View.GONE
-                includeEmpty.emptyView.visibility = View.VISIBLE
+                includeEmpty.emptyLayout.visibility = View.VISIBLE
             }
             return
         }
         binding.apply {
             contentLayout.visibility = View.VISIBLE
-            includeEmpty.emptyView.visibility = View.GONE
+            includeEmpty.emptyLayout.visibility = View.GONE
         }
         viewModel.initSettlementData(::updateDataUI)
         // autoRefresh fires onRefresh, which loads page 1 through loadFirstPage.

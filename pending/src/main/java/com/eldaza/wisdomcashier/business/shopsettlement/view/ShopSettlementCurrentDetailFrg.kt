@@ -42,7 +42,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         viewModel.turnOverBean = arguments?.getParcelable<ShopTurnOverBean>("turn_over_bean")
 
         // 设置ViewModel到DataBinding
-        binding.shopSettlementCurrentDetailViewModel = viewModel
+        binding.setViewModel(viewModel)
         setupViews()
         loadSettlementData()
     }
@@ -60,7 +60,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         binding.topHeaderRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         // 设置5列网格布局
-        binding.gridRecycler.layoutManager = GridLayoutManager(context, 5)
+        binding.rvBasicInfo.layoutManager = GridLayoutManager(context, 5)
 
         // 设置tabClickListeners
         bindTabClickListeners()
@@ -211,15 +211,15 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         
         when (index) {
             0 -> bindContent(
-                ShopSettlementDetailViewModel.getFooterColumnTitles(),
+                ShopSettlementDetailViewModel.goodsColumnTitles,
                 this@ShopSettlementCurrentDetailFrg.getContentList(8)
             )
             1 -> bindContent(
-                ShopSettlementDetailViewModel.getGoodsColumnTitles(),
+                ShopSettlementDetailViewModel.paymentColumnTitles,
                 this@ShopSettlementCurrentDetailFrg.getContentList(3)
             )
             2 -> bindContent(
-                ShopSettlementDetailViewModel.getSummaryColumnTitles(),
+                ShopSettlementDetailViewModel.footerColumnTitles,
                 getContentList(14)
             )
         }
@@ -230,7 +230,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
      * titles with no rows.
      */
     private fun getContentList(key: Int): ArrayList<ArrayList<String>> {
-        val map = viewModel.getDetailMap()
+        val map = viewModel.detailMap
         return if (map != null && map.containsKey(key)) {
             @Suppress("UNCHECKED_CAST")
             map[key] as ArrayList<ArrayList<String>>
@@ -254,7 +254,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         viewModel.loadSettlement(requireActivity()) {
             binding.refreshLayout.finishRefresh()
             
-            val map = viewModel.getDetailMap()
+            val map = viewModel.detailMap
             if (map != null) {
                 // 更新列表数据
                 viewModel.summaryState.setList(map[11] as ArrayList<SettlementTopHeaderBean>)
@@ -264,7 +264,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
                 // Only the first header entry is overwritten, with the logged-in user's name. An
                 // empty list is left untouched.
                 if (!topBasicList.isEmpty()) {
-                    topBasicList[0].setValue("交班人：${DataInstance.instance.loginUser.name}")
+                    topBasicList[0].value = "交班人：${DataInstance.instance.loginUser.name}"
                 }
 
                 // 更新交班信息

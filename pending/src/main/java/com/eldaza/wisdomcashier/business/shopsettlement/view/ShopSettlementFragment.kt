@@ -16,7 +16,9 @@ import com.eldaza.wisdomcashier.utils.DoubleClickUtils
 import com.eldaza.wisdomcashier.utils.NavigateUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import app.databinding.ShopSettlementBinding
-import com.pos.app.print.PrintManager
+import app.receipt.print.PrintRegistry
+import app.analytics2.Analytics
+import app.logtracker.auto.AutoTrackDispatcher
 import app.base.fragment.BaseBindingFragment
 import app.ui.dialog2.PasswordInputDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -51,7 +53,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
         viewModel.summaryHolder.addChildClickViewIds(R.id.accountTypePrintText, R.id.fiscalComplicationButton)
         viewModel.summaryHolder.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (adapter.getItemOrNull(position) == null) {
-                return@E0
+                return@setOnItemChildClickListener
             }
             when (view.id) {
                 R.id.fiscalComplicationButton -> { // 历史详情
@@ -63,7 +65,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
                         R.id.shop_coverage_frg,
                         bundle
                     )
-                    h.o.b.b.g().a("便利店班结列表_历史详情")
+                    Analytics.getInstance().trackClickByName("便利店班结列表_历史详情")
                 }
 
                 R.id.accountTypePrintText -> { // 补打小票
@@ -71,14 +73,14 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
                     // the plain turn-over print.
                     if (DataVer.getInstance().is_saas == "1") {
                         viewModel.printTurnOverDetail(adapter.getItemOrNull(position) as ShopTurnOverBean, requireActivity()) {
-                            PrintManager.printTurnOverDetail(it)
+                            PrintRegistry.printer.printTurnOverSummary(it)
                         }
                     } else {
                         viewModel.printTurnOver(adapter.getItemOrNull(position) as ShopTurnOverBean, requireActivity()) {
-                            PrintManager.printData(it)
+                            PrintRegistry.printer.printData(it)
                         }
                     }
-                    h.o.b.b.g().a("便利店班结列表_补打小票")
+                    Analytics.getInstance().trackClickByName("便利店班结列表_补打小票")
                 }
 
                 else -> {}
@@ -86,10 +88,10 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
         }
         binding.tvDetail.setOnClickListener {
             if (!DoubleClickUtils.isCanClick(binding.tvDetail)) {
-                h.d.a.a.a.a.a.a.k.b.i(it)
+                AutoTrackDispatcher.trackView(it)
                 return@setOnClickListener
             }
-            h.o.b.b.g().a("便利店班结列表-当班详情")
+            Analytics.getInstance().trackClickByName("便利店班结列表-当班详情")
             // turnOverBean is only set when the first item of page 1 carries no data_error, so it
             // stays null until the current shift has finished calculating.
             if (viewModel.turnOverBean != null) {
@@ -99,19 +101,19 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
             } else {
                 ToastUtil.showToast("数据异常")
             }
-            h.d.a.a.a.a.a.a.k.b.i(it)
+            AutoTrackDispatcher.trackView(it)
         }
         binding.tvShift.setOnClickListener {
             if (!DoubleClickUtils.isCanClick(binding.tvShift)) {
-                h.d.a.a.a.a.a.a.k.b.i(it)
+                AutoTrackDispatcher.trackView(it)
                 return@setOnClickListener
             }
-            h.o.b.b.g().a("便利店班结列表-交班")
+            Analytics.getInstance().trackClickByName("便利店班结列表-交班")
             val dialog = PasswordInputDialog(childFragmentManager, R.string.auth_turn_over) {
                 viewModel.printSettlementReport(requireActivity())
             }
-            dialog.show()
-            h.d.a.a.a.a.a.a.k.b.i(it)
+            dialog.showIfNotAdded()
+            AutoTrackDispatcher.trackView(it)
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(refreshListener)
     }
@@ -135,7 +137,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
             binding.includeHead.emptyLayout.visibility = View.VISIBLE
             PasswordInputDialog(childFragmentManager, R.string.auth_access_shop_cashier) { success ->
                 if (success) refreshSettlementState()
-            }.show()
+            }.showIfNotAdded()
         } else {
             refreshSettlementState()
         }

@@ -15,7 +15,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launch
 import com.eldaza.wisdomcashier.viewmodels.BaseTurnOverViewModel
 
-class SettlementViewModel : BaseTurnOverViewModel() {
+open class SettlementViewModel : BaseTurnOverViewModel() {
 
     private val fccDao: FccDao = AppDatabase.getInstance(AppUtils.getContext()).fccDao()
     private val localOrderDao: LocalOrderDao = AppDatabase.getInstance(AppUtils.getContext()).localOrderDao()

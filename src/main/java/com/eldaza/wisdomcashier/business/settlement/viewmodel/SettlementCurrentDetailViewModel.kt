@@ -49,9 +49,11 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
 
     var tagMap = emptyMap<Int, Any>()
 
-    var rows = arrayListOf<ArrayList<String>>()
+    var currContentList = arrayListOf<ArrayList<String>>()
 
-    var oilGuns: ArrayList<FccOilGunBean> = arrayListOf()
+    var listIndex = 0
+
+    var currUncheckList: ArrayList<FccOilGunBean> = arrayListOf()
 
     var listState = SettlementTopHeaderAdapter()
 
@@ -79,7 +81,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
             if (it.isNullOrEmpty()) {
                 emptyView.visibility = View.VISIBLE
                 setTabTitle(tabAdapter,"${SettlementDetailViewModel.getString(R.string.settlement_oil_gun_data)}(0)")
-                oilGuns = arrayListOf()
+                currUncheckList = arrayListOf()
                 block(0)
             } else {
                 emptyView.visibility = View.GONE
@@ -105,7 +107,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
                 }
                 // The cast only works if the DAO returns an ArrayList at runtime. Any other List
                 // type throws here.
-                oilGuns = it as ArrayList
+                currUncheckList = it as ArrayList
                 // block gets 1 when there are rows and 0 in every other case.
                 block(1)
                 setTabTitle(tabAdapter, SettlementDetailViewModel.getString(R.string.settlement_oil_gun_data) + "(${it.size})")
@@ -115,7 +117,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
             // shown, and block(0).
             setTabTitle(tabAdapter, "${SettlementDetailViewModel.getString(R.string.settlement_oil_gun_data)}(0)")
             emptyView.visibility = View.VISIBLE
-            oilGuns = arrayListOf()
+            currUncheckList = arrayListOf()
             block(0)
         })
     }

@@ -12,7 +12,7 @@ class RetryRefreshTaskAlt(
     private val attemptRef: Ref.IntRef,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-        PasswordDialogFragment.triggerNoticeDialog(countRef, activity, attemptRef)
+        PrintSettlementPoller.triggerNoticeDialog(countRef, activity, attemptRef)
     }
 
 }

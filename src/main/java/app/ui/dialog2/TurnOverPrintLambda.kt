@@ -9,6 +9,6 @@ internal class TurnOverPrintLambda {
      * Returns the wrapped response as is, without calling transformResult.
      */
     suspend operator fun invoke(): BaseResponse<MutableList<TurnOverPrintBean>> {
-        return ApiClient.instance.service.getTurnOverPrintConfig()
+        return ApiClient.instance.service.getReceiptConfigItems()
     }
 }

@@ -41,7 +41,9 @@ class SettlementDetailViewModel : ObservableViewModel() {
     val filterState = SettlementHeaderAdapter()
 
     //列表行数据
-    var rows: ArrayList<ArrayList<String>> = ArrayList()
+    var currContentList: ArrayList<ArrayList<String>> = ArrayList()
+
+    var listIndex = 0
     var detailMap: Map<Int, Any> = mapOf()
 
     fun requestSettlement(fromType: Int, turnOverBean: TurnOverBean, activity: Activity, updateUI: () -> Unit) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.BaseBindingFragment
 import app.settlement.adapter.SettlementTabAdapter
 import app.dialog.result.TimeoutRetryDialog
-import app.shared.core.databinding.SettlementDetailBinding
+import app.databinding.SettlementDetailBinding2
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementDetailViewModel
 import com.eldaza.wisdomcashier.data.bean.SettlementTopHeaderBean
@@ -16,7 +16,7 @@ import com.eldaza.wisdomcashier.utils.launchMain
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.delay
 
-class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() {
+class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding2>() {
 
     private val viewModel by lazy {
         ViewModelProvider(this)[SettlementDetailViewModel::class.java]
@@ -28,8 +28,8 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
      */
     private val adapter = SettlementTabAdapter { _: Int, code: Int, contentTitle: List<String> ->
         //tab标签
-        binding.csTitle1.dataList = contentTitle
-        binding.csTitle2.dataList = contentTitle
+        binding.csTitle1.setDataList(contentTitle)
+        binding.csTitle2.setDataList(contentTitle)
         showPage(code)
     }
 
@@ -101,7 +101,7 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding>() 
                     NavHostFragment.findNavController(this).navigateUp()
                 }
             }
-        viewModel.setCallback(callback)
+        viewModel.callback = callback
         binding.tvShift.setOnClickListener {
             viewModel.loadSettlementWithProgress(requireActivity(), bean) {
                 initUI()

@@ -23,7 +23,7 @@ class ShowErrorAndReload(
         // Switches to Dispatchers.Main because this handler may run off the main thread and the
         // call works with the activity.
         scope.launch(Dispatchers.Main) {
-            PasswordDialogFragment.triggerNoticeDialog(countRef, activity, attemptRef)
+            PrintSettlementPoller.triggerNoticeDialog(countRef, activity, attemptRef)
         }
 
     }

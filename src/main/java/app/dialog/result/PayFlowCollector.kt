@@ -36,8 +36,7 @@ class PayFlowCollector(
         } else {
             // Total is the sum of item subtotals, e.g. subtotals 120 and 80 give 200.
             val totalPrice = goodsList.map { it.subTotal }.sum()
-            commonPay(
-                owner.viewModel,
+            owner.viewModel.commonPay(
                 goodsList,
                 payMode,
                 0,

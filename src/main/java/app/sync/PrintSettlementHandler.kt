@@ -25,7 +25,7 @@ class PrintSettlementHandler(
         // A null bean and a bean without print_items both count as no data and start a retry on
         // the IO dispatcher.
         if (printBean?.print_items == null) {
-            scope.launch(Dispatchers.IO, block = RetryRefreshTaskAlt(loadingCounter, activity, noticeCounter))
+            scope.launch(Dispatchers.IO) { RetryRefreshTaskAlt(loadingCounter, activity, noticeCounter)() }
         } else {
             // 去重打印
             if (com.eldaza.wisdomcashier.data.DataInstance.instance.printSettlementId != settlementId) {
@@ -35,10 +35,10 @@ class PrintSettlementHandler(
                     printSettlementId = settlementId
                     removeSId(settlementId)
                 }
-                app.receipt.print.PrintRegistry.printer.print(printBean)
+                app.receipt.print.PrintRegistry.printer.printData(printBean)
                 // 关闭对话框
                 com.eldaza.wisdomcashier.data.DataInstance.instance.loadingDialog?.dismiss()
-                com.eldaza.wisdomcashier.data.DataInstance.instance.noticeDialog?.close()
+                com.eldaza.wisdomcashier.data.DataInstance.instance.noticeDialog?.dismiss()
             }
         }
     }

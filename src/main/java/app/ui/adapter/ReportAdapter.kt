@@ -64,8 +64,7 @@ class ReportAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
                 // every oil row, even when glTotal is hidden.
                 ReportUtil.drawReport(
                     volumeDetails!!,
-                    holder.binding.glTotal,
-                    isTotal = true
+                    holder.binding.glTotal
                 )
             }
         }
@@ -92,32 +91,32 @@ class ReportAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
     override fun getItemCount(): Int {
         // Only the first ReportDetailBean is counted; a null or empty list yields no rows, not
         // even the header.
-        return reportDetails?.let { if (it.isNotEmpty()) 2 + it[0].oil_list.size + getExtraItemCount() else 0 } ?: 0
+        return reportDetails?.let { if (it.isNotEmpty()) 2 + it[0].oil_list.size + getHeaderCount() else 0 } ?: 0
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return if (viewType == viewTypeFooter) {
-            val binding: ReportBusinessBinding =
-                DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.context),
-                    R.layout.report_business,
-                    parent, false
-                )
-            ReportViewHolder(binding)
-        } else if (viewType == viewTypeHeader) {
             val binding: ReportGridBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.report_grid,
+                    parent, false
+                )
+            ReportViewHolder(binding)
+        } else if (viewType == viewTypeHeader) {
+            val binding: ReportBusinessBinding =
+                DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
+                    R.layout.report_business,
                     parent,
                     false
                 )
             OilReportViewHolder(binding, true)
         } else {
-            val binding: ReportGridBinding =
+            val binding: ReportBusinessBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
-                    R.layout.report_grid,
+                    R.layout.report_business,
                     parent,
                     false
                 )

@@ -98,4 +98,8 @@ public abstract class SettlementDetailBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SettlementDetailViewModel viewModel);
+
+  public SettlementDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -8,7 +8,7 @@ internal class FetchTurnOverPrintTask {
     /**
      * There is no catch here, so errors from the service call propagate to the caller.
      */
-    suspend fun fetch(): BaseResponse<List<TurnOverPrintBean>> {
-        return ApiClient.instance.service.getTurnOverPrintConfig()
+    suspend fun fetch(): BaseResponse<MutableList<TurnOverPrintBean>> {
+        return ApiClient.instance.service.getReceiptConfigItems()
     }
 }

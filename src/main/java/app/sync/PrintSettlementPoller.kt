@@ -23,7 +23,7 @@ internal class PrintSettlementPoller(
 ) {
     suspend operator fun invoke(requestScope: CoroutineScope) {
         // Preparation finishes on the main thread before the first print request.
-        withContext(Dispatchers.Main) { prepareSettlement(settlementId, activity) }
+        withContext(Dispatchers.Main) { ShiftPrintDialogTask(settlementId, activity).run() }
         var totalLoopCount = 0
         val count = Ref.IntRef()
         val countLimit = Ref.IntRef()
@@ -85,7 +85,7 @@ internal class PrintSettlementPoller(
                 if (d != null) {
                     d.dismiss()
                 }
-                val dialog: BaseDialogFragment? = DataInstance.getInstance().noticeDialog
+                val dialog = DataInstance.getInstance().noticeDialog
                 if (dialog != null) dialog.showIfNotAdded()
             }
         }
