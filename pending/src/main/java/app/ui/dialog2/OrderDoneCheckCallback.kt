@@ -32,7 +32,7 @@ class OrderDoneCheckCallback(
 
         // Any other control type blocks settlement: the unpaid-order dialog is shown and callback
         // gets false.
-        ShowUnPayOrderDialog(host.F()).showIfNotAdded()
+        ShowUnPayOrderDialog(host.manager).showIfNotAdded()
         callback(false)
     }
 }
