@@ -2,7 +2,9 @@ package app.ui.dialog2
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.databinding.PasswordDialogBinding4
 import app.logtracker.auto.AutoTrackDispatcher
@@ -51,15 +53,7 @@ class GunPasswordDialogFragment(
         }
         // The IME "next" action submits through the confirm button. Every action returns true, so
         // the event is always consumed.
-        binding.etPassWord.setOnEditorActionListener { v, actionId, _ ->
-            when (actionId) {
-                EditorInfo.IME_ACTION_NEXT -> {
-                    EditUtils.hideInput(AppUtils.context, v)
-                    binding.tvConfirm.performClick()
-                }
-            }
-            true
-        }
+        binding.etPassWord.setOnEditorActionListener(EditorActionBinder(this))
         EditUtils.showInput(binding.etPassWord)
         binding.tvCancel.setOnClickListener {
             dismiss()
@@ -85,4 +79,16 @@ class GunPasswordDialogFragment(
     }
 
     fun getGunNumberLive() = gunNumber
+
+    companion object {
+        @JvmStatic
+        fun handleEditorAction(dialog: GunPasswordDialogFragment, v: TextView, actionId: Int, event: KeyEvent?) {
+            when (actionId) {
+                EditorInfo.IME_ACTION_NEXT -> {
+                    EditUtils.hideInput(AppUtils.context, v)
+                    dialog.binding.tvConfirm.performClick()
+                }
+            }
+        }
+    }
 }

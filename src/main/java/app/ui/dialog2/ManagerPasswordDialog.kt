@@ -28,9 +28,7 @@ class ManagerPasswordDialog (
             dismiss()
         }
         binding.etPassWord.addTextChangedListener(PassWordWatcher(this))
-        binding.etPassWord.setOnEditorActionListener { view, actionId, event ->
-            onEditorActionListener(view, actionId, event)
-        }
+        binding.etPassWord.setOnEditorActionListener(EditorActionRelay.instance)
         // Opens the soft keyboard on the password field as soon as the views are set up.
         EditUtils.showInput(binding.etPassWord)
         binding.tvCancel.setOnClickListener(this::onCloseClick)
@@ -84,7 +82,8 @@ class ManagerPasswordDialog (
         /**
          * Always reports the action as handled, whatever onEditorAction decides.
          */
-        private fun onEditorActionListener(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        @JvmStatic
+        fun onEditorActionListener(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
             onEditorAction(view, actionId, event)
             return true
         }

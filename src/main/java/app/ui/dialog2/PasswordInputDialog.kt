@@ -2,8 +2,10 @@ package app.ui.dialog2
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import app.databinding.DialogPwdInputBinding
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -49,14 +51,7 @@ class PasswordInputDialog(
             dismiss()
             AutoTrackDispatcher.trackViewOnClick(view)
         }
-        binding.etPassWord.setOnEditorActionListener { v, actionId, _ ->
-            // “下一步”时收起软键盘
-            if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                EditUtils.hideInput(AppUtils.getContext(), v)
-            }
-            // Returning true consumes every editor action, not only IME_ACTION_NEXT.
-            true
-        }
+        binding.etPassWord.setOnEditorActionListener(EditorActionRouter.instance)
         EditUtils.showInput(binding.etPassWord)
     // PasswordConfirmListener validates the password and may show a loading dialog depending on
     // needLoading.
@@ -91,5 +86,18 @@ class PasswordInputDialog(
 
     fun setNeedLoading(needLoading: Boolean) {
         this.needLoading = needLoading
+    }
+
+    companion object {
+        /**
+         * “下一步”时收起软键盘. EditorActionRouter returns true, so every editor action is consumed,
+         * not only IME_ACTION_NEXT.
+         */
+        @JvmStatic
+        fun onEditorActionStatic(v: TextView, actionId: Int, event: KeyEvent?) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                EditUtils.hideInput(AppUtils.getContext(), v)
+            }
+        }
     }
 }

@@ -39,8 +39,8 @@ class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, in
         binding.ivCancel.setOnClickListener(::onCloseClick)
         // Both editor handlers return true whatever the action, so the keyboard's own handling is
         // always consumed.
-        binding.etMobile.setOnEditorActionListener(::onMobileEditorDone)
-        binding.etCheckCode.setOnEditorActionListener(::onCodeEditorDone)
+        binding.etMobile.setOnEditorActionListener(EditorActionForwarder.instance)
+        binding.etCheckCode.setOnEditorActionListener(EditorActionDelegate.instance)
         binding.tvRequestCode.setOnClickListener(::onSendCodeClick)
         setDismissCallback(SmsCodeConfirmAction(this))
     }
@@ -72,15 +72,7 @@ class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, in
         AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onMobileEditorDone(view: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
-        hideKeyboardOnMobileDone(view, i, keyEvent)
-        return true
-    }
 
-    private fun onCodeEditorDone(view: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
-        hideKeyboardOnCodeDone(view, i, keyEvent)
-        return true
-    }
 
     /**
      * Swaps the request button for the countdown view.
@@ -94,24 +86,7 @@ class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, in
     }
 
 
-    /**
-     * 点击键盘回车隐藏键盘
-     */
-    private fun hideKeyboardOnCodeDone(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        // The keyboard is hidden only for IME_ACTION_NEXT; other actions are swallowed without
-        // hiding it.
-        if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            EditUtils.hideInput(AppUtils.getContext(), v)
-        }
-        return true
-    }
 
-    private fun hideKeyboardOnMobileDone(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            EditUtils.hideInput(AppUtils.getContext(), v)
-        }
-        return true
-    }
 
     override fun dismiss() {
         super.dismiss()
@@ -154,4 +129,36 @@ class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, in
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onMobileEditorDone(view: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
+            hideKeyboardOnMobileDone(view, i, keyEvent)
+            return true
+        }
+
+        @JvmStatic
+        fun onCodeEditorDone(view: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
+            hideKeyboardOnCodeDone(view, i, keyEvent)
+            return true
+        }
+
+        /**
+         * 点击键盘回车隐藏键盘
+         */
+        private fun hideKeyboardOnCodeDone(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+            // The keyboard is hidden only for IME_ACTION_NEXT; other actions are swallowed without
+            // hiding it.
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                EditUtils.hideInput(AppUtils.getContext(), v)
+            }
+            return true
+        }
+
+        private fun hideKeyboardOnMobileDone(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                EditUtils.hideInput(AppUtils.getContext(), v)
+            }
+            return true
+        }
+    }
 }

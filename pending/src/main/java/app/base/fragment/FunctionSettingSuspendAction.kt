@@ -12,6 +12,6 @@ class FunctionSettingSuspendAction(
      */
     suspend fun run() {
         val firstValue = bean?.firstValue ?: "1"
-        fragment.applyLayoutText(firstValue)
+        fragment.setLayoutText(firstValue)
     }
 }

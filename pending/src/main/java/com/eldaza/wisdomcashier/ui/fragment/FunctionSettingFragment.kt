@@ -434,7 +434,7 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
         }
     }
 
-    private fun setLayoutText(value: String) {
+    internal fun setLayoutText(value: String) {
         // Only "1", "2" and "3" map to a label. Any other value keeps the current text.
         when (value) {
             "1" -> binding.tvRegisterConfig.setText(R.string.pay_matrix_arrangement)

@@ -1,6 +1,7 @@
 package app.ui.dialog2
 
 import android.annotation.SuppressLint
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
@@ -107,10 +108,7 @@ class SelectionDialog<T>(
         }
         // A real touch clears the flag so the next check change selects or clears everything.
         // Returning false lets the checkbox handle the touch itself.
-        binding.cbAll.setOnTouchListener { _, _ ->
-            checkedByUser = false
-            false
-        }
+        binding.cbAll.setOnTouchListener(SelectionTouchDispatcher(this))
         binding.cbAll.setOnCheckedChangeListener { _, isChecked ->
             // 防止回显时触发“全选”
             if (!checkedByUser) {
@@ -145,5 +143,16 @@ class SelectionDialog<T>(
     override fun setupViews() {
         reload()
         initEvent()
+    }
+
+    companion object {
+        /**
+         * A real touch on select-all clears the flag, so the next check change selects or clears
+         * everything.
+         */
+        @JvmStatic
+        fun handleTouch(dialog: SelectionDialog<*>, view: View, event: MotionEvent) {
+            dialog.checkedByUser = false
+        }
     }
 }

@@ -6,7 +6,7 @@ import app.base.fragment.BaseBindingFragment
 import app.databinding.SettlementSettingBinding
 import app.logtracker.auto.AutoTrackDispatcher
 import app.ui.dialog2.PrintItemSettingFragment
-import app.ui.dialog2.SettlementModeDialog
+import app.ui.dialog2.PrintModeDialog
 import app.ui.dialog2.SettlementSettingDialog
 import app.ui.dialog2.ShiftOilAmountDialog
 import com.eldaza.wisdomcashier.R
@@ -78,7 +78,7 @@ class SettlementSettingFragment : BaseBindingFragment<SettlementSettingBinding>(
         }
         when (view.id) {
             R.id.settlementModel -> {
-                SettlementModeDialog(childFragmentManager).showIfNotAdded()
+                PrintModeDialog(childFragmentManager).showIfNotAdded()
                 Analytics.getInstance().trackClickByName("设置-班结设置-班结模式")
             }
             R.id.printItemSetting -> {

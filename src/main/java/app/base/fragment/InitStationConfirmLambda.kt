@@ -10,8 +10,8 @@ class InitStationConfirmLambda(
     private val merchantInfo: MerchantInfo
 ) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
-        // Starts StationInitLambda through launchIo, passing along this merchant and the dialog it
+        // Starts initStation through launchIo, passing along this merchant and the dialog it
         // received.
-        fragment.launchIo(StationInitLambda(merchantInfo, fragment, dialog))
+        fragment.launchIo { initStation(merchantInfo, fragment, dialog) }
     }
 }

@@ -9,8 +9,8 @@ class SettlementSwitchUpdater(
     override suspend fun invoke() {
         val dataVer = DataVer.instance
         // On maps to 0 and off to 1 in both stores, before the refresh event is posted.
-        dataVer.setShopSettlementSwitch(if (isTurningOn) "0" else "1")
+        dataVer.shopSettlementSwitch = if (isTurningOn) "0" else "1"
         DataVer.instance.updateValue("shopSettlementSwitch", if (isTurningOn) 0 else 1)
-        LiveEventBus.get("REFRESH_SETTLEMENT_MODE").post(0)
+        LiveEventBus.get("REFRESH_SETTLEMENT_MODE", Int::class.java).post(0)
     }
 }

@@ -57,6 +57,6 @@ class PrintModeDialog(manager: FragmentManager) : BaseDialogFragment<CombineSpli
     }
 
     private fun saveCombineMode(isCombineModeM: Boolean) {
-        launchIo(block = SaveCombineModeTask(isCombineModeM))
+        launchIo(block = SettlementSwitchUpdater(isCombineModeM))
     }
 }

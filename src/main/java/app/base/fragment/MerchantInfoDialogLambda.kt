@@ -20,7 +20,7 @@ class MerchantInfoDialogLambda(private val fragment: InitStationFragment) : (Mer
             val textContent = apiBuilder.create()
             // Built on the application context. The confirm lambda carries this exact merchant, so
             // init uses the one shown.
-            val dialog = GeneralPromptTempDialog(AppUtils.context, StringUtils.getString(R.string.merchant_info), textContent, StringUtils.getString(R.string.cancel), StringUtils.getString(R.string.confirm), true, false, false, false, DismissDialogLambda(), InitStationConfirmLambda(fragment, bean))
+            val dialog = GeneralPromptTempDialog(AppUtils.context, StringUtils.getString(R.string.merchant_info), textContent, StringUtils.getString(R.string.cancel), StringUtils.getString(R.string.confirm), true, false, false, false, { it.dismiss() }, InitStationConfirmLambda(fragment, bean))
             dialog.show()
         }
     }

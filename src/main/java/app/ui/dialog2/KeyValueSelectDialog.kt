@@ -1,5 +1,7 @@
 package app.ui.dialog2
 
+import android.view.MotionEvent
+import android.view.View
 import android.annotation.SuppressLint
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
@@ -17,7 +19,7 @@ class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titl
         return R.layout.dialog_order_items
     }
     
-    private var suppressCheck = false
+    internal var suppressCheck = false
     
     @SuppressLint("CheckResult", "ClickableViewAccessibility")
     override fun setupViews() {
@@ -27,10 +29,7 @@ class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titl
         // With no prior selection, every item starts selected.
         adapter.selected.addAll(selectedItems.ifEmpty { items })
         adapter.setListener(SelectAllListener(this))
-        binding.cbAll.setOnTouchListener { v, event ->
-            suppressCheck = false
-            return@setOnTouchListener false
-        }
+        binding.cbAll.setOnTouchListener(KeyValueSelectTouchDispatcher(this))
         binding.cbAll.setOnCheckedChangeListener { buttonView, isChecked ->
             if (!suppressCheck) {
                 if (isChecked) {
@@ -64,5 +63,16 @@ class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titl
     fun setListener(listener: KeyValueListCallback?): KeyValueSelectDialog {
         this.listener2 = listener
         return this
+    }
+
+    companion object {
+        /**
+         * A real touch on select-all clears the flag, so the next check change selects or clears
+         * everything.
+         */
+        @JvmStatic
+        fun handleTouch(dialog: KeyValueSelectDialog, view: View, event: MotionEvent) {
+            dialog.suppressCheck = false
+        }
     }
 }

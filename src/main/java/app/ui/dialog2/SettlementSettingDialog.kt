@@ -33,7 +33,7 @@ class SettlementSettingDialog constructor(
     override fun setupViews() {
         val localConfigDao = AppDatabase.getInstance(AppUtils.context).configDao()
         val configAdapter = ConfigAdapter2()
-        binding.adapter = configAdapter
+        binding.setAdapter(configAdapter)
 
         binding.cancelIcon.setOnClickListener(View.OnClickListener {
             goBack()

@@ -19,7 +19,7 @@ public abstract class SelectListDialogBinding extends ViewDataBinding {
     public final RecyclerView configList;
 
     // variables
-    public app.ui.adapter.ConfigAdapter2 configAdapter;
+    public app.ui.adapter.ConfigAdapter2 adapter;
 
     /**
      * topTitleRelative, tvCancel, tvConfirm and tvTitle are accepted but not stored.
@@ -42,6 +42,6 @@ public abstract class SelectListDialogBinding extends ViewDataBinding {
     }
 
     //variable setters
-    public abstract void setConfigAdapter(app.ui.adapter.ConfigAdapter2 ConfigAdapter);
+    public abstract void setAdapter(app.ui.adapter.ConfigAdapter2 Adapter);
 
 }
