@@ -9,6 +9,6 @@ internal class TakeGoodsDetailLambda(private val takeGoodsId: Int, private val t
      * Unwrapped through transformResult, so the detail bean is returned, not the raw response.
      */
     suspend operator fun invoke(): TakeGoodsDetailBean {
-        return ApiClient.instance.service.queryGoodsInfo(takeGoodsId, takeGoodsNo).transformResult()
+        return ApiClient.instance.service.qeryGoodsInfo(takeGoodsId, takeGoodsNo).transformResult()
     }
 }
