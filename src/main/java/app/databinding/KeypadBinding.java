@@ -159,6 +159,21 @@ public abstract class KeypadBinding extends ViewDataBinding {
 
     public abstract void setShowClean(@Nullable Boolean showClean);
 
+    /**
+     * The four quick-amount keys as the discount dialog names them: first is tvFiftyValue ("50"
+     * when empty), second tvFirstValue ("100"), third tvSecondValue ("200"), fourth tvThirdValue.
+     */
+    public String mFirstPresetAmount, mSecondPresetAmount, mThirdPresetAmount, mFourthPresetAmount;
+
+    public String getFirstPresetAmount() { return mFirstPresetAmount; }
+    public void setFirstPresetAmount(String amount) { mFirstPresetAmount = amount; setPayPassword(amount); }
+    public String getSecondPresetAmount() { return mSecondPresetAmount; }
+    public void setSecondPresetAmount(String amount) { mSecondPresetAmount = amount; setHint(amount); }
+    public String getThirdPresetAmount() { return mThirdPresetAmount; }
+    public void setThirdPresetAmount(String amount) { mThirdPresetAmount = amount; setTitle(amount); }
+    public String getFourthPresetAmount() { return mFourthPresetAmount; }
+    public void setFourthPresetAmount(String amount) { mFourthPresetAmount = amount; setConfirmText(amount); }
+
     @NonNull
     public static KeypadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is fetched and its result discarded; the call below still passes

@@ -1,6 +1,10 @@
 package app.cashier.actions
 
-internal class PrintStackTraceHandler {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PrintStackTraceHandler : suspend (FlowCollector<Int>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Int>, error: Throwable) = handle(error)
+
     /**
      * Only prints the stack trace; the error is neither rethrown nor reported.
      */

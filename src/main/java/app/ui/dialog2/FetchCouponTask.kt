@@ -5,7 +5,7 @@ import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.CouponNewBean
 
-internal class FetchCouponTask(private val params: HashMap<String, Any>) {
+internal class FetchCouponTask(private val params: HashMap<String, Any?>) {
     suspend fun fetch(): BaseResponse<CouponNewBean> {
         // params is read when fetch runs, so changes made to the map before then are sent.
         // buildJsonMap drops the null values, so every value left is non-null.

@@ -16,13 +16,13 @@ class CzbDisplayUpdater(
      */
     override fun invoke(qrBean: CZBQrCode?) {
         val qrCode = qrBean?.qr ?: ""
-        fragment.binding.setQrCode(qrCode)
+        fragment.binding.setTipText(qrCode)
         var change = 0L
         val name = StringBuilder()
         // Goods without an oil gun are skipped. Example: moneys 1500 and 250 give a total of 1750.
         for (item in goods.map { it.oilGunBean }.filterNotNull()) {
             change += item.Money.toLong()
-            name.append(item.NZL + "\u3001")
+            name.append("${item.NZL}\u3001")
         }
         // With no guns the name stays empty, and no suffix or goods name is added.
         if (name.isNotEmpty()) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.PreDiscountBean
-import app.databinding.DiscountBinding
+import app.databinding.DiscountBinding4
 import app.ui.holder.ItemViewHolder
 
 /**
@@ -35,7 +35,7 @@ class PreDiscountAdapter constructor(items: List<PreDiscountBean>) : BaseListAda
 
 
     fun createViewHolder(parent: ViewGroup): SettingItemViewHolder {
-        val binding: DiscountBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.discount, parent, false)
+        val binding: DiscountBinding4 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_order_discount, parent, false)
         return SettingItemViewHolder(binding)
     }
 
