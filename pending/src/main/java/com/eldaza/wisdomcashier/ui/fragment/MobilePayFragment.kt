@@ -127,7 +127,7 @@ class MobilePayFragment :
         DrasaRexFragment2.isMobilePayShowing = false
         try {
             mobilePayViewModel.fragmentManager = null
-            if(!memberViewModel.navigationEvent.isHandled()){
+            if(!memberViewModel.navigationEvent.get()){
                 cashRegisterViewModel.qrCodeContent.postValue("")
             }
 

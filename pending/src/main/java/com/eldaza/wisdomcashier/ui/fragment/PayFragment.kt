@@ -82,8 +82,8 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         NavHostFragment.findNavController(this).addOnDestinationChangedListener(this)
         // Any earlier registration is dropped before observeForever, so a repeated init never
         // leaves two observers. This observer is not tied to a lifecycle, so onDestroy removes it.
-        LiveEventBus.get("ON_PAY_OUT_EVENT").removeObserver(onPayOutObserver)
-        LiveEventBus.get("ON_PAY_OUT_EVENT").observeForever(onPayOutObserver)
+        LiveEventBus.get<Any?>("ON_PAY_OUT_EVENT").removeObserver(onPayOutObserver)
+        LiveEventBus.get<Any?>("ON_PAY_OUT_EVENT").observeForever(onPayOutObserver)
         payViewModel.payType = 0
         // 延迟 1.2 秒后仍停留在支付页时才处理
         cashRegisterViewModel.payDoneLive.observe(this){
@@ -334,7 +334,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
 
     override fun onDestroy() {
         super.onDestroy()
-        LiveEventBus.get("ON_PAY_OUT_EVENT").removeObserver(onPayOutObserver)
+        LiveEventBus.get<Any?>("ON_PAY_OUT_EVENT").removeObserver(onPayOutObserver)
     }
 
     override fun onDestroyView() {
