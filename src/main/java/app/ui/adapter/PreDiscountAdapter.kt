@@ -35,7 +35,7 @@ class PreDiscountAdapter constructor(items: List<PreDiscountBean>) : BaseListAda
 
 
     fun createViewHolder(parent: ViewGroup): SettingItemViewHolder {
-        val binding: DiscountBinding4 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_pre_discount, parent, false)
+        val binding: DiscountBinding4 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_order_discount, parent, false)
         return SettingItemViewHolder(binding)
     }
 
