@@ -119,7 +119,7 @@ public class ListPanelBinding2 extends HomeRechargeBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setHomeData((GoodsAdapter2) variable);
+            setAdapter((GoodsAdapter2) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ListPanelBinding2 extends HomeRechargeBinding {
     }
 
     @Override
-    public void setHomeData(GoodsAdapter2 Adapter) {
+    public void setAdapter(GoodsAdapter2 Adapter) {
 
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new adapter.
