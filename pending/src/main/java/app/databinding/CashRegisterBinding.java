@@ -49,11 +49,13 @@ public abstract class CashRegisterBinding extends ViewDataBinding {
     public final TextView tvMoneySuffix;
     public final TextView tvOrderMatching;
     public final TextView tvOrderQuery;
-    public final ImageView tvPayCancel;
+    public final TextView tvPayCancel;
     public final TextView tvTotalCount;
     public final NumberRunningTextView tvTotalCredit;
     public final NumberRunningTextView tvTotalMoney;
     public final View viewPayTypeMargin;
+    public final View layoutPayOperation;
+    public final View layoutGoodsSummary;
     /**
      * These variable fields are not set by the constructor and stay null until assigned. Go by
      * their types, not their names: mFlashPayViewModel holds an OrderDetailFragment and
@@ -82,7 +84,7 @@ public abstract class CashRegisterBinding extends ViewDataBinding {
         , TextView tvAbandonedOrder, TextView tvAddDiscounts, TextView tvAddOilOrder
         , TextView tvBaseline, TextView tvBatchPayChanged, TextView tvClear, TextView tvCommonGoods
         , TextView tvCreditSuffix, TextView tvHeji, TextView tvMergeOrder, TextView tvMoneySuffix
-        , TextView tvOrderMatching, TextView tvOrderQuery, ImageView tvPayCancel
+        , TextView tvOrderMatching, TextView tvOrderQuery, TextView tvPayCancel
         , TextView tvTitleAmount, TextView tvTitleProductName, TextView tvTitleSubtotal
         , TextView tvTitleUnit, TextView tvTotalCount, NumberRunningTextView tvTotalCredit
         , NumberRunningTextView tvTotalMoney, View viewPayTypeMargin) {
@@ -118,6 +120,8 @@ public abstract class CashRegisterBinding extends ViewDataBinding {
         this.tvTotalCredit = tvTotalCredit;
         this.tvTotalMoney = tvTotalMoney;
         this.viewPayTypeMargin = viewPayTypeMargin;
+        this.layoutPayOperation = _root.findViewById(com.eldaza.wisdomcashier.R.id.layout_pay_operation);
+        this.layoutGoodsSummary = _root.findViewById(com.eldaza.wisdomcashier.R.id.layout_goods_summary);
     }
     public abstract void setPayTypeViewModel(PendingOrderViewModel payTypeViewModel);
     public abstract void setFlashPayViewModel(OrderDetailFragment flashPayViewModel);

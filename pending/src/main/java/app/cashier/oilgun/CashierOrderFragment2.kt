@@ -489,4 +489,14 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
             host.showRelatedOrders(position)
         }
     }
+
+    /** Drops the rows of this fuel order (same only_id), so it cannot be picked twice. */
+    fun removeOilGun(bean: FccOilGunBean) {
+        orderAdapter.data.indexOfFirst { it.only_id == bean.only_id }
+            .takeIf { it >= 0 }?.let { orderAdapter.removeAt(it) }
+    }
+
+    fun cancelSelect() {
+        orderAdapter.clearSelection()
+    }
 }

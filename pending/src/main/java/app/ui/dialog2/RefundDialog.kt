@@ -98,109 +98,30 @@ class RefundDialog(
 
 
 
-    fun submitRefund(reason: String,) {
+    /** Cleared by the confirm listener before each refund request. */
+    internal var refId = 0
+
+    fun refund(reason: String) {
         if (refundType == "recharge") { // 充值的退款
             launch {
-                val data = CashierApi.refundRecharge(orderCode, reason).invoke().getOrNull()
-                if (isAdded) {
-                    if (data?.data != null) {
-                        orderCode.let { code ->
-                            val refundCode = data.data?.refundCode
-                            if (refundCode.isNullOrEmpty()) {
-                                ToastUtil.showError("退款码为空")
-                            } else {
-                                launchRequestJob()
-                            }
-                        }
-                    }
-
-                }
+                RetryableSyncTask(this@RefundDialog, reason).run(this)
             }
         } else if (refundType == "order") { // 订单退款
             launch {
-                val data = CashierApi.refundOrder(orderCode, reason).invoke().getOrNull()
-                if (data != null) {
-                    if (data.code == 0) {
-                        launchRequestJob()
-                    } else {
-                        HttpResultUtil.resultHint(data)
-                    }
-                }
+                with(RequestLambda(this@RefundDialog, reason)) { invoke() }
             }
         }
     }
 
+    /** Asks for the refund result; RefundResultHandler polls again while the refund is running. */
     internal fun launchRequestJob() {
         job = launch {
-            var string: String? = null
-               while (isActive) {
-                   progressDialog.show()
-                   val switch = CashierApi.getSwitchValue(SwitchCode.REFUND_NO_TWO_STEP)
-                   val result = switch.invoke().getOrNull()
-                   if (result?.code == 0) {
-                       string = result.data
-                   }
-
-                   if (string == "1") { //开关开启
-                       val refundCode =
-                           CashierApi.tempOrderList(verifyCode).invoke().getOrNull()
-                       if (refundCode?.code == 0 && refundCode.data?.state != null) {
-                           state = if (refundCode.data!!.state == 6 || refundCode.data!!.state == OrderState.completed_be) {
-                               4 //state = 退款成功
-                           } else if (refundCode.data!!.state == 10) {
-                               5 // 审核中
-                           } else if (refundCode.data!!.state == 9) {
-                               3 // 已拒绝
-                           } else if (refundCode.data!!.state == 11) {
-                               6
-                           } else {
-                               0 // 无状态
-                           }
-                           if (state != 0) {
-                               if (state == 5) {
-                                   Status.attachAuditView(binding.llRoot, state)
-                                   binding.close.startLoopAnim()
-                                   while (state == 5) {
-                                       delay(1000)
-                                       val refundCode2 =
-                                           CashierApi.tempOrderList(verifyCode).invoke().getOrNull()
-                                       if (refundCode2?.code == 0 && refundCode2.data?.state != null) {
-                                           state = if (refundCode2.data!!.state == 6 || refundCode2.data!!.state == OrderState.completed_be) {
-                                               4 //state = 退款成功
-                                           } else if (refundCode2.data!!.state == 10) {
-                                               5 // 审核中
-                                           } else if (refundCode2.data!!.state == 9) {
-                                               3 // 已拒绝
-                                           } else if (refundCode2.data!!.state == 11) {
-                                               6 // 审核失败
-                                           } else {
-                                               0 // 无状态
-                                           }
-                                           if (state == 3 || state == 4 || state == 6) {
-                                               binding.close.stopLoopAnim()
-                                               Status.attachAuditResultView(
-                                                   binding.llRoot,
-                                                   state,
-                                                   refundCode.data
-                                               )
-                                           }
-                                       }
-                                   }
-                               }
-                               progressDialog.dismiss()
-                               callback()
-                               break
-                           }
-
-                       } else if (refundCode?.code != 0) {
-                           HttpResultUtil.resultHint(refundCode?.message, refundCode?.code)
-                       }
-                   } else if (string != "1") { //开关关闭
-                       break
-                   }
-               }
+            with(RequestCoroutine(this@RefundDialog)) { invoke() }
         }
+    }
 
+    companion object {
+        fun launchRequestJobOf(dialog: RefundDialog) = dialog.launchRequestJob()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

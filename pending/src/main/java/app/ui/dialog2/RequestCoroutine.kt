@@ -9,7 +9,7 @@ internal class RequestCoroutine(private val refundDialog: RefundDialog) {
         // No busy indicator. The result goes to RefundResultHandler; a failure dismisses through
         // DismissMatchingAction.
         withContextRequestNew(isShowLoading = false,
-            block = RefundResultCoroutine(refundDialog),
+            block = { queryRefundResult(refundDialog) },
             onError = DismissMatchingAction(refundDialog),
             onSuccess = RefundResultHandler(refundDialog))
     }

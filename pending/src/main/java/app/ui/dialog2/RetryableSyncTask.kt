@@ -8,9 +8,8 @@ class RetryableSyncTask(private val source: RefundDialog, private val code: Stri
      * The body, error and finish steps all act on the same refund dialog.
      */
     suspend fun run(scope: CoroutineScope) {
-        withContextRequestNew(
-            scope,
-            block = RefundResultLambda(source, code),
+        scope.withContextRequestNew(
+            block = { RefundResultLambda(source, code)() },
             onError = RefundErrorHandlerLambda(source),
             onSuccess = RefundStatusLambda(source)
         )

@@ -14,13 +14,13 @@ class GunListLoadHandler(private val owner: OrderDetailFragment) :
         NavHostFragment.findNavController(owner).popBackStack()
         owner.navigateTo(R.id.action_cash_to_cash_register2_act)
         // Replaces the selection instead of appending, so guns from an earlier load are dropped.
-        owner.viewModel.selectedGuns.clear()
-        owner.viewModel.selectedGuns.addAll(list)
+        owner.viewModel.oilGunList.clear()
+        owner.viewModel.oilGunList.addAll(list)
         val goodsList = list.map { GoodsBean(it) }
-        owner.viewModel.goodsAdapter.setGoods(goodsList)
+        owner.viewModel.goodsAdapter.setList(goodsList)
         // Sums the subTotal of every goods item. An empty list gives 0.
         owner.viewModel.setTotalAmount(goodsList.map { it.subTotal }.sum())
-        owner.viewModel.updateViewState(true, true, true, false)
+        owner.viewModel.updatePanelVisibility(true, true, true, false)
         // The pay type is set only after the goods and total are in place.
         owner.payViewModel.payType = 2
     }

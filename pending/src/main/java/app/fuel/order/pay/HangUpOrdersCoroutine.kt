@@ -15,11 +15,11 @@ class HangUpOrdersCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         ToastUtil.showToast(fragment.getString(R.string.cashier_hang_up_success))
-        fragment.viewModel.onHangUpSuccess()
+        fragment.viewModel.resetCashRegister()
         for (order in orders) {
-            // Removal matches on only_id converted to a string.
+            // A hung-up order is unlocked again by its only_id, as taking it back locks it.
             fragment.orderViewModel
-                .removeOrder(order.only_id.toString())
+                .unlockOrder(order.only_id.toString(), null)
         }
     }
 }

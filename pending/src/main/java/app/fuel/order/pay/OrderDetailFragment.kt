@@ -47,12 +47,10 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldaza.wisdomcashier.R
 import app.databinding.CashRegisterBinding
-import com.retail.cashier.home.settle.coupon.OnlineCouponFragment
 import app.cashier.dialog.CashRegisterDialog
 import app.cashier.oilgun.CashierOrderFragment2
 import app.cashier.oilgun.OrderListFragment
 import app.cashier.oilgun.CashierOrderFragment
-import com.retail.cashier.home.settle.scan.pay.ExternalPayState
 import app.base.fragment.BaseBindingFragment
 import com.eldaza.wisdomcashier.business.member.fragment.CouponInfoFragment
 import com.eldaza.wisdomcashier.business.member.view.MemberInfoFragment
@@ -102,7 +100,6 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 binding.flMemberInfo.setBackgroundResource(R.color.transparent)
             }
             loadFragment(R.id.fl_coupon_info, CouponInfoFragment())
-            loadFragment(R.id.fl_coupon_info_online, OnlineCouponFragment())
             binding.rvCashRegisterGoodsList.adapter = viewModel.goodsAdapter
             bindObservers()
         }
@@ -423,7 +420,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             // Choosing coupons in showCouponDialog sets mode 2 again.
             viewModel.updateDiscountMode(1)
             viewModel.updateCouponChangeState(0)
-            viewModel.refreshPayInfo(false, payTypes)
+            viewModel.getDiscountDetail(false, payTypes)
             // While the order has lines, the tab stays locked so the cashier cannot leave the
             // order half-finished.
             if (list.isEmpty()) {
@@ -583,16 +580,6 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             return
         }
 
-        // External pay takes the scan only when scanLockLiveData is not true.
-        if (ExternalPayState.isOpen() && viewModel.payLocked.value != true) {
-            viewModel.externalScanPay(
-                content,
-                mobilePayViewModel.payChannel(),
-                mobilePayViewModel.payScene(),
-                mobilePayViewModel.payTerminal()
-            )
-            return
-        }
         if (orderViewModel.isMerging.get() || viewModel.isSettling()) {
             return
         }
@@ -651,11 +638,11 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             viewModel.couponList.clear()
             viewModel.couponList.addAll(d)
             viewModel.updateDiscountMode(2)
-            viewModel.refreshPayInfo(
-                payTypes = arrayOf(
+            viewModel.getDiscountDetail(
+                discountPayType = arrayOf(
                     viewModel.selectedDiscount?.pay_type ?: ""
                 ),
-                Oid = talreNexPayViewModel.talreNexInfo(),
+                cardNo = talreNexPayViewModel.talreNexInfo(),
             )
         }).showDialog()
         Analytics.getInstance().trackClickByName(if (payInfo == true) "支付信息-优惠券" else "订单详情-优惠券")
@@ -693,7 +680,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         runCatching {
             val oilGunBean = viewModel.goodsAdapter.data[0].oilGunBean!!
             orderViewModel.queryPaymentResult(oilGunBean.only_id) {
-                viewModel.queryPayResult(it, 0L, null)
+                viewModel.handlePaySuccess(it, 0L, null)
             }
         }
     }
@@ -884,7 +871,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
     }
 
     fun itemClickTakeOrder(adapter: PendingOrderAdapter, position: Int) {
-        viewModel.resetPayStatus()
+        viewModel.payStatus = 0
         val data = adapter.getItemOrNull(position) ?: return
         viewModel.updatePanelVisibility(false, true, true, false)
         if (!data.storeBeanList.isNullOrEmpty()) {//订单包含商品，切换至结算页

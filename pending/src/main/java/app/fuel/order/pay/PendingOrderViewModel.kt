@@ -332,5 +332,9 @@ class PendingOrderViewModel : ViewModel() {
         }
     }
 
+    /** The order on the register holds store goods. */
+    val hasStore = ObservableBoolean()
 
+    /** A merge of fuel orders is being made. */
+    val isMerging = ObservableBoolean()
 }

@@ -2072,4 +2072,90 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     /** Why the discount of the mixed payment could not be computed. */
     val discountError = MutableLiveData<String>()
+
+    // Called by the order detail screen (app.fuel.order.pay) when a gun list is loaded.
+    fun resetPayMode() {
+        payMode = 0
+    }
+
+    fun resetCreditState() {
+        creditPoints = null
+        creditLive.postValue(0)
+    }
+
+    /** Whether the gun list takes selections; off while a loaded gun list is being paid. */
+    val gunListEnabled = MutableLiveData(true)
+
+    fun setGunListEnabled(enabled: Boolean) {
+        gunListEnabled.postValue(enabled)
+    }
+
+    fun setTotalAmount(amount: Long) {
+        originalTotalMoney = amount
+        orderMoneyLive.postValue(amount)
+    }
+
+    /** Offline order mode: fuel lines entered by hand while the pump controller is unreachable. */
+    var offlineMode = false
+
+    fun isOfflineMode(): Boolean = offlineMode
+
+    fun resetOfflineMode() {
+        offlineMode = false
+    }
+
+    val hasOilLiveData = MutableLiveData(false)
+
+    /** Asks the order detail screen to open the settle page. */
+    val navigateEvent = MutableLiveData<Boolean>()
+
+    /** Fuel orders picked for batch (merged) pay. */
+    val batchOilList = ArrayList<FccOilGunBean>()
+
+    var flashPayActive = false
+
+    fun isFlashPay(): Boolean = flashPayActive
+
+    /** A pay request is in flight. */
+    fun isSettling(): Boolean = isProcessing.get()
+
+    fun orderMode(): Int = payMode
+
+    fun checkPayState() {
+        confirmEnabled.postValue(goodsAdapter.data.isNotEmpty() && payLocked.value != true)
+    }
+
+    fun updateGoodsAmount(amount: Long) {
+        originalTotalMoney = amount
+    }
+
+    fun updateOrderAmount(amount: Long) {
+        pendingPayAmount = amount
+    }
+
+    val usableCreditLiveData = MutableLiveData<Int>()
+
+    fun updateActualPayAmount(amount: Long) {
+        payMoney = amount
+    }
+
+    fun updateDeductAmount(amount: Long) {
+        discountMoney = amount
+    }
+
+    /** 1: discounts worked out from the goods, 2: from the coupons chosen. */
+    var discountMode = 1
+
+    fun updateDiscountMode(mode: Int) {
+        discountMode = mode
+    }
+
+    /** 1 once a newly chosen coupon changed the selection since the last recount. */
+    private var couponChange = 0
+
+    fun couponChangeState(): Int = couponChange
+
+    fun updateCouponChangeState(state: Int) {
+        couponChange = state
+    }
 }

@@ -355,9 +355,6 @@ class OrderDetailViewModel : ObservableViewModel() {
         )
         isCanGetOrderStatus = (orderStatus == 1010)
 
-        // Each bind returns the tabs to the first one.
-        getInteractor().tabLayout().selectedTab(0)
-
         getInteractor().setList(buildDetailList(bean))
         getInteractor().setOrderDetail(bean)
     }
