@@ -43,7 +43,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         binding.backImage.setOnClickListener(this::onSubmitClick)
 
         viewModel.pageNumLive.observe(viewLifecycleOwner, this::onGunNumberChanged)
-        cashOrderViewModel.gunListResult.observe(viewLifecycleOwner, this::onNewOrderCountChanged)
+        cashOrderViewModel.filterMinsLive.observe(viewLifecycleOwner, this::onNewOrderCountChanged)
         // Only onChanged is overridden, so range-level notifications do not toggle the empty view.
         orderAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
@@ -142,6 +142,6 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
             selectPayMode()
         }
         orderAdapter.setList(null)
-        cashOrderViewModel.trackEvent("gun 点击刷新")
+        cashOrderViewModel.emitTag("gun 点击刷新")
     }
 }

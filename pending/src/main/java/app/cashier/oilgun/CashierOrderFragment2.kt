@@ -26,7 +26,7 @@ import com.eldaza.wisdomcashier.business.cashier.orderlist.CashOrderViewModel
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
-import com.eldaza.wisdomcashier.data.bean.MergeInfoBean
+import com.eldaza.wisdomcashier.data.bean.MergeInfo
 import com.eldaza.wisdomcashier.data.dao.FccDao
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.DensityUtil
@@ -192,13 +192,13 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                         fccDao.getFccOilGunBeanById(master?.only_id ?: 0L)?.let {
                             val json = it.merge_info ?: ""
                             if (json.isNotEmpty()) {
-                                val p: Type = object : TypeToken<List<MergeInfoBean>?>() {
+                                val p: Type = object : TypeToken<List<MergeInfo>?>() {
                                 }.type
-                                val result: List<MergeInfoBean> =
-                                    Gson().fromJson<List<MergeInfoBean>>(json, p)
+                                val result: List<MergeInfo> =
+                                    Gson().fromJson<List<MergeInfo>>(json, p)
                                         ?: emptyList()
                                 launchIo {
-                                    AppDatabase.getInstance(AppUtils.getContext()).fccDao().updateMergeInfo(result)
+                                    MergeInfoSyncCoroutine(result)()
                                 }
                             }
                         }
@@ -210,19 +210,8 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
 
                 if (checked == true) {
                     withContext(Dispatchers.Main) {
-                        // Children and the master are marked unbind and written back. The master
-                        // is written on its own, after its children.
-                        master?.mergeOrder?.let { oilGunBeanList ->
-                            oilGunBeanList.forEach {
-                                // 修改 解绑 标志位
-                                it.unbind = true
-                            }
-                            cashOrderViewModel.insertOilGunBeans(oilGunBeanList.toList())
-                        }
-                        master?.let {
-                            it.unbind = true
-                            cashOrderViewModel.insertOilGunBeans(listOf(it))
-                        }
+                        // The master and its children leave the cart and return to the list unmerged.
+                        CancelMergeCoroutine(this@CashierOrderFragment2, master)()
                     }
                 } else {
                     ToastUtil.showToast(getString(R.string.cashier_relieve_merge_error))
@@ -238,30 +227,11 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                 if (filterList.isEmpty()) {
                     ToastUtil.showToast(R.string.cash_order_detail_no_match_order)
                 } else {
-                    MergeOrderDialog(childFragmentManager, filterList) { childOilBean ->
+                    MergeOrderDialog(childFragmentManager, filterList.toMutableList()) { childOilBean ->
                         launch(Dispatchers.Default) {
-                            // Amounts are summed into a new bean. For example, a master with
-                            // oil_num 10 and money 200 merged with a child with 5 and 100 gives 15
-                            // and 300, and the child is appended to mergeOrder.
-                            val tempOil = master.oilGunBeanCopy().copy(
-                                oil_num = master.oil_num + childOilBean.oil_num,
-                                oil_real_volume = master.oil_real_volume + childOilBean.oil_real_volume,
-                                oil_real_money = master.oil_real_money + childOilBean.oil_real_money,
-                                mergeOrder = master.mergeOrder.orEmpty() + childOilBean
-                            )
-                            val children = childOilBean.copy()
-
-                            cashRegisterViewModel.addSelectOilGoodList(
-                                tempOil
-                            )
-
-                            // The merged master and a copy of the child are persisted together.
-                            cashOrderViewModel.insertOilGunBeans(
-                                listOf(
-                                    tempOil,
-                                    children
-                                )
-                            )
+                            // The child joins the master's merge group in the cart, the list and
+                            // the stored merge_info.
+                            mergeOilGunsTask(master, childOilBean, this@CashierOrderFragment2)
                         }
                     }.show()
                 }
@@ -293,7 +263,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
 
     fun showRelatedOrders(position: Int): Boolean {
         val bean = orderAdapter.data[position]
-        settleViewModel.loadRelationOrders(childFragmentManager, bean.only_id) {
+        settleViewModel.queryRelationOrder(childFragmentManager, bean.only_id) {
             RelationOrderDialog(bean.only_id, it).show(childFragmentManager, "CashBaseOrderListFragment")
         }
         // Returning true consumes the long click so the item click does not also fire.
@@ -313,7 +283,6 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                         isActivateButton = isCombinedMode() || bean != getSelectedBean(),
                         hasMasterOrder = bean == getSelectedBean()
                     )
-                    cashRegisterViewModel.cashRegisterViewModelToast(1)
 
                     if (bean != getSelectedBean()) {
                         // Tapping a different order replaces the selection. Tapping the selected
@@ -327,7 +296,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                     } else {
                         cashRegisterViewModel.settleOrder()
                         setSelectedBean(null)
-                        cashOrderViewModel.refreshData("取消选中触发刷新")
+                        cashOrderViewModel.emitTag("取消选中触发刷新")
                     }
 
                     if (bean.fuel_order_status == 2 && getSelectedBean() != null) {
@@ -349,13 +318,13 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                                 if (DoubleClickUtils.isCanClick(binding.root, 800L))
                                     cashOrderViewModel.runIfNotSettling(bean.only_id) {
                                         cashOrderViewModel
-                                            .loadOrderDetail(bean.only_id, autoShow = OrderDetailDialogAction(fragment = this@CashierOrderFragment2))
+                                            .loadOrderDetail(bean.only_id, successCall = OrderDetailDialogAction(fragment = this@CashierOrderFragment2))
                                     }
                             }
                         }
                     }
                 } else {
-                    Analytics.getInstance().track("收银状态-点击油单")
+                    Analytics.getInstance().trackClickByName("收银状态-点击油单")
                     // When the register already holds type-0 entries, the user confirms first.
                     // Binding is offered only with no type-1 entry, a status-1 order and the
                     // combined switch at 1. Otherwise the current order is hung before selecting.
@@ -372,8 +341,8 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                                 getString(R.string.cancel),
                                 getString(R.string.cashier_binding),
                                 true,
-                                cancelable = false,
-                                onPositiveClick = {
+                                isCanCancelable = false,
+                                confirmClickCallBack = {
                                     it.dismiss()
                                     listenerFun()
                                 }).show()
@@ -385,11 +354,11 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                                 getString(R.string.cancel),
                                 getString(R.string.hang),
                                 true,
-                                cancelable = false,
-                                onPositiveClick = {
+                                isCanCancelable = false,
+                                confirmClickCallBack = {
                                     it.dismiss()
                                     ((parentFragment as? SupportFragment)
-                                        ?.findChildFragment(OrderDetailFragment::class.java))?.hangOrderDefault()
+                                        ?.findChildFragment(OrderDetailFragment::class.java))?.hangUpOrder()
                                     listenerFun()
                                 }).show()
                         }
@@ -416,7 +385,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
      * children of those merges are stripped too.
      */
     fun cleanPendingOrders(listFilterMerge: MutableList<FccOilGunBean>) {
-        settleViewModel.takeOrderList.let {
+        settleViewModel.getOrSyncPendingOrders().let {
             with(it.iterator()) {
                 while (hasNext()) {
                     next().let { take ->

@@ -24,6 +24,7 @@ import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.utils.launchMain
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -36,6 +37,11 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
 
     val orderViewModel by activityViewModels<OilGunViewModel>()
     internal val refreshMutex = Mutex()
+
+    /** Every full list the adapter shows, for whoever follows the order list. */
+    val orderListFlow = MutableSharedFlow<List<FccOilGunBean>>()
+
+    private suspend fun emitOrderList(list: List<FccOilGunBean>) = orderListFlow.emit(list)
 
     override fun isCombinedMode() = false
     override fun getLayoutId() = R.layout.oil_gun_refresh
@@ -71,7 +77,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
                 binding.emptyView.visibility = if (hasOrders) View.GONE else View.VISIBLE
                 launchIo { emitOrderList(list) }
 
-                if (cashRegisterViewModel.listReadyFlag.value != true) {
+                if (cashRegisterViewModel.loadingLive.value != true) {
                     delayedRefreshState()
                 }
             }
@@ -196,7 +202,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
             binding.tvRefreshOrderInfo.visibility = View.GONE
 
             //按键区，显示有几条新订单
-            if (cashRegisterViewModel.newOrderFlag.value == true) {
+            if (cashRegisterViewModel.loadingLive.value != true) {
                 if (orderAdapter.getSelectedBean() != null) {
                     // For example, 12 merged orders against 10 shown means 2 new orders.
                     val newOrderSize = listFilterMerge.size - orderAdapter.data.size
@@ -253,7 +259,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         cashRegisterViewModel.updateOrders(hasPayType = false, showOrders = true, highTimer = false, showLoading = true)
         cashRegisterViewModel.resetPayMode()
         cashRegisterViewModel.updatePayState()
-        orderAdapter.resetPage()
+        binding.refreshLayout.resetNoMoreData()
         cashOrderViewModel.emitTag("list 点击刷新")
     }
 

@@ -2072,4 +2072,90 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     /** Why the discount of the mixed payment could not be computed. */
     val discountError = MutableLiveData<String>()
+
+    // --- oil-gun order lists (w2b): read by CashierOrderFragment2 and its two screens ---
+    /** The register's goods; any new value drops the selection of the order lists. */
+    val cashRegisterListLiveData = MutableLiveData<List<GoodsBean>>()
+
+    /** Last state the order lists asked for: init, sub page, button active, master order. */
+    val lastUIStateLive = MutableLiveData<List<Boolean>>()
+
+    /** The order picked in an order list, put into the register by [setMasterLD]. */
+    val masterLD = MutableLiveData<FccOilGunBean?>()
+
+    /** only_id of the merge group in the register; 0 when none. */
+    var mergeId = 0L
+
+    /** only_id of the order the register works on; 0 when none. */
+    var selectedOnlyId = 0L
+
+    fun postLastUIState(isInit: Boolean, isSubPageState: Boolean, isActivateButton: Boolean, hasMasterOrder: Boolean) {
+        lastUIStateLive.postValue(listOf(isInit, isSubPageState, isActivateButton, hasMasterOrder))
+        confirmEnabled.postValue(isActivateButton)
+    }
+
+    /** Empties the register before another order is put in it, or when the order is deselected. */
+    fun settleOrder() {
+        clearGoods()
+    }
+
+    fun setMasterLD(bean: FccOilGunBean) {
+        masterLD.value = bean
+        selectedOnlyId = bean.only_id
+        addSelectOilGoodList(bean)
+    }
+
+    /** An order still fuelling (status 2): its register lines take the stored volume and money. */
+    fun handlePreFuelVolumeMoneySync() {
+        launchIo({
+            goodsAdapter.data.forEach { goods ->
+                val gun = goods.oilGunBean ?: return@forEach
+                fccDao.getFccOilGunBeanById(gun.only_id)?.let {
+                    gun.VOL = it.VOL
+                    gun.Money = it.Money
+                }
+            }
+            launchMain({ goodsAdapter.notifyDataSetChanged() })
+        })
+    }
+
+    fun refreshData(resetQueryOrderId: Boolean, clearPayRecord: Boolean, resetConditionOrder: Boolean, resetOrderLive: Boolean) {
+        if (resetQueryOrderId) uniqueCodeLive.postValue("")
+        if (clearPayRecord) clearPayInfo()
+        if (resetConditionOrder) oilGunList.clear()
+        if (resetOrderLive) payDoneLive.postValue(false)
+    }
+
+    /** Back to no pay mode chosen, with the pay mode list folded. */
+    fun resetPayMode() {
+        payMode = 0
+        payTypes.clear()
+        payModeExpanded.value = false
+    }
+
+    /** Sends the register's oil-gun orders to the server and polls their pay state. */
+    fun submitOrder() {
+        val code = goodsAdapter.data.firstOrNull()?.oilGunBean?.order_code ?: return
+        if (code.isNotEmpty()) startPayLoop(code, false, uniqueCodeLive.value)
+    }
+
+    fun updateOrders(hasPayType: Boolean, showOrders: Boolean, highTimer: Boolean, showLoading: Boolean) {
+        if (!hasPayType) payTypes.clear()
+        orderListVisible.value = showOrders
+    }
+
+    /** No payment is under way any more. */
+    fun updatePayState() {
+        payStatus = 0
+        payLocked.value = false
+        finishPayRequest()
+    }
+
+    fun updateMergeId(id: Long) {
+        mergeId = id
+    }
+
+    fun setSelectedOnlyId(id: Long) {
+        selectedOnlyId = id
+    }
 }
