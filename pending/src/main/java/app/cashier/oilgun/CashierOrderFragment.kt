@@ -70,7 +70,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         cashRegisterViewModel.run {
             // Submitting clears the pay record but keeps the condition order, unlike refresh.
             refreshData(resetQueryOrderId = false, clearPayRecord = true, resetConditionOrder = false, resetOrderLive = true)
-            selectPayMode()
+            resetPayMode()
             submitOrder()
         }
         AutoTrackDispatcher.trackView(view)
@@ -139,7 +139,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         cashRegisterViewModel.run {
             // Refresh resets the condition order but keeps the pay record.
             refreshData(resetQueryOrderId = false, clearPayRecord = false, resetConditionOrder = true, resetOrderLive = true)
-            selectPayMode()
+            resetPayMode()
         }
         orderAdapter.setList(null)
         cashOrderViewModel.emitTag("gun 点击刷新")

@@ -233,7 +233,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                             // the stored merge_info.
                             mergeOilGunsTask(master, childOilBean, this@CashierOrderFragment2)
                         }
-                    }.show()
+                    }.showDialog()
                 }
             }
         }
