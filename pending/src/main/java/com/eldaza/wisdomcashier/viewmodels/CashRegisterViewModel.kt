@@ -2133,10 +2133,10 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         payModeExpanded.value = false
     }
 
-    /** Sends the register's oil-gun orders to the server and polls their pay state. */
+    /** Asks the server once about the register's oil-gun order (see the top-level submitOrder). */
     fun submitOrder() {
         val code = goodsAdapter.data.firstOrNull()?.oilGunBean?.order_code ?: return
-        if (code.isNotEmpty()) startPayLoop(code, false, uniqueCodeLive.value)
+        if (code.isNotEmpty()) launch { submitOrder(code, this@CashRegisterViewModel, uniqueCodeLive.value ?: "") }
     }
 
     fun updateOrders(hasPayType: Boolean, showOrders: Boolean, highTimer: Boolean, showLoading: Boolean) {
