@@ -43,7 +43,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         binding.backImage.setOnClickListener(this::onSubmitClick)
 
         viewModel.pageNumLive.observe(viewLifecycleOwner, this::onGunNumberChanged)
-        cashOrderViewModel.gunListResult.observe(viewLifecycleOwner, this::onNewOrderCountChanged)
+        cashOrderViewModel.filterMinsLive.observe(viewLifecycleOwner, this::onNewOrderCountChanged)
         // Only onChanged is overridden, so range-level notifications do not toggle the empty view.
         orderAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
@@ -70,7 +70,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         cashRegisterViewModel.run {
             // Submitting clears the pay record but keeps the condition order, unlike refresh.
             refreshData(resetQueryOrderId = false, clearPayRecord = true, resetConditionOrder = false, resetOrderLive = true)
-            selectPayMode()
+            resetPayMode()
             submitOrder()
         }
         AutoTrackDispatcher.trackView(view)
@@ -139,9 +139,9 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         cashRegisterViewModel.run {
             // Refresh resets the condition order but keeps the pay record.
             refreshData(resetQueryOrderId = false, clearPayRecord = false, resetConditionOrder = true, resetOrderLive = true)
-            selectPayMode()
+            resetPayMode()
         }
         orderAdapter.setList(null)
-        cashOrderViewModel.trackEvent("gun 点击刷新")
+        cashOrderViewModel.emitTag("gun 点击刷新")
     }
 }
