@@ -40,7 +40,7 @@ class KeyValueAdapter2 : BaseListAdapter<Any?, KeyValueViewHolder3>() {
     private fun inflateHolder(parent: ViewGroup): KeyValueViewHolder3 {
         val binding: RadioItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.radio_item, parent, false
+            R.layout.item_order_radio, parent, false
         )
         return KeyValueViewHolder3(binding)
     }

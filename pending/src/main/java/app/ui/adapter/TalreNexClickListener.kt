@@ -10,7 +10,7 @@ class TalreNexClickListener(
     /**
      * Nothing happens when no listener is set.
      */
-    fun onRechargeClicked() {
+    override fun onRechargeClicked() {
 
         listener?.let {
             // The binding must be an TalreNexItemBinding9 and the listener an TalreNexClickCallback;
@@ -21,6 +21,6 @@ class TalreNexClickListener(
         }
     }
 
-    fun onDetailCollapsed() {
+    override fun onDetailCollapsed() {
     }
 }

@@ -39,7 +39,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
             AutoTrackDispatcher.trackViewOnClick(it)
         }
 
-        binding.adapter = adapter
+        binding.setListItem(adapter)
         // The current selection is collected before submitRequest, so the first query already
         // excludes or keeps those coupons.
         if (pageType == 0) {
@@ -59,7 +59,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
         val map = HashMap<String, Any?>()
         if (pageType == 0) {
             map["user_id"] = cashRegisterViewModel.member?.user_id ?: ""
-            val goodsListCopy = cashRegisterViewModel.cart.goodsList
+            val goodsListCopy = cashRegisterViewModel.goodsAdapter.data
             // Only items with only_id above zero are sent, indexed from zero; two such items
             // become only_id[0] and only_id[1].
             val onlyIds = goodsListCopy.filter { it.only_id > 0 }.map { it.only_id.toString() }
@@ -86,12 +86,12 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
             }
 
             // 没有商品也没有 only_id 时不发起请求
-            if (cashRegisterViewModel.cart.goodsList.isEmpty() && !map.containsKey("only_id[0]")) {
+            if (cashRegisterViewModel.goodsAdapter.data.isEmpty() && !map.containsKey("only_id[0]")) {
                 return
             }
             // 带上第一个 type 为 1 的商品的枪号和金额
             if (cashRegisterViewModel.isOilOrder()) {
-                val bean2 = cashRegisterViewModel.cart.goodsList.find { it.type == 1 }
+                val bean2 = cashRegisterViewModel.goodsAdapter.data.find { it.type == 1 }
                 bean2?.let {
                     map["gun_number"] = it.gun_num
                     map["amount"] = it.subTotal

@@ -3,9 +3,9 @@ package app.ui.dialog2
 import android.view.View
 import app.R
 import app.analytics2.Analytics
-import app.ui.adapter.OnItemClickListener
+import app.ui.adapter.OnItemClickListener2
 
-internal class PreorderItemClickListener(private val manager: PrepayDialog): OnItemClickListener{
+internal class PreorderItemClickListener(private val manager: PrepayDialog): OnItemClickListener2{
     override fun onItemClick(view: View, position: Int) {
         if (view.id == R.id.btnPick) {
             Analytics.getInstance().trackClickByName("预付款-订单匹配");

@@ -50,8 +50,8 @@ internal class PrepayDialog(manager: FragmentManager) : BaseDialogFragment<OilGu
             binding.rvNotCurrent.visibility = if (checkedId == R.id.rbNotCurrent) View.VISIBLE else View.GONE
             AutoTrackDispatcher.trackRadioGroupCheck(group, checkedId)
         }
-        prepayAdapter.addChildClickViewIds(R.id.tvCombine)
-        prepayAdapter.V(PrepayItemChildClickListener(this))
+        prepayAdapter.addChildClickViewIds(R.id.btnPick)
+        prepayAdapter.setChildClickListener(PreorderItemClickListener(this))
         refreshSummary()
         loadData(1)
         loadData(2)
@@ -59,11 +59,11 @@ internal class PrepayDialog(manager: FragmentManager) : BaseDialogFragment<OilGu
 
     internal fun refreshSummary() {
         val count = if (binding.rbCurrent.isChecked) prepayAdapter.itemCount else otherAdapter.itemCount
-        binding.tvSize.text = SpanUtils(context)
+        binding.tvSize.text = SpanUtils(requireContext())
             .append("当前共 ")
             .setForegroundColor(ContextCompat.getColor(AppUtils.context, R.color.color_999999))
             .setFontSize(DensityUtil.sp2px(13f))
-            .append("$count笔")
+            .append("${count}笔")
             .setForegroundColor(ContextCompat.getColor(AppUtils.context, R.color.color_666666))
             .setFontSize(DensityUtil.sp2px(13f))
             .setBold()
@@ -77,23 +77,6 @@ internal class PrepayDialog(manager: FragmentManager) : BaseDialogFragment<OilGu
     }
 
     private fun loadData(dataType: Int) {
-        launchMain {
-            val result = OrderModel.getPrepayList(dataType)
-            handleRequest(
-                result,
-                success = { list ->
-                    if (dataType == 1) {
-                        prepayAdapter.submitList(list)
-                        refreshSummary()
-                    } else {
-                        otherAdapter.submitList(list)
-                        refreshSummary()
-                    }
-                },
-                error = { errorMessage, _ ->
-                    showOneToast(errorMessage)
-                }
-            )
-        }
+        launchMain(ShiftSwitchLauncher(this, dataType))
     }
 }

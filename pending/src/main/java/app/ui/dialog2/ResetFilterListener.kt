@@ -8,7 +8,7 @@ class ResetFilterListener(private val host: ShowUnPayOrderDialog) : DialogClickL
     override fun onClick(dialog: DialogFragment) {
         (host.requireActivity() as? HomeActivity)?.resetToCashierTab()
         // -1 is written to both the ViewModel and DataVer so the two stay in step.
-        host.viewModel.nearlyMinsFilter().value = -1
+        host.viewModel.filterMinsLive.value = -1
         DataVer.getInstance().filter_nearly_mins = -1
         host.dismiss()
     }

@@ -18,11 +18,7 @@ suspend fun verifyPasswordCoroutine(scope: CoroutineScope,dialog: PasswordDialog
         scope.withContextRequestNew(
             dialog.requireActivity(), true,
             block = {
-                val context = AppUtils.getContext()
-                CashierApi.postCheckPass(
-                    AppDatabase.getInstance(context).shiftBillDao()
-                        .getCurrentShiftBillSus().shift_id,AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus().gh, StringUtils.getMd5Pass(password)
-                )
+                CashierApi.verifyPassword(StringUtils.getMd5Pass(password))
             },
             onSuccess = {
                 if (it.isSuccess) {
@@ -37,7 +33,7 @@ suspend fun verifyPasswordCoroutine(scope: CoroutineScope,dialog: PasswordDialog
             })
     } else {
         val context = AppUtils.getContext()
-        val handlePassword = AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus().handle_password
+        val handlePassword = AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus()?.handle_password ?: ""
         if (handlePassword.isNotEmpty()) {
             if (handlePassword == StringUtils.getMd5Pass(password)) {
                 callback(true)

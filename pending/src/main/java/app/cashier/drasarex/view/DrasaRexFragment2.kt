@@ -26,6 +26,9 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
      */
     companion object {
         var pageResumed = false
+
+        /** Set by MobilePayFragment while its scan-pay page is shown (onResume to onDestroyView). */
+        var isMobilePayShowing = false
     }
 
     val mobilePayViewModel by createViewModelLazy(

@@ -442,7 +442,7 @@ class PayViewModel : ObservableViewModel() {
             return
         launch(Dispatchers.Main, {
             withContextRequestNew(
-                isShowLoading = true, block = FetchMemberOilCardsLambda(member),
+                isShowLoading = true, block = FetchMemberOilCardsLambda(member, talreNexPayViewModel?.verifyToken),
                 onError = PayLoadingDismisser(this@PayViewModel),
                 onSuccess = TalreNexLoadHandler(member, this@PayViewModel, v)
             )

@@ -93,7 +93,7 @@ class MobilePayFragment :
     }
 
     fun updateDiscountTip(){
-        val goodsList = cashRegisterViewModel.cart.goodsList
+        val goodsList = cashRegisterViewModel.goodsAdapter.data
         val isHasStore = goodsList.any { it.type ==0 }
 
         binding.tvDiscountDiffTip.visibility = if(isHasStore) View.GONE else View.VISIBLE
@@ -115,7 +115,7 @@ class MobilePayFragment :
         super.onPause()
         resumed = false
         if (context is HomeActivity) {
-                    if (cashRegisterViewModel.cart.goodsList.isNotEmpty()) {
+                    if (cashRegisterViewModel.goodsAdapter.data.isNotEmpty()) {
                         PresentationController.showMobilePayDisplay(requireContext())
                     } else {
                         PresentationController.showConfigAd(requireContext())

@@ -132,7 +132,7 @@ class MobileRechargeDisplay(
                 //启用自定义adapter
                 val goodsAdapter = GoodsAdapter2()
                 goodsAdapter.replaceItems(dataList)
-                it.setHomeData(goodsAdapter)
+                it.setAdapter(goodsAdapter)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -141,7 +141,7 @@ class MobileRechargeDisplay(
 
     override fun dismiss() {
         // The adapter is cleared before unbinding.
-        binding?.setHomeData(null)
+        binding?.setAdapter(null)
         binding?.unbind()
         super.dismiss()
     }
@@ -150,7 +150,7 @@ class MobileRechargeDisplay(
         // Both QR image views lose their bitmaps on detach, whichever one was shown.
         binding?.ivHomeQrcode?.setImageBitmap(null)
         binding?.ivRechargeQrcode?.setImageBitmap(null)
-        binding?.setHomeData(null)
+        binding?.setAdapter(null)
         binding?.unbind()
         super.onDetachedFromWindow()
     }
