@@ -20,16 +20,13 @@ suspend fun verifyPasswordCoroutine(scope: CoroutineScope,dialog: PasswordDialog
             block = {
                 CashierApi.verifyPassword(StringUtils.getMd5Pass(password))
             },
+            // onSuccess runs only for status 200; a refused password comes back through onError.
             onSuccess = {
-                if (it.isSuccess) {
-                    callback(true)
-                } else {
-                    ToastUtil.showToast(R.string.password_verify_fail)
-                    callback.invoke(false)
-                }
+                callback(true)
             },
             onError = {
-                callback(false)
+                ToastUtil.showToast(R.string.password_verify_fail)
+                callback.invoke(false)
             })
     } else {
         val context = AppUtils.getContext()

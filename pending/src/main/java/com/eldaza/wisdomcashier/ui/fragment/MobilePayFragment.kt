@@ -97,7 +97,7 @@ class MobilePayFragment :
         val isHasStore = goodsList.any { it.type ==0 }
 
         binding.tvDiscountDiffTip.visibility = if(isHasStore) View.GONE else View.VISIBLE
-        if(goodsList.isNotEmpty() && goodsList?.size > 0){
+        if(goodsList.isNotEmpty() && goodsList.size > 0){
             showPayDialog()
         }
     }
