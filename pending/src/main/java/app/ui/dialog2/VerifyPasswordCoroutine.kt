@@ -18,26 +18,19 @@ suspend fun verifyPasswordCoroutine(scope: CoroutineScope,dialog: PasswordDialog
         scope.withContextRequestNew(
             dialog.requireActivity(), true,
             block = {
-                val context = AppUtils.getContext()
-                CashierApi.postCheckPass(
-                    AppDatabase.getInstance(context).shiftBillDao()
-                        .getCurrentShiftBillSus().shift_id,AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus().gh, StringUtils.getMd5Pass(password)
-                )
+                CashierApi.verifyPassword(StringUtils.getMd5Pass(password))
             },
+            // onSuccess runs only for status 200; a refused password comes back through onError.
             onSuccess = {
-                if (it.isSuccess) {
-                    callback(true)
-                } else {
-                    ToastUtil.showToast(R.string.password_verify_fail)
-                    callback.invoke(false)
-                }
+                callback(true)
             },
             onError = {
-                callback(false)
+                ToastUtil.showToast(R.string.password_verify_fail)
+                callback.invoke(false)
             })
     } else {
         val context = AppUtils.getContext()
-        val handlePassword = AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus().handle_password
+        val handlePassword = AppDatabase.getInstance(context).loginUserDao().getCurrentLoginUserSus()?.handle_password ?: ""
         if (handlePassword.isNotEmpty()) {
             if (handlePassword == StringUtils.getMd5Pass(password)) {
                 callback(true)
