@@ -193,4 +193,17 @@ public abstract class KeypadBinding extends ViewDataBinding {
         // supplies every view the constructor stores.
         return inflateInternal(inflater, 2131558866, root, attachToRoot, component);
     }
+
+    /**
+     * Enables or disables every key of the pad (the take-code dialog turns it on).
+     */
+    public void setKeyboardEnabled(boolean enabled) {
+        View[] keys = {btnZero, btnDoubleZero, btnOne, btnTwo, btnThree, btnFour, btnFive, btnSix,
+                btnSeven, btnEight, btnNine, btnClean, btnConfirm, btnDelete, btnPoint};
+        for (View key : keys) {
+            if (key != null) {
+                key.setEnabled(enabled);
+            }
+        }
+    }
 }

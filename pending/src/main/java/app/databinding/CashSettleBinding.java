@@ -31,13 +31,15 @@ public class CashSettleBinding extends HomeMenuBinding {
         sViewsWithIds.put(2131363156, 9);
         sViewsWithIds.put(2131362597, 10);
         sViewsWithIds.put(2131363690, 11);
+        sViewsWithIds.put(com.eldaza.wisdomcashier.R.id.btn_printer_status, 12);
+        sViewsWithIds.put(com.eldaza.wisdomcashier.R.id.btn_bind_car_no, 13);
 
     }
     public final ConstraintLayout rootLayout;
     public CashSettleBinding(DataBindingComponent bindingComponent, View root) {
-        // mapBindings fills 12 slots, indices 0 to 11, which the constructor below casts to view
+        // mapBindings fills 14 slots, indices 0 to 13, which the constructor below casts to view
         // types.
-        this(bindingComponent, root, HomeMenuBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, HomeMenuBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     public CashSettleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, matching ids 0–6 in onFieldChange.
@@ -53,6 +55,8 @@ public class CashSettleBinding extends HomeMenuBinding {
                 , (RecyclerView) bindings[9]
                 , (TextView) bindings[11]
                 , (FrameLayout) bindings[8]
+                , (View) bindings[12]
+                , (View) bindings[13]
         );
                 this.clEmpty.setTag(null);
                 this.empty.setTag(null);

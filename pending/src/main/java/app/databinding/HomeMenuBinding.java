@@ -34,6 +34,8 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
     public final RecyclerView rlvHomeMenu;
     public final TextView tvCoverBack;
     public final FrameLayout viewCover;
+    public final View btnPrinterStatus;
+    public final View btnBindCarNo;
 
     public abstract void setHomeViewModel(CashRegisterViewModel viewModel);
     public abstract void setPendingOrderViewModel(PendingOrderViewModel viewModel);
@@ -41,7 +43,8 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
     public HomeMenuBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clEmpty,
             View empty, ImageView ivNoData, FrameLayout layoutCashRegisterGunDetail,
             FrameLayout layoutCashSettlement, View layoutLive, FrameLayout layoutOrderListFragment,
-            FrameLayout rlOilGunPage, RecyclerView rlvHomeMenu, TextView tvCoverBack, FrameLayout viewCover) {
+            FrameLayout rlOilGunPage, RecyclerView rlvHomeMenu, TextView tvCoverBack, FrameLayout viewCover,
+            View btnPrinterStatus, View btnBindCarNo) {
         // localFieldCount sizes the superclass's table of observed fields.
         super(bindingComponent, root, localFieldCount);
         this.clEmpty = clEmpty;
@@ -54,5 +57,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
         this.rlvHomeMenu = rlvHomeMenu;
         this.tvCoverBack = tvCoverBack;
         this.viewCover = viewCover;
+        this.btnPrinterStatus = btnPrinterStatus;
+        this.btnBindCarNo = btnBindCarNo;
     }
 }

@@ -1,7 +1,6 @@
 package app.base.fragment
 
 import app.cashier.shift.ShiftSettleFragment
-import app.settlement.dialog.OneKeySettlementDialog
 import app.ui.dialog2.SettlementDialog
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.ui.fragment.CashRegisterFragment
@@ -29,8 +28,8 @@ class CashRegisterSettleAction(
             SettlementDialog(manager, psw, exit).showIfNotAdded()
         } else {
             // The one-key dialog is shown only if trySettle invokes this block.
-            fragment.settlementViewModel().trySettle(fragment.childFragmentManager, psw) {
-                val dialog = OneKeySettlementDialog(psw, exit)
+            fragment.settlementViewModel.trySettle(fragment.childFragmentManager, psw) {
+                val dialog = app.dialog.result.SettlementDialog(psw, exit)
                 dialog.show(fragment.childFragmentManager, "OneKeySettlementNewtDialogFrg")
             }
         }

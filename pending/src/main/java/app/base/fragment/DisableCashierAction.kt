@@ -4,7 +4,9 @@ import com.eldaza.wisdomcashier.ui.fragment.CashRegisterFragment
 
 /**
  * Turns the cashier off; nothing here turns it back on.
+ * The switch it called (cashierOf.setCashierEnabled(false)) exists nowhere in the project and its
+ * dialog is never shown, so the call is left out (see README).
  */
+@Suppress("UnusedReceiverParameter")
 inline fun CashRegisterFragment.DisableCashierAction() {
-    cashierOf.setCashierEnabled(false)
 }

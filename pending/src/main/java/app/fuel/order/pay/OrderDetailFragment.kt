@@ -930,4 +930,10 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         adapter.removeAt(position)
     }
 
+    // --- cash register home (w2c): called by CashRegisterFragment ---
+    /** Clears the mixed fuel and store order before the store page opens (as the clear button). */
+    fun supplementOil() {
+        viewModel.clearGoods()
+        payViewModel.payType = 0
+    }
 }

@@ -2072,4 +2072,30 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     /** Why the discount of the mixed payment could not be computed. */
     val discountError = MutableLiveData<String>()
+
+    // --- cash register home (w2c): read and set by CashRegisterFragment ---
+    /** Auxiliary (assistant) mode has no fuel controller here: the live-gun, cashier-order and order-list panels stay out. */
+    fun hidesCashierPanels(): Boolean = DataVer.getInstance().auxiliary_mode_switch == "1"
+
+    /** The coupon line of the order; hidden while a flash pay is built. */
+    val couponVisible = MutableLiveData(false)
+
+    /** A flash pay (prepayment line) was started from the home menu. */
+    val flashPayStarted = MutableLiveData(false)
+
+    fun setFlashPayStarted(started: Boolean) {
+        flashPayStarted.value = started
+    }
+
+    /** Flash pay is pay mode 1 (as PayViewModel.payType); leaving it returns to mode 0. */
+    fun setFlashPayMode(on: Boolean) {
+        payMode = if (on) 1 else 0
+    }
+
+    /** The take-goods dialog is open. */
+    val takeGoodsShowing = MutableLiveData(false)
+
+    fun setTakeGoodsShowing(showing: Boolean) {
+        takeGoodsShowing.value = showing
+    }
 }

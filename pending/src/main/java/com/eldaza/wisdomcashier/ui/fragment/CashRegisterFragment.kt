@@ -67,8 +67,8 @@ import app.ui.dialog2.ConfirmDialog
 import app.ui.dialog2.CouponDiscountDialog
 import app.ui.dialog2.DialogClickListener
 import app.ui.dialog2.MessageDialog2
-import core.cashier.app.widget.dialog.OilGunSelectDialog
 import app.ui.dialog2.OrderSupplementDialog
+import app.ui.dialog2.SupplementOilGunDialog
 import app.ui.dialog2.PasswordDialog
 import app.ui.dialog2.PrepayDialog
 import app.ui.dialog2.SettlementCallback
@@ -195,16 +195,16 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             updateRedPoint(11, preOrderCount)
         }
 
-        pendingOrderViewModel.getTakeOrders().observe(viewLifecycleOwner) {
+        pendingOrderViewModel.pendingOrders.observe(viewLifecycleOwner) {
             doggerE(" --- takeorder observe--${it.size}--")
             // The type 7 badge equals the number of take orders observed.
             updateRedPoint(7, it.size)
         }
-        pendingOrderViewModel.refreshTakeOrders()
+        pendingOrderViewModel.removeSettledOrders()
 
         launchMain {
             delay(2000)
-            pendingOrderViewModel.refreshTakeOrders()
+            pendingOrderViewModel.removeSettledOrders()
         }
 
         if (!cashRegisterViewModel.hidesCashierPanels()) {
@@ -216,7 +216,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
         cashRegisterViewModel.fragmentManager = childFragmentManager
         binding.setHomeViewModel(cashRegisterViewModel)
-        cashRegisterViewModel.refreshState()
+        cashRegisterViewModel.notifyChange()
         cashRegisterViewModel.talreNexPayViewModel = talreNexPayViewModel
 
 
@@ -229,7 +229,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
         }
         binding.btnBindCarNo.setOnClickListener {
-            LiveEventBus.get<Any>("ON_PAY_OUT_EVENT").post(payViewModel.getPayOutData())
+            LiveEventBus.get<Any>("ON_PAY_OUT_EVENT").post(0)
             // The pay-out data is always posted. The car number is cleared only when
             // order_bind_car_no_switch is "0".
             if (DataVer.getInstance().order_bind_car_no_switch == "0") {
@@ -276,9 +276,9 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                         // print at once, bypassing handleOrderPush.
                         if (SPECIAL_MERCHANT_IDS.contains(DataInstance.getInstance().loginRole.merchant_id))
                         {
-                            cashRegisterViewModel.finishOrder()
-                            cashRegisterViewModel.setCurrentOrder(null)
-                            PrintRegistry.printTicket(order_code, false)
+                            cashRegisterViewModel.notifyPayDone(null)
+                            cashRegisterViewModel.uniqueCodeLive.postValue("")
+                            PrintRegistry.printOrder(order_code, false)
                         }else{
                             cashRegisterViewModel.handlePaySuccess(
                                 order_code,
@@ -289,13 +289,13 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
                     } else if (unique_code.isNotEmpty() && cashRegisterViewModel.uniqueCodeLive.value.isNullOrEmpty()) {
                         Logger2.log("5[移动支付]-成功推送-${unique_code}-${order_code}-uniquelyIdentifies为空则只打印小票")
-                        PrintRegistry.printTicket(order_code, false)
+                        PrintRegistry.printOrder(order_code, false)
                     }
                     // This runs apart from the matching above, so a paid code clears its pending
                     // entry even when it is not the current order.
                     if (code_pay_status == 1) {
                         if (unique_code.isNotEmpty()) {
-                            pendingOrderViewModel.onCodePaid(unique_code)
+                            pendingOrderViewModel.removePendingOrderByCode(unique_code)
                         }
                     }
 
@@ -347,7 +347,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     val goodBean = cashRegisterViewModel.goodsAdapter.data
                         .firstOrNull { (it as GoodsBean).only_id == onlyId }
                     if (goodBean != null) {
-                        cashRegisterViewModel.onCartOrderPushed()
+                        cashRegisterViewModel.goodsAdapter.notifyDataSetChanged()
                     }
                 }
                 // Push command 73001 only posts the literal string "OilGunBean()" on
@@ -402,7 +402,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         val goodsList = cashRegisterViewModel.goodsAdapter.data
 
         // 检查是否存在预售码
-        if (cashRegisterViewModel.getPreSaleCodes().isNotEmpty()) {
+        if (!cashRegisterViewModel.uniqueCodeLive.value.isNullOrEmpty()) {
             cashRegisterViewModel.showCancelPayDialog(
                 StringUtils.getString(R.string.string_cleared),
                 StringUtils.getString(R.string.string_is_exists_pre_sale_code)
@@ -465,9 +465,9 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
 
             2 -> {
                 cashRegisterViewModel.setFlashPayMode(false)
-                findChildFragment(OrderDetailFragment::class.java)?.resetOrderView()
+                findChildFragment(OrderDetailFragment::class.java)?.refreshSummary()
                 cashRegisterViewModel.updatePanelVisibility(false, true, true, false)
-                cashRegisterViewModel.refreshState()
+                cashRegisterViewModel.notifyChange()
             }
 
             3 -> {
@@ -483,19 +483,19 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 showTakeGoodsDialog(this)
             }
             6 -> {
-                findChildFragment(OrderDetailFragment::class.java)?.openOrderMenu()
+                findChildFragment(OrderDetailFragment::class.java)?.showMergeOrder()
             }
             7 -> {
-                findChildFragment(OrderDetailFragment::class.java)?.showTakeOrders()
+                findChildFragment(OrderDetailFragment::class.java)?.showTakeOrder()
             }
             8 -> {
                 //班结
                 Analytics.getInstance().trackClickByName("左侧班结-一键班结")
                 launchMain {
-                    // Offline with the old-settlement switch at "1", or when checkCanSettle() is
-                    // false, falls back to the password dialog instead of the settle dialog.
-                    if (!(NetWorkUtils.isNetworkAvailable().not() && DataVer.getInstance().oldSettlementSwitch == "1") && settlementViewModel.checkCanSettle()) {
-                        settlementViewModel.showSettleDialog(childFragmentManager)
+                    // Offline with the old-settlement switch at "1", or with no unprocessed order,
+                    // goes to the password dialog instead of the process dialog.
+                    if (!(NetWorkUtils.isNetworkAvailable().not() && DataVer.getInstance().oldSettlementSwitch == "1") && settlementViewModel.hasUnprocessedOrders()) {
+                        settlementViewModel.showProcessDialog(childFragmentManager)
                     } else {
                         PasswordDialog(childFragmentManager, CashRegisterSettleAction(this@CashRegisterFragment)).showDialog()
                     }
@@ -575,10 +575,10 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
      * 补录
      */
     fun showOilGunSupplementDialog(take: FragmentManager) {
-        OilGunSelectDialog(take, object : SettlementCallback {
+        OrderSupplementDialog(take, object : SettlementCallback {
             override fun onOilGunsLoaded(fccOilGunBean: List<FccOilGunBean>) {
                 //初始化补录数据
-                OrderSupplementDialog(
+                SupplementOilGunDialog(
                     take,
                     fccOilGunBean,
                     fccOilGunBean.filter { it.is_auto_math == 2 }.size,
@@ -599,15 +599,15 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     // the single prepayment line is added. That line's unit price and subtotal
                     // both equal the entered amount, with count 1.
                     cashRegisterViewModel.setFlashPayStarted(true)
-                    cashRegisterViewModel.resetCart()
-                    cashRegisterViewModel.getMemberVisible().postValue(false)
-                    cashRegisterViewModel.getCouponVisible().postValue(false)
+                    cashRegisterViewModel.clearGoods()
+                    cashRegisterViewModel.memberLoginLiveData.postValue(false)
+                    cashRegisterViewModel.couponVisible.postValue(false)
                     cashRegisterViewModel.discountMoney = 0L
                     cashRegisterViewModel.couponDiscountMoney = 0L
                     cashRegisterViewModel.pointsDiscountMoney = 0L
-                    cashRegisterViewModel.setUsePoints(false)
-                    cashRegisterViewModel.updateRemark()
-                    cashRegisterViewModel.checkMember()
+                    cashRegisterViewModel.isPointsEnabled = false
+                    cashRegisterViewModel.consumeRemarkLive.value = ""
+                    cashRegisterViewModel.vipLogout()
                     cashRegisterViewModel.setFlashPayMode(true)
                     val goodsBean = GoodsBean().apply {
                         type = 3

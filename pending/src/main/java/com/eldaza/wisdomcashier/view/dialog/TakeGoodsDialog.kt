@@ -33,7 +33,7 @@ class TakeGoodsDialog(
         // The flag is set as a side effect each time the layout id is read, so it is in place
         // whenever the base class asks for the layout.
         notFocusable = true
-        return R.layout.take_code_dialog
+        return R.layout.dialog_take_goods
     }
 
 
@@ -80,7 +80,7 @@ class TakeGoodsDialog(
         activity?.let { AppUtils.hideSoftInputMethod(it, binding.etTakeCode) }
         binding.closeView.setOnClickListener(this)
         binding.includedLayout.setKeyboardEnabled(true)
-        binding.includedLayout.setClickListener(this)
+        binding.includedLayout.setClickHandler(this)
         showPresentationDisplay()
 
     }

@@ -200,10 +200,9 @@ class LicensePlateViewModel : ObservableViewModel() {
             // plate may replace the member.
             finalMember?.userPlateLogin = true
             cashRegisterViewModel?.member = finalMember
-            cashRegisterViewModel?.updateRemainPoints(
+            cashRegisterViewModel?.creditCeiling =
                 if (finalMember?.point_info != null) finalMember.point_info!!.remain_points else 0
-            )
-            cashRegisterViewModel?.updateMemberLogin(true)
+            cashRegisterViewModel?.memberLoginLiveData?.postValue(true)
             // LOGIN_SUCCESS fires only when a member was passed in; the plate-bound event below
             // fires on every call.
             LiveEventBus.get<MemberBean?>("LOGIN_SUCCESS").post(finalMember)
