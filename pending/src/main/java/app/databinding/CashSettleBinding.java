@@ -100,10 +100,10 @@ public class CashSettleBinding extends HomeMenuBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
-            setPresenter((PendingOrderViewModel) variable);
+            setPendingOrderViewModel((PendingOrderViewModel) variable);
         }
         else if (239 == variableId) {
-            setViewModel((CashRegisterViewModel) variable);
+            setHomeViewModel((CashRegisterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class CashSettleBinding extends HomeMenuBinding {
     }
 
     @Override
-    public void setPresenter(PendingOrderViewModel CashSettleViewModel) {
+    public void setPendingOrderViewModel(PendingOrderViewModel CashSettleViewModel) {
         this.presenter = CashSettleViewModel;
         synchronized(this) {
             // 0x80 is part of mask 0x481 only, so a new presenter refreshes viewCover and nothing
@@ -124,7 +124,7 @@ public class CashSettleBinding extends HomeMenuBinding {
     }
 
     @Override
-    public void setViewModel(CashRegisterViewModel ViewModel) {
+    public void setHomeViewModel(CashRegisterViewModel ViewModel) {
         // The view model is registered as local field 6 before it is stored, so its property
         // changes reach onChangeViewModel.
         updateRegistration(6, ViewModel);
