@@ -2236,6 +2236,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     fun setSelectedOnlyId(id: Long) {
         selectedOnlyId = id
+    }
+
     // --- cash register home (w2c): read and set by CashRegisterFragment ---
     /** Auxiliary (assistant) mode has no fuel controller here: the live-gun, cashier-order and order-list panels stay out. */
     fun hidesCashierPanels(): Boolean = DataVer.getInstance().auxiliary_mode_switch == "1"
