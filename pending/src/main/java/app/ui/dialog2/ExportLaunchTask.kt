@@ -14,7 +14,7 @@ class ExportLaunchTask(
     override suspend operator fun invoke(scope: CoroutineScope) {
         scope.withContextRequestNew(
             isShowLoading = true,
-            block = CancelOrderRequest(jobId, printer),
+            block = { printer.cancelOrderRequest(jobId) },
             onError = ToastMessageHandler,
             onSuccess = LaunchIoAction2(printer, jobId)
         )

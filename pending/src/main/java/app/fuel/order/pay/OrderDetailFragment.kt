@@ -23,7 +23,6 @@ import com.eldaza.wisdomcashier.data.bean.LocalOrderBean
 import com.eldaza.wisdomcashier.data.bean.PendingOrderBean
 import com.eldaza.wisdomcashier.data.bean.PendingOrderSp
 import com.eldaza.wisdomcashier.data.bean.StoreBean
-import com.eldaza.wisdomcashier.ui.fragment.CashRegisterFragment
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
 import com.eldaza.wisdomcashier.utils.EditUtils
@@ -584,7 +583,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             return
         }
         if (!binding.etStoreInputSearch.isShown) { //如果当前不是结算页面，则切换至结算页
-            (parentFragment as? CashRegisterFragment)?.switchPage(2)
+            viewModel.backToHome()
         }
         if (StringUtils.mobilePayCode(content.trim())) { //移动支付
             Logger2.printMessage("1[移动支付]-扫码-$content")
@@ -875,9 +874,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         val data = adapter.getItemOrNull(position) ?: return
         viewModel.updatePanelVisibility(false, true, true, false)
         if (!data.storeBeanList.isNullOrEmpty()) {//订单包含商品，切换至结算页
-            (parentFragment as? CashRegisterFragment)?.switchPage(
-                2,
-            )
+            viewModel.backToHome()
         }
         viewModel.clearPayInfo()
         // Store lines are converted before fuel lines, and addAllAndSort then merges them into the
