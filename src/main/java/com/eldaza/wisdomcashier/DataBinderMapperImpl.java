@@ -250,6 +250,48 @@ import app.databinding.CashRegisterPageBinding;
 import app.databinding.CouponDialogBinding;
 import app.databinding.InputDialogBinding;
 import app.databinding.RadioGroupBinding;
+import app.databinding.AdapterListBinding4;
+import app.databinding.BindUserRadioBinding;
+import app.databinding.CardDiscountBinding2;
+import app.databinding.CardTypeSelectBindingImpl;
+import app.databinding.CashierMainBinding;
+import app.databinding.CustomAmountBinding;
+import app.databinding.DetailItemBinding2;
+import app.databinding.DiscountBinding3;
+import app.databinding.FragmentTabsBinding;
+import app.databinding.GoodsItemBinding;
+import app.databinding.KeyboardBinding;
+import app.databinding.ListPanelBinding2;
+import app.databinding.MachineSetBinding2;
+import app.databinding.MainLayoutBinding;
+import app.databinding.MemberInfoDetailBinding;
+import app.databinding.MemberLoginBinding2;
+import app.databinding.MenuItemBinding2;
+import app.databinding.NumberKeypadBinding;
+import app.databinding.OilPriceItemBinding;
+import app.databinding.OilsModifyPriceBinding;
+import app.databinding.OilsModifyPriceBinding3;
+import app.databinding.OperatingDataBinding;
+import app.databinding.PayCodeBindingImpl;
+import app.databinding.PayTypeBinding2;
+import app.databinding.PayTypeBinding3;
+import app.databinding.PreDiscountConfirmBinding;
+import app.databinding.PreorderItemBinding3;
+import app.databinding.ReceiptCountBindingImpl;
+import app.databinding.RechargeAmountBinding;
+import app.databinding.RechargeBinding2;
+import app.databinding.RefreshListBinding6;
+import app.databinding.SaasTurnOverDetailBinding2;
+import app.databinding.SettingsBinding2;
+import app.databinding.SettlementDetailBinding3;
+import app.databinding.SettlementListBinding;
+import app.databinding.SettlementSettingBindingImpl;
+import app.databinding.SoftwareUpdateBinding2;
+import app.databinding.SummaryBinding2;
+import app.databinding.TotalListBinding;
+import app.databinding.TurnOverBinding9;
+import app.databinding.VoiceInputBinding;
+import app.databinding.WaveProgressBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1445,6 +1487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIONBAR: {
+        if ("layout/action_bar_0".equals(tag)) {
+          return new MainLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for action_bar is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHOME: {
         if ("layout/activity_home_0".equals(tag)) {
           return new ContentWithActionBarBinding(component, view);
@@ -1462,6 +1510,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CashRegisterPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for base_view_layout_input_car_plate_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDDIALOGDISCOUNTDETAIL: {
+        if ("layout/card_dialog_discount_detail_0".equals(tag)) {
+          return new CardDiscountBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_dialog_discount_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDFRAGMENTAMOUNTCUSTOM: {
+        if ("layout/card_fragment_amount_custom_0".equals(tag)) {
+          return new RechargeAmountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_amount_custom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDFRAGMENTAMOUNTPAY: {
+        if ("layout/card_fragment_amount_pay_0".equals(tag)) {
+          return new PayTypeBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_amount_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDFRAGMENTAUTHENTICATION: {
         if ("layout/card_fragment_authentication_0".equals(tag)) {
@@ -1511,6 +1577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_item_recharge_pay_type_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDLOSSFRAGMENT: {
+        if ("layout/card_loss_fragment_0".equals(tag)) {
+          return new RechargeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_loss_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDMAINFRAGMENT: {
         if ("layout/card_main_fragment_0".equals(tag)) {
           return new AdapterListBinding5(component, view);
@@ -1522,6 +1594,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MenuItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for card_manage_item_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDMEMBERLOGINFRAGMENT: {
+        if ("layout/card_member_login_fragment_0".equals(tag)) {
+          return new MemberLoginBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_member_login_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDOPENCARDFRAGMENT: {
         if ("layout/card_open_card_fragment_0".equals(tag)) {
@@ -1546,6 +1624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CardListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_replace_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDSELECTTYPEOPENCARDFRAGMENT: {
+        if ("layout/card_select_type_open_card_fragment_0".equals(tag)) {
+          return new CardTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_select_type_open_card_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGABANDONEDORDER: {
         if ("layout/dialog_abandoned_order_0".equals(tag)) {
@@ -1600,6 +1684,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CardTitleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_card_type_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCHANGECARNUMBER: {
+        if ("layout/dialog_change_car_number_0".equals(tag)) {
+          return new KeyboardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_car_number is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCHANGELEVEL: {
         if ("layout/dialog_change_level_0".equals(tag)) {
@@ -1744,6 +1834,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_environment_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGFLASHPAY: {
+        if ("layout/dialog_flash_pay_0".equals(tag)) {
+          return new PreDiscountConfirmBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flash_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGGOODSCATEGORYFILTER: {
         if ("layout/dialog_goods_category_filter_0".equals(tag)) {
           return new RecyclerLayoutBinding2(component, view);
@@ -1822,6 +1918,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_machine_edit is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGMARKINVOCE: {
+        if ("layout/dialog_mark_invoce_0".equals(tag)) {
+          return new CustomAmountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mark_invoce is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMATCHINGORDER: {
+        if ("layout/dialog_matching_order_0".equals(tag)) {
+          return new RefreshListBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_matching_order is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGMEMBERPAID: {
         if ("layout/dialog_member_paid_0".equals(tag)) {
           return new ServiceListBinding(component, view);
@@ -1888,6 +1996,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TurnOverDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_one_click_settlement is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGONECLICKSETTLEMENTSAAS: {
+        if ("layout/dialog_one_click_settlement_saas_0".equals(tag)) {
+          return new TurnOverBinding9(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_one_click_settlement_saas is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGORDERCONFIRM: {
         if ("layout/dialog_order_confirm_0".equals(tag)) {
@@ -2123,6 +2237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_turn_over_print is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGTURNOVERTYPE: {
+        if ("layout/dialog_turn_over_type_0".equals(tag)) {
+          return new AdapterListBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_turn_over_type is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2166,6 +2286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_upload_log is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGUSERSELECT: {
+        if ("layout/dialog_user_select_0".equals(tag)) {
+          return new BindUserRadioBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_select is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGVIPLOGOUT: {
         if ("layout/dialog_vip_logout_0".equals(tag)) {
           return new SimpleTextBinding(component, view);
@@ -2190,6 +2316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for display_item_oil_gun_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_DISPLAYPAYCZB: {
+        if ("layout/display_pay_czb_0".equals(tag)) {
+          return new PayCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for display_pay_czb is invalid. Received: " + tag);
+      }
       case  LAYOUT_DISPLAYPAYSUCCESS: {
         if ("layout/display_pay_success_0".equals(tag)) {
           return new ConstraintGuideBinding(component, view);
@@ -2202,6 +2334,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for display_pic is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTACCOUNTSETTING: {
+        if ("layout/fragment_account_setting_0".equals(tag)) {
+          return new SettingsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBASICINFO: {
+        if ("layout/fragment_basic_info_0".equals(tag)) {
+          return new MemberInfoDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTBUSINESSDATASET: {
         if ("layout/fragment_business_data_set_0".equals(tag)) {
           return new SettingsBinding(component, view);
@@ -2213,6 +2357,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CashRegisterBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cashier_pay_left is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHECKPUMP: {
+        if ("layout/fragment_check_pump_0".equals(tag)) {
+          return new OilsModifyPriceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_check_pump is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMMON: {
         if ("layout/fragment_common_0".equals(tag)) {
@@ -2238,6 +2388,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_coupon_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDATACOMMONLIST: {
+        if ("layout/fragment_data_common_list_0".equals(tag)) {
+          return new SettlementListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_common_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDATAONLINE: {
         if ("layout/fragment_data_on_line_0".equals(tag)) {
           return new UpdateProgressBinding(component, view);
@@ -2255,6 +2411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RefreshListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_etc_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFUNCTION: {
+        if ("layout/fragment_function_0".equals(tag)) {
+          return new CashierMainBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGOODSLIST: {
         if ("layout/fragment_goods_list_0".equals(tag)) {
@@ -2279,6 +2441,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_gun is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMACHINESET: {
+        if ("layout/fragment_machine_set_0".equals(tag)) {
+          return new MachineSetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_machine_set is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEMBERHOME: {
+        if ("layout/fragment_member_home_0".equals(tag)) {
+          return new FragmentTabsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_home is invalid. Received: " + tag);
       }
     }
     // Ids outside 151 to 200 end up here and get null rather than an exception. A null result
@@ -2318,6 +2492,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTOILSMODIFYPRICE: {
+        if ("layout/fragment_oils_modify_price_0".equals(tag)) {
+          return new OilsModifyPriceBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oils_modify_price is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOPERATINGDATA: {
+        if ("layout/fragment_operating_data_0".equals(tag)) {
+          return new OperatingDataBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_operating_data is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPAY: {
         if ("layout/fragment_pay_0".equals(tag)) {
           return new PayListBinding(component, view);
@@ -2329,6 +2515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayTypeSortBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECEIPTCOUNT: {
+        if ("layout/fragment_receipt_count_0".equals(tag)) {
+          return new ReceiptCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_count is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDEEM: {
         if ("layout/fragment_redeem_0".equals(tag)) {
@@ -2366,11 +2558,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_select_card_module_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSETTING: {
+        if ("layout/fragment_setting_0".equals(tag)) {
+          return new PayTypeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTLEMENTDETAIL: {
+        if ("layout/fragment_settlement_detail_0".equals(tag)) {
+          return new SettlementDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSHOPSETTLEMENTDETAIL: {
         if ("layout/fragment_shop_settlement_detail_0".equals(tag)) {
           return new ShopSettlementDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_settlement_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSOFTWAREUPDATE: {
+        if ("layout/fragment_software_update_0".equals(tag)) {
+          return new SoftwareUpdateBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_software_update is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTOREPWD: {
         if ("layout/fragment_store_pwd_0".equals(tag)) {
@@ -2388,6 +2598,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding buildBindingForIds251To300(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTTURNOVERDETAILSAAS: {
+        if ("layout/fragment_turn_over_detail_saas_0".equals(tag)) {
+          return new SaasTurnOverDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_turn_over_detail_saas is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTURNOVERSETTING: {
+        if ("layout/fragment_turn_over_setting_0".equals(tag)) {
+          return new SettlementSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_turn_over_setting is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTUPDATEWHITELIST: {
         if ("layout/fragment_update_white_list_0".equals(tag)) {
           return new WhiteListFragmentBinding(component, view);
@@ -2424,17 +2646,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_visitor_emptyview is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMADVANCECHARGE: {
+        if ("layout/item_advance_charge_0".equals(tag)) {
+          return new PreorderItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_advance_charge is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMBINDLICENSEPLATE: {
         if ("layout/item_bind_license_plate_0".equals(tag)) {
           return new SettlementHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bind_license_plate is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMBUSINESSDATALIST: {
+        if ("layout/item_business_data_list_0".equals(tag)) {
+          return new SummaryBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_data_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMBUTTONCHOICETYPELIST: {
         if ("layout/item_button_choice_type_list_0".equals(tag)) {
           return new ButtonLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_button_choice_type_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCARPLATE: {
+        if ("layout/item_car_plate_0".equals(tag)) {
+          return new VoiceInputBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_car_plate is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCASHREGISTERGOODS: {
         if ("layout/item_cash_register_goods_0".equals(tag)) {
@@ -2460,11 +2700,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_combination is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCONFIRMMODIFYPRICE: {
+        if ("layout/item_confirm_modify_price_0".equals(tag)) {
+          return new OilPriceItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_confirm_modify_price is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMDAYREPORTDATA: {
         if ("layout/item_day_report_data_0".equals(tag)) {
           return new ReportItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_day_report_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDISCOUNT: {
+        if ("layout/item_discount_0".equals(tag)) {
+          return new DiscountBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discount is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDISCOUNTDETAIL: {
         if ("layout/item_discount_detail_0".equals(tag)) {
@@ -2483,6 +2735,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EtcItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_etc_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODS: {
+        if ("layout/item_goods_0".equals(tag)) {
+          return new GoodsItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGOODSINFO: {
         if ("layout/item_goods_info_0".equals(tag)) {
@@ -2562,6 +2820,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_membere_info_card_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMENU: {
+        if ("layout/item_menu_0".equals(tag)) {
+          return new MenuItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMIXPAYTYPE: {
         if ("layout/item_mix_pay_type_0".equals(tag)) {
           return new ButtonLayoutBinding2(component, view);
@@ -2599,6 +2863,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CashierItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oil_gun is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOILSTOCK: {
+        if ("layout/item_oil_stock_0".equals(tag)) {
+          return new WaveProgressBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_stock is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOILSBATCHMODIFYPRICE: {
         if ("layout/item_oils_batch_modify_price_0".equals(tag)) {
@@ -2759,6 +3029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_settlement_other_check is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSETTLEMENTREFUND: {
+        if ("layout/item_settlement_refund_0".equals(tag)) {
+          return new TotalListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settlement_refund is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSETTLEMENTSUBMIT: {
         if ("layout/item_settlement_submit_0".equals(tag)) {
           return new ThreeTextBinding(component, view);
@@ -2825,6 +3101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_turn_over is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTURNOVERDETAIL: {
+        if ("layout/item_turn_over_detail_0".equals(tag)) {
+          return new DetailItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_turn_over_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTURNOVERRIGHTFIELD: {
         if ("layout/item_turn_over_right_field_0".equals(tag)) {
           return new StaticsItemBinding2(component, view);
@@ -2872,6 +3154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TextCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_gun_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTINPUTCARPLATEVIEW: {
+        if ("layout/layout_input_car_plate_view_0".equals(tag)) {
+          return new NumberKeypadBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_input_car_plate_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTKEYBROADINPUT: {
         if ("layout/layout_key_broad_input_0".equals(tag)) {
@@ -2932,6 +3220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportFullBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_member_info_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPRESENTMOBILEPAY: {
+        if ("layout/view_present_mobile_pay_0".equals(tag)) {
+          return new ListPanelBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_present_mobile_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPRESENTOPENCLOUDCARD: {
         if ("layout/view_present_open_cloud_card_0".equals(tag)) {

@@ -2,57 +2,35 @@
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
 import app.databinding.AccountLoginBinding2;
-import app.databinding.AdapterListBinding4;
 import app.databinding.AddOilOrderBinding;
-import app.databinding.BindUserRadioBinding;
-import app.databinding.CardDiscountBinding2;
 import app.databinding.CardPayButtonBinding;
 import app.databinding.CardRechargeBinding;
 import app.databinding.CardRechargeBinding2;
-import app.databinding.CardTypeSelectBindingImpl;
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterDiscountBinding;
 import app.databinding.CashRegisterFragmentBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashSettleBinding;
-import app.databinding.CashierMainBinding;
 import app.databinding.CashierPayBinding2;
 import app.databinding.CashierPayBinding3;
 import app.databinding.CashierPaySuccessBinding2;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.CouponListBinding3;
 import app.databinding.CreditPointsBinding;
-import app.databinding.CustomAmountBinding;
-import app.databinding.DetailItemBinding2;
-import app.databinding.DiscountBinding3;
 import app.databinding.DiscountSetBinding2;
 import app.databinding.DrasaRexBinding;
 import app.databinding.FragmentCashPayChangeBinding;
-import app.databinding.FragmentTabsBinding;
 import app.databinding.GoodsCouponListBinding;
-import app.databinding.GoodsItemBinding;
 import app.databinding.GrantCouponDialogBinding;
 import app.databinding.GunFilterListBinding2;
 import app.databinding.HomeMenuBinding3;
 import app.databinding.HomeVoiceBinding;
-import app.databinding.KeyboardBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
-import app.databinding.ListPanelBinding2;
-import app.databinding.MachineSetBinding2;
-import app.databinding.MainLayoutBinding;
-import app.databinding.MemberInfoDetailBinding;
-import app.databinding.MemberLoginBinding2;
-import app.databinding.MenuItemBinding2;
-import app.databinding.NumberKeypadBinding;
 import app.databinding.OilGunItemBinding3;
 import app.databinding.OilGunSelectBinding;
-import app.databinding.OilPriceItemBinding;
-import app.databinding.OilsModifyPriceBinding;
-import app.databinding.OilsModifyPriceBinding3;
 import app.databinding.OilsPriceListBinding;
-import app.databinding.OperatingDataBinding;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderDetailBinding4;
@@ -63,36 +41,20 @@ import app.databinding.PayBinding;
 import app.databinding.PayCashRegisterBinding;
 import app.databinding.PayCodeBinding;
 import app.databinding.PayCodeBinding2;
-import app.databinding.PayCodeBindingImpl;
 import app.databinding.PayFragmentBinding;
-import app.databinding.PayTypeBinding2;
-import app.databinding.PayTypeBinding3;
-import app.databinding.PreDiscountConfirmBinding;
-import app.databinding.PreorderItemBinding3;
 import app.databinding.PrintSwitchBinding2;
-import app.databinding.ReceiptCountBindingImpl;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.ReceiptStyleBinding2;
-import app.databinding.RechargeAmountBinding;
-import app.databinding.RechargeBinding2;
 import app.databinding.RecyclerPanelBinding3;
-import app.databinding.RefreshListBinding6;
 import app.databinding.RefreshListBindingImpl;
-import app.databinding.SaasTurnOverDetailBinding2;
 import app.databinding.SensorSetBinding2;
 import app.databinding.SettingCheckNetBinding2;
-import app.databinding.SettingsBinding2;
 import app.databinding.SettlementCurrentDetailBinding2;
-import app.databinding.SettlementDetailBinding3;
 import app.databinding.SettlementFrgBindingImpl;
-import app.databinding.SettlementListBinding;
-import app.databinding.SettlementSettingBindingImpl;
 import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
-import app.databinding.SoftwareUpdateBinding2;
 import app.databinding.StoreManageBinding2;
-import app.databinding.SummaryBinding2;
 import app.databinding.TabConfirmBindingImpl;
 import app.databinding.TalreNexItemBinding3;
 import app.databinding.TalreNexPayBinding;
@@ -105,47 +67,15 @@ import app.databinding.TalreNexPayBindingImpl;
 import app.databinding.TalreNexPayBindingImpl2;
 import app.databinding.TalreNexPayBindingImpl3;
 import app.databinding.TalreNexPaySuccessBinding2;
-import app.databinding.TotalListBinding;
 import app.databinding.TurnOverBinding4;
 import app.databinding.TurnOverBinding8;
-import app.databinding.TurnOverBinding9;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.VipLoginBindingImpl;
 import app.databinding.VoiceContentBinding2;
 import app.databinding.VoiceContentEditBinding;
-import app.databinding.VoiceInputBinding;
-import app.databinding.WaveProgressBinding;
 import app.databinding.ReceiptPreviewBinding;
 import app.databinding.FragmentVoiceSettingBinding;
 
-// @@ buildBindingForIds1To50
-      case  LAYOUT_ACTIONBAR: {
-        if ("layout/action_bar_0".equals(tag)) {
-          return new MainLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for action_bar is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDDIALOGDISCOUNTDETAIL: {
-        if ("layout/card_dialog_discount_detail_0".equals(tag)) {
-          return new CardDiscountBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_dialog_discount_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDFRAGMENTAMOUNTCUSTOM: {
-        if ("layout/card_fragment_amount_custom_0".equals(tag)) {
-          return new RechargeAmountBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_amount_custom is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDFRAGMENTAMOUNTPAY: {
-        if ("layout/card_fragment_amount_pay_0".equals(tag)) {
-          return new PayTypeBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_amount_pay is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds1To50
       case  LAYOUT_CARDFRAGMENTMOBLIEPAYCODE: {
         if ("layout/card_fragment_moblie_pay_code_0".equals(tag)) {
@@ -161,32 +91,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
-      case  LAYOUT_CARDLOSSFRAGMENT: {
-        if ("layout/card_loss_fragment_0".equals(tag)) {
-          return new RechargeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_loss_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDMEMBERLOGINFRAGMENT: {
-        if ("layout/card_member_login_fragment_0".equals(tag)) {
-          return new MemberLoginBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_member_login_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
       case  LAYOUT_CARDRECHARGERFRAGMENT: {
         if ("layout/card_recharger_fragment_0".equals(tag)) {
           return new CardRechargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_recharger_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDSELECTTYPEOPENCARDFRAGMENT: {
-        if ("layout/card_select_type_open_card_fragment_0".equals(tag)) {
-          return new CardTypeSelectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_select_type_open_card_fragment is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
       case  LAYOUT_CARDUNLOCKFRAGMENT: {
@@ -208,13 +117,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new LicensePlateBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bind_license_plate is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_DIALOGCHANGECARNUMBER: {
-        if ("layout/dialog_change_car_number_0".equals(tag)) {
-          return new KeyboardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_change_car_number is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds51To100
       case  LAYOUT_DIALOGCONFIRMLICENSEPLATE: {
@@ -238,13 +140,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for dialog_custom_time is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds51To100
-      case  LAYOUT_DIALOGFLASHPAY: {
-        if ("layout/dialog_flash_pay_0".equals(tag)) {
-          return new PreDiscountConfirmBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_flash_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds51To100
       case  LAYOUT_DIALOGFULLTOGIVE: {
         if ("layout/dialog_full_to_give_0".equals(tag)) {
           return new GoodsCouponListBinding(component, view);
@@ -257,27 +152,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new GrantCouponDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_grant_coupon is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds51To100
-      case  LAYOUT_DIALOGMARKINVOCE: {
-        if ("layout/dialog_mark_invoce_0".equals(tag)) {
-          return new CustomAmountBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_mark_invoce is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds51To100
-      case  LAYOUT_DIALOGMATCHINGORDER: {
-        if ("layout/dialog_matching_order_0".equals(tag)) {
-          return new RefreshListBinding6(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_matching_order is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds101To150
-      case  LAYOUT_DIALOGONECLICKSETTLEMENTSAAS: {
-        if ("layout/dialog_one_click_settlement_saas_0".equals(tag)) {
-          return new TurnOverBinding9(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_one_click_settlement_saas is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds101To150
       case  LAYOUT_DIALOGPAYAMOUNTEDIT: {
@@ -293,47 +167,12 @@ import app.databinding.FragmentVoiceSettingBinding;
         }
         throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
       }
-// @@ buildBindingForIds101To150
-      case  LAYOUT_DIALOGTURNOVERTYPE: {
-        if ("layout/dialog_turn_over_type_0".equals(tag)) {
-          return new AdapterListBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_turn_over_type is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_DIALOGUSERSELECT: {
-        if ("layout/dialog_user_select_0".equals(tag)) {
-          return new BindUserRadioBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_user_select is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_DISPLAYPAYCZB: {
-        if ("layout/display_pay_czb_0".equals(tag)) {
-          return new PayCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for display_pay_czb is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
         if ("layout/fragment_account_login_0".equals(tag)) {
           return new AccountLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTACCOUNTSETTING: {
-        if ("layout/fragment_account_setting_0".equals(tag)) {
-          return new SettingsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTBASICINFO: {
-        if ("layout/fragment_basic_info_0".equals(tag)) {
-          return new MemberInfoDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTBATCHPAY: {
@@ -378,25 +217,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_cash_settlement is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCHECKPUMP: {
-        if ("layout/fragment_check_pump_0".equals(tag)) {
-          return new OilsModifyPriceBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_check_pump is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCREDITCHOICE: {
         if ("layout/fragment_credit_choice_0".equals(tag)) {
           return new CreditPointsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_credit_choice is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDATACOMMONLIST: {
-        if ("layout/fragment_data_common_list_0".equals(tag)) {
-          return new SettlementListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_data_common_list is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTDATAREPORT: {
@@ -455,32 +280,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_flash_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTFUNCTION: {
-        if ("layout/fragment_function_0".equals(tag)) {
-          return new CashierMainBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTINITSTATION: {
         if ("layout/fragment_init_station_0".equals(tag)) {
           return new CardPayButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTMACHINESET: {
-        if ("layout/fragment_machine_set_0".equals(tag)) {
-          return new MachineSetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_machine_set is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTMEMBERHOME: {
-        if ("layout/fragment_member_home_0".equals(tag)) {
-          return new FragmentTabsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_member_home is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTMEMBERINFO: {
@@ -560,20 +364,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_oil_without_password is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILSMODIFYPRICE: {
-        if ("layout/fragment_oils_modify_price_0".equals(tag)) {
-          return new OilsModifyPriceBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oils_modify_price is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOPERATINGDATA: {
-        if ("layout/fragment_operating_data_0".equals(tag)) {
-          return new OperatingDataBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_operating_data is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTORDER: {
         if ("layout/fragment_order_0".equals(tag)) {
           return new OrderViewBinding(component, view);
@@ -616,13 +406,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_pay_czb is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTRECEIPTCOUNT: {
-        if ("layout/fragment_receipt_count_0".equals(tag)) {
-          return new ReceiptCountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_receipt_count is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTRECEIPTSTYLE: {
         if ("layout/fragment_receipt_style_0".equals(tag)) {
           return new ReceiptStyleBinding2(component, view);
@@ -642,13 +425,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new SensorSetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTING: {
-        if ("layout/fragment_setting_0".equals(tag)) {
-          return new PayTypeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSETTINGCHECKNET: {
@@ -686,13 +462,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_settlement_current_detail is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTLEMENTDETAIL: {
-        if ("layout/fragment_settlement_detail_0".equals(tag)) {
-          return new SettlementDetailBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSETTLEMENTSAAS: {
         if ("layout/fragment_settlement_saas_0".equals(tag)) {
           return new TurnOverBinding8(component, view);
@@ -714,13 +483,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSOFTWAREUPDATE: {
-        if ("layout/fragment_software_update_0".equals(tag)) {
-          return new SoftwareUpdateBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_software_update is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSTOREMANAGE: {
         if ("layout/fragment_store_manage_0".equals(tag)) {
           return new StoreManageBinding2(component, view);
@@ -733,20 +495,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new TurnOverDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_FRAGMENTTURNOVERDETAILSAAS: {
-        if ("layout/fragment_turn_over_detail_saas_0".equals(tag)) {
-          return new SaasTurnOverDetailBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_turn_over_detail_saas is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_FRAGMENTTURNOVERSETTING: {
-        if ("layout/fragment_turn_over_setting_0".equals(tag)) {
-          return new SettlementSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_turn_over_setting is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_FRAGMENTVIPLOGINDIALOG: {
@@ -777,13 +525,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_voice_content_edit is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMADVANCECHARGE: {
-        if ("layout/item_advance_charge_0".equals(tag)) {
-          return new PreorderItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_advance_charge is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
       case  LAYOUT_ITEMBATCHPAY: {
         if ("layout/item_batch_pay_0".equals(tag)) {
           return new OilGunItemBinding3(component, view);
@@ -791,53 +532,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for item_batch_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMBUSINESSDATALIST: {
-        if ("layout/item_business_data_list_0".equals(tag)) {
-          return new SummaryBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_business_data_list is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMCARPLATE: {
-        if ("layout/item_car_plate_0".equals(tag)) {
-          return new VoiceInputBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_car_plate is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMCONFIRMMODIFYPRICE: {
-        if ("layout/item_confirm_modify_price_0".equals(tag)) {
-          return new OilPriceItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_confirm_modify_price is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMDISCOUNT: {
-        if ("layout/item_discount_0".equals(tag)) {
-          return new DiscountBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_discount is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMGOODS: {
-        if ("layout/item_goods_0".equals(tag)) {
-          return new GoodsItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
       case  LAYOUT_ITEMGUNENERGYTYPEDISPLAY: {
         if ("layout/item_gun_energytype_display_0".equals(tag)) {
           return new SimpleTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gun_energytype_display is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMMENU: {
-        if ("layout/item_menu_0".equals(tag)) {
-          return new MenuItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_ITEMMULTIPLECHECKSETTINGLOCAL: {
@@ -859,13 +558,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new OilGunSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMOILSTOCK: {
-        if ("layout/item_oil_stock_0".equals(tag)) {
-          return new WaveProgressBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_stock is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds301To350
       case  LAYOUT_ITEMORDER: {
@@ -896,20 +588,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for item_report_payment is invalid. Received: " + tag);
       }
 // @@ buildBinding
-      case  LAYOUT_ITEMSETTLEMENTREFUND: {
-        if ("layout/item_settlement_refund_0".equals(tag)) {
-          return new TotalListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_settlement_refund is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_ITEMTURNOVERDETAIL: {
-        if ("layout/item_turn_over_detail_0".equals(tag)) {
-          return new DetailItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_turn_over_detail is invalid. Received: " + tag);
-      }
-// @@ buildBinding
       case  LAYOUT_ITEMVOICECONTENT: {
         if ("layout/item_voice_content_0".equals(tag)) {
           return new VoiceContentBinding2(component, view);
@@ -917,23 +595,9 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for item_voice_content is invalid. Received: " + tag);
       }
 // @@ buildBinding
-      case  LAYOUT_LAYOUTINPUTCARPLATEVIEW: {
-        if ("layout/layout_input_car_plate_view_0".equals(tag)) {
-          return new NumberKeypadBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_input_car_plate_view is invalid. Received: " + tag);
-      }
-// @@ buildBinding
       case  LAYOUT_LAYOUTKEYBROAD: {
         if ("layout/layout_key_broad_0".equals(tag)) {
           return new TabConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_key_broad is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_VIEWPRESENTMOBILEPAY: {
-        if ("layout/view_present_mobile_pay_0".equals(tag)) {
-          return new ListPanelBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_present_mobile_pay is invalid. Received: " + tag);
       }

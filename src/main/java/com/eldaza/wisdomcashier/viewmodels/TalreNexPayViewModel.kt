@@ -129,6 +129,7 @@ class TalreNexPayViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallB
         AutoTrackDispatcher.trackView(v)
     }
 
+    @JvmName("setAllOilCardsOf")
     fun setAllOilCards(list: MutableList<TalreNexBean>) {
         allOilCards = list
     }

@@ -16,7 +16,7 @@ public final class ActionEditorListener implements TextView.OnEditorActionListen
      */
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        OrderFragment.onEditorAction(host, view, actionId, event);
+        host.handleEditorAction(view, actionId, event);
         return true;
     }
 }

@@ -56,10 +56,6 @@ public abstract class OnlinePayBinding extends ViewDataBinding {
     this.viewPaySuccess = viewPaySuccess;
   }
 
-  public CashRegisterViewModel getCashRegisterViewModel() {
-    return mCashRegisterViewModel;
-  }
-
   public abstract void setCashRegisterViewModel(
       @Nullable CashRegisterViewModel cashRegisterViewModel);
 

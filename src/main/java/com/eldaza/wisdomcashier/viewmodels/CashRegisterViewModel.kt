@@ -2152,6 +2152,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     fun updateCouponChangeState(state: Int) {
         couponChange = state
+    }
+
     // --- oil-gun order lists (w2b): read by CashierOrderFragment2 and its two screens ---
     /** The register's goods; any new value drops the selection of the order lists. */
     val cashRegisterListLiveData = MutableLiveData<List<GoodsBean>>()
@@ -2234,6 +2236,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         mergeId = id
     }
 
+    @JvmName("setSelectedOnlyIdOf")
     fun setSelectedOnlyId(id: Long) {
         selectedOnlyId = id
     }
