@@ -292,6 +292,7 @@ import app.databinding.TotalListBinding;
 import app.databinding.TurnOverBinding9;
 import app.databinding.VoiceInputBinding;
 import app.databinding.WaveProgressBinding;
+import app.databinding.AccountLoginBinding2;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2333,6 +2334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for display_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
+        if ("layout/fragment_account_login_0".equals(tag)) {
+          return new AccountLoginBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTACCOUNTSETTING: {
         if ("layout/fragment_account_setting_0".equals(tag)) {

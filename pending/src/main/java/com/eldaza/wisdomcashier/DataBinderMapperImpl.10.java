@@ -1,7 +1,6 @@
 // Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
-import app.databinding.AccountLoginBinding2;
 import app.databinding.AddOilOrderBinding;
 import app.databinding.CardPayButtonBinding;
 import app.databinding.CardRechargeBinding;
@@ -166,13 +165,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new CashRegisterDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
-        if ("layout/fragment_account_login_0".equals(tag)) {
-          return new AccountLoginBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTBATCHPAY: {

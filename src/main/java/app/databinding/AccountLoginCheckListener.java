@@ -21,7 +21,7 @@ public class AccountLoginCheckListener implements InverseBindingListener {
         AccountLoginViewModel ifNotNull = null;
 
 
-        ifNotNull = binding.viewModel;
+        ifNotNull = binding.mViewModel;
         // With no view model set, the new state is dropped.
         ifNotNull0 = ifNotNull != null;
         if (ifNotNull0) {

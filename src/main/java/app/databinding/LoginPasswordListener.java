@@ -19,7 +19,7 @@ public class LoginPasswordListener implements InverseBindingListener {
     public void onChange() {
         // push the edited text back into the view model
         java.lang.String text = TextViewBindingAdapter.getTextString(dialog.usernameInput);
-        AccountLoginViewModel viewModel = dialog.viewModel;
+        AccountLoginViewModel viewModel = dialog.mViewModel;
         boolean dialogViewModelJavaLangObjectNull = false;
         dialogViewModelJavaLangObjectNull = (viewModel) != (null);
         // If no view model is set yet, the edit is dropped rather than throwing.
