@@ -38,8 +38,8 @@ public class AccountLoginBinding2 extends AccountLoginBinding  {
      * These listeners are attached only on a full rebind. They write view edits back through this
      * binding.
      */
-    public androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new LoginPasswordListener(this);
-    public androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new AccountLoginListener(this);
+    public androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new AccountLoginListener(this);
+    public androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new LoginPasswordListener(this);
     public androidx.databinding.InverseBindingListener mboundView8androidCheckedAttrChanged = new AccountLoginCheckListener(this);
     // bits 0-8: view-model fields, bit 9: full rebind
     public long mDirtyFlags = -1L;

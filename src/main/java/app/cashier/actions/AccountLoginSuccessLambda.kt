@@ -9,7 +9,7 @@ class AccountLoginSuccessLambda(private val viewModel: AccountLoginViewModel) {
      * Navigates first, and postValue then delivers loading true on a later main-thread pass.
      */
     suspend operator fun invoke() {
-        viewModel.navController?.navigateSafe(R.id.action_loginFragment_to_cashRegisterFragment)
+        viewModel.navController?.navigateSafe(R.id.action_accountLoginFragment_to_homeActivity)
         viewModel.loadingState.postValue(true)
     }
 }

@@ -136,9 +136,9 @@ class AccountLoginViewModel : ObservableViewModel() {
 
     private val onClick = View.OnClickListener { view ->
         when (view.id) {
-            R.id.login_button -> login()
-            R.id.clear_password_icon -> password = ""
-            R.id.clear_user_name_icon -> account = ""
+            R.id.btn_account_login -> login()
+            R.id.clear_pwd_iv -> password = ""
+            R.id.clear_username_iv -> account = ""
         }
     }
 
