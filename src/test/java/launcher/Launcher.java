@@ -23,11 +23,10 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * Starts the app as its Android host would: starts the backend stand-in (stubs/servers) on 127.0.0.1 and stores
- * its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves it);
- * Robolectric builds the Application from the manifest, then this starts the launcher Activity that the manifest
- * names, lets the main looper run, prints the visible texts of the screen and saves a PNG of it
- * (target/screens/launcher.png). The printer stand-in answers the app's printer service intent. README: the start command.
+ * Starts the app as its Android host would: the host's part first (Host: the backend stand-in on 127.0.0.1 in the
+ * app's own environment setting, the printer and MQTT services bound); Robolectric builds the Application from the
+ * manifest, then this starts the launcher Activity that the manifest names, lets the main looper run, prints the
+ * visible texts of the screen and saves a PNG of it (target/screens/launcher.png). README: the start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,13 +39,9 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
-        stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0,
-                System.getProperty("backend.data", "../../stubs/data/backend.json"));
+        stubs.backend.BackendServer backend = Host.start((android.app.Application) app);
         System.out.println("Backend stand-in: http://127.0.0.1:" + backend.port());
-        app.getSharedPreferences("share_data", android.content.Context.MODE_PRIVATE).edit()
-                .putString("NetIpConfigBean", "{\"title\":\"stand-in\",\"base_url\":\"127.0.0.1\",\"port\":\""
-                        + backend.port() + "\",\"type\":\"fat\"}").commit();
-        registerPrinter((android.app.Application) app);
+        System.out.println("Printer stand-in: " + printer.service.FilePrinterService.getOutput().getAbsolutePath());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
@@ -71,20 +66,6 @@ public class Launcher {
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
         backend.stop();
-    }
-
-    /**
-     * The printer stand-in (stubs: FilePrinterService) answers the intent that the app binds for its printer service;
-     * what is printed goes to target/printer/printer.txt (system property printer.out).
-     */
-    static void registerPrinter(android.app.Application app) {
-        Intent intent = new Intent().setPackage(printer.service.FilePrinterService.PACKAGE)
-                .setAction(printer.service.FilePrinterService.ACTION);
-        printer.service.FilePrinterService service = Robolectric.setupService(printer.service.FilePrinterService.class);
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new android.content.ComponentName(printer.service.FilePrinterService.PACKAGE,
-                        printer.service.FilePrinterService.class.getName()), service.onBind(intent));
-        System.out.println("Printer stand-in: " + printer.service.FilePrinterService.getOutput().getAbsolutePath());
     }
 
     private static void printTexts(View view, String indent) {

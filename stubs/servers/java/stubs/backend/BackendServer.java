@@ -136,6 +136,7 @@ public final class BackendServer {
         info.addProperty("expire_tips", station.getAsJsonObject("contract").get("tips").getAsString());
         info.add("merchant_info", merchant);
         info.add("start_store_settlement", cashier.get("start_store_settlement"));
+        info.add("menu_list", cashier.get("menu_list"));
         info.add("visitor_set", visitor);
         return answer(SUCCESS, "success", info);
     }

@@ -1,5 +1,6 @@
 package app.cashier.actions
 
+import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.LoginGetUserInfo
 import com.eldaza.wisdomcashier.data.bean.LoginUserBeanNew
 import com.eldaza.wisdomcashier.viewmodels.AccountLoginViewModel
@@ -13,6 +14,7 @@ internal class LoginUserInfoCallback(
     override fun invoke(res: LoginGetUserInfo?) {
         // A null user-info response is dropped: no user is built and no login result is handled.
         if (res != null) {
+            DataInstance.getInstance().setNewList(res.menu_list ?: emptyList())
             val user = viewModel.buildLoginUserOf(loginUserBeanNew, res)
             viewModel.handleLoginResultOf(rememberLogin, user)
         }

@@ -293,6 +293,10 @@ import app.databinding.TurnOverBinding9;
 import app.databinding.VoiceInputBinding;
 import app.databinding.WaveProgressBinding;
 import app.databinding.AccountLoginBinding2;
+import app.databinding.OrderViewBinding;
+import app.databinding.RefreshListBindingImpl;
+import app.databinding.StoreManageBinding2;
+import app.databinding.OrderFilterBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1085,6 +1089,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPROGRESS = 395;
 
+  private static final int LAYOUT_FRAGMENTCONTAINER = 396;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
   static {
@@ -1483,6 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558982, LAYOUT_VIEWPRESENTRECHARGEGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558983, LAYOUT_VIEWPRESENTTAKEGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558984, LAYOUT_VIEWPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.fragment_container, LAYOUT_FRAGMENTCONTAINER);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -2407,6 +2414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_data_on_line is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDATAREPORT: {
+        if ("layout/fragment_data_report_0".equals(tag)) {
+          return new OrderFilterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_report is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDATATANK: {
         if ("layout/fragment_data_tank_0".equals(tag)) {
           return new FragmentRefreshListBinding(component, view);
@@ -2475,6 +2488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // arriving with the wrong id therefore fails inside that id's case rather than being matched
     // elsewhere.
     switch(internalId) {
+      case  LAYOUT_FRAGMENTMEMBERINFO: {
+        if ("layout/fragment_member_info_0".equals(tag)) {
+          return new RefreshListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMEMBERLOGINDIALOG: {
         if ("layout/fragment_member_login_dialog_0".equals(tag)) {
           return new InputDialogBinding(component, view);
@@ -2510,6 +2529,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OperatingDataBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_operating_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDER: {
+        if ("layout/fragment_order_0".equals(tag)) {
+          return new OrderViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAY: {
         if ("layout/fragment_pay_0".equals(tag)) {
@@ -2588,6 +2613,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SoftwareUpdateBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_software_update is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSTOREMANAGE: {
+        if ("layout/fragment_store_manage_0".equals(tag)) {
+          return new StoreManageBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_manage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTOREPWD: {
         if ("layout/fragment_store_pwd_0".equals(tag)) {
@@ -3257,6 +3288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProgressItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_progress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONTAINER: {
+        if ("layout/fragment_container_0".equals(tag)) {
+          return new app.databinding.FragmentHostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_container is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4002,6 +4039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_present_recharge_guide_0", 2131558982);
       sKeys.put("layout/view_present_take_goods_0", 2131558983);
       sKeys.put("layout/view_progress_0", 2131558984);
+      sKeys.put("layout/fragment_container_0", com.eldaza.wisdomcashier.R.layout.fragment_container);
     }
   }
 }

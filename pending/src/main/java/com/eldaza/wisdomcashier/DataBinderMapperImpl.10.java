@@ -33,8 +33,6 @@ import app.databinding.OilsPriceListBinding;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderDetailBinding4;
-import app.databinding.OrderFilterBinding;
-import app.databinding.OrderViewBinding;
 import app.databinding.OtherPayBinding2;
 import app.databinding.PayBinding;
 import app.databinding.PayCashRegisterBinding;
@@ -45,7 +43,6 @@ import app.databinding.PrintSwitchBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.ReceiptStyleBinding2;
 import app.databinding.RecyclerPanelBinding3;
-import app.databinding.RefreshListBindingImpl;
 import app.databinding.SensorSetBinding2;
 import app.databinding.SettingCheckNetBinding2;
 import app.databinding.SettlementCurrentDetailBinding2;
@@ -53,7 +50,6 @@ import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
-import app.databinding.StoreManageBinding2;
 import app.databinding.TabConfirmBindingImpl;
 import app.databinding.TalreNexItemBinding3;
 import app.databinding.TalreNexPayBinding;
@@ -216,13 +212,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_credit_choice is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDATAREPORT: {
-        if ("layout/fragment_data_report_0".equals(tag)) {
-          return new OrderFilterBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_data_report is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {
         if ("layout/fragment_dialog_mobile_pay_0".equals(tag)) {
           return new CashRegisterMobilePayBinding(component, view);
@@ -277,13 +266,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new CardPayButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTMEMBERINFO: {
-        if ("layout/fragment_member_info_0".equals(tag)) {
-          return new RefreshListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_member_info is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTMIXHANDLEPAY: {
@@ -354,13 +336,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new TalreNexPaySuccessBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_oil_without_password is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTORDER: {
-        if ("layout/fragment_order_0".equals(tag)) {
-          return new OrderViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTORDERDETAIL: {
@@ -473,13 +448,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new ShopSettlementDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSTOREMANAGE: {
-        if ("layout/fragment_store_manage_0".equals(tag)) {
-          return new StoreManageBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_store_manage is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTTURNOVERDETAIL: {

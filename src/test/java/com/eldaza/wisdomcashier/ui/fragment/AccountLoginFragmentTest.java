@@ -36,10 +36,7 @@ public class AccountLoginFragmentTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = stubs.backend.BackendServer.start(0, "../../stubs/data/backend.json");
-        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
-                .putString("NetIpConfigBean", "{\"title\":\"stand-in\",\"base_url\":\"127.0.0.1\",\"port\":\""
-                        + backend.port() + "\",\"type\":\"fat\"}").commit();
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -97,7 +97,7 @@ public class StoreManageBinding2 extends StoreManageBinding implements ViewClick
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.mClickHandler = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class StoreManageBinding2 extends StoreManageBinding implements ViewClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = mClickHandler;
         com.eldaza.wisdomcashier.business.store.fragment.StoreManageFragment fragment = mFragment;
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -147,7 +147,7 @@ public class StoreManageBinding2 extends StoreManageBinding implements ViewClick
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.eldaza.wisdomcashier.business.store.fragment.StoreManageFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;

@@ -38,7 +38,7 @@ public class RefreshListBindingImpl extends RefreshListBinding2  {
             , (android.widget.LinearLayout) bindings[0]
             , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[4]
             );
-        this.mboundView0.setTag(null);
+        this.settlementContextLinear.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -157,7 +157,7 @@ public class OrderViewBinding extends OrderListBinding2  implements CheckedListe
         this.storeRadio.setTag(null);
         this.temperamentRadio.setTag(null);
         this.waitPayRadio.setTag(null);
-        this.filterGroup.setTag(null);
+        this.radioGroup.setTag(null);
         this.orderList.setTag(null);
         this.searchInput.setTag(null);
         // Storing the binding on the root lets DataBindingUtil.getBinding find it again from the
@@ -479,7 +479,7 @@ public class OrderViewBinding extends OrderListBinding2  implements CheckedListe
         // model changes. A null view model detaches all three.
         if ((dirtyFlags & 0x12L) != 0) {
             this.orderFilterLayout.setOnClickListener(viewModelOnClickListener);
-            this.filterGroup.setOnCheckedChangeListener(viewModelCheckedChangeListener);
+            this.radioGroup.setOnCheckedChangeListener(viewModelCheckedChangeListener);
             this.orderList.setAdapter(viewModelOrderAdapter);
         }
         // This block runs only on invalidateAll. The listeners are final and never change, but the

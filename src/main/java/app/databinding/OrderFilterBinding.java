@@ -54,24 +54,24 @@ public class OrderFilterBinding extends DataReportBinding {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (FrameLayout) bindings[16],
                 (EmptyViewBinding) bindings[11], (RadioButton) bindings[4], (RadioButton) bindings[2], (RadioButton) bindings[8], (RadioButton) bindings[9], (RadioButton) bindings[6], (RadioButton) bindings[5], (RadioButton) bindings[7], (RadioButton) bindings[10], (RadioButton) bindings[3], (RadioGroup) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[12], (TextView) bindings[15]);
 
-        this.clContent.setTag(null);
+        this.dataContentLinear.setTag(null);
 
         // Links the included binding to this one as its container.
-        setContainedBinding(includeEmptyView);
+        setContainedBinding(include);
 
 
         this.flRoot = (FrameLayout) bindings[0];
         this.flRoot.setTag(null);
 
-        this.rbPermission1423.setTag(null);
-        this.rbPermission1421.setTag(null);
-        this.rbPermission1427.setTag(null);
-        this.rbPermission1428.setTag(null);
-        this.rbPermission1425.setTag(null);
-        this.rbPermission1424.setTag(null);
-        this.rbPermission1426.setTag(null);
-        this.rbPermission1429.setTag(null);
-        this.rbPermission1422.setTag(null);
+        this.rbDayReport.setTag(null);
+        this.rbManagementData.setTag(null);
+        this.rbOilBianlidian.setTag(null);
+        this.rbOilChongzhi.setTag(null);
+        this.rbOilJingyingshuju.setTag(null);
+        this.rbGarsaVel.setTag(null);
+        this.rbOilYoupinxiaoshou.setTag(null);
+        this.rbOilZengzhi.setTag(null);
+        this.rbShiftReport.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class OrderFilterBinding extends DataReportBinding {
             // checks.
             dirtyFlags = 0x2L;
         }
-        includeEmptyView.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class OrderFilterBinding extends DataReportBinding {
             }
         }
         // Pending work in the include counts here, even when this binding's own bits are clear.
-        if (includeEmptyView.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class OrderFilterBinding extends DataReportBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeEmptyView.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -149,19 +149,19 @@ public class OrderFilterBinding extends DataReportBinding {
 
         // each radio button is only shown when its permission code is granted
         if ((dirty & 2) != 0) {
-            BindingAdapters.checkVisiblePermission(this.rbPermission1423, 1423);
-            BindingAdapters.checkVisiblePermission(this.rbPermission1421, 1421);
-            BindingAdapters.checkVisiblePermission(this.rbPermission1427, 1427);
-            BindingAdapters.checkVisiblePermission(this.rbPermission1428, 1428);
-            BindingAdapters.checkVisiblePermission(this.rbPermission1425, 1425);
-            BindingAdapters.checkVisiblePermission(this.rbPermission1424, 1424);
-            BindingAdapters.checkVisiblePermission(this.rbPermission1426, 1426);
-            BindingAdapters.checkVisiblePermission(this.rbPermission1429, 1429);
-            BindingAdapters.checkVisiblePermission(this.rbPermission1422, 1422);
+            BindingAdapters.checkVisiblePermission(this.rbDayReport, 1423);
+            BindingAdapters.checkVisiblePermission(this.rbManagementData, 1421);
+            BindingAdapters.checkVisiblePermission(this.rbOilBianlidian, 1427);
+            BindingAdapters.checkVisiblePermission(this.rbOilChongzhi, 1428);
+            BindingAdapters.checkVisiblePermission(this.rbOilJingyingshuju, 1425);
+            BindingAdapters.checkVisiblePermission(this.rbGarsaVel, 1424);
+            BindingAdapters.checkVisiblePermission(this.rbOilYoupinxiaoshou, 1426);
+            BindingAdapters.checkVisiblePermission(this.rbOilZengzhi, 1429);
+            BindingAdapters.checkVisiblePermission(this.rbShiftReport, 1422);
 
         }
         // Runs on every pass, after the permission checks, whatever bits were set.
-        ViewDataBinding.executeBindingsOn(includeEmptyView);
+        ViewDataBinding.executeBindingsOn(include);
     }
 
 

@@ -16,7 +16,7 @@ public class OrderSearchListener implements androidx.databinding.InverseBindingL
   public void onChange() {
     // The text is read before the null check, so it is read even when there is no view model.
     String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.searchInput);
-    OrderViewModel viewModel = host.mViewModel;
+    OrderViewModel viewModel = host.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.setSearchText(callbackArg0)

@@ -1,0 +1,41 @@
+package launcher;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * The host's part of a start, what a device and its network give the app: the backend stand-in (stubs/servers) on
+ * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
+ * it); the printer stand-in and the MQTT client service, bound as the system binds the services the app asks for.
+ */
+public final class Host {
+
+    private Host() {
+    }
+
+    public static stubs.backend.BackendServer start(Application app) throws Exception {
+        stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0,
+                System.getProperty("backend.data", "../../stubs/data/backend.json"));
+        app.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("NetIpConfigBean", "{\"title\":\"stand-in\",\"base_url\":\"127.0.0.1\",\"port\":\""
+                        + backend.port() + "\",\"type\":\"fat\"}").commit();
+        Intent print = new Intent().setPackage(printer.service.FilePrinterService.PACKAGE)
+                .setAction(printer.service.FilePrinterService.ACTION);
+        bind(app, print, new ComponentName(printer.service.FilePrinterService.PACKAGE,
+                printer.service.FilePrinterService.class.getName()),
+                Robolectric.setupService(printer.service.FilePrinterService.class).onBind(print));
+        Intent mqtt = new Intent().setClassName(app, MqttService.class.getName());
+        bind(app, mqtt, new ComponentName(app, MqttService.class), Robolectric.setupService(MqttService.class).onBind(mqtt));
+        return backend;
+    }
+
+    private static void bind(Application app, Intent intent, ComponentName name, android.os.IBinder binder) {
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
+    }
+}
