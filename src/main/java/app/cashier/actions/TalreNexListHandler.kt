@@ -14,7 +14,7 @@ internal class TalreNexListHandler(private val viewModel: TalreNexPayViewModel) 
             Navigation.findNavController(viewModel.focusedEditText!!).navigate(2131362086)
         } else {
             // The cards are stored before filtering so the filter works on this list.
-            viewModel.setAllOilCards(p1 as MutableList<TalreNexBean>)
+            viewModel.allOilCards = p1 as MutableList<TalreNexBean>
             viewModel.filterTalreNexList()
         }
     }

@@ -27,7 +27,7 @@ internal class TalreNexResultHandler(
             ToastUtil.showToast("该手机号的用户未领取加油卡")
         } else {
             val listOilCards: List<TalreNexBean> = it.filterNotNull()
-            viewModel.setAllOilCards(listOilCards as MutableList<TalreNexBean>)
+            viewModel.allOilCards = listOilCards as MutableList<TalreNexBean>
             // A card whose code matches the entered card info ends the search: status 1 shows only
             // that card, status 2 warns, and any other status does nothing.
             for (talreNexBean in listOilCards) {

@@ -65,8 +65,8 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
      */
     override fun initView() {
         lifecycle.addObserver(vipLoginViewModel)
-        vipLoginViewModel.setPhoneEditText(binding.etVipLoginPhone)
-        vipLoginViewModel.setCodeEditText(binding.etVerification)
+        vipLoginViewModel.phoneEditText = binding.etVipLoginPhone
+        vipLoginViewModel.codeEditText = binding.etVerification
         vipLoginViewModel.bindKeyboardGroup(binding.groupVerification)
         vipLoginViewModel.phoneEditText?.let{
             vipLoginViewModel.setOnclickEditText(it)
@@ -161,7 +161,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
         }
         // posted as true here and as false in onDismissAction, so the shared view model knows
         // while this dialog is open.
-        cashRegisterViewModel.vipLoginShowing.postValue(true)
+        cashRegisterViewModel.memberLoginLiveData.postValue(true)
 
         // 延迟初始化输入监听
         binding.etVipLoginPhone.postDelayed({
@@ -203,7 +203,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
         // 通知dismiss
         dismissCallback?.invoke(false)
         dismissCallback = null
-        cashRegisterViewModel.vipLoginShowing.postValue(false)
+        cashRegisterViewModel.memberLoginLiveData.postValue(false)
     }
 
     /**

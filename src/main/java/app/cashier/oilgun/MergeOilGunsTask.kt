@@ -67,7 +67,7 @@ suspend fun mergeOilGunsTask(
             // the pair.
             orderListAdapter.removeAll(SameOilGunPredicate(childBean))
 
-            viewModel.cashRegisterViewModel.setSelectedOnlyId(0)
+            viewModel.cashRegisterViewModel.selectedOnlyId = 0
             viewModel.cashRegisterViewModel.goodsAdapter.notifyDataSetChanged()
             viewModel.orderAdapter.notifyDataSetChanged()
         }

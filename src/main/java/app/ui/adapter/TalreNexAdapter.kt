@@ -71,16 +71,6 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
         this.mListener = mListener
     }
 
-    @JvmName("setPayAmountOf")
-    fun setPayAmount(payAmount: Long?) {
-        this.payAmount = payAmount
-    }
-
-    @JvmName("setDeductAmountOf")
-    fun setDeductAmount(deductAmount: Long) {
-        this.deductAmount = deductAmount
-    }
-
     fun isMixedPay(): Boolean = mixedPay
 
     fun setMixedPay(mixedPay: Boolean) {

@@ -2058,9 +2058,6 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         dismissLoading()
     }
     // --- payment (i15b): read by the member login, mixed-pay and oil-card screens ---
-    /** The member login dialog is open. */
-    val vipLoginShowing = MutableLiveData(false)
-
     /** The oil card list is to be redrawn (a card was chosen again). */
     val talreNexToAdapterChangeData = MutableLiveData<Boolean>()
 
@@ -2234,11 +2231,6 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     fun updateMergeId(id: Long) {
         mergeId = id
-    }
-
-    @JvmName("setSelectedOnlyIdOf")
-    fun setSelectedOnlyId(id: Long) {
-        selectedOnlyId = id
     }
 
     // --- cash register home (w2c): read and set by CashRegisterFragment ---

@@ -359,7 +359,7 @@ class PayViewModel : ObservableViewModel() {
             return
         }
 
-        talreNexPayViewModel?.talreNexAdapter?.setPayAmount(cashRegisterViewModel?.payMoney)
+        talreNexPayViewModel?.talreNexAdapter?.payAmount = cashRegisterViewModel?.payMoney
         talreNexPayViewModel?.cashRegisterViewModel = cashRegisterViewModel
         talreNexPayViewModel?.talreNexList = mMemberTalreNexList
         val discountDetails = cashRegisterViewModel?.discountDetailList?.toMutableList()

@@ -129,11 +129,6 @@ class TalreNexPayViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallB
         AutoTrackDispatcher.trackView(v)
     }
 
-    @JvmName("setAllOilCardsOf")
-    fun setAllOilCards(list: MutableList<TalreNexBean>) {
-        allOilCards = list
-    }
-
     /** The member found by the card search becomes the cart's member. */
     fun updateMemberInfo(member: MemberBean) {
         cashRegisterViewModel?.member = member

@@ -84,16 +84,6 @@ class VipLoginViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack
         AutoTrackDispatcher.trackView(v)
     }
 
-    @JvmName("setPhoneEditTextOf")
-    fun setPhoneEditText(editText: EditText) {
-        phoneEditText = editText
-    }
-
-    @JvmName("setCodeEditTextOf")
-    fun setCodeEditText(editText: EditText) {
-        codeEditText = editText
-    }
-
     fun bindKeyboardGroup(group: Group) {
         keyboardGroup = group
     }

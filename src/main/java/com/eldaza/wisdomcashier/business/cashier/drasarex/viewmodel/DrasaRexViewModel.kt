@@ -305,7 +305,7 @@ class DrasaRexViewModel : ObservableViewModel() {
         @JvmStatic
         fun filterOilCardsOf(vm: DrasaRexViewModel, all: List<TalreNexBean>, usable: List<TalreNexBean>) {
             val talreNex = vm.talreNexPayViewModel ?: return
-            talreNex.setAllOilCards(all.toMutableList())
+            talreNex.allOilCards = all.toMutableList()
             talreNex.talreNexAmount = vm.payAmountDue
             talreNex.drasaRex = true
             talreNex.showTalreNexList(null, usable)
