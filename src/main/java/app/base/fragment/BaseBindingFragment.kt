@@ -57,6 +57,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(),
         viewSavedState = savedInstanceState
         // Deferred init once the main thread's message queue is idle
         // IdleTaskHandler returns false, which removes it, so onLazyInitView runs once per created view.
+        lazyInitDone = false
         Looper.myQueue().addIdleHandler(IdleTaskHandler(this))
         trackPageShow()
     }
@@ -135,11 +136,17 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(),
 
     open fun onLazyLoad() {}
 
-    /** Visibility entry: also called by TabRootFragment for fragments nested below a NavHostFragment. */
+    /** Set once onLazyInitView has run for the current view. */
+    private var lazyInitDone = false
+
+    /**
+     * Visibility entry: also called by TabRootFragment for fragments nested below a NavHostFragment.
+     * onVisible needs what onLazyInitView sets up, so the first one comes right after it.
+     */
     open fun setUserVisible(visible: Boolean?) {
         onVisibleChanged(visible)
         onVisibilityChanged(visible)
-        if (visible == true) onVisible()
+        if (visible == true && lazyInitDone) onVisible()
     }
 
     open fun onVisibleChanged(visible: Boolean?) {}
@@ -184,6 +191,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(),
             owner.onInitData(owner.viewSavedState)
             owner.initData()
             owner.onLazyLoad()
+            owner.lazyInitDone = true
+            if (owner.isSupportVisible) owner.onVisible()
         }
     }
 }
