@@ -4,15 +4,17 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The host's part of a start, what a device and its network give the app: the backend stand-in (stubs/servers) on
  * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
- * it); the printer stand-in and the MQTT client service, bound as the system binds the services the app asks for.
+ * it); external storage mounted (the app keeps its database there); the printer stand-in and the MQTT client service, bound as the system binds the services the app asks for.
  */
 public final class Host {
 
@@ -20,6 +22,7 @@ public final class Host {
     }
 
     public static stubs.backend.BackendServer start(Application app) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0,
                 System.getProperty("backend.data", "../../stubs/data/backend.json"));
         app.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()

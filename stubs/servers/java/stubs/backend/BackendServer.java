@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -32,6 +32,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final ReceiptHandlers receipts;
     private final SyncHandlers sync;
+    private final StartupHandlers startup;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -40,6 +41,7 @@ public final class BackendServer {
         this.data = data;
         receipts = new ReceiptHandlers(data);
         sync = new SyncHandlers(data);
+        startup = new StartupHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -76,6 +78,7 @@ public final class BackendServer {
         else {
             res = receipts.handle(method, path, q, body);
             if (res == null) res = sync.handle(method, path, q, body);
+            if (res == null) res = startup.handle(method, path, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
         }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);

@@ -38,8 +38,8 @@ final class SyncHandlers {
         if (post && path.equals("/api/java-auth-server/download/setting")) return ok(downloadSetting());
         if (post && path.equals("/api/java-auth-server/appDeviceManage/advertisement/find")) return ok(sync.get("vice_screen_ad"));
         if (post && path.equals("/api/price-server/setting/limit/find")) return ok(sync.get("price_limit"));
-        if (post && path.equals("/api/price-server/price_plan/pull")) return ok(sync.get("price_plan"));
-        if (post && path.equals("/api/price-server/price_plan/progress/submit")) return keep("plan_reports", json(body));
+        if (post && path.equals("/api/price-server/price_plan/pull")) return ok(pricePlan());
+        if (post && path.equals("/api/price-server/price_plan/progress/submit")) return planProgress(json(body));
         if (post && path.equals("/api/price-server/price_plan/result/submit")) return keep("plan_reports", json(body));
         if (post && path.equals("/api/price-server/price_plan/device/submit")) return devicePlans(json(body));
         if (post && path.equals("/app-management/file/upload")) return fileUpload(body);
@@ -69,6 +69,7 @@ final class SyncHandlers {
         u.add("real_name", cashier.get("real_name"));
         u.add("mobile", cashier.get("mobile"));
         u.add("handle_password", cashier.get("handle_password"));
+        u.add("area_name", cashier.get("area_name"));
         u.addProperty("head_img", "");
         u.add("role_list", new JsonArray());
         JsonArray a = new JsonArray();
@@ -211,6 +212,37 @@ final class SyncHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("switch_data", sync.has("switch_data") ? sync.get("switch_data").toString() : "[]");
         return o;
+    }
+
+    /** The station's current prices (the oils' prices, in force since the last plan that took effect) and its latest plan. */
+    private JsonObject pricePlan() {
+        JsonObject plan = sync.getAsJsonObject("price_plan").getAsJsonObject("plan_data");
+        boolean done = plan != null && plan.get("status").getAsInt() == 5;
+        JsonElement since = done ? plan.get("effective_time") : data.getAsJsonObject("station").get("create_time");
+        JsonArray prices = new JsonArray();
+        for (JsonElement o : data.getAsJsonArray("oils")) {
+            JsonObject oil = o.getAsJsonObject(), p = new JsonObject();
+            p.add("energy_id", oil.get("oil_id"));
+            p.add("energy_name", oil.get("oil_name"));
+            p.addProperty("energy_type", 1);
+            p.add("price", oil.get("price"));
+            p.addProperty("unit", "升");
+            p.add("effective_time", since);
+            prices.add(p);
+        }
+        JsonObject res = new JsonObject();
+        res.add("energy_list", prices);
+        res.add("plan_data", plan);
+        return res;
+    }
+
+    /** Plan progress reports (RECEIVED, ISSUED, UNISSUED per batch) are kept; the batches recorded are answered. */
+    private JsonObject planProgress(JsonObject req) {
+        if (req == null || !req.has("list")) return BackendServer.answer(400, "请求参数错误", null);
+        sync.getAsJsonArray("plan_reports").add(req);
+        JsonArray batches = new JsonArray();
+        for (JsonElement e : req.getAsJsonArray("list")) batches.add(e.getAsJsonObject().get("batch_no"));
+        return ok(batches);
     }
 
     /** Device plan reports: each plan batch is answered with its stored state (status 1 when the plan is known). */

@@ -159,9 +159,7 @@ public final class SetDataVarDao_Impl implements SetDataVarDao {
     }
 
     /**
-     * Blocking insert that throws on a conflicting row. The exception skips
-     * setTransactionSuccessful, so endTransaction rolls the insert back. The suspend variant below
-     * replaces on conflict instead, so the two entry points behave differently for duplicates.
+     * Blocking insert that replaces a conflicting row, as the suspend variant below does.
      */
     @Override
     public void insertSetDataVarBean(SetDataVarBean bean) {
@@ -170,7 +168,7 @@ public final class SetDataVarDao_Impl implements SetDataVarDao {
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
         try {
-            this.insertAdapter.insert(bean);
+            this.insertReplaceAdapter.insert(bean);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
