@@ -12,16 +12,35 @@ import org.robolectric.Shadows;
 /**
  * The host's part of a start, what a device and its network give the app: the backend stand-in (stubs/servers) on
  * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
- * it); the printer stand-in and the MQTT client service, bound as the system binds the services the app asks for.
+ * it); the printer stand-in and the MQTT client service, bound as the system binds the services the app asks for; the
+ * MQTT broker (moquette) on 127.0.0.1 at the port and with the user the backend's login hands out, started once.
  */
 public final class Host {
 
     private Host() {
     }
 
+    public static io.moquette.broker.Server broker;
+
     public static stubs.backend.BackendServer start(Application app) throws Exception {
-        stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0,
-                System.getProperty("backend.data", "../../stubs/data/backend.json"));
+        String data = System.getProperty("backend.data", "../../stubs/data/backend.json");
+        stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0, data);
+        if (broker == null) {
+            org.json.JSONObject mqtt = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(
+                    java.nio.file.Paths.get(data)), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("mqtt");
+            java.util.Properties props = new java.util.Properties();
+            props.setProperty("host", "127.0.0.1");
+            props.setProperty("port", mqtt.getString("port"));
+            props.setProperty("allow_anonymous", "false");
+            props.setProperty("persistence_enabled", "false");
+            props.setProperty("telemetry_enabled", "false");
+            io.moquette.broker.Server server = new io.moquette.broker.Server();
+            server.startServer(new io.moquette.broker.config.MemoryConfig(props), null, null,
+                    (clientId, user, password) -> mqtt.optString("username").equals(user) && password != null
+                            && mqtt.optString("password").equals(new String(password, java.nio.charset.StandardCharsets.UTF_8)),
+                    null);
+            broker = server;
+        }
         app.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
                 .putString("NetIpConfigBean", "{\"title\":\"stand-in\",\"base_url\":\"127.0.0.1\",\"port\":\""
                         + backend.port() + "\",\"type\":\"fat\"}").commit();

@@ -247,7 +247,7 @@ final class SyncHandlers {
     private JsonObject keep(String list, JsonObject item) {
         if (item == null) return BackendServer.answer(400, "请求参数错误", null);
         sync.getAsJsonArray(list).add(item);
-        return ok(null);
+        return ok(new JsonObject());
     }
 
     /** A data type changed on the server side: its update time moves to now, so the app re-syncs it. */

@@ -15,6 +15,8 @@ import com.eldaza.wisdomcashier.utils.VoiceUtils;
 
 import java.lang.ref.WeakReference;
 
+import receipt.printer.sunmi.SunmiPrinterHelper;
+
 import org.json.JSONObject;
 
 /**
@@ -120,12 +122,14 @@ public class PushApiMqttImpl implements PushApi {
     }
 
     /**
-     * Starts the push queue and its consumer, and loads the voice templates pushes are announced
-     * with, so that pushes have a place to go once connected.
+     * Starts the push queue and its consumer, loads the voice templates pushes are announced with
+     * and binds the printer that receipt pushes print on, so that pushes have a place to go once
+     * connected.
      */
     public void init(Application application) {
         PosMessageHandler.getInstance();
         VoiceUtils.Companion.init();
+        SunmiPrinterHelper.getInstance().bindPrinterService(application);
     }
 
     /**
