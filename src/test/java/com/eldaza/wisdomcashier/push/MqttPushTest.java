@@ -122,16 +122,22 @@ public class MqttPushTest {
         publish("gas/1001", oldPush(6301, "{\"push_command\":71004,\"push_id\":6301,\"order_code\":\"O202612170001\","
                 + "\"only_id\":77,\"type\":\"1\",\"merchant_id\":\"1001\",\"order_info\":{\"order_code\":\"O202612170001\","
                 + "\"order_status\":1140,\"pay_status\":1}}"));
-        PushMessageBean[] row = new PushMessageBean[1];
-        await(() -> {
-            for (PushMessageBean b : AppDatabase.getInstance(null).pushMessageDao().getListOrderByCreateTime()) {
-                if (b.getPush_id() == 6301 && b.getArrive() == 1) row[0] = b;
-            }
-            return row[0] != null;
-        });
-        assertEquals(71004, row[0].getPush_command());
-        assertEquals("O202612170001", row[0].getOrder_code());
-        assertEquals(1140, row[0].getOrder_status());
+        await(() -> pushRow(6301) != null && pushRow(6301).getArrive() == 1);
+        assertEquals(71004, pushRow(6301).getPush_command());
+        assertEquals("O202612170001", pushRow(6301).getOrder_code());
+        assertEquals(1140, pushRow(6301).getOrder_status());
+    }
+
+    @Test
+    public void aPaidOrderPushIsCompletedFromTheOrderDetailAndHandedOnAsAPayment() throws Exception {
+        publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
+                "{\"id\":6501,\"type\":\"ORDER\",\"subType\":\"PAID\",\"encode\":\"GZIP\"}",
+                "{\"order_code\":\"O202612170001\",\"device_sn\":\"unknown\"}")));
+        await(() -> pushRow(6501) != null);
+        assertEquals(71004, pushRow(6501).getPush_command());
+        // the order's only id comes from the detail the app reads (GET /order/detail), not from the push
+        assertEquals(880001, pushRow(6501).getOnly_id());
+        await(() -> receipts.size() == 1);
     }
 
     @Test
@@ -160,6 +166,14 @@ public class MqttPushTest {
 
     private void publish(String topic, String message) throws Exception {
         server.publish(topic, message.getBytes(StandardCharsets.UTF_8), 1, false);
+    }
+
+    /** The push the consumer kept in the app's database. */
+    private static PushMessageBean pushRow(int pushId) {
+        for (PushMessageBean b : AppDatabase.getInstance(null).pushMessageDao().getListOrderByCreateTime()) {
+            if (b.getPush_id() == pushId) return b;
+        }
+        return null;
     }
 
     private JsonObject receipt(long msgId) {
