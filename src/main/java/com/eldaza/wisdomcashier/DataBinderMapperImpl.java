@@ -1091,6 +1091,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCONTAINER = 396;
 
+  private static final int LAYOUT_SETTING = 397;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
   static {
@@ -1490,6 +1492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558983, LAYOUT_VIEWPRESENTTAKEGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558984, LAYOUT_VIEWPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.fragment_container, LAYOUT_FRAGMENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.setting, LAYOUT_SETTING);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3295,6 +3298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_container is invalid. Received: " + tag);
       }
+      case  LAYOUT_SETTING: {
+        if ("layout/setting_0".equals(tag)) {
+          return new app.databinding.PayTypeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4040,6 +4049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_present_take_goods_0", 2131558983);
       sKeys.put("layout/view_progress_0", 2131558984);
       sKeys.put("layout/fragment_container_0", com.eldaza.wisdomcashier.R.layout.fragment_container);
+      sKeys.put("layout/setting_0", com.eldaza.wisdomcashier.R.layout.setting);
     }
   }
 }

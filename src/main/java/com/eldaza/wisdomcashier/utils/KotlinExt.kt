@@ -1,9 +1,12 @@
 package com.eldaza.wisdomcashier.utils
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.Window
+import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
@@ -102,3 +105,21 @@ fun toInt(text: String?): Int = text.toInt()
  * The value as JSON text, by the shared Gson
  */
 fun Any?.toStringByGson(): String = com.eldaza.wisdomcashier.socket.gson.toJson(this)
+
+/**
+ * Tabs with their own back stacks: the checked radio's graph (navGraphIds[radio id]) gets its own
+ * NavHostFragment in the container, added on its first check and shown again on later ones; the other
+ * tabs' hosts are hidden. A given intent is handed to the new host as a deep link.
+ */
+fun RadioGroup.setupWithNavController(
+    fragmentManager: FragmentManager, navGraphIds: Map<Int, Int>, containerId: Int, intent: Intent?
+) = setOnCheckedChangeListener { _, checkedId ->
+    val graphId = navGraphIds[checkedId] ?: return@setOnCheckedChangeListener
+    val transaction = fragmentManager.beginTransaction()
+    navGraphIds.values.filter { it != graphId }
+        .forEach { id -> fragmentManager.findFragmentByTag("radioNavigation#$id")?.let { transaction.hide(it) } }
+    val found = fragmentManager.findFragmentByTag("radioNavigation#$graphId")
+    val host = found ?: NavHostFragment.create(graphId).also { transaction.add(containerId, it, "radioNavigation#$graphId") }
+    transaction.show(host).commitNowAllowingStateLoss()
+    if (found == null && intent != null) (host as NavHostFragment).navController.handleDeepLink(intent)
+}
