@@ -3,11 +3,8 @@ package app.base.fragment
 import com.eldaza.wisdomcashier.data.bean.NoteBean
 import com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
-class FunctionSettingNoteHandler(val params: HashMap<String, Any>, val fragment: FunctionSettingFragment) : Lambda<Unit>(1), Function1<NoteBean?, Unit> {
+class FunctionSettingNoteHandler(val params: HashMap<String, Any>, val fragment: FunctionSettingFragment) : (NoteBean?) -> Unit {
     /**
      * noteBean is unused. Throws if type or business_type is missing or not an Int.
      */
