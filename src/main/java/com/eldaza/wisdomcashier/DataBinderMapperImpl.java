@@ -297,6 +297,7 @@ import app.databinding.OrderViewBinding;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.StoreManageBinding2;
 import app.databinding.OrderFilterBinding;
+import app.databinding.HomeVoiceBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2656,6 +2657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WhiteListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_white_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVOICE: {
+        if ("layout/fragment_voice_0".equals(tag)) {
+          return new HomeVoiceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_webview_0".equals(tag)) {

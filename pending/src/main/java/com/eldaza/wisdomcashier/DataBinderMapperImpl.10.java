@@ -23,7 +23,6 @@ import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
 import app.databinding.GunFilterListBinding2;
 import app.databinding.HomeMenuBinding3;
-import app.databinding.HomeVoiceBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
@@ -462,13 +461,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new VipLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vip_login_dialog is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_FRAGMENTVOICE: {
-        if ("layout/fragment_voice_0".equals(tag)) {
-          return new HomeVoiceBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_FRAGMENTVOICECONTENT: {
