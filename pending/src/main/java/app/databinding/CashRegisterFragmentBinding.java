@@ -33,7 +33,7 @@ import com.eldaza.wisdomcashier.viewmodels.PayViewModel;
 
 import java.util.List;
 
-public class CashRegisterFragmentBinding extends CashRegisterBinding implements ViewClickListener.Listener {
+public class CashRegisterFragmentBinding extends CashRegisterBinding implements ViewClickListener {
 
     /**
      * Maps layout view ids to slots 23 to 44 of the 45-slot bindings array. Each slot must match

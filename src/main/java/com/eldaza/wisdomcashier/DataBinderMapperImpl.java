@@ -297,6 +297,19 @@ import app.databinding.OrderViewBinding;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.StoreManageBinding2;
 import app.databinding.OrderFilterBinding;
+import app.databinding.CashierPayBinding2;
+import app.databinding.CashierPaySuccessBinding2;
+import app.databinding.PayBinding;
+import app.databinding.TalreNexPayBinding;
+import app.databinding.TalreNexPayBinding11;
+import app.databinding.TalreNexPayBinding3;
+import app.databinding.TalreNexPayBinding5;
+import app.databinding.TalreNexPayBinding9;
+import app.databinding.TalreNexPayBindingImpl;
+import app.databinding.TalreNexPayBindingImpl2;
+import app.databinding.TalreNexPayBindingImpl3;
+import app.databinding.TalreNexPaySuccessBinding2;
+import app.databinding.VipLoginBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2426,11 +2439,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_data_tank is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDIALOGOILCARDNOSECRET: {
+        if ("layout/fragment_dialog_oil_card_no_secret_0".equals(tag)) {
+          return new TalreNexPayBinding9(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_no_secret is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALOGOILCARDPASSWORD: {
+        if ("layout/fragment_dialog_oil_card_password_0".equals(tag)) {
+          return new TalreNexPayBindingImpl3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALOGOILCARDREADER: {
+        if ("layout/fragment_dialog_oil_card_reader_0".equals(tag)) {
+          return new TalreNexPayBinding11(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_reader is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTETCSETTING: {
         if ("layout/fragment_etc_setting_0".equals(tag)) {
           return new RefreshListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_etc_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFLASHPAY: {
+        if ("layout/fragment_flash_pay_0".equals(tag)) {
+          return new CashierPayBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flash_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFUNCTION: {
         if ("layout/fragment_function_0".equals(tag)) {
@@ -2500,11 +2537,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_member_login_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMIXHANDLEPAY: {
+        if ("layout/fragment_mix_handle_pay_0".equals(tag)) {
+          return new PayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
         if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {
           return new KeyboardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_oil_car_check_old_psw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARD: {
+        if ("layout/fragment_oil_card_0".equals(tag)) {
+          return new TalreNexPayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARDLIST: {
+        if ("layout/fragment_oil_card_list_0".equals(tag)) {
+          return new TalreNexPayBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARDNODATA: {
+        if ("layout/fragment_oil_card_no_data_0".equals(tag)) {
+          return new TalreNexPayBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_no_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARDPASSWORD: {
+        if ("layout/fragment_oil_card_password_0".equals(tag)) {
+          return new TalreNexPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARDREADER: {
+        if ("layout/fragment_oil_card_reader_0".equals(tag)) {
+          return new TalreNexPayBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_reader is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOILCASHSETPSW: {
         if ("layout/fragment_oil_cash_set_psw_0".equals(tag)) {
@@ -2517,6 +2590,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CashierPayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILHANDLEPAY: {
+        if ("layout/fragment_oil_handle_pay_0".equals(tag)) {
+          return new CashierPaySuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_handle_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILWITHOUTPASSWORD: {
+        if ("layout/fragment_oil_without_password_0".equals(tag)) {
+          return new TalreNexPaySuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_without_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOILSMODIFYPRICE: {
         if ("layout/fragment_oils_modify_price_0".equals(tag)) {
@@ -2653,6 +2738,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WhiteListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_white_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVIPLOGINDIALOG: {
+        if ("layout/fragment_vip_login_dialog_0".equals(tag)) {
+          return new VipLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_login_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_webview_0".equals(tag)) {

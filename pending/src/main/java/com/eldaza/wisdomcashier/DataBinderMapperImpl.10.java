@@ -10,9 +10,7 @@ import app.databinding.CashRegisterDiscountBinding;
 import app.databinding.CashRegisterFragmentBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashSettleBinding;
-import app.databinding.CashierPayBinding2;
 import app.databinding.CashierPayBinding3;
-import app.databinding.CashierPaySuccessBinding2;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.CouponListBinding3;
 import app.databinding.CreditPointsBinding;
@@ -34,7 +32,6 @@ import app.databinding.OrderDetailBinding;
 import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderDetailBinding4;
 import app.databinding.OtherPayBinding2;
-import app.databinding.PayBinding;
 import app.databinding.PayCashRegisterBinding;
 import app.databinding.PayCodeBinding;
 import app.databinding.PayCodeBinding2;
@@ -52,20 +49,10 @@ import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
 import app.databinding.TabConfirmBindingImpl;
 import app.databinding.TalreNexItemBinding3;
-import app.databinding.TalreNexPayBinding;
-import app.databinding.TalreNexPayBinding11;
-import app.databinding.TalreNexPayBinding3;
-import app.databinding.TalreNexPayBinding5;
 import app.databinding.TalreNexPayBinding8;
-import app.databinding.TalreNexPayBinding9;
-import app.databinding.TalreNexPayBindingImpl;
-import app.databinding.TalreNexPayBindingImpl2;
-import app.databinding.TalreNexPayBindingImpl3;
-import app.databinding.TalreNexPaySuccessBinding2;
 import app.databinding.TurnOverBinding4;
 import app.databinding.TurnOverBinding8;
 import app.databinding.TurnOverDetailBinding2;
-import app.databinding.VipLoginBindingImpl;
 import app.databinding.VoiceContentBinding2;
 import app.databinding.VoiceContentEditBinding;
 import app.databinding.ReceiptPreviewBinding;
@@ -226,27 +213,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_list is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGOILCARDNOSECRET: {
-        if ("layout/fragment_dialog_oil_card_no_secret_0".equals(tag)) {
-          return new TalreNexPayBinding9(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_no_secret is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGOILCARDPASSWORD: {
-        if ("layout/fragment_dialog_oil_card_password_0".equals(tag)) {
-          return new TalreNexPayBindingImpl3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_password is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGOILCARDREADER: {
-        if ("layout/fragment_dialog_oil_card_reader_0".equals(tag)) {
-          return new TalreNexPayBinding11(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_reader is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTDISCOUNTSET: {
         if ("layout/fragment_discount_set_0".equals(tag)) {
           return new DiscountSetBinding2(component, view);
@@ -254,25 +220,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_discount_set is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTFLASHPAY: {
-        if ("layout/fragment_flash_pay_0".equals(tag)) {
-          return new CashierPayBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_flash_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTINITSTATION: {
         if ("layout/fragment_init_station_0".equals(tag)) {
           return new CardPayButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTMIXHANDLEPAY: {
-        if ("layout/fragment_mix_handle_pay_0".equals(tag)) {
-          return new PayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTMIXPAY: {
@@ -287,55 +239,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new CashierPayBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARD: {
-        if ("layout/fragment_oil_card_0".equals(tag)) {
-          return new TalreNexPayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARDLIST: {
-        if ("layout/fragment_oil_card_list_0".equals(tag)) {
-          return new TalreNexPayBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_list is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARDNODATA: {
-        if ("layout/fragment_oil_card_no_data_0".equals(tag)) {
-          return new TalreNexPayBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_no_data is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARDPASSWORD: {
-        if ("layout/fragment_oil_card_password_0".equals(tag)) {
-          return new TalreNexPayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_password is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARDREADER: {
-        if ("layout/fragment_oil_card_reader_0".equals(tag)) {
-          return new TalreNexPayBindingImpl2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_reader is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILHANDLEPAY: {
-        if ("layout/fragment_oil_handle_pay_0".equals(tag)) {
-          return new CashierPaySuccessBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_handle_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILWITHOUTPASSWORD: {
-        if ("layout/fragment_oil_without_password_0".equals(tag)) {
-          return new TalreNexPaySuccessBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_without_password is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTORDERDETAIL: {
@@ -455,13 +358,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new TurnOverDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_FRAGMENTVIPLOGINDIALOG: {
-        if ("layout/fragment_vip_login_dialog_0".equals(tag)) {
-          return new VipLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_vip_login_dialog is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_FRAGMENTVOICE: {
