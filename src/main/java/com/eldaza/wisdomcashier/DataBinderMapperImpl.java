@@ -310,6 +310,7 @@ import app.databinding.TalreNexPayBindingImpl2;
 import app.databinding.TalreNexPayBindingImpl3;
 import app.databinding.TalreNexPaySuccessBinding2;
 import app.databinding.VipLoginBindingImpl;
+import app.databinding.TabConfirmBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -3289,6 +3290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NumberKeypadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_input_car_plate_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTKEYBROAD: {
+        if ("layout/layout_key_broad_0".equals(tag)) {
+          return new TabConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_key_broad is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTKEYBROADINPUT: {
         if ("layout/layout_key_broad_input_0".equals(tag)) {

@@ -47,7 +47,6 @@ import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
-import app.databinding.TabConfirmBindingImpl;
 import app.databinding.TalreNexItemBinding3;
 import app.databinding.TalreNexPayBinding8;
 import app.databinding.TurnOverBinding4;
@@ -449,11 +448,4 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new VoiceContentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_voice_content is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_LAYOUTKEYBROAD: {
-        if ("layout/layout_key_broad_0".equals(tag)) {
-          return new TabConfirmBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_key_broad is invalid. Received: " + tag);
       }

@@ -118,7 +118,7 @@ public class TabConfirmBindingImpl extends KeypadBinding {
 
     @Override
     public void setHint(String hint) {
-        this.payPassword = (hint);
+        this.mHint = (hint);
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -128,8 +128,8 @@ public class TabConfirmBindingImpl extends KeypadBinding {
 
     @Override
     public void setTitle(String title) {
-        // setTitle stores into hint (bit 2), which executeBindings() shows in tvSecondValue.
-        this.hint = (title);
+        // Bit 2: executeBindings() shows the title in tvSecondValue.
+        this.mTitle = (title);
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -139,8 +139,8 @@ public class TabConfirmBindingImpl extends KeypadBinding {
 
     @Override
     public void setAmount(String amount) {
-        // setAmount stores into title (bit 4), which becomes the text of btnConfirm.
-        this.title = (amount);
+        // Bit 4: the amount becomes the text of btnConfirm.
+        this.mAmount = (amount);
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -194,8 +194,8 @@ public class TabConfirmBindingImpl extends KeypadBinding {
 
     @Override
     public void setPayPassword(String payPassword) {
-        // setPayPassword stores into amount (bit 128), which executeBindings() shows in tvFiftyValue.
-        this.amount = (payPassword);
+        // Bit 128: executeBindings() shows the pay password in tvFiftyValue.
+        this.mPayPassword = (payPassword);
         synchronized (this) {
             dirtyFlags |= 128L;
         }
@@ -217,14 +217,14 @@ public class TabConfirmBindingImpl extends KeypadBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String payPassword = this.payPassword;
-        String hint = this.hint;
-        String title = this.title;
+        String payPassword = this.mHint;
+        String hint = this.mTitle;
+        String title = this.mAmount;
         View.OnClickListener clickHandler = this.mClickHandler;
         Boolean showClean = this.mShowClean;
         String confirmText = this.mConfirmText;
         Boolean showPoint = this.mShowPoint;
-        String amount = this.amount;
+        String amount = this.mPayPassword;
         String payPasswordText = null;
         String hintText = null;
         String confirm = null;
