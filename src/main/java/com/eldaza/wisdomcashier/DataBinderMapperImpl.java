@@ -311,6 +311,15 @@ import app.databinding.TalreNexPayBindingImpl3;
 import app.databinding.TalreNexPaySuccessBinding2;
 import app.databinding.VipLoginBindingImpl;
 import app.databinding.TabConfirmBindingImpl;
+import app.databinding.AddOilOrderBinding;
+import app.databinding.CardRechargeBinding;
+import app.databinding.DiscountSetBinding2;
+import app.databinding.GunFilterListBinding2;
+import app.databinding.HomeMenuBinding3;
+import app.databinding.OrderDetailBinding3;
+import app.databinding.PayCodeBinding;
+import app.databinding.PayFragmentBinding;
+import app.databinding.TalreNexPayBinding8;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1641,6 +1650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_operation_success_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDRECHARGERFRAGMENT: {
+        if ("layout/card_recharger_fragment_0".equals(tag)) {
+          return new CardRechargeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_recharger_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDREPLACEDIALOG: {
         if ("layout/card_replace_dialog_0".equals(tag)) {
           return new CardListItemBinding(component, view);
@@ -1658,6 +1673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SettingsFormBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_abandoned_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGADDOILORDER: {
+        if ("layout/dialog_add_oil_order_0".equals(tag)) {
+          return new AddOilOrderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_oil_order is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADDREMARKORDER: {
         if ("layout/dialog_add_remark_order_0".equals(tag)) {
@@ -2374,6 +2395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTBATCHPAY: {
+        if ("layout/fragment_batch_pay_0".equals(tag)) {
+          return new PayFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_batch_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTBUSINESSDATASET: {
         if ("layout/fragment_business_data_set_0".equals(tag)) {
           return new SettingsBinding(component, view);
@@ -2440,6 +2467,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_data_tank is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDIALOGOILCARDLIST: {
+        if ("layout/fragment_dialog_oil_card_list_0".equals(tag)) {
+          return new TalreNexPayBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDIALOGOILCARDNOSECRET: {
         if ("layout/fragment_dialog_oil_card_no_secret_0".equals(tag)) {
           return new TalreNexPayBinding9(component, view);
@@ -2457,6 +2490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TalreNexPayBinding11(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_reader is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDISCOUNTSET: {
+        if ("layout/fragment_discount_set_0".equals(tag)) {
+          return new DiscountSetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discount_set is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTETCSETTING: {
         if ("layout/fragment_etc_setting_0".equals(tag)) {
@@ -2622,11 +2661,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTORDERDETAILDIALOG: {
+        if ("layout/fragment_order_detail_dialog_0".equals(tag)) {
+          return new OrderDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_detail_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERLISTCASHIER: {
+        if ("layout/fragment_order_list_cashier_0".equals(tag)) {
+          return new GunFilterListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list_cashier is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPAY: {
         if ("layout/fragment_pay_0".equals(tag)) {
           return new PayListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYCZB: {
+        if ("layout/fragment_pay_czb_0".equals(tag)) {
+          return new PayCodeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_czb is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAYTYPE: {
         if ("layout/fragment_pay_type_0".equals(tag)) {
@@ -2681,6 +2738,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayTypeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTINGHOMEMENU: {
+        if ("layout/fragment_setting_home_menu_0".equals(tag)) {
+          return new HomeMenuBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_home_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTLEMENTDETAIL: {
         if ("layout/fragment_settlement_detail_0".equals(tag)) {

@@ -1,9 +1,7 @@
 // Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
-import app.databinding.AddOilOrderBinding;
 import app.databinding.CardPayButtonBinding;
-import app.databinding.CardRechargeBinding;
 import app.databinding.CardRechargeBinding2;
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterDiscountBinding;
@@ -14,13 +12,10 @@ import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.CouponListBinding3;
 import app.databinding.CreditPointsBinding;
-import app.databinding.DiscountSetBinding2;
 import app.databinding.DrasaRexBinding;
 import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
-import app.databinding.GunFilterListBinding2;
-import app.databinding.HomeMenuBinding3;
 import app.databinding.HomeVoiceBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
@@ -29,13 +24,10 @@ import app.databinding.OilGunItemBinding3;
 import app.databinding.OilGunSelectBinding;
 import app.databinding.OilsPriceListBinding;
 import app.databinding.OrderDetailBinding;
-import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderDetailBinding4;
 import app.databinding.OtherPayBinding2;
 import app.databinding.PayCashRegisterBinding;
-import app.databinding.PayCodeBinding;
 import app.databinding.PayCodeBinding2;
-import app.databinding.PayFragmentBinding;
 import app.databinding.PrintSwitchBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.ReceiptStyleBinding2;
@@ -48,7 +40,6 @@ import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
 import app.databinding.TalreNexItemBinding3;
-import app.databinding.TalreNexPayBinding8;
 import app.databinding.TurnOverBinding4;
 import app.databinding.TurnOverBinding8;
 import app.databinding.TurnOverDetailBinding2;
@@ -72,25 +63,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
-      case  LAYOUT_CARDRECHARGERFRAGMENT: {
-        if ("layout/card_recharger_fragment_0".equals(tag)) {
-          return new CardRechargeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_recharger_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
       case  LAYOUT_CARDUNLOCKFRAGMENT: {
         if ("layout/card_unlock_fragment_0".equals(tag)) {
           return new CardRechargeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for card_unlock_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_DIALOGADDOILORDER: {
-        if ("layout/dialog_add_oil_order_0".equals(tag)) {
-          return new AddOilOrderBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_add_oil_order is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
       case  LAYOUT_DIALOGBINDLICENSEPLATE: {
@@ -149,13 +126,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTBATCHPAY: {
-        if ("layout/fragment_batch_pay_0".equals(tag)) {
-          return new PayFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_batch_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCASHDISCOUNTINFO: {
         if ("layout/fragment_cash_discount_info_0".equals(tag)) {
           return new CashRegisterDiscountBinding(component, view);
@@ -205,20 +175,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGOILCARDLIST: {
-        if ("layout/fragment_dialog_oil_card_list_0".equals(tag)) {
-          return new TalreNexPayBinding8(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_list is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDISCOUNTSET: {
-        if ("layout/fragment_discount_set_0".equals(tag)) {
-          return new DiscountSetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_discount_set is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTINITSTATION: {
         if ("layout/fragment_init_station_0".equals(tag)) {
           return new CardPayButtonBinding(component, view);
@@ -247,32 +203,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTORDERDETAILDIALOG: {
-        if ("layout/fragment_order_detail_dialog_0".equals(tag)) {
-          return new OrderDetailBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_detail_dialog is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTORDERLISTCASHIER: {
-        if ("layout/fragment_order_list_cashier_0".equals(tag)) {
-          return new GunFilterListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_list_cashier is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTOTHERPAY: {
         if ("layout/fragment_other_pay_0".equals(tag)) {
           return new OtherPayBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTPAYCZB: {
-        if ("layout/fragment_pay_czb_0".equals(tag)) {
-          return new PayCodeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pay_czb is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTRECEIPTSTYLE: {
@@ -301,13 +236,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new SettingCheckNetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_checknet is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTINGHOMEMENU: {
-        if ("layout/fragment_setting_home_menu_0".equals(tag)) {
-          return new HomeMenuBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting_home_menu is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSETTLEMENT: {

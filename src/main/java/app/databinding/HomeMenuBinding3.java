@@ -124,9 +124,9 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 {
             adapter = null;
             onClickListener = null;
         } else {
-            adapter = homeMenuViewModel.getAdapter();
+            adapter = homeMenuViewModel.getMenuManager();
             onClickListener = homeMenuViewModel.getBackListener();
-            preAdapter = homeMenuViewModel.getPreAdapter();
+            preAdapter = homeMenuViewModel.getSortManager();
         }
         // Nothing is applied unless bit 1 or bit 2 is set.
         if ((dirtyFlags & 3) != 0) {

@@ -252,7 +252,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setPayTypeIdValue(Integer CardListPaddingStart) {
-        this.payTypeIdValue = CardListPaddingStart;
+        this.mPayTypeId = CardListPaddingStart;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -405,7 +405,7 @@ public class CardRechargeBinding extends RechargeBinding  {
         androidx.databinding.ObservableField<Long> vmPointsFee = null;
         int textUtilsIsEmptyVmConsumeRuleTxtViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<String> vmConsumeRuleTxt = null;
-        Integer cardListPaddingStart = this.payTypeIdValue;
+        Integer cardListPaddingStart = this.mPayTypeId;
         Long vmPointsFeeGet = null;
         KeyValueAdapter cardManagerMemberAdapter = this.mPayTypeItem;
         androidx.databinding.ObservableField<Boolean> vmOpenCoupon = null;

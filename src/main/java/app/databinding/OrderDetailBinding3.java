@@ -154,7 +154,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2 {
         // bind.
         if ((dirtyFlags & 0x9L) != 0 && viewModel != null) {
             interactorValue = viewModel.getInteractor();
-            viewModelClickListener = viewModel.getClickListener();
+            viewModelClickListener = viewModel.getOnClickListener();
         }
         if (viewModel != null) {
             viewModelSearchKeyword = viewModel.getSearchKeyword();

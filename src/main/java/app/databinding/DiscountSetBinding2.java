@@ -137,7 +137,7 @@ public class DiscountSetBinding2 extends DiscountSetBinding  {
                     if (viewModel != null) {
                         // read viewModel.adapter
                         viewModelAdapter = viewModel.getAdapter();
-                        viewModelClickListener = viewModel.clickListener();
+                        viewModelClickListener = viewModel.getClickListener();
                         // read viewModel.backListener
                         viewModelBackListener = viewModel.getBackListener();
                     }

@@ -168,7 +168,7 @@ public class TalreNexPayBinding8 extends TalreNexPayDialogBinding {
             // With a null view model the flag stays false, so the button becomes GONE.
             if (vm != null) {
                 // read vm.showGiftCardBtn
-                vmShowGiftCardBtn = vm.isShowGiftCardBtn();
+                vmShowGiftCardBtn = vm.getShowGiftCardBtn();
             }
 
             if((dirtyFlags & 7) != 0) {

@@ -200,7 +200,7 @@ public class AddOilOrderBinding extends OilGunKeypadBinding{
                     viewModelGunAdapter = viewModel.getGunAdapter();
                 }
                 if (viewModel != null) {
-                    viewModelOilGunNumber = viewModel.getOilGunNumber();
+                    viewModelOilGunNumber = viewModel.getSelectedGun();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

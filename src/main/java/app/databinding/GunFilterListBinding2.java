@@ -165,7 +165,7 @@ public class GunFilterListBinding2 extends OilGunRefreshBinding implements ViewC
         // 6 = 2 (view model) | 4 (all). With no view model the adapter stays null, so setAdapter
         // below clears the list.
         if ((dirtyFlags & 6L) != 0L && fragment != null) {
-            oilGunAdapter = fragment.getAdapter();
+            oilGunAdapter = fragment.getOrderAdapter();
         }
 
         if ((dirtyFlags & 6L) != 0L) {

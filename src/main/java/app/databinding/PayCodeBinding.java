@@ -77,7 +77,7 @@ public class PayCodeBinding extends PaySuccessBinding {
     public void setTipText(@Nullable String QRCode) {
         // The text is not observed, so a new value only shows through this setter or
         // invalidateAll.
-        this.mTipText = QRCode;
+        this.mText = QRCode;
         synchronized (this) {
             pendingFlags |= 1L;
         }
@@ -99,7 +99,7 @@ public class PayCodeBinding extends PaySuccessBinding {
             // schedules another.
             pendingFlags = 0;
         }
-        String vmGetTipText = mTipText;
+        String vmGetTipText = mText;
 
 
 

@@ -99,7 +99,7 @@ public class PayFragmentBinding extends BatchPayBinding  {
     @Override
     public void setPayViewModel(@Nullable PayViewModel PayViewModel) {
         updateRegistration(0, PayViewModel);
-        this.payViewModel = PayViewModel;
+        this.mPayViewModel = PayViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class PayFragmentBinding extends BatchPayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PayViewModel payViewModel = this.payViewModel;
+        PayViewModel payViewModel = this.mPayViewModel;
         View.OnClickListener payViewModelOnClickListener = null;
 
         // 0x5 is 0x1 (payViewModel) plus 0x4 (initial bind). A change to 0x2 alone skips this
