@@ -320,6 +320,12 @@ import app.databinding.OrderDetailBinding3;
 import app.databinding.PayCodeBinding;
 import app.databinding.PayFragmentBinding;
 import app.databinding.TalreNexPayBinding8;
+import app.databinding.CardPayButtonBinding;
+import app.databinding.OrderDetailBinding4;
+import app.databinding.PrintSwitchBinding2;
+import app.databinding.SettlementCurrentDetailBinding2;
+import app.databinding.ShopSettlementDetailBinding;
+import app.databinding.TurnOverBinding8;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2527,6 +2533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_gun_list_cashier is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTINITSTATION: {
+        if ("layout/fragment_init_station_0".equals(tag)) {
+          return new CardPayButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTINTEGRALINFO: {
         if ("layout/fragment_integral_info_0".equals(tag)) {
           return new WeightRecordBinding(component, view);
@@ -2745,11 +2757,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting_home_menu is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSETTLEMENTCURRENTDETAIL: {
+        if ("layout/fragment_settlement_current_detail_0".equals(tag)) {
+          return new SettlementCurrentDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_current_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSETTLEMENTDETAIL: {
         if ("layout/fragment_settlement_detail_0".equals(tag)) {
           return new SettlementDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settlement_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTLEMENTSAAS: {
+        if ("layout/fragment_settlement_saas_0".equals(tag)) {
+          return new TurnOverBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPSETTLEMENTCURRENTDETAIL: {
+        if ("layout/fragment_shop_settlement_current_detail_0".equals(tag)) {
+          return new ShopSettlementDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHOPSETTLEMENTDETAIL: {
         if ("layout/fragment_shop_settlement_detail_0".equals(tag)) {
@@ -2826,6 +2856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EmptyLinearBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_settlement_list_column is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDESETTLEMENTUNCHECKLISTTOP: {
+        if ("layout/include_settlement_uncheck_listtop_0".equals(tag)) {
+          return new app.databinding.FuelSummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_settlement_uncheck_listtop is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDESHOPSETTLEMENTLISTCOLUMN: {
         if ("layout/include_shop_settlement_list_column_0".equals(tag)) {
@@ -3025,6 +3061,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_mix_pay_type is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMULTIPLECHECKSETTINGLOCAL: {
+        if ("layout/item_multiple_check_setting_local_0".equals(tag)) {
+          return new PrintSwitchBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multiple_check_setting_local is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMNETCHECKDETAIL: {
         if ("layout/item_net_check_detail_0".equals(tag)) {
           return new SettingNetCheckItemBinding2(component, view);
@@ -3074,6 +3116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EditTextFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oils_modify_price is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDER: {
+        if ("layout/item_order_0".equals(tag)) {
+          return new OrderDetailBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERASSOCIATEDFIELD: {
         if ("layout/item_order_associated_field_0".equals(tag)) {

@@ -1,7 +1,6 @@
 // Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
-import app.databinding.CardPayButtonBinding;
 import app.databinding.CardRechargeBinding2;
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterDiscountBinding;
@@ -24,24 +23,19 @@ import app.databinding.OilGunItemBinding3;
 import app.databinding.OilGunSelectBinding;
 import app.databinding.OilsPriceListBinding;
 import app.databinding.OrderDetailBinding;
-import app.databinding.OrderDetailBinding4;
 import app.databinding.OtherPayBinding2;
 import app.databinding.PayCashRegisterBinding;
 import app.databinding.PayCodeBinding2;
-import app.databinding.PrintSwitchBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.ReceiptStyleBinding2;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
 import app.databinding.SettingCheckNetBinding2;
-import app.databinding.SettlementCurrentDetailBinding2;
 import app.databinding.SettlementFrgBindingImpl;
-import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
 import app.databinding.TalreNexItemBinding3;
 import app.databinding.TurnOverBinding4;
-import app.databinding.TurnOverBinding8;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.VoiceContentBinding2;
 import app.databinding.VoiceContentEditBinding;
@@ -174,13 +168,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
       }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTINITSTATION: {
-        if ("layout/fragment_init_station_0".equals(tag)) {
-          return new CardPayButtonBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTMIXPAY: {
         if ("layout/fragment_mix_pay_0".equals(tag)) {
@@ -252,32 +239,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_settlement2 is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTLEMENTCURRENTDETAIL: {
-        if ("layout/fragment_settlement_current_detail_0".equals(tag)) {
-          return new SettlementCurrentDetailBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement_current_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTLEMENTSAAS: {
-        if ("layout/fragment_settlement_saas_0".equals(tag)) {
-          return new TurnOverBinding8(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
         if ("layout/fragment_shop_settlement_0".equals(tag)) {
           return new ShopSettlementFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_settlement is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSHOPSETTLEMENTCURRENTDETAIL: {
-        if ("layout/fragment_shop_settlement_current_detail_0".equals(tag)) {
-          return new ShopSettlementDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTTURNOVERDETAIL: {
@@ -321,13 +287,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         }
         throw new IllegalArgumentException("The tag for item_gun_energytype_display is invalid. Received: " + tag);
       }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMMULTIPLECHECKSETTINGLOCAL: {
-        if ("layout/item_multiple_check_setting_local_0".equals(tag)) {
-          return new PrintSwitchBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multiple_check_setting_local is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds301To350
       case  LAYOUT_ITEMOILGUNDETAIL: {
         if ("layout/item_oil_gun_detail_0".equals(tag)) {
@@ -341,13 +300,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new OilGunSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMORDER: {
-        if ("layout/item_order_0".equals(tag)) {
-          return new OrderDetailBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds301To350
       case  LAYOUT_ITEMRECEIPTSTYLEEDIT: {

@@ -20,12 +20,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each case is braced and ends in either a return or a throw, so no case falls through into
     // the next. The id picks the case, and the tag must then match before any binding is built.
     switch(internalId) {
-      case 261: {
-        if ("layout/include_settlement_uncheck_listtop_0".equals(tag)) {
-          return new FuelSummaryBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_settlement_uncheck_listtop is invalid. Received: " + tag);
-      }
       case 274: {
         if ("layout/item_combination_goods_0".equals(tag)) {
           return new LabelsBinding(component, view);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the oil card item layout with no variables or observables, so it only holds the views.
  */
-public class TalreNexItemBinding5 extends TalreNexItemBinding  {
+public class FuelSummaryBinding extends TalreNexItemBinding5 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,10 +27,10 @@ public class TalreNexItemBinding5 extends TalreNexItemBinding  {
         sViewsWithIds.put(2131363601, 7);
     }
 
-    public TalreNexItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FuelSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public TalreNexItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FuelSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (LinearLayout) bindings[0]
@@ -42,7 +42,7 @@ public class TalreNexItemBinding5 extends TalreNexItemBinding  {
             , (TextView) bindings[5]
             );
         // Clears the root's layout tag once the views are mapped.
-        this.rootLayout.setTag(null);
+        this.llUncheckTop.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

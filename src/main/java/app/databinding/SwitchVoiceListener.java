@@ -16,7 +16,7 @@ public class SwitchVoiceListener implements androidx.databinding.InverseBindingL
     public void onChange() {
         // With no bound config, the checked state read here is dropped and nothing else changes.
         boolean isChecked0 = binding.cbVoice.isChecked();
-        ConfigPrintSwitchBean configPrintSwitchBean2 = binding.config;
+        ConfigPrintSwitchBean configPrintSwitchBean2 = binding.mConfig;
         boolean isNotNull1 = configPrintSwitchBean2 != null;
         if (isNotNull1) {
             configPrintSwitchBean2.setSwitchVoice(isChecked0);

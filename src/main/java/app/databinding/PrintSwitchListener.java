@@ -15,7 +15,7 @@ public class PrintSwitchListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // Writes the checkbox state back into the bound config
-            ConfigPrintSwitchBean config = mValue.config;
+            ConfigPrintSwitchBean config = mValue.mConfig;
             // config != null
             boolean configJavaLangObjectNull = false;
             // cbPrint.isChecked()

@@ -101,7 +101,7 @@ public class ShopSettlementDetailBinding extends ShopSettlementBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (239 == variableId) {
-            setShopSettlementCurrentDetailViewModel((ShopSettlementCurrentDetailViewModel) variable);
+            setViewModel((ShopSettlementCurrentDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ShopSettlementDetailBinding extends ShopSettlementBinding2 {
     }
 
     @Override
-    public void setShopSettlementCurrentDetailViewModel(ShopSettlementCurrentDetailViewModel viewModel) {
+    public void setViewModel(ShopSettlementCurrentDetailViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
@@ -153,8 +153,8 @@ public class ShopSettlementDetailBinding extends ShopSettlementBinding2 {
         ShopSettlementCurrentDetailViewModel viewModel = this.viewModel;
         // A null view model gives both recyclers a null adapter.
         if ((dirtyFlags & 0x3L) != 0L && viewModel != null) {
-            viewModelHeaderAdapter = viewModel.getHeaderAdapter();
-            viewModelTopBasicAdapter = viewModel.getTopBasicAdapter();
+            viewModelHeaderAdapter = viewModel.getListState();
+            viewModelTopBasicAdapter = viewModel.getSummaryState();
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             this.topHeaderRecycler.setAdapter(viewModelHeaderAdapter);

@@ -171,7 +171,7 @@ public class CardPayButtonBinding extends ChangeEnvironmentBinding {
 
         // 12 = 4 (station name) | 8 (invalidate all).
         if ((dirtyFlags & 12L) != 0L) {
-            this.stationInclude.setStationName(value);
+            this.stationInclude.setTypeName(value);
         }
 
         // Runs the include's pending bindings now, so the forwarded values apply in this pass

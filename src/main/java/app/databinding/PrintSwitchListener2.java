@@ -17,8 +17,8 @@ public class PrintSwitchListener2 implements InverseBindingListener {
     // Two-way binding: copies the checkbox state back into the bound config.
     @Override
     public void onChange() {
-        boolean setting = mOwner.cbSetting.isChecked();
-        ConfigPrintSwitchBean config = mOwner.config;
+        boolean setting = mOwner.cbSettlementItem.isChecked();
+        ConfigPrintSwitchBean config = mOwner.mConfig;
         // A null config means the checkbox change is dropped, not stored; the checkbox itself
         // still shows the new state.
         boolean savedIt = config != null;

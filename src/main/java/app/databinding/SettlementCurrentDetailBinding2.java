@@ -209,9 +209,9 @@ public class SettlementCurrentDetailBinding2 extends SettlementCurrentDetailBind
         // 18 = 16|2. With a null view model the three adapters stay null and the lists are
         // cleared.
         if ((18 & mDirtyFlags) != 0 && settlementCurrentDetailViewModel != null) {
-            viewModelContent = settlementCurrentDetailViewModel.getContentAdapter();
-            viewModelHeader = settlementCurrentDetailViewModel.getHeaderAdapter();
-            viewModelTopBasic = settlementCurrentDetailViewModel.getTopBasicAdapter();
+            viewModelContent = settlementCurrentDetailViewModel.getSummary();
+            viewModelHeader = settlementCurrentDetailViewModel.getListState();
+            viewModelTopBasic = settlementCurrentDetailViewModel.getAdapterState();
         }
         if ((18 & mDirtyFlags) != 0) {
             this.topHeaderList.setAdapter(viewModelHeader);

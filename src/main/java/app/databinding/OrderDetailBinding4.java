@@ -99,10 +99,10 @@ public class OrderDetailBinding4 extends OrderItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (211 == variableId) {
-            setTextColor((Integer) variable);
+            setMemberPoints((Integer) variable);
         }
         else if (188 == variableId) {
-            setStatusTextColor((Integer) variable);
+            setMemberLevel((Integer) variable);
         }
         else if (139 == variableId) {
             setOrder((OrderBean) variable);
@@ -114,9 +114,9 @@ public class OrderDetailBinding4 extends OrderItemBinding  {
     }
 
     @Override
-    public void setTextColor(Integer TextColor) {
+    public void setMemberPoints(Integer TextColor) {
         // The field is written before the flag, so the rebind that follows sees the new value.
-        this.mTextColor = TextColor;
+        this.memberPoints = TextColor;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,8 +124,8 @@ public class OrderDetailBinding4 extends OrderItemBinding  {
         requestRebind();
     }
     @Override
-    public void setStatusTextColor(Integer StatusTextColor) {
-        this.mStatusTextColor = StatusTextColor;
+    public void setMemberLevel(Integer StatusTextColor) {
+        this.memberLevel = StatusTextColor;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,8 +170,8 @@ public class OrderDetailBinding4 extends OrderItemBinding  {
         String mobileText = null;
         String vipValidityDateText = null;
         String goodsAmountText = null;
-        Integer textColor = mTextColor;
-        Integer statusTextColor = mStatusTextColor;
+        Integer textColor = memberPoints;
+        Integer statusTextColor = memberLevel;
         OrderBean order = this.order;
         int textColorValue = 0;
         int statusTextColorValue = 0;

@@ -19,9 +19,9 @@ public class PrintSwitchBinding2  extends PrintSwitchBinding {
     // views
     public final LinearLayout rootLayout0;
     // listeners
-    public InverseBindingListener mAndroidWidgetCompoundButtonOnCheckedChangeAn = new PrintCheckedListener(this);
-    public InverseBindingListener mAndroidWidgetCompoundButtonOnCheckedChangeAn2 = new SettlementItemCheckedListener(this);
-    public InverseBindingListener mAndroidWidgetCompoundButtonOnCheckedChangeAn3 = new VoiceCheckedListener(this);
+    public InverseBindingListener mAndroidWidgetCompoundButtonOnCheckedChangeAn = new PrintSwitchListener(this);
+    public InverseBindingListener mAndroidWidgetCompoundButtonOnCheckedChangeAn2 = new PrintSwitchListener2(this);
+    public InverseBindingListener mAndroidWidgetCompoundButtonOnCheckedChangeAn3 = new SwitchVoiceListener(this);
 
     public PrintSwitchBinding2(DataBindingComponent bindingComponent, View root) {
         // No views are found by id. All 4 slots come from tagged views: the root at 0, then the

@@ -189,7 +189,7 @@ public class TurnOverBinding8 extends TurnOverBinding6 {
     if ((dirtyFlags & 0x3fL) != 0L) {
       if ((dirtyFlags & 0x23L) != 0L) {
         if (viewModel != null)
-          auxiliaryMode = viewModel.getAuxiliaryMode(); 
+          auxiliaryMode = viewModel.getSwitchVisible(); 
         updateRegistration(0, auxiliaryMode);
         if (auxiliaryMode != null)
           auxiliaryModeValue = auxiliaryMode.get(); 
@@ -197,7 +197,7 @@ public class TurnOverBinding8 extends TurnOverBinding6 {
       } 
       if ((dirtyFlags & 0x32L) != 0L) {
         if (viewModel != null)
-          currentSettlement = viewModel.getCurrentSettlement(); 
+          currentSettlement = viewModel.getTurnOverBean(); 
         // Without a settlement the status stays 0, so the button counts as open and the name and
         // time texts are set to null.
         if (currentSettlement != null) {
@@ -231,7 +231,7 @@ public class TurnOverBinding8 extends TurnOverBinding6 {
       } 
       if ((dirtyFlags & 0x2eL) != 0L) {
         if (viewModel != null)
-          unstat = viewModel.getUnstat(); 
+          unstat = viewModel.getUnstatCount(); 
         // unstat stays 0 without a view model, so the label hides and tvData gets the amount.
         unstatIsOne = true;
         if (unstat != 1)
@@ -259,7 +259,7 @@ public class TurnOverBinding8 extends TurnOverBinding6 {
     } 
     // The amount is only needed when the fixed text is not shown instead
     if ((dirtyFlags & 0x40L) != 0L && viewModel != null)
-      amount = viewModel.getAmount(); 
+      amount = viewModel.getKeyword(); 
     // For example unstat 1 shows the fixed string, while unstat 2 shows the amount.
     if ((dirtyFlags & 0x2eL) != 0L) {
       if (unstatIsOne) {
