@@ -1120,6 +1120,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCONTAINER = 396;
 
+  private static final int LAYOUT_COMMRVTITLE = 397;
+
+  private static final int LAYOUT_DETAIL = 398;
+
+  private static final int LAYOUT_DIALOGNOTICELOGIN = 399;
+
+  private static final int LAYOUT_DISCOUNTDETAILBASE = 400;
+
+  private static final int LAYOUT_DISCOUNTTYPE = 401;
+
+  private static final int LAYOUT_ITEMCOUPONTEXT = 402;
+
+  private static final int LAYOUT_NOTICEDIALOG = 403;
+
+  private static final int LAYOUT_OILITEM = 404;
+
+  private static final int LAYOUT_PASSWORDERRORDIALOG = 405;
+
+  private static final int LAYOUT_PREORDERITEM = 406;
+
+  private static final int LAYOUT_REPORTGRID = 407;
+
+  private static final int LAYOUT_SETTLEMENTITEMS = 408;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
   static {
@@ -1519,6 +1543,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558983, LAYOUT_VIEWPRESENTTAKEGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558984, LAYOUT_VIEWPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.fragment_container, LAYOUT_FRAGMENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.comm_rv_title, LAYOUT_COMMRVTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.detail, LAYOUT_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.dialog_notice_login, LAYOUT_DIALOGNOTICELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.discount_detail_base, LAYOUT_DISCOUNTDETAILBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.discount_type, LAYOUT_DISCOUNTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.item_coupon_text, LAYOUT_ITEMCOUPONTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.notice_dialog, LAYOUT_NOTICEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_item, LAYOUT_OILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.password_error_dialog, LAYOUT_PASSWORDERRORDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.preorder_item, LAYOUT_PREORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.report_grid, LAYOUT_REPORTGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.settlement_items, LAYOUT_SETTLEMENTITEMS);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -1583,6 +1619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new KeyBoardDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_fragment_operation_password_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDFRAGMENTPAYSUCCESS: {
+        if ("layout/card_fragment_pay_success_0".equals(tag)) {
+          return new app.databinding.FragmentPayTypeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_pay_success is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDITEMCARDMANAGERCARDMODULELIST: {
         if ("layout/card_item_card_manager_card_module_list_0".equals(tag)) {
@@ -2153,6 +2195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new KeyboardDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_psw_input_custom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPWDINPUT: {
+        if ("layout/dialog_pwd_input_0".equals(tag)) {
+          return new app.databinding.EditFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pwd_input is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRECEIPTCOUNT: {
         if ("layout/dialog_receipt_count_0".equals(tag)) {
@@ -3183,6 +3231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_phone_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPREVIEWHOMEMENUTYPE: {
+        if ("layout/item_preview_home_menu_type_0".equals(tag)) {
+          return new app.databinding.ItemPreviewHomeMenuTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preview_home_menu_type is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPREVIEWPAYTYPE: {
         if ("layout/item_preview_pay_type_0".equals(tag)) {
           return new IconTextLayoutBinding(component, view);
@@ -3504,6 +3558,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_container is invalid. Received: " + tag);
       }
+      case  LAYOUT_COMMRVTITLE: {
+        if ("layout/comm_rv_title_0".equals(tag)) {
+          return new app.databinding.CommRvTitleBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comm_rv_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DETAIL: {
+        if ("layout/detail_0".equals(tag)) {
+          return new app.databinding.DetailItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNOTICELOGIN: {
+        if ("layout/dialog_notice_login_0".equals(tag)) {
+          return new app.databinding.DialogNoticeLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_notice_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DISCOUNTDETAILBASE: {
+        if ("layout/discount_detail_base_0".equals(tag)) {
+          return new app.databinding.CardDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for discount_detail_base is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding buildBindingForIds401To450(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    switch(internalId) {
+      case  LAYOUT_DISCOUNTTYPE: {
+        if ("layout/discount_type_0".equals(tag)) {
+          return new app.databinding.RelativeTextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for discount_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPONTEXT: {
+        if ("layout/item_coupon_text_0".equals(tag)) {
+          return new app.databinding.TextValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NOTICEDIALOG: {
+        if ("layout/notice_dialog_0".equals(tag)) {
+          return new app.databinding.NoticeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OILITEM: {
+        if ("layout/oil_item_0".equals(tag)) {
+          return new app.databinding.TitleBarBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for oil_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PASSWORDERRORDIALOG: {
+        if ("layout/password_error_dialog_0".equals(tag)) {
+          return new app.databinding.PasswordDialogFragment(component, view);
+        }
+        throw new IllegalArgumentException("The tag for password_error_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PREORDERITEM: {
+        if ("layout/preorder_item_0".equals(tag)) {
+          return new app.databinding.PreorderItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for preorder_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REPORTGRID: {
+        if ("layout/report_grid_0".equals(tag)) {
+          return new app.databinding.GridBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for report_grid is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SETTLEMENTITEMS: {
+        if ("layout/settlement_items_0".equals(tag)) {
+          return new app.databinding.SettlementItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settlement_items is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3542,6 +3675,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           return buildBinding(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return buildBindingForIds401To450(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -4249,6 +4385,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_present_take_goods_0", 2131558983);
       sKeys.put("layout/view_progress_0", 2131558984);
       sKeys.put("layout/fragment_container_0", com.eldaza.wisdomcashier.R.layout.fragment_container);
+      sKeys.put("layout/comm_rv_title_0", com.eldaza.wisdomcashier.R.layout.comm_rv_title);
+      sKeys.put("layout/detail_0", com.eldaza.wisdomcashier.R.layout.detail);
+      sKeys.put("layout/dialog_notice_login_0", com.eldaza.wisdomcashier.R.layout.dialog_notice_login);
+      sKeys.put("layout/discount_detail_base_0", com.eldaza.wisdomcashier.R.layout.discount_detail_base);
+      sKeys.put("layout/discount_type_0", com.eldaza.wisdomcashier.R.layout.discount_type);
+      sKeys.put("layout/item_coupon_text_0", com.eldaza.wisdomcashier.R.layout.item_coupon_text);
+      sKeys.put("layout/notice_dialog_0", com.eldaza.wisdomcashier.R.layout.notice_dialog);
+      sKeys.put("layout/oil_item_0", com.eldaza.wisdomcashier.R.layout.oil_item);
+      sKeys.put("layout/password_error_dialog_0", com.eldaza.wisdomcashier.R.layout.password_error_dialog);
+      sKeys.put("layout/preorder_item_0", com.eldaza.wisdomcashier.R.layout.preorder_item);
+      sKeys.put("layout/report_grid_0", com.eldaza.wisdomcashier.R.layout.report_grid);
+      sKeys.put("layout/settlement_items_0", com.eldaza.wisdomcashier.R.layout.settlement_items);
     }
   }
 }

@@ -38,12 +38,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for card_discount_item is invalid. Received: " + tag);
             }
-            case 13: {
-                if ("layout/card_fragment_pay_success_0".equals(tag)) {
-                    return new FragmentPayTypeBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for card_fragment_pay_success is invalid. Received: " + tag);
-            }
             case 32: {
                 if ("layout/dialog_acceptance_order_0".equals(tag)) {
                     return new FrameTextBinding2(component, view);

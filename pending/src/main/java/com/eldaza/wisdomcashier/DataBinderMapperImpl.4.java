@@ -32,12 +32,6 @@ public class DataBinderMapperImpl extends e_2 {
         }
         throw new IllegalArgumentException("The tag for dialog_order_merge is invalid. Received: " + tag);
       }
-      case 123: {
-        if ("layout/dialog_pwd_input_0".equals(tag)) {
-          return new EditFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_pwd_input is invalid. Received: " + tag);
-      }
       case 136: {
         if ("layout/dialog_settlement_other_check_0".equals(tag)) {
           return new FragmentBinding(component, view);

@@ -122,12 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_pre_discount is invalid. Received: " + tag);
       }
-      case 332: {
-        if ("layout/item_preview_home_menu_type_0".equals(tag)) {
-          return new ItemPreviewHomeMenuTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_preview_home_menu_type is invalid. Received: " + tag);
-      }
       case 334: {
         if ("layout/item_pro_account_0".equals(tag)) {
           return new ItemProAccountBindingImpl(component, view);
