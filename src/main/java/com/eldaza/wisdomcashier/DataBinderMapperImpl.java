@@ -1144,6 +1144,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SETTLEMENTITEMS = 408;
 
+  private static final int LAYOUT_PAGERINDICATOR = 409;
+
+  private static final int LAYOUT_LOCALGOODSITEMBASE = 410;
+
+  private static final int LAYOUT_OPENCLOUDCARD = 411;
+
+  private static final int LAYOUT_CONTENTPANEL = 412;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
   static {
@@ -1555,6 +1563,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.preorder_item, LAYOUT_PREORDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.report_grid, LAYOUT_REPORTGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.settlement_items, LAYOUT_SETTLEMENTITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.pager_indicator, LAYOUT_PAGERINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.local_goods_item_base, LAYOUT_LOCALGOODSITEMBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.open_cloud_card, LAYOUT_OPENCLOUDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.content_panel, LAYOUT_CONTENTPANEL);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3183,6 +3195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_detail_header is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMORDERDETAILONE: {
+        if ("layout/item_order_detail_one_0".equals(tag)) {
+          return new app.databinding.ItemControlRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_one is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMORDERDETAILTWO: {
         if ("layout/item_order_detail_two_0".equals(tag)) {
           return new FlowLayoutBinding(component, view);
@@ -3636,6 +3654,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.SettlementItemsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for settlement_items is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGERINDICATOR: {
+        if ("layout/pager_indicator_0".equals(tag)) {
+          return new app.databinding.ConstraintItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pager_indicator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LOCALGOODSITEMBASE: {
+        if ("layout/local_goods_item_base_0".equals(tag)) {
+          return new app.databinding.LocalGoodsItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for local_goods_item_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OPENCLOUDCARD: {
+        if ("layout/open_cloud_card_0".equals(tag)) {
+          return new app.databinding.ImageTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for open_cloud_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTPANEL: {
+        if ("layout/content_panel_0".equals(tag)) {
+          return new app.databinding.ContentPanelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_panel is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4397,6 +4439,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/preorder_item_0", com.eldaza.wisdomcashier.R.layout.preorder_item);
       sKeys.put("layout/report_grid_0", com.eldaza.wisdomcashier.R.layout.report_grid);
       sKeys.put("layout/settlement_items_0", com.eldaza.wisdomcashier.R.layout.settlement_items);
+      sKeys.put("layout/pager_indicator_0", com.eldaza.wisdomcashier.R.layout.pager_indicator);
+      sKeys.put("layout/local_goods_item_base_0", com.eldaza.wisdomcashier.R.layout.local_goods_item_base);
+      sKeys.put("layout/open_cloud_card_0", com.eldaza.wisdomcashier.R.layout.open_cloud_card);
+      sKeys.put("layout/content_panel_0", com.eldaza.wisdomcashier.R.layout.content_panel);
     }
   }
 }

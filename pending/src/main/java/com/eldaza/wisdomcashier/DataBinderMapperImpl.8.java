@@ -92,12 +92,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oil_card_title is invalid. Received: " + tag);
       }
-      case 319: {
-        if ("layout/item_order_detail_one_0".equals(tag)) {
-          return new ItemOrderDetailOneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_detail_one is invalid. Received: " + tag);
-      }
       case 322: {
         if ("layout/item_order_discount_info_0".equals(tag)) {
           return new ItemOrderDiscountInfoBindingImpl(component, view);
