@@ -326,6 +326,7 @@ import app.databinding.PrintSwitchBinding2;
 import app.databinding.SettlementCurrentDetailBinding2;
 import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.TurnOverBinding8;
+import app.databinding.CashSettleBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2472,6 +2473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business_data_set is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHREGISTER: {
+        if ("layout/fragment_cash_register_0".equals(tag)) {
+          return new CashSettleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_register is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCASHIERPAYLEFT: {
         if ("layout/fragment_cashier_pay_left_0".equals(tag)) {

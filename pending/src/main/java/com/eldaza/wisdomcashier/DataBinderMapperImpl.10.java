@@ -6,7 +6,6 @@ import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterDiscountBinding;
 import app.databinding.CashRegisterFragmentBinding;
 import app.databinding.CashRegisterMobilePayBinding;
-import app.databinding.CashSettleBinding;
 import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.CouponListBinding3;
@@ -139,13 +138,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new FragmentCashPayChangeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHREGISTER: {
-        if ("layout/fragment_cash_register_0".equals(tag)) {
-          return new CashSettleBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_register is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCASHSETTLEMENT: {

@@ -113,7 +113,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
     @Override
     public void setPendingOrderViewModel(PendingOrderViewModel CashSettleViewModel) {
-        this.presenter = CashSettleViewModel;
+        this.MPendingOrderViewModel = CashSettleViewModel;
         synchronized(this) {
             // 0x80 is part of mask 0x481 only, so a new presenter refreshes viewCover and nothing
             // else.
@@ -128,7 +128,7 @@ public class CashSettleBinding extends HomeMenuBinding {
         // The view model is registered as local field 6 before it is stored, so its property
         // changes reach onChangeViewModel.
         updateRegistration(6, ViewModel);
-        this.viewModel = ViewModel;
+        this.MHomeViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every view-model mask (0x642, 0x442, 0x650, 0x640, 0x444, 0x448, 0x560),
             // so a new view model refreshes every view except viewCover.
@@ -260,7 +260,7 @@ public class CashSettleBinding extends HomeMenuBinding {
             this.dirtyFlags = 0;
         }
         MutableLiveData<Boolean> viewModelGonePaySettlement = null;
-        CashRegisterViewModel viewModel = this.viewModel;
+        CashRegisterViewModel viewModel = this.MHomeViewModel;
         boolean cashSettleViewModelShowCoverGet = false;
         MutableLiveData<Boolean> viewModelGoneOrderGunList = null;
         int cashSettleViewModelShowCoverViewVISIBLEViewGONE = 0;
@@ -282,7 +282,7 @@ public class CashSettleBinding extends HomeMenuBinding {
         boolean viewModelCashRegisterLayoutInt2 = false;
         Boolean viewModelGoneOrderListGetValue = null;
         Boolean viewModelGoneLiveGunGetValue = null;
-        PendingOrderViewModel cashSettleViewModel = this.presenter;
+        PendingOrderViewModel cashSettleViewModel = this.MPendingOrderViewModel;
         boolean viewModelHasFlashPay = false;
         boolean viewModelBatchPayGunListSizeInt0BooleanTrueViewModelHasFlashPayBooleanTrueViewModelIsSaaS = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelGoneLiveGunGetValue = false;
@@ -303,7 +303,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                 if (cashSettleViewModel != null) {
                     // read cashSettleViewModel.showCover
-                    cashSettleViewModelShowCover = cashSettleViewModel.getShowCover();
+                    cashSettleViewModelShowCover = cashSettleViewModel.getNavigationEvent();
                 }
                 // This registers even when the value is null, under local field 0. A later
                 // presenter with a different showCover replaces the observed object, so only the
@@ -472,7 +472,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                     if (viewModel != null) {
                         // read viewModel.batchPayGunList
-                        viewModelBatchPayGunList = viewModel.getBatchPayGunList();
+                        viewModelBatchPayGunList = viewModel.getOilGunList();
                     }
                     updateRegistration(5, viewModelBatchPayGunList);
 
@@ -502,7 +502,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isSaaS
-                    viewModelIsSaaS = viewModel.isSaaS();
+                    viewModelIsSaaS = viewModel.isSaas();
                 }
         }
         // Bit 0x400000 means gonePaySettlement is true, the only case where "cashRegisterLayout !=
@@ -525,7 +525,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                 if (viewModel != null) {
                     // read viewModel.hasFlashPay
-                    viewModelHasFlashPay = viewModel.hasFlashPay();
+                    viewModelHasFlashPay = viewModel.isFlashPay();
                 }
         }
         // goneLiveGun is read and observed only when the layout is not 3. With layout 3,
@@ -607,7 +607,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isSaaS
-                    viewModelIsSaaS = viewModel.isSaaS();
+                    viewModelIsSaaS = viewModel.isSaas();
                 }
         }
         // Example: an empty list, hasFlashPay false and isSaaS false give false. A list of 2 guns
