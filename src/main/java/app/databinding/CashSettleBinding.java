@@ -340,7 +340,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                     if (viewModel != null) {
                         // read viewModel.gonePaySettlement
-                        viewModelGonePaySettlement = viewModel.getGonePaySettlement();
+                        viewModelGonePaySettlement = viewModel.getSettlementVisible();
                     }
                     // A LiveData registration observes through the binding's lifecycle owner.
                     // Passing null stops observing the previous LiveData for this id.
@@ -384,7 +384,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                     if (viewModel != null) {
                         // read viewModel.cashRegisterLayout
-                        viewModelCashRegisterLayout = viewModel.getCashRegisterLayout();
+                        viewModelCashRegisterLayout = viewModel.getPageMode();
                     }
                 if((dirtyFlags & 0x640L) != 0) {
 
@@ -418,7 +418,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goneOrderGunList
-                        viewModelGoneOrderGunList = viewModel.getGoneOrderGunList();
+                        viewModelGoneOrderGunList = viewModel.getOrderGunVisible();
                     }
                     updateLiveDataRegistration(2, viewModelGoneOrderGunList);
 
@@ -445,7 +445,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goneOrderList
-                        viewModelGoneOrderList = viewModel.getGoneOrderList();
+                        viewModelGoneOrderList = viewModel.getOrderListVisible();
                     }
                     updateLiveDataRegistration(3, viewModelGoneOrderList);
 
@@ -513,7 +513,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                 if (viewModel != null) {
                     // read viewModel.cashRegisterLayout
-                    viewModelCashRegisterLayout = viewModel.getCashRegisterLayout();
+                    viewModelCashRegisterLayout = viewModel.getPageMode();
                 }
 
 
@@ -535,7 +535,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                 if (viewModel != null) {
                     // read viewModel.goneLiveGun
-                    viewModelGoneLiveGun = viewModel.getGoneLiveGun();
+                    viewModelGoneLiveGun = viewModel.getLiveGunVisible();
                 }
                 updateLiveDataRegistration(4, viewModelGoneLiveGun);
 

@@ -2266,12 +2266,4 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     fun setTakeGoodsShowing(showing: Boolean) {
         takeGoodsShowing.value = showing
     }
-
-    // Read by the cash-register screen's binding (home_menu): which panels are folded away, and the cash register layout
-    // variant (2 and 3 change the panel arrangement; 0 is the default one).
-    var cashRegisterLayout = 0
-    val gonePaySettlement = MutableLiveData(false)
-    val goneOrderGunList = MutableLiveData(false)
-    val goneOrderList = MutableLiveData(false)
-    val goneLiveGun = MutableLiveData(false)
 }
