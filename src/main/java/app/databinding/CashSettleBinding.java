@@ -525,7 +525,7 @@ public class CashSettleBinding extends HomeMenuBinding {
 
                 if (viewModel != null) {
                     // read viewModel.hasFlashPay
-                    viewModelHasFlashPay = viewModel.isFlashPay();
+                    viewModelHasFlashPay = viewModel.isPosMode();
                 }
         }
         // goneLiveGun is read and observed only when the layout is not 3. With layout 3,

@@ -327,6 +327,7 @@ import app.databinding.SettlementCurrentDetailBinding2;
 import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.TurnOverBinding8;
 import app.databinding.CashSettleBinding;
+import app.databinding.CashRegisterFragmentBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2479,6 +2480,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CashSettleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_register is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHSETTLEMENT: {
+        if ("layout/fragment_cash_settlement_0".equals(tag)) {
+          return new CashRegisterFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_settlement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCASHIERPAYLEFT: {
         if ("layout/fragment_cashier_pay_left_0".equals(tag)) {

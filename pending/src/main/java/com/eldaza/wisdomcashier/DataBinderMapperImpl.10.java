@@ -4,7 +4,6 @@
 import app.databinding.CardRechargeBinding2;
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterDiscountBinding;
-import app.databinding.CashRegisterFragmentBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
@@ -138,13 +137,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new FragmentCashPayChangeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHSETTLEMENT: {
-        if ("layout/fragment_cash_settlement_0".equals(tag)) {
-          return new CashRegisterFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_settlement is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCREDITCHOICE: {

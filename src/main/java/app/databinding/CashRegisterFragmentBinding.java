@@ -89,14 +89,14 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
                 (FrameLayout) bindings[17], (FragmentContainerView) bindings[21],
                 (FragmentContainerView) bindings[19], (FragmentContainerView) bindings[20],
                 (ConstraintLayout) bindings[0], (TextView) bindings[2],
-                (HorizontalScrollView) bindings[1], bindings[23] != null ? BindingViewHelper.bind((View) bindings[23]) : null,
+                (HorizontalScrollView) bindings[1], bindings[23] != null ? GoodsNoDataBinding.bind((View) bindings[23]) : null,
                 (LinearLayout) bindings[26], (LinearLayout) bindings[24], (ConstraintLayout) bindings[41],
                 (RecyclerView) bindings[31], (ConstraintLayout) bindings[25], (TextView) bindings[32],
                 (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[14],
                 (TextView) bindings[40], (TextView) bindings[15], (TextView) bindings[9],
                 (TextView) bindings[16], (TextView) bindings[37], (TextView) bindings[35],
                 (TextView) bindings[4], (TextView) bindings[39], (TextView) bindings[5],
-                (TextView) bindings[6], (ImageView) bindings[12], (TextView) bindings[28],
+                (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[28],
                 (TextView) bindings[27], (TextView) bindings[30], (TextView) bindings[29],
                 (TextView) bindings[34], (NumberRunningTextView) bindings[36],
                 (NumberRunningTextView) bindings[38], (View) bindings[18]);
@@ -416,7 +416,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         androidx.databinding.ObservableList<FccOilGunBean> batchPayGunList = null;
         CashRegisterViewModel cashRegisterViewModel = this.mCashRegisterViewModel;
         if ((dirtyFlags & 0x2040L) != 0L && flashPayViewModel != null) {
-            clickListener = flashPayViewModel.getCashSettleClickListener();
+            clickListener = flashPayViewModel.getClickListener();
         }
         if ((dirtyFlags & 0x2085L) != 0L) {
             if ((dirtyFlags & 0x2081L) != 0L) {
@@ -443,7 +443,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
             }
             if ((dirtyFlags & 0x2084L) != 0L) {
                 if (payTypeViewModel != null) {
-                    clearCanUse = payTypeViewModel.getClearCanUse();
+                    clearCanUse = payTypeViewModel.getMessageEvent();
                 }
                 // This observable is registered as local id 2. Its changes set bit 4, which lies
                 // in the 0x2084 gate for tvClear.
@@ -492,14 +492,14 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         if ((dirtyFlags & 0x3e32L) != 0L) {
             if ((dirtyFlags & 0x2020L) != 0L) {
                 if (cashRegisterViewModel != null) {
-                    isSaaS = cashRegisterViewModel.isSaaS();
+                    isSaaS = cashRegisterViewModel.isSaas();
                 }
                 // With a null view model isSaaS stays false, so tvAddOilOrder is shown.
                 isNotSaaS = !isSaaS;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 if (cashRegisterViewModel != null) {
-                    showPayFragmentLoading = cashRegisterViewModel.getShowPayFragmentLoading();
+                    showPayFragmentLoading = cashRegisterViewModel.isDiscountChecked();
                 }
                 if ((dirtyFlags & 0x3020L) != 0L) {
                     if (showPayFragmentLoading) {
@@ -512,7 +512,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
             }
             if ((dirtyFlags & 0x2420L) != 0L) {
                 if (cashRegisterViewModel != null) {
-                    discountMoney = cashRegisterViewModel.getManualDiscountsMoney();
+                    discountMoney = cashRegisterViewModel.getOfflineDiscountMoney();
                 }
                 boolean noDiscount = discountMoney == 0L;
                 if ((dirtyFlags & 0x2420L) != 0L) {
@@ -528,7 +528,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
             }
             if ((dirtyFlags & 0x2022L) != 0L) {
                 if (cashRegisterViewModel != null) {
-                    offlineDiscountCanUse = cashRegisterViewModel.getOfflineDiscountCanUse();
+                    offlineDiscountCanUse = cashRegisterViewModel.getCanDiscountObservable();
                 }
                 // This observable is registered as local id 1. Its changes set bit 2, which lies
                 // in the 0x2022 gate for tvAddDiscounts visibility.
@@ -547,7 +547,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
             }
             if ((dirtyFlags & 0x2a30L) != 0L) {
                 if (cashRegisterViewModel != null) {
-                    batchPayGunList = cashRegisterViewModel.getBatchPayGunList();
+                    batchPayGunList = cashRegisterViewModel.getOilGunList();
                 }
                 // The list is registered as local id 4, and its changes set bit 16. A null list
                 // counts as zero guns.
@@ -592,7 +592,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         // read. When guns exist, hasFlashPay stays false; that does no harm, because the OR below
         // is already true.
         if ((dirtyFlags & 0x110000000L) != 0L && cashRegisterViewModel != null) {
-            hasFlashPay = cashRegisterViewModel.getHasFlashPay();
+            hasFlashPay = cashRegisterViewModel.isPosMode();
         }
         if ((dirtyFlags & 0x2a30L) != 0L) {
             gunsOrFlashPay = hasBatchPayGuns ? true : hasFlashPay;
@@ -619,7 +619,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         // shows it.
         if ((dirtyFlags & 0x4000000000L) != 0L) {
             if (cashRegisterViewModel != null) {
-                cashRegisterLayout = cashRegisterViewModel.getCashRegisterLayout();
+                cashRegisterLayout = cashRegisterViewModel.getPageMode();
             }
             isLayoutTwo = cashRegisterLayout == 2;
         }
@@ -627,7 +627,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         // null model, adapter or data list counts as zero goods, which makes hsFoot visible.
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (cashRegisterViewModel != null) {
-                goodsAdapter = cashRegisterViewModel.getCashRegisterGoodsAdapter();
+                goodsAdapter = cashRegisterViewModel.getGoodsAdapter();
             }
             if (goodsAdapter != null) {
                 goodsList = goodsAdapter.getData();
@@ -722,7 +722,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
                 if (sourceId == 3) {
                     CashRegisterViewModel cashRegisterViewModel = this.mCashRegisterViewModel;
                     if (cashRegisterViewModel != null) {
-                        cashRegisterViewModel.showCommonGoods();
+                        cashRegisterViewModel.showCommonGoodsDialog();
                         return;
                     }
                     return;
@@ -739,7 +739,7 @@ public class CashRegisterFragmentBinding extends CashRegisterBinding implements 
         }
         OrderDetailFragment orderDetailFragment = this.mFlashPayViewModel;
         if (orderDetailFragment != null) {
-            orderDetailFragment.onAbandonClick();
+            orderDetailFragment.checkAbandonOrder();
         }
     }
 }
