@@ -328,6 +328,8 @@ import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.TurnOverBinding8;
 import app.databinding.CashSettleBinding;
 import app.databinding.CashRegisterFragmentBinding;
+import app.databinding.CreditPointsBinding;
+import app.databinding.PayCashRegisterBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2475,6 +2477,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_business_data_set is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCASHMEMBERINFO: {
+        if ("layout/fragment_cash_member_info_0".equals(tag)) {
+          return new PayCashRegisterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_member_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCASHREGISTER: {
         if ("layout/fragment_cash_register_0".equals(tag)) {
           return new CashSettleBinding(component, view);
@@ -2522,6 +2530,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RefreshListBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_coupon_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCREDITCHOICE: {
+        if ("layout/fragment_credit_choice_0".equals(tag)) {
+          return new CreditPointsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_choice is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDATACOMMONLIST: {
         if ("layout/fragment_data_common_list_0".equals(tag)) {

@@ -8,7 +8,6 @@ import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.CouponListBinding3;
-import app.databinding.CreditPointsBinding;
 import app.databinding.DrasaRexBinding;
 import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.GoodsCouponListBinding;
@@ -22,7 +21,6 @@ import app.databinding.OilGunSelectBinding;
 import app.databinding.OilsPriceListBinding;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OtherPayBinding2;
-import app.databinding.PayCashRegisterBinding;
 import app.databinding.PayCodeBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.ReceiptStyleBinding2;
@@ -125,25 +123,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_cash_discount_info is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHMEMBERINFO: {
-        if ("layout/fragment_cash_member_info_0".equals(tag)) {
-          return new PayCashRegisterBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_member_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCASHPAY: {
         if ("layout/fragment_cash_pay_0".equals(tag)) {
           return new FragmentCashPayChangeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCREDITCHOICE: {
-        if ("layout/fragment_credit_choice_0".equals(tag)) {
-          return new CreditPointsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_credit_choice is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {

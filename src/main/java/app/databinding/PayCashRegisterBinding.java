@@ -274,7 +274,7 @@ public class PayCashRegisterBinding extends HomeVipInfoBinding {
         // plate, 78 for login, 70 for the mobile and 82 for new user.
         if ((dirty & 126) != 0) {
             if ((dirty & 98) != 0 && cashRegisterViewModel != null) {
-                cashRegisterViewModelInfoVipBindCars = cashRegisterViewModel.getCurrentBindLicensePlate();
+                cashRegisterViewModelInfoVipBindCars = cashRegisterViewModel.getPlateNumber();
             }
 
             if ((dirty & 78) != 0) {
@@ -297,7 +297,7 @@ public class PayCashRegisterBinding extends HomeVipInfoBinding {
 
                     cashRegisterViewModelInfoVipModelMobileInfo =
 
-                            cashRegisterViewModel.getMemberBean();
+                            cashRegisterViewModel.getMember();
                 }
                 // A null model or member bean leaves the mobile null, which TextUtils.isEmpty
                 // treats as empty.
@@ -331,7 +331,7 @@ public class PayCashRegisterBinding extends HomeVipInfoBinding {
 
                     cashRegisterViewModelInfoVipIsBindMobileInfoNullAbleBoolean =
 
-                            cashRegisterViewModel.getVipLogingIsNewUeser();
+                            cashRegisterViewModel.isRetailSwitchOn();
 
                 }
 
@@ -351,7 +351,7 @@ public class PayCashRegisterBinding extends HomeVipInfoBinding {
         if ((dirty & 1024) != 0) {
             if (cashRegisterViewModel != null) {
 
-                cashRegisterViewModelInfoVipModelMobileInfo = cashRegisterViewModel.getMemberBean();
+                cashRegisterViewModelInfoVipModelMobileInfo = cashRegisterViewModel.getMember();
 
             }
             if (cashRegisterViewModelInfoVipModelMobileInfo != null) {

@@ -87,7 +87,7 @@ public class CreditPointsBinding extends CreditChoiceDialogBinding  {
     public void setCashRegisterViewModel(@Nullable CashRegisterViewModel CashRegisterViewModel) {
         // Registered as local field 0, matching case 0 in onFieldChange and flag 0x1.
         updateRegistration(0, CashRegisterViewModel);
-        this.cashRegisterViewModel = CashRegisterViewModel;
+        this.mCashRegisterViewModel = CashRegisterViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class CreditPointsBinding extends CreditChoiceDialogBinding  {
             mDirtyFlags = 0;
         }
         CreditPointsBean viewModelCreditPointsBean = null;
-        CashRegisterViewModel viewModel = this.cashRegisterViewModel;
+        CashRegisterViewModel viewModel = this.mCashRegisterViewModel;
         String viewModelCreditPointsBeanDiscountMoneyText = null;
 
         // 0x7 covers a replaced model, a changed bean and the initial bind. The bean is reread
@@ -142,7 +142,7 @@ public class CreditPointsBinding extends CreditChoiceDialogBinding  {
 
                 if (viewModel != null) {
                     // read cashRegisterViewModel.creditPointsBean
-                    viewModelCreditPointsBean = viewModel.getCreditPointsBean();
+                    viewModelCreditPointsBean = viewModel.getCreditPoints();
                 }
 
                 // A null model or a null bean leaves the text null, so tvCreditChoice is cleared
