@@ -330,6 +330,7 @@ import app.databinding.CashSettleBinding;
 import app.databinding.CashRegisterFragmentBinding;
 import app.databinding.CreditPointsBinding;
 import app.databinding.PayCashRegisterBinding;
+import app.databinding.CashRegisterDiscountBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2476,6 +2477,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business_data_set is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHDISCOUNTINFO: {
+        if ("layout/fragment_cash_discount_info_0".equals(tag)) {
+          return new CashRegisterDiscountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_discount_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCASHMEMBERINFO: {
         if ("layout/fragment_cash_member_info_0".equals(tag)) {

@@ -3,7 +3,6 @@
 // as soon as its binding class is in src; the imports below go back with them.
 import app.databinding.CardRechargeBinding2;
 import app.databinding.CashRegisterDialogBinding;
-import app.databinding.CashRegisterDiscountBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
@@ -114,13 +113,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new CashRegisterDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHDISCOUNTINFO: {
-        if ("layout/fragment_cash_discount_info_0".equals(tag)) {
-          return new CashRegisterDiscountBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_discount_info is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCASHPAY: {

@@ -93,12 +93,12 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         // offlineDiscountLayout is the only bound view given a non-null tag here.
-        this.offlineDiscountLayout.setTag("vipInfo");
-        this.couponTitle.setTag(null);
-        this.creditPointsLayout.setTag(null);
-        this.noCouponHint.setTag(null);
-        this.vipLoginHint.setTag(null);
-        this.vipLoginButton.setTag(null);
+        this.addDiscountsLayout.setTag("vipInfo");
+        this.couponText.setTag(null);
+        this.creditClickLayout.setTag(null);
+        this.discountInfoText.setTag(null);
+        this.vipLogin1Text.setTag(null);
+        this.vipLogin2Text.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so every view gets its initial value.
         invalidateAll();
@@ -423,12 +423,12 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         // Without a payStateHolder the listener stays null, and the write at 883 then removes the
         // click listeners from all three rows.
         if ((dirtyFlags & 0x10040L) != 0L && payStateHolder != null) {
-            cashSettleClickListener = payStateHolder.getCashSettleClickListener();
+            cashSettleClickListener = payStateHolder.getClickListener();
         }
         if ((dirtyFlags & 0x17fb7L) != 0L) {
             if ((dirtyFlags & 0x10684L) != 0L) {
                 if (viewModel != null) {
-                    userCreditPoints = viewModel.getUserCreditPoints();
+                    userCreditPoints = viewModel.isPointsEnabled();
                 }
                 // safeUnbox turns a null userCreditPoints into false, so a missing value makes
                 // noUserCreditPoints true.
@@ -467,7 +467,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             }
             if ((dirtyFlags & 0x10ba7L) != 0L) {
                 if (viewModel != null) {
-                    literDiscountCanUse = viewModel.getLiterDiscountCanUse();
+                    literDiscountCanUse = viewModel.isOnlineDiscountActive();
                 }
                 if ((dirtyFlags & 0x10084L) != 0L) {
                     if (literDiscountCanUse) {
@@ -573,7 +573,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
                 payClickListener = payViewModel.getOnClickListener();
             }
             if (payViewModel != null) {
-                payMode = payViewModel.getCurrentPayMode();
+                payMode = payViewModel.getPayType();
             }
             // Pay mode 0 shows the four discount rows; any other mode hides them. A null
             // payViewModel leaves payMode at 0, so the rows stay visible.
@@ -610,7 +610,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             }
             if ((dirtyFlags & 0x8000000000L) != 0L) {
                 if (viewModel != null) {
-                    literDiscountCanUse = viewModel.getLiterDiscountCanUse();
+                    literDiscountCanUse = viewModel.isOnlineDiscountActive();
                 }
                 if ((dirtyFlags & 0x10084L) != 0L) {
                     if (literDiscountCanUse) {
@@ -652,13 +652,13 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             // noCoupon reads it.
             if ((dirtyFlags & 0x100000000L) != 0L) {
                 if (viewModel != null) {
-                    couponMoney = viewModel.getCouponMoney();
+                    couponMoney = viewModel.getCouponDiscountMoney();
                 }
                 couponMoneyZero = couponMoney == 0L;
             }
             if ((dirtyFlags & 0x400000000000L) != 0L) {
                 if (viewModel != null) {
-                    creditPointsBean = viewModel.getCreditPointsBean();
+                    creditPointsBean = viewModel.getCreditPoints();
                 }
                 if (creditPointsBean != null) {
                     creditPointsBeanText = creditPointsBean.getDiscount_money_text();
@@ -688,13 +688,13 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         if ((dirtyFlags & 0x8100000L) != 0L) {
             if ((dirtyFlags & 0x8000000L) != 0L) {
                 if (viewModel != null) {
-                    mixDiscountMoney = viewModel.getMixDiscountMoney();
+                    mixDiscountMoney = viewModel.getPointsDiscountMoney();
                 }
                 mixDiscountMoneyText = PriceUtils.longToText(mixDiscountMoney);
             }
             if ((dirtyFlags & 0x100000L) != 0L) {
                 if (viewModel != null) {
-                    literDiscountCanUse = viewModel.getLiterDiscountCanUse();
+                    literDiscountCanUse = viewModel.isOnlineDiscountActive();
                 }
                 if ((dirtyFlags & 0x10084L) != 0L) {
                     if (literDiscountCanUse) {
@@ -775,7 +775,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         if ((dirtyFlags & 0x8002820000000L) != 0L) {
             if ((dirtyFlags & 0x800000000L) != 0L) {
                 if (viewModel != null) {
-                    offlineDiscountCanUse = viewModel.getOfflineDiscountCanUse();
+                    offlineDiscountCanUse = viewModel.getCanDiscountObservable();
                 }
                 updateRegistration(0, offlineDiscountCanUse);
                 if (offlineDiscountCanUse != null) {
@@ -791,7 +791,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             }
             if ((dirtyFlags & 0x2000000000L) != 0L) {
                 if (viewModel != null) {
-                    manualDiscountsMoney = viewModel.getManualDiscountsMoney();
+                    manualDiscountsMoney = viewModel.getOfflineDiscountMoney();
                 }
                 manualDiscountsMoneyZero = manualDiscountsMoney == 0L;
                 if ((dirtyFlags & 0x2000000000L) != 0L) {
@@ -825,7 +825,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             }
             if ((dirtyFlags & 0x20000000L) != 0L) {
                 if (viewModel != null) {
-                    creditPointsBean = viewModel.getCreditPointsBean();
+                    creditPointsBean = viewModel.getCreditPoints();
                 }
                 creditPointsBeanNull = creditPointsBean == null;
             }
@@ -861,7 +861,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         if ((dirtyFlags & 0x201000000000000L) != 0L || (dirtyFlagsExtra & 0x1L) != 0L) {
             if ((dirtyFlagsExtra & 0x1L) != 0L) {
                 if (viewModel != null) {
-                    offlineDiscountCanUse = viewModel.getOfflineDiscountCanUse();
+                    offlineDiscountCanUse = viewModel.getCanDiscountObservable();
                 }
                 updateRegistration(0, offlineDiscountCanUse);
                 if (offlineDiscountCanUse != null) {
@@ -880,7 +880,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             }
             if ((dirtyFlags & 0x200000000000000L) != 0L) {
                 if (viewModel != null) {
-                    creditPointsBean = viewModel.getCreditPointsBean();
+                    creditPointsBean = viewModel.getCreditPoints();
                 }
                 if (creditPointsBean != null) {
                     creditPointsBeanText = creditPointsBean.getDiscount_money_text();
@@ -890,7 +890,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             // A null LiveData or a null value counts as 0 origin money.
             if ((dirtyFlags & 0x1000000000000L) != 0L) {
                 if (viewModel != null) {
-                    originMoneyLiveData = viewModel.getOriginMoneyLiveData();
+                    originMoneyLiveData = viewModel.getOrderMoneyLive();
                 }
                 updateLiveDataRegistration(5, originMoneyLiveData);
                 if (originMoneyLiveData != null) {
@@ -937,7 +937,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             // it only then.
             if ((dirtyFlags & 0x800000000000000L) != 0L) {
                 if (viewModel != null) {
-                    originCreditLiveData = viewModel.getOriginCreditLiveData();
+                    originCreditLiveData = viewModel.getCreditLive();
                 }
                 updateLiveDataRegistration(1, originCreditLiveData);
                 if (originCreditLiveData != null) {
@@ -950,7 +950,7 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             }
             if ((dirtyFlags & 0x20000L) != 0L) {
                 if (viewModel != null) {
-                    creditPointsBean = viewModel.getCreditPointsBean();
+                    creditPointsBean = viewModel.getCreditPoints();
                 }
                 if (creditPointsBean != null) {
                     creditPointsBeanText = creditPointsBean.getDiscount_money_text();
@@ -993,15 +993,15 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
         }
         if ((dirtyFlags & 0x10040L) != 0L) {
             this.couponLayout.setOnClickListener(cashSettleClickListener);
-            this.offlineDiscountLayout.setOnClickListener(cashSettleClickListener);
-            this.creditPointsLayout.setOnClickListener(cashSettleClickListener);
+            this.addDiscountsLayout.setOnClickListener(cashSettleClickListener);
+            this.creditClickLayout.setOnClickListener(cashSettleClickListener);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
             // All four rows follow the pay mode together.
             this.couponLayout.setVisibility(payModeVisibility);
             this.mboundView10.setVisibility(payModeVisibility);
-            this.offlineDiscountLayout.setVisibility(payModeVisibility);
-            this.creditPointsLayout.setVisibility(payModeVisibility);
+            this.addDiscountsLayout.setVisibility(payModeVisibility);
+            this.creditClickLayout.setVisibility(payModeVisibility);
         }
         if ((dirtyFlags & 0x13004L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView11, discountMoneyLabel);
@@ -1011,9 +1011,9 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             this.mboundView6.setVisibility(loggedOutVisibility);
             this.mboundView7.setTextColor(mboundView7Color);
             this.mboundView7.setVisibility(loggedInVisibility);
-            TextViewBindingAdapter.setText(this.couponTitle, couponTitleText);
-            this.vipLoginHint.setVisibility(loggedOutVisibility);
-            this.vipLoginButton.setVisibility(loggedOutVisibility);
+            TextViewBindingAdapter.setText(this.couponText, couponTitleText);
+            this.vipLogin1Text.setVisibility(loggedOutVisibility);
+            this.vipLogin2Text.setVisibility(loggedOutVisibility);
         }
         if ((dirtyFlags & 0x10684L) != 0L) {
             // mboundView7 takes its text from the credit points label, while its color and
@@ -1027,17 +1027,17 @@ public class CashRegisterDiscountBinding extends CashPayBinding {
             this.mboundView9.setTextColor(mboundView9Color);
         }
         if ((dirtyFlags & 0x10085L) != 0L) {
-            this.offlineDiscountLayout.setEnabled(offlineDiscountEnabled);
+            this.addDiscountsLayout.setEnabled(offlineDiscountEnabled);
         }
         if ((dirtyFlags & 0x10284L) != 0L) {
-            this.creditPointsLayout.setEnabled(creditPointsEnabled);
+            this.creditClickLayout.setEnabled(creditPointsEnabled);
         }
         if ((dirtyFlags & 0x14014L) != 0L) {
-            BindingAdapters.setVisibility(this.noCouponHint, noCoupon);
+            BindingAdapters.setVisibility(this.discountInfoText, noCoupon);
         }
         if ((dirtyFlags & 0x10008L) != 0L) {
-            this.vipLoginHint.setOnClickListener(payClickListener);
-            this.vipLoginButton.setOnClickListener(payClickListener);
+            this.vipLogin1Text.setOnClickListener(payClickListener);
+            this.vipLogin2Text.setOnClickListener(payClickListener);
         }
     }
 }
