@@ -331,6 +331,7 @@ import app.databinding.CashRegisterFragmentBinding;
 import app.databinding.CreditPointsBinding;
 import app.databinding.PayCashRegisterBinding;
 import app.databinding.CashRegisterDiscountBinding;
+import app.databinding.OrderDetailBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2767,6 +2768,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OrderViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERDETAIL: {
+        if ("layout/fragment_order_detail_0".equals(tag)) {
+          return new OrderDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERDETAILDIALOG: {
         if ("layout/fragment_order_detail_dialog_0".equals(tag)) {

@@ -18,7 +18,6 @@ import app.databinding.LicensePlateBinding3;
 import app.databinding.OilGunItemBinding3;
 import app.databinding.OilGunSelectBinding;
 import app.databinding.OilsPriceListBinding;
-import app.databinding.OrderDetailBinding;
 import app.databinding.OtherPayBinding2;
 import app.databinding.PayCodeBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
@@ -141,13 +140,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new CashierPayBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTORDERDETAIL: {
-        if ("layout/fragment_order_detail_0".equals(tag)) {
-          return new OrderDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTOTHERPAY: {

@@ -212,11 +212,11 @@ public class OrderDetailBinding extends OrderDetailBinding5 {
             }
             if ((dirtyFlags & 0x41L) != 0L && viewModel != null) {
                 onClickListener = viewModel.getOnClickListener();
-                adapter = viewModel.getAdapter();
+                adapter = viewModel.getInteractor();
             }
             if ((dirtyFlags & 0x77L) != 0L) {
                 if (viewModel != null) {
-                    selectOrderCode = viewModel.getSelectOrderCode();
+                    selectOrderCode = viewModel.getSearchKeyword();
                 }
                 if (selectOrderCode != null) {
                     selectOrderCodeLength = selectOrderCode.length();
@@ -273,7 +273,7 @@ public class OrderDetailBinding extends OrderDetailBinding5 {
         // printAllowed stays false.
         if ((dirtyFlags & 0x1000L) != 0L) {
             if (viewModel != null) {
-                canPrint = viewModel.isCanPrint();
+                canPrint = viewModel.getCanEdit();
             }
             printAllowed = canPrint;
         }
