@@ -332,6 +332,9 @@ import app.databinding.CreditPointsBinding;
 import app.databinding.PayCashRegisterBinding;
 import app.databinding.CashRegisterDiscountBinding;
 import app.databinding.OrderDetailBinding;
+import app.databinding.CouponListBinding3;
+import app.databinding.ReceiptStyleBinding2;
+import app.databinding.SettingCheckNetBinding2;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1889,6 +1892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_control_time_edit is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGCOUPONSELECT: {
+        if ("layout/dialog_coupon_select_0".equals(tag)) {
+          return new CouponListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coupon_select is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGDATAFILTE: {
         if ("layout/dialog_data_filte_0".equals(tag)) {
           return new SettingsPanelBinding(component, view);
@@ -2811,6 +2820,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_count is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTRECEIPTSTYLE: {
+        if ("layout/fragment_receipt_style_0".equals(tag)) {
+          return new ReceiptStyleBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_style is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTREDEEM: {
         if ("layout/fragment_redeem_0".equals(tag)) {
           return new SingleImageBinding(component, view);
@@ -2852,6 +2867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayTypeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTINGCHECKNET: {
+        if ("layout/fragment_setting_checknet_0".equals(tag)) {
+          return new SettingCheckNetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_checknet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGHOMEMENU: {
         if ("layout/fragment_setting_home_menu_0".equals(tag)) {

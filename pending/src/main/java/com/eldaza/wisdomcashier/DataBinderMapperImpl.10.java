@@ -6,7 +6,6 @@ import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
-import app.databinding.CouponListBinding3;
 import app.databinding.DrasaRexBinding;
 import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.GoodsCouponListBinding;
@@ -21,10 +20,8 @@ import app.databinding.OilsPriceListBinding;
 import app.databinding.OtherPayBinding2;
 import app.databinding.PayCodeBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
-import app.databinding.ReceiptStyleBinding2;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
-import app.databinding.SettingCheckNetBinding2;
 import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
@@ -70,13 +67,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new LicensePlateBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_license_plate is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds51To100
-      case  LAYOUT_DIALOGCOUPONSELECT: {
-        if ("layout/dialog_coupon_select_0".equals(tag)) {
-          return new CouponListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_coupon_select is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds51To100
       case  LAYOUT_DIALOGCUSTOMTIME: {
@@ -149,13 +139,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTRECEIPTSTYLE: {
-        if ("layout/fragment_receipt_style_0".equals(tag)) {
-          return new ReceiptStyleBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_receipt_style is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTRECHARGEINFO: {
         if ("layout/fragment_recharge_info_0".equals(tag)) {
           return new OilsPriceListBinding(component, view);
@@ -168,13 +151,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new SensorSetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTINGCHECKNET: {
-        if ("layout/fragment_setting_checknet_0".equals(tag)) {
-          return new SettingCheckNetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting_checknet is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSETTLEMENT: {

@@ -41,7 +41,7 @@ class SettingCheckNetFragment : BaseBindingFragment<SettingCheckNetBinding>() {
 
     internal val netBasicInfo = NetBasicInfo
 
-    internal val netChecker: NetCheckGroupAdapter by lazy {
+    val netChecker: NetCheckGroupAdapter by lazy {
         NetCheckGroupAdapter()
     }
 

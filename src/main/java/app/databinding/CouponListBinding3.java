@@ -70,7 +70,7 @@ public class CouponListBinding3 extends ListDialogBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (53 == variableId) {
-            setCouponsAdapter((app.ui.adapter.CouponAdapter) variable);
+            setListItem((app.ui.adapter.CouponAdapter) variable);
         }
         else {
             variableSet = false;
@@ -79,8 +79,8 @@ public class CouponListBinding3 extends ListDialogBinding {
     }
 
     @Override
-    public void setCouponsAdapter(app.ui.adapter.CouponAdapter CouponsAdapter) {
-        this.mCouponsAdapter = CouponsAdapter;
+    public void setListItem(app.ui.adapter.CouponAdapter CouponsAdapter) {
+        this.mListItem = CouponsAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class CouponListBinding3 extends ListDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CouponAdapter couponsAdapter = mCouponsAdapter;
+        CouponAdapter couponsAdapter = mListItem;
 
         // 0x3 = adapter 0x1 | all 0x2, so the adapter is reapplied after either a set or a full
         // invalidation. A null adapter is passed through as is.

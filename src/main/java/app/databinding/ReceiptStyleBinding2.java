@@ -107,7 +107,7 @@ public class ReceiptStyleBinding2 extends ReceiptStyleBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (114 == variableId) {
-            setCounts((androidx.databinding.ObservableArrayMap<String, Integer>) variable);
+            setStyleCounts((androidx.databinding.ObservableArrayMap<String, Integer>) variable);
         }
         else if (239 == variableId) {
             setViewModel((ReceiptStyleViewModel) variable);
@@ -119,11 +119,11 @@ public class ReceiptStyleBinding2 extends ReceiptStyleBinding {
     }
 
     @Override
-    public void setCounts(androidx.databinding.ObservableArrayMap<String, Integer> Counts) {
+    public void setStyleCounts(androidx.databinding.ObservableMap<String, Integer> Counts) {
         // Slot 0 must match the case in L that routes to onChangeCounts. The field is stored
         // before its flag is set, so a pass started by the flag reads the new map.
         this.updateRegistration(0, Counts);
-        this.styleCounts = Counts;
+        this.mStyleCounts = Counts;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -213,7 +213,7 @@ public class ReceiptStyleBinding2 extends ReceiptStyleBinding {
             boolean counts2CardActivateEmpty = false;
             View.OnClickListener viewModelBackListener = null;
             View.OnClickListener viewModelClickListener = null;
-            androidx.databinding.ObservableArrayMap<String, Integer> buVarCounts = styleCounts;
+            androidx.databinding.ObservableMap<String, Integer> buVarCounts = mStyleCounts;
             ReceiptStyleViewModel viewModel = this.mViewModel;
 
         // 0x5 is counts (0x1) or the full-rebind bit (0x4).
