@@ -29,6 +29,7 @@ public abstract class OilGunPriceBinding extends ViewDataBinding {
     /**
      * priceValue has its own setter, separate from oilGun.
      */
+    public CharSequence mPriceValue;
     public abstract void setPriceValue(CharSequence priceValue);
     public abstract void setOilGun(FccOilGunBean oilGun);
 

@@ -28,6 +28,7 @@ public abstract class VoiceContentBinding extends ViewDataBinding {
     }
 
     public final TextView contentText;
+    public VoiceContentBean mVoiceContent;
     public abstract void setVoiceContent(VoiceContentBean voiceContent);
 
 

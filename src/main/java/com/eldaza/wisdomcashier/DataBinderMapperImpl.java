@@ -335,6 +335,9 @@ import app.databinding.OrderDetailBinding;
 import app.databinding.CouponListBinding3;
 import app.databinding.ReceiptStyleBinding2;
 import app.databinding.SettingCheckNetBinding2;
+import app.databinding.CardRechargeBinding2;
+import app.databinding.PayCodeBinding2;
+import app.databinding.VoiceContentBinding2;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1161,6 +1164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CONTENTPANEL = 412;
 
+  private static final int LAYOUT_OILGUNPRICE = 413;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
   static {
@@ -1576,6 +1581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.local_goods_item_base, LAYOUT_LOCALGOODSITEMBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.open_cloud_card, LAYOUT_OPENCLOUDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.content_panel, LAYOUT_CONTENTPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun_price, LAYOUT_OILGUNPRICE);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -1634,6 +1640,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CouponDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_fragment_bank_pay_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDFRAGMENTMOBLIEPAYCODE: {
+        if ("layout/card_fragment_moblie_pay_code_0".equals(tag)) {
+          return new PayCodeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_moblie_pay_code is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDFRAGMENTOPERATIONPASSWORDDIALOG: {
         if ("layout/card_fragment_operation_password_dialog_0".equals(tag)) {
@@ -1736,6 +1748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CardTypeSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_select_type_open_card_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDUNLOCKFRAGMENT: {
+        if ("layout/card_unlock_fragment_0".equals(tag)) {
+          return new CardRechargeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_unlock_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGABANDONEDORDER: {
         if ("layout/dialog_abandoned_order_0".equals(tag)) {
@@ -3513,6 +3531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_under_stock_tips is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMVOICECONTENT: {
+        if ("layout/item_voice_content_0".equals(tag)) {
+          return new VoiceContentBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voice_content is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMVOICECONTENTEDIT: {
         if ("layout/item_voice_content_edit_0".equals(tag)) {
           return new CardTitleBinding3(component, view);
@@ -3741,6 +3765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ContentPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for content_panel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OILGUNPRICE: {
+        if ("layout/oil_gun_price_0".equals(tag)) {
+          return new app.databinding.OilGunAmountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for oil_gun_price is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4506,6 +4536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/local_goods_item_base_0", com.eldaza.wisdomcashier.R.layout.local_goods_item_base);
       sKeys.put("layout/open_cloud_card_0", com.eldaza.wisdomcashier.R.layout.open_cloud_card);
       sKeys.put("layout/content_panel_0", com.eldaza.wisdomcashier.R.layout.content_panel);
+      sKeys.put("layout/oil_gun_price_0", com.eldaza.wisdomcashier.R.layout.oil_gun_price);
     }
   }
 }

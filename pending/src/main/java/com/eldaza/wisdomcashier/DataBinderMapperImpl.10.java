@@ -1,7 +1,6 @@
 // Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
-import app.databinding.CardRechargeBinding2;
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashierPayBinding3;
@@ -18,7 +17,6 @@ import app.databinding.OilGunItemBinding3;
 import app.databinding.OilGunSelectBinding;
 import app.databinding.OilsPriceListBinding;
 import app.databinding.OtherPayBinding2;
-import app.databinding.PayCodeBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
@@ -28,31 +26,16 @@ import app.databinding.SimpleTextBinding2;
 import app.databinding.TalreNexItemBinding3;
 import app.databinding.TurnOverBinding4;
 import app.databinding.TurnOverDetailBinding2;
-import app.databinding.VoiceContentBinding2;
 import app.databinding.VoiceContentEditBinding;
 import app.databinding.ReceiptPreviewBinding;
 import app.databinding.FragmentVoiceSettingBinding;
 
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDFRAGMENTMOBLIEPAYCODE: {
-        if ("layout/card_fragment_moblie_pay_code_0".equals(tag)) {
-          return new PayCodeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_moblie_pay_code is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds1To50
       case  LAYOUT_CARDITEMCARDMANAGERLIST: {
         if ("layout/card_item_card_manager_list_0".equals(tag)) {
           return new TalreNexItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDUNLOCKFRAGMENT: {
-        if ("layout/card_unlock_fragment_0".equals(tag)) {
-          return new CardRechargeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_unlock_fragment is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds1To50
       case  LAYOUT_DIALOGBINDLICENSEPLATE: {
@@ -249,11 +232,4 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new RecyclerPanelBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_payment is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_ITEMVOICECONTENT: {
-        if ("layout/item_voice_content_0".equals(tag)) {
-          return new VoiceContentBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_voice_content is invalid. Received: " + tag);
       }

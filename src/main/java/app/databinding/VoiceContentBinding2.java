@@ -72,7 +72,7 @@ public class VoiceContentBinding2 extends VoiceContentBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            setBean((VoiceContentBean) variable);
+            setVoiceContent((VoiceContentBean) variable);
         }
         else {
             variableSet = false;
@@ -118,11 +118,11 @@ public class VoiceContentBinding2 extends VoiceContentBinding  {
     }
 
     @Override
-    public void setBean(VoiceContentBean bean) {
+    public void setVoiceContent(VoiceContentBean bean) {
         // Registering first moves the change listener from the old bean to the new one. Without
         // it, later field changes on the new bean would not reach onFieldChange.
         updateRegistration(0, bean);
-        this.mBean = bean;
+        this.mVoiceContent = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class VoiceContentBinding2 extends VoiceContentBinding  {
         java.lang.String voiceContentTypeName = null;
         java.lang.String voiceContentContent = null;
         java.lang.String voiceContentContentSupplement = null;
-        VoiceContentBean voiceContent = mBean;
+        VoiceContentBean voiceContent = mVoiceContent;
         java.lang.String voiceContentPreview = null;
         java.lang.String voiceContentSupplement = null;
 

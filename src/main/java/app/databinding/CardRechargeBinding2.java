@@ -325,7 +325,7 @@ public class CardRechargeBinding2 extends RechargeCardBinding {
 
                 // When vm or its field is null, vmCardListSizeGet stays null and is handed to
                 // format unchanged.
-                cardNumberTitle = String.format(tvCardNumberTitle.getResources().getString(2131887300), vmCardListSizeGet);
+                cardNumberTitle = String.format(cardNumberTitleView.getResources().getString(2131887300), vmCardListSizeGet);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
                 // A null Boolean unboxes to false, so the footer, title and frame stay GONE until

@@ -64,7 +64,7 @@ public class OilGunAmountBinding extends OilGunPriceBinding  {
             setOilGun((FccOilGunBean) variable);
         }
         else if (8 == variableId) {
-            setAmountAndVolume((java.lang.CharSequence) variable);
+            setPriceValue((java.lang.CharSequence) variable);
         }
         else {
             variableSet = false;
@@ -87,8 +87,8 @@ public class OilGunAmountBinding extends OilGunPriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAmountAndVolume(java.lang.CharSequence amountAndVolume) {
-        this.mAmountAndVolume = amountAndVolume;
+    public void setPriceValue(java.lang.CharSequence amountAndVolume) {
+        this.mPriceValue = amountAndVolume;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class OilGunAmountBinding extends OilGunPriceBinding  {
         java.lang.String oilGunEnergyType = null;
         java.lang.String oilGunEnergyNumber = null;
         FccOilGunBean oilGun = this.oilGun;
-        java.lang.CharSequence amountAndVolume = mAmountAndVolume;
+        java.lang.CharSequence amountAndVolume = mPriceValue;
         int oilGunNZL = 0;
         java.lang.String stringValueOfOilGunNZL = null;
         long oilGunDataTime = 0;

@@ -77,7 +77,7 @@ public class PayCodeBinding2 extends PayTypeBinding4 {
         this.cashierTextView.setTag(null);
         this.dialogRoot.setTag(null);
         // Parents the header binding to this one so that its rebinding follows this binding's.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.include);
         this.ivScanPayMobile.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -92,7 +92,7 @@ public class PayCodeBinding2 extends PayTypeBinding4 {
                 mDirtyFlags = 0x40L;
         }
         // The header must be invalidated too, or it would keep stale values after a full rebind.
-        this.headerInclude.invalidateAll();
+        this.include.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class PayCodeBinding2 extends PayTypeBinding4 {
             }
         }
         // Pending work in the header counts as pending here.
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class PayCodeBinding2 extends PayTypeBinding4 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerInclude.setLifecycleOwner(lifecycleOwner);
+        this.include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -314,6 +314,6 @@ public class PayCodeBinding2 extends PayTypeBinding4 {
             this.tvDiscountAmount.setVisibility(tvDiscountAmountAndroidVisibilityTvDiscountAmountEmptyViewGoneViewVisible);
         }
         // Runs last, so the header binds after this layout's own views are updated.
-        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.include);
     }
 }
