@@ -338,6 +338,8 @@ import app.databinding.SettingCheckNetBinding2;
 import app.databinding.CardRechargeBinding2;
 import app.databinding.PayCodeBinding2;
 import app.databinding.VoiceContentBinding2;
+import app.databinding.OilGunItemBinding3;
+import app.databinding.OilGunSelectBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -3022,6 +3024,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_advance_charge is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMBATCHPAY: {
+        if ("layout/item_batch_pay_0".equals(tag)) {
+          return new OilGunItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_batch_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMBINDLICENSEPLATE: {
         if ("layout/item_bind_license_plate_0".equals(tag)) {
           return new SettlementHeaderBindingImpl(component, view);
@@ -3239,6 +3247,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CashierItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oil_gun is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOILGUNDETAIL: {
+        if ("layout/item_oil_gun_detail_0".equals(tag)) {
+          return new OilGunSelectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOILGUNDETAILNEW: {
+        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
+          return new OilGunSelectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOILSTOCK: {
         if ("layout/item_oil_stock_0".equals(tag)) {

@@ -13,8 +13,6 @@ import app.databinding.HomeVoiceBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
-import app.databinding.OilGunItemBinding3;
-import app.databinding.OilGunSelectBinding;
 import app.databinding.OilsPriceListBinding;
 import app.databinding.OtherPayBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
@@ -185,32 +183,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_voice_content_edit is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMBATCHPAY: {
-        if ("layout/item_batch_pay_0".equals(tag)) {
-          return new OilGunItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_batch_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
       case  LAYOUT_ITEMGUNENERGYTYPEDISPLAY: {
         if ("layout/item_gun_energytype_display_0".equals(tag)) {
           return new SimpleTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gun_energytype_display is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMOILGUNDETAIL: {
-        if ("layout/item_oil_gun_detail_0".equals(tag)) {
-          return new OilGunSelectBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMOILGUNDETAILNEW: {
-        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
-          return new OilGunSelectBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds301To350
       case  LAYOUT_ITEMRECEIPTSTYLEEDIT: {

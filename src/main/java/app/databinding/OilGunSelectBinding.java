@@ -105,7 +105,7 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
             setOilGun((FccOilGunBean) variable);
         }
         else if (141 == variableId) {
-            setOrderDone((Boolean) variable);
+            setFlag((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -130,8 +130,8 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOrderDone(Boolean orderDone) {
-        this.mOrderDone = orderDone;
+    public void setFlag(Boolean orderDone) {
+        this.flag = orderDone;
         synchronized(this) {
             // The 0xb masks include this bit but 0x9 does not, so an order-done change leaves the
             // image scale and receiving label alone.
@@ -161,7 +161,7 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
         String oilGunEnergyNumber = null;
         Drawable singleLayoutBackground = null;
         float oilGunSelect1PointOne = 0.0f;
-        Boolean orderDone = mOrderDone;
+        Boolean orderDone = this.flag;
         Drawable orderBgViewBackground = null;
         int oilGunNZL = 0;
         String stringValueOfOilGunNZL = null;
@@ -261,10 +261,10 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
             Context context;
             int drawableId;
             if (notOilGunSelect) {
-                context = singleLayout.getContext();
+                context = this.rl.getContext();
                 drawableId = 2131231388;
             } else {
-                context = singleLayout.getContext();
+                context = this.rl.getContext();
                 drawableId = 2131231390;
             }
             notDoneSingleLayoutBackground = AppCompatResources.getDrawable(context, drawableId);
@@ -274,7 +274,7 @@ public class OilGunSelectBinding extends OilGunDetailBinding  {
             // row uses the selection-dependent drawable from above.
             singleLayoutBackground = notOrderDone
                     ? notDoneSingleLayoutBackground
-                    : AppCompatResources.getDrawable(singleLayout.getContext(), 2131230960);
+                    : AppCompatResources.getDrawable(this.rl.getContext(), 2131230960);
         }
         if((dirtyFlags & 0x9L) != 0) {
             // setScaleX and setScaleY need API 11.

@@ -70,10 +70,10 @@ public class OilGunItemBinding3 extends OilGunItemBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (245 == variableId) {
-            setVolume((CharSequence) variable);
+            setLabel((CharSequence) variable);
         }
         else if (13 == variableId) {
-            setBean((FccOilGunBean) variable);
+            setOilGun((FccOilGunBean) variable);
         }
         else {
             variableSet = false;
@@ -87,8 +87,8 @@ public class OilGunItemBinding3 extends OilGunItemBinding2 {
     }
 
     @Override
-    public void setVolume(CharSequence volume) {
-        this.volume = volume;
+    public void setLabel(CharSequence volume) {
+        this.label = volume;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -97,8 +97,8 @@ public class OilGunItemBinding3 extends OilGunItemBinding2 {
     }
 
     @Override
-    public void setBean(FccOilGunBean bean) {
-        this.bean = bean;
+    public void setOilGun(FccOilGunBean bean) {
+        this.oilGun = bean;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -120,9 +120,9 @@ public class OilGunItemBinding3 extends OilGunItemBinding2 {
         int money = 0;
         String goodsName = null;
         long updateTime = 0;
-        CharSequence volume = this.volume;
+        CharSequence volume = this.label;
         String nzlText = null;
-        FccOilGunBean bean = this.bean;
+        FccOilGunBean bean = this.oilGun;
         String moneyText = null;
         boolean hasMoney = false;
         String shownTime = null;
