@@ -340,6 +340,7 @@ import app.databinding.PayCodeBinding2;
 import app.databinding.VoiceContentBinding2;
 import app.databinding.OilGunItemBinding3;
 import app.databinding.OilGunSelectBinding;
+import app.databinding.TalreNexItemBinding3;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -1666,6 +1667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TalreNexItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for card_item_card_manager_card_module_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDITEMCARDMANAGERLIST: {
+        if ("layout/card_item_card_manager_list_0".equals(tag)) {
+          return new TalreNexItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDITEMCARDMANAGERMEMBER: {
         if ("layout/card_item_card_manager_member_0".equals(tag)) {

@@ -21,20 +21,12 @@ import app.databinding.SensorSetBinding2;
 import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
-import app.databinding.TalreNexItemBinding3;
 import app.databinding.TurnOverBinding4;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.VoiceContentEditBinding;
 import app.databinding.ReceiptPreviewBinding;
 import app.databinding.FragmentVoiceSettingBinding;
 
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDITEMCARDMANAGERLIST: {
-        if ("layout/card_item_card_manager_list_0".equals(tag)) {
-          return new TalreNexItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds1To50
       case  LAYOUT_DIALOGBINDLICENSEPLATE: {
         if ("layout/dialog_bind_license_plate_0".equals(tag)) {

@@ -102,7 +102,7 @@ public class TalreNexItemBinding3 extends TalreNexBinding  {
      */
     @Override
     public void setUnlocked(Boolean ButtonShow) {
-        this.mButtonShow = ButtonShow;
+        this.unlocked = ButtonShow;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class TalreNexItemBinding3 extends TalreNexBinding  {
     }
     @Override
     public void setReplaceable(Boolean LaterCard) {
-        this.mLaterCard = LaterCard;
+        this.replaceable = LaterCard;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class TalreNexItemBinding3 extends TalreNexBinding  {
      */
     @Override
     public void setCard(TalreNexBean Bean) {
-        this.mBean = Bean;
+        this.card = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,11 +157,11 @@ public class TalreNexItemBinding3 extends TalreNexBinding  {
         int unlockTextVisibility = 0;
         boolean statusIsOneOrThree = false;
         int buttonLayoutVisibility = 0;
-        java.lang.Boolean unlocked = mButtonShow;
+        java.lang.Boolean unlocked = this.unlocked;
         java.lang.String unlockTextString = null;
         java.lang.String cardName = null;
         java.lang.String statusUnlockText = null;
-        java.lang.Boolean replaceable = mLaterCard;
+        java.lang.Boolean replaceable = this.replaceable;
         int cardReplacementButtonVisibility = 0;
         java.lang.String unlockChangeButtonText = null;
         boolean statusIsFour = false;
@@ -169,7 +169,7 @@ public class TalreNexItemBinding3 extends TalreNexBinding  {
         boolean statusIsThree = false;
         UserCardBean userCard = null;
         java.lang.String cardCode = null;
-        TalreNexBean card = mBean;
+        TalreNexBean card = this.card;
         int backgroundImageVisibility = 0;
 
         // bits 0x1, 0x2, 0x4 mark changed variables (0x8 = all); the higher bits record which branch of each
