@@ -3085,6 +3085,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_combination is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCOMBINATIONGOODS: {
+        if ("layout/item_combination_goods_0".equals(tag)) {
+          return new app.databinding.LabelsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_combination_goods is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCONFIRMMODIFYPRICE: {
         if ("layout/item_confirm_modify_price_0".equals(tag)) {
           return new OilPriceItemBinding(component, view);
@@ -3642,6 +3648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for total_show_style_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWITEMOILCARD: {
+        if ("layout/view_item_oil_card_0".equals(tag)) {
+          return new app.databinding.ReceiptDetailBinding(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_item_oil_card is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWLOAD: {
         if ("layout/view_load_0".equals(tag)) {
           return new SingleViewBinding(component, view);
@@ -3858,6 +3870,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_VIEWITEMOILCARD: {
+          if ("layout/view_item_oil_card_0".equals(tag)) {
+            return new app.databinding.ReceiptDetailBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_item_oil_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;

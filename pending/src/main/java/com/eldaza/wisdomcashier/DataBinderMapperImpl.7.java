@@ -20,12 +20,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each case is braced and ends in either a return or a throw, so no case falls through into
     // the next. The id picks the case, and the tag must then match before any binding is built.
     switch(internalId) {
-      case 274: {
-        if ("layout/item_combination_goods_0".equals(tag)) {
-          return new LabelsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_combination_goods is invalid. Received: " + tag);
-      }
       case 281: {
         if ("layout/item_full_to_give_0".equals(tag)) {
           return new SingleTextBinding4(component, view);

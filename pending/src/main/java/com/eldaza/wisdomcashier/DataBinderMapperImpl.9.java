@@ -42,15 +42,6 @@ public class DataBinderMapperImpl extends e_2 {
   public final ViewDataBinding buildBinding(f_2 component, View view, int internalId,
       Object tag) {
     switch(internalId) {
-      case  LAYOUT_VIEWITEMOILCARD: {
-        if ("layout/view_item_oil_card_0".equals(tag)) {
-          // This binding's constructor takes a View array, so the single root view is wrapped in
-          // one. The View[] overload of getDataBinder passes its whole array to the same
-          // constructor.
-          return new ReceiptDetailBinding(component, new View[]{view});
-        }
-        throw new IllegalArgumentException("The tag for view_item_oil_card is invalid. Received: " + tag);
-      }
     }
     // Reached for any id outside 351 to 395. Null means this group has no binding for the id.
     return null;
@@ -77,12 +68,6 @@ public class DataBinderMapperImpl extends e_2 {
       // Only view_item_oil_card is built from several root views. Any other layout known to the
       // lookup gets null from this overload.
       switch(localizedLayoutId) {
-        case  LAYOUT_VIEWITEMOILCARD: {
-          if ("layout/view_item_oil_card_0".equals(tag)) {
-            return new ReceiptDetailBinding(component, views);
-          }
-          throw new IllegalArgumentException("The tag for view_item_oil_card is invalid. Received: " + tag);
-        }
       }
     }
     // Null for unknown layouts and for known layouts that have no multi-view binding.

@@ -17,7 +17,7 @@ import com.eldaza.wisdomcashier.cardview.YcCardView;
 /**
  * Binds a layout with several root views. Nothing is bound, so a rebind only clears dirtyFlags.
  */
-public class CardDetailBinding2 extends CardDetailBinding  {
+public class ReceiptDetailBinding extends CardDetailBinding2  {
 
     /**
      * 26 id-mapped views fill slots 1 to 26. Slot 0 is the YcCardView, so mapBindings gets 27
@@ -53,11 +53,11 @@ public class CardDetailBinding2 extends CardDetailBinding  {
         sViewsWithIds.put(2131364168, 26);
     }
 
-    public CardDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
+    public ReceiptDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         // mapBindings searches every root, not just the first.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 27, null, sViewsWithIds));
     }
-    public CardDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    public ReceiptDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The base class receives only roots[0] as its root view.
         super(bindingComponent, roots[0], 0
             , (ConstraintLayout) bindings[1]
@@ -89,7 +89,7 @@ public class CardDetailBinding2 extends CardDetailBinding  {
             , (Guideline) bindings[26]
             );
         // Clears the card view's layout tag after mapping.
-        this.cardView.setTag(null);
+        this.cvBg.setTag(null);
         // Tags every root with this binding, so it can be looked up from any of them.
         setRootTag(roots);
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the goods item layout. It has no variables, so a rebind only clears dirtyFlags.
  */
-public class GoodsItemBinding4 extends GoodsItemBinding  {
+public class LabelsBinding extends GoodsItemBinding4  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -23,10 +23,10 @@ public class GoodsItemBinding4 extends GoodsItemBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public GoodsItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public GoodsItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[1]
