@@ -297,6 +297,50 @@ import app.databinding.OrderViewBinding;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.StoreManageBinding2;
 import app.databinding.OrderFilterBinding;
+import app.databinding.CashierPayBinding2;
+import app.databinding.CashierPaySuccessBinding2;
+import app.databinding.PayBinding;
+import app.databinding.TalreNexPayBinding;
+import app.databinding.TalreNexPayBinding11;
+import app.databinding.TalreNexPayBinding3;
+import app.databinding.TalreNexPayBinding5;
+import app.databinding.TalreNexPayBinding9;
+import app.databinding.TalreNexPayBindingImpl;
+import app.databinding.TalreNexPayBindingImpl2;
+import app.databinding.TalreNexPayBindingImpl3;
+import app.databinding.TalreNexPaySuccessBinding2;
+import app.databinding.VipLoginBindingImpl;
+import app.databinding.TabConfirmBindingImpl;
+import app.databinding.AddOilOrderBinding;
+import app.databinding.CardRechargeBinding;
+import app.databinding.DiscountSetBinding2;
+import app.databinding.GunFilterListBinding2;
+import app.databinding.HomeMenuBinding3;
+import app.databinding.OrderDetailBinding3;
+import app.databinding.PayCodeBinding;
+import app.databinding.PayFragmentBinding;
+import app.databinding.TalreNexPayBinding8;
+import app.databinding.CardPayButtonBinding;
+import app.databinding.OrderDetailBinding4;
+import app.databinding.PrintSwitchBinding2;
+import app.databinding.SettlementCurrentDetailBinding2;
+import app.databinding.ShopSettlementDetailBinding;
+import app.databinding.TurnOverBinding8;
+import app.databinding.CashSettleBinding;
+import app.databinding.CashRegisterFragmentBinding;
+import app.databinding.CreditPointsBinding;
+import app.databinding.PayCashRegisterBinding;
+import app.databinding.CashRegisterDiscountBinding;
+import app.databinding.OrderDetailBinding;
+import app.databinding.CouponListBinding3;
+import app.databinding.ReceiptStyleBinding2;
+import app.databinding.SettingCheckNetBinding2;
+import app.databinding.CardRechargeBinding2;
+import app.databinding.PayCodeBinding2;
+import app.databinding.VoiceContentBinding2;
+import app.databinding.OilGunItemBinding3;
+import app.databinding.OilGunSelectBinding;
+import app.databinding.TalreNexItemBinding3;
 import app.databinding.HomeVoiceBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1092,7 +1136,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCONTAINER = 396;
 
-  private static final int LAYOUT_SETTING = 397;
+  private static final int LAYOUT_COMMRVTITLE = 397;
+
+  private static final int LAYOUT_DETAIL = 398;
+
+  private static final int LAYOUT_DIALOGNOTICELOGIN = 399;
+
+  private static final int LAYOUT_DISCOUNTDETAILBASE = 400;
+
+  private static final int LAYOUT_DISCOUNTTYPE = 401;
+
+  private static final int LAYOUT_ITEMCOUPONTEXT = 402;
+
+  private static final int LAYOUT_NOTICEDIALOG = 403;
+
+  private static final int LAYOUT_OILITEM = 404;
+
+  private static final int LAYOUT_PASSWORDERRORDIALOG = 405;
+
+  private static final int LAYOUT_PREORDERITEM = 406;
+
+  private static final int LAYOUT_REPORTGRID = 407;
+
+  private static final int LAYOUT_SETTLEMENTITEMS = 408;
+
+  private static final int LAYOUT_PAGERINDICATOR = 409;
+
+  private static final int LAYOUT_LOCALGOODSITEMBASE = 410;
+
+  private static final int LAYOUT_OPENCLOUDCARD = 411;
+
+  private static final int LAYOUT_CONTENTPANEL = 412;
+
+  private static final int LAYOUT_OILGUNPRICE = 413;
+
+  private static final int LAYOUT_SETTING = 414;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
@@ -1493,6 +1571,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558983, LAYOUT_VIEWPRESENTTAKEGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558984, LAYOUT_VIEWPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.fragment_container, LAYOUT_FRAGMENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.comm_rv_title, LAYOUT_COMMRVTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.detail, LAYOUT_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.dialog_notice_login, LAYOUT_DIALOGNOTICELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.discount_detail_base, LAYOUT_DISCOUNTDETAILBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.discount_type, LAYOUT_DISCOUNTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.item_coupon_text, LAYOUT_ITEMCOUPONTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.notice_dialog, LAYOUT_NOTICEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_item, LAYOUT_OILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.password_error_dialog, LAYOUT_PASSWORDERRORDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.preorder_item, LAYOUT_PREORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.report_grid, LAYOUT_REPORTGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.settlement_items, LAYOUT_SETTLEMENTITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.pager_indicator, LAYOUT_PAGERINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.local_goods_item_base, LAYOUT_LOCALGOODSITEMBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.open_cloud_card, LAYOUT_OPENCLOUDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.content_panel, LAYOUT_CONTENTPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun_price, LAYOUT_OILGUNPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.setting, LAYOUT_SETTING);
   }
 
@@ -1553,17 +1648,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_fragment_bank_pay_code is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDFRAGMENTMOBLIEPAYCODE: {
+        if ("layout/card_fragment_moblie_pay_code_0".equals(tag)) {
+          return new PayCodeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_moblie_pay_code is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDFRAGMENTOPERATIONPASSWORDDIALOG: {
         if ("layout/card_fragment_operation_password_dialog_0".equals(tag)) {
           return new KeyBoardDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_fragment_operation_password_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDFRAGMENTPAYSUCCESS: {
+        if ("layout/card_fragment_pay_success_0".equals(tag)) {
+          return new app.databinding.FragmentPayTypeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment_pay_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDITEMCARDMANAGERCARDMODULELIST: {
         if ("layout/card_item_card_manager_card_module_list_0".equals(tag)) {
           return new TalreNexItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for card_item_card_manager_card_module_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDITEMCARDMANAGERLIST: {
+        if ("layout/card_item_card_manager_list_0".equals(tag)) {
+          return new TalreNexItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDITEMCARDMANAGERMEMBER: {
         if ("layout/card_item_card_manager_member_0".equals(tag)) {
@@ -1631,6 +1744,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_operation_success_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDRECHARGERFRAGMENT: {
+        if ("layout/card_recharger_fragment_0".equals(tag)) {
+          return new CardRechargeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_recharger_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_CARDREPLACEDIALOG: {
         if ("layout/card_replace_dialog_0".equals(tag)) {
           return new CardListItemBinding(component, view);
@@ -1643,11 +1762,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_select_type_open_card_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_CARDUNLOCKFRAGMENT: {
+        if ("layout/card_unlock_fragment_0".equals(tag)) {
+          return new CardRechargeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_unlock_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGABANDONEDORDER: {
         if ("layout/dialog_abandoned_order_0".equals(tag)) {
           return new SettingsFormBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_abandoned_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGADDOILORDER: {
+        if ("layout/dialog_add_oil_order_0".equals(tag)) {
+          return new AddOilOrderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_oil_order is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADDREMARKORDER: {
         if ("layout/dialog_add_remark_order_0".equals(tag)) {
@@ -1791,6 +1922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_control_time_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCOUPONSELECT: {
+        if ("layout/dialog_coupon_select_0".equals(tag)) {
+          return new CouponListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coupon_select is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDATAFILTE: {
         if ("layout/dialog_data_filte_0".equals(tag)) {
@@ -2117,6 +2254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_psw_input_custom is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGPWDINPUT: {
+        if ("layout/dialog_pwd_input_0".equals(tag)) {
+          return new app.databinding.EditFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pwd_input is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGRECEIPTCOUNT: {
         if ("layout/dialog_receipt_count_0".equals(tag)) {
           return new RadioGroupBinding(component, view);
@@ -2364,11 +2507,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTBATCHPAY: {
+        if ("layout/fragment_batch_pay_0".equals(tag)) {
+          return new PayFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_batch_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTBUSINESSDATASET: {
         if ("layout/fragment_business_data_set_0".equals(tag)) {
           return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business_data_set is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHDISCOUNTINFO: {
+        if ("layout/fragment_cash_discount_info_0".equals(tag)) {
+          return new CashRegisterDiscountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_discount_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHMEMBERINFO: {
+        if ("layout/fragment_cash_member_info_0".equals(tag)) {
+          return new PayCashRegisterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_member_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHREGISTER: {
+        if ("layout/fragment_cash_register_0".equals(tag)) {
+          return new CashSettleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_register is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHSETTLEMENT: {
+        if ("layout/fragment_cash_settlement_0".equals(tag)) {
+          return new CashRegisterFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_settlement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCASHIERPAYLEFT: {
         if ("layout/fragment_cashier_pay_left_0".equals(tag)) {
@@ -2406,6 +2579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_coupon_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCREDITCHOICE: {
+        if ("layout/fragment_credit_choice_0".equals(tag)) {
+          return new CreditPointsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_choice is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDATACOMMONLIST: {
         if ("layout/fragment_data_common_list_0".equals(tag)) {
           return new SettlementListBinding(component, view);
@@ -2430,11 +2609,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_data_tank is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDIALOGOILCARDLIST: {
+        if ("layout/fragment_dialog_oil_card_list_0".equals(tag)) {
+          return new TalreNexPayBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALOGOILCARDNOSECRET: {
+        if ("layout/fragment_dialog_oil_card_no_secret_0".equals(tag)) {
+          return new TalreNexPayBinding9(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_no_secret is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALOGOILCARDPASSWORD: {
+        if ("layout/fragment_dialog_oil_card_password_0".equals(tag)) {
+          return new TalreNexPayBindingImpl3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALOGOILCARDREADER: {
+        if ("layout/fragment_dialog_oil_card_reader_0".equals(tag)) {
+          return new TalreNexPayBinding11(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_reader is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDISCOUNTSET: {
+        if ("layout/fragment_discount_set_0".equals(tag)) {
+          return new DiscountSetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discount_set is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTETCSETTING: {
         if ("layout/fragment_etc_setting_0".equals(tag)) {
           return new RefreshListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_etc_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFLASHPAY: {
+        if ("layout/fragment_flash_pay_0".equals(tag)) {
+          return new CashierPayBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flash_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFUNCTION: {
         if ("layout/fragment_function_0".equals(tag)) {
@@ -2453,6 +2668,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GunFilterListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gun_list_cashier is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINITSTATION: {
+        if ("layout/fragment_init_station_0".equals(tag)) {
+          return new CardPayButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINTEGRALINFO: {
         if ("layout/fragment_integral_info_0".equals(tag)) {
@@ -2504,11 +2725,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_member_login_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMIXHANDLEPAY: {
+        if ("layout/fragment_mix_handle_pay_0".equals(tag)) {
+          return new PayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
         if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {
           return new KeyboardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_oil_car_check_old_psw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARD: {
+        if ("layout/fragment_oil_card_0".equals(tag)) {
+          return new TalreNexPayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARDLIST: {
+        if ("layout/fragment_oil_card_list_0".equals(tag)) {
+          return new TalreNexPayBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARDNODATA: {
+        if ("layout/fragment_oil_card_no_data_0".equals(tag)) {
+          return new TalreNexPayBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_no_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARDPASSWORD: {
+        if ("layout/fragment_oil_card_password_0".equals(tag)) {
+          return new TalreNexPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILCARDREADER: {
+        if ("layout/fragment_oil_card_reader_0".equals(tag)) {
+          return new TalreNexPayBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_card_reader is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOILCASHSETPSW: {
         if ("layout/fragment_oil_cash_set_psw_0".equals(tag)) {
@@ -2521,6 +2778,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CashierPayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_oil_cash_set_psw_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILHANDLEPAY: {
+        if ("layout/fragment_oil_handle_pay_0".equals(tag)) {
+          return new CashierPaySuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_handle_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOILWITHOUTPASSWORD: {
+        if ("layout/fragment_oil_without_password_0".equals(tag)) {
+          return new TalreNexPaySuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oil_without_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOILSMODIFYPRICE: {
         if ("layout/fragment_oils_modify_price_0".equals(tag)) {
@@ -2540,11 +2809,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTORDERDETAIL: {
+        if ("layout/fragment_order_detail_0".equals(tag)) {
+          return new OrderDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERDETAILDIALOG: {
+        if ("layout/fragment_order_detail_dialog_0".equals(tag)) {
+          return new OrderDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_detail_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERLISTCASHIER: {
+        if ("layout/fragment_order_list_cashier_0".equals(tag)) {
+          return new GunFilterListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list_cashier is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPAY: {
         if ("layout/fragment_pay_0".equals(tag)) {
           return new PayListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYCZB: {
+        if ("layout/fragment_pay_czb_0".equals(tag)) {
+          return new PayCodeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_czb is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAYTYPE: {
         if ("layout/fragment_pay_type_0".equals(tag)) {
@@ -2557,6 +2850,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReceiptCountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_count is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECEIPTSTYLE: {
+        if ("layout/fragment_receipt_style_0".equals(tag)) {
+          return new ReceiptStyleBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_style is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDEEM: {
         if ("layout/fragment_redeem_0".equals(tag)) {
@@ -2600,11 +2899,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSETTINGCHECKNET: {
+        if ("layout/fragment_setting_checknet_0".equals(tag)) {
+          return new SettingCheckNetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_checknet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTINGHOMEMENU: {
+        if ("layout/fragment_setting_home_menu_0".equals(tag)) {
+          return new HomeMenuBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_home_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTLEMENTCURRENTDETAIL: {
+        if ("layout/fragment_settlement_current_detail_0".equals(tag)) {
+          return new SettlementCurrentDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_current_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSETTLEMENTDETAIL: {
         if ("layout/fragment_settlement_detail_0".equals(tag)) {
           return new SettlementDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settlement_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTLEMENTSAAS: {
+        if ("layout/fragment_settlement_saas_0".equals(tag)) {
+          return new TurnOverBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPSETTLEMENTCURRENTDETAIL: {
+        if ("layout/fragment_shop_settlement_current_detail_0".equals(tag)) {
+          return new ShopSettlementDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHOPSETTLEMENTDETAIL: {
         if ("layout/fragment_shop_settlement_detail_0".equals(tag)) {
@@ -2658,6 +2987,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_update_white_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTVIPLOGINDIALOG: {
+        if ("layout/fragment_vip_login_dialog_0".equals(tag)) {
+          return new VipLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_login_dialog is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTVOICE: {
         if ("layout/fragment_voice_0".equals(tag)) {
           return new HomeVoiceBinding(component, view);
@@ -2682,6 +3017,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_settlement_list_column is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDESETTLEMENTUNCHECKLISTTOP: {
+        if ("layout/include_settlement_uncheck_listtop_0".equals(tag)) {
+          return new app.databinding.FuelSummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_settlement_uncheck_listtop is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDESHOPSETTLEMENTLISTCOLUMN: {
         if ("layout/include_shop_settlement_list_column_0".equals(tag)) {
           return new ItemLinearBinding(component, view);
@@ -2699,6 +3040,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PreorderItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_advance_charge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBATCHPAY: {
+        if ("layout/item_batch_pay_0".equals(tag)) {
+          return new OilGunItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_batch_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBINDLICENSEPLATE: {
         if ("layout/item_bind_license_plate_0".equals(tag)) {
@@ -2747,6 +3094,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ContentCountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_combination is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMBINATIONGOODS: {
+        if ("layout/item_combination_goods_0".equals(tag)) {
+          return new app.databinding.LabelsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_combination_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONFIRMMODIFYPRICE: {
         if ("layout/item_confirm_modify_price_0".equals(tag)) {
@@ -2880,6 +3233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_mix_pay_type is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMULTIPLECHECKSETTINGLOCAL: {
+        if ("layout/item_multiple_check_setting_local_0".equals(tag)) {
+          return new PrintSwitchBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multiple_check_setting_local is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMNETCHECKDETAIL: {
         if ("layout/item_net_check_detail_0".equals(tag)) {
           return new SettingNetCheckItemBinding2(component, view);
@@ -2912,6 +3271,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oil_gun is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMOILGUNDETAIL: {
+        if ("layout/item_oil_gun_detail_0".equals(tag)) {
+          return new OilGunSelectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOILGUNDETAILNEW: {
+        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
+          return new OilGunSelectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMOILSTOCK: {
         if ("layout/item_oil_stock_0".equals(tag)) {
           return new WaveProgressBinding(component, view);
@@ -2930,6 +3301,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oils_modify_price is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMORDER: {
+        if ("layout/item_order_0".equals(tag)) {
+          return new OrderDetailBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMORDERASSOCIATEDFIELD: {
         if ("layout/item_order_associated_field_0".equals(tag)) {
           return new OrderFieldItemBinding(component, view);
@@ -2941,6 +3318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_detail_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILONE: {
+        if ("layout/item_order_detail_one_0".equals(tag)) {
+          return new app.databinding.ItemControlRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_one is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERDETAILTWO: {
         if ("layout/item_order_detail_two_0".equals(tag)) {
@@ -2989,6 +3372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SingleTextBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_phone_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPREVIEWHOMEMENUTYPE: {
+        if ("layout/item_preview_home_menu_type_0".equals(tag)) {
+          return new app.databinding.ItemPreviewHomeMenuTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preview_home_menu_type is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREVIEWPAYTYPE: {
         if ("layout/item_preview_pay_type_0".equals(tag)) {
@@ -3185,6 +3574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_under_stock_tips is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMVOICECONTENT: {
+        if ("layout/item_voice_content_0".equals(tag)) {
+          return new VoiceContentBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voice_content is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMVOICECONTENTEDIT: {
         if ("layout/item_voice_content_edit_0".equals(tag)) {
           return new CardTitleBinding3(component, view);
@@ -3208,6 +3603,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NumberKeypadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_input_car_plate_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTKEYBROAD: {
+        if ("layout/layout_key_broad_0".equals(tag)) {
+          return new TabConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_key_broad is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTKEYBROADINPUT: {
         if ("layout/layout_key_broad_input_0".equals(tag)) {
@@ -3257,6 +3658,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for total_show_style_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWITEMOILCARD: {
+        if ("layout/view_item_oil_card_0".equals(tag)) {
+          return new app.databinding.ReceiptDetailBinding(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_item_oil_card is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWLOAD: {
         if ("layout/view_load_0".equals(tag)) {
           return new SingleViewBinding(component, view);
@@ -3305,6 +3712,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_container is invalid. Received: " + tag);
       }
+      case  LAYOUT_COMMRVTITLE: {
+        if ("layout/comm_rv_title_0".equals(tag)) {
+          return new app.databinding.CommRvTitleBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comm_rv_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DETAIL: {
+        if ("layout/detail_0".equals(tag)) {
+          return new app.databinding.DetailItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNOTICELOGIN: {
+        if ("layout/dialog_notice_login_0".equals(tag)) {
+          return new app.databinding.DialogNoticeLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_notice_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DISCOUNTDETAILBASE: {
+        if ("layout/discount_detail_base_0".equals(tag)) {
+          return new app.databinding.CardDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for discount_detail_base is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding buildBindingForIds401To450(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    switch(internalId) {
+      case  LAYOUT_DISCOUNTTYPE: {
+        if ("layout/discount_type_0".equals(tag)) {
+          return new app.databinding.RelativeTextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for discount_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPONTEXT: {
+        if ("layout/item_coupon_text_0".equals(tag)) {
+          return new app.databinding.TextValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NOTICEDIALOG: {
+        if ("layout/notice_dialog_0".equals(tag)) {
+          return new app.databinding.NoticeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OILITEM: {
+        if ("layout/oil_item_0".equals(tag)) {
+          return new app.databinding.TitleBarBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for oil_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PASSWORDERRORDIALOG: {
+        if ("layout/password_error_dialog_0".equals(tag)) {
+          return new app.databinding.PasswordDialogFragment(component, view);
+        }
+        throw new IllegalArgumentException("The tag for password_error_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PREORDERITEM: {
+        if ("layout/preorder_item_0".equals(tag)) {
+          return new app.databinding.PreorderItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for preorder_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REPORTGRID: {
+        if ("layout/report_grid_0".equals(tag)) {
+          return new app.databinding.GridBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for report_grid is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SETTLEMENTITEMS: {
+        if ("layout/settlement_items_0".equals(tag)) {
+          return new app.databinding.SettlementItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settlement_items is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGERINDICATOR: {
+        if ("layout/pager_indicator_0".equals(tag)) {
+          return new app.databinding.ConstraintItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pager_indicator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LOCALGOODSITEMBASE: {
+        if ("layout/local_goods_item_base_0".equals(tag)) {
+          return new app.databinding.LocalGoodsItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for local_goods_item_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OPENCLOUDCARD: {
+        if ("layout/open_cloud_card_0".equals(tag)) {
+          return new app.databinding.ImageTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for open_cloud_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTPANEL: {
+        if ("layout/content_panel_0".equals(tag)) {
+          return new app.databinding.ContentPanelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_panel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OILGUNPRICE: {
+        if ("layout/oil_gun_price_0".equals(tag)) {
+          return new app.databinding.OilGunAmountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for oil_gun_price is invalid. Received: " + tag);
+      }
       case  LAYOUT_SETTING: {
         if ("layout/setting_0".equals(tag)) {
           return new app.databinding.PayTypeBinding2(component, view);
@@ -3350,6 +3866,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 7: {
           return buildBinding(component, view, localizedLayoutId, tag);
         }
+        case 8: {
+          return buildBindingForIds401To450(component, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -3367,6 +3886,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_VIEWITEMOILCARD: {
+          if ("layout/view_item_oil_card_0".equals(tag)) {
+            return new app.databinding.ReceiptDetailBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_item_oil_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -4056,6 +4581,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_present_take_goods_0", 2131558983);
       sKeys.put("layout/view_progress_0", 2131558984);
       sKeys.put("layout/fragment_container_0", com.eldaza.wisdomcashier.R.layout.fragment_container);
+      sKeys.put("layout/comm_rv_title_0", com.eldaza.wisdomcashier.R.layout.comm_rv_title);
+      sKeys.put("layout/detail_0", com.eldaza.wisdomcashier.R.layout.detail);
+      sKeys.put("layout/dialog_notice_login_0", com.eldaza.wisdomcashier.R.layout.dialog_notice_login);
+      sKeys.put("layout/discount_detail_base_0", com.eldaza.wisdomcashier.R.layout.discount_detail_base);
+      sKeys.put("layout/discount_type_0", com.eldaza.wisdomcashier.R.layout.discount_type);
+      sKeys.put("layout/item_coupon_text_0", com.eldaza.wisdomcashier.R.layout.item_coupon_text);
+      sKeys.put("layout/notice_dialog_0", com.eldaza.wisdomcashier.R.layout.notice_dialog);
+      sKeys.put("layout/oil_item_0", com.eldaza.wisdomcashier.R.layout.oil_item);
+      sKeys.put("layout/password_error_dialog_0", com.eldaza.wisdomcashier.R.layout.password_error_dialog);
+      sKeys.put("layout/preorder_item_0", com.eldaza.wisdomcashier.R.layout.preorder_item);
+      sKeys.put("layout/report_grid_0", com.eldaza.wisdomcashier.R.layout.report_grid);
+      sKeys.put("layout/settlement_items_0", com.eldaza.wisdomcashier.R.layout.settlement_items);
+      sKeys.put("layout/pager_indicator_0", com.eldaza.wisdomcashier.R.layout.pager_indicator);
+      sKeys.put("layout/local_goods_item_base_0", com.eldaza.wisdomcashier.R.layout.local_goods_item_base);
+      sKeys.put("layout/open_cloud_card_0", com.eldaza.wisdomcashier.R.layout.open_cloud_card);
+      sKeys.put("layout/content_panel_0", com.eldaza.wisdomcashier.R.layout.content_panel);
+      sKeys.put("layout/oil_gun_price_0", com.eldaza.wisdomcashier.R.layout.oil_gun_price);
       sKeys.put("layout/setting_0", com.eldaza.wisdomcashier.R.layout.setting);
     }
   }

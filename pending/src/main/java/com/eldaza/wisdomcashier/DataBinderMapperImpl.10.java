@@ -1,110 +1,31 @@
 // Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
-import app.databinding.AddOilOrderBinding;
-import app.databinding.CardPayButtonBinding;
-import app.databinding.CardRechargeBinding;
-import app.databinding.CardRechargeBinding2;
 import app.databinding.CashRegisterDialogBinding;
-import app.databinding.CashRegisterDiscountBinding;
-import app.databinding.CashRegisterFragmentBinding;
 import app.databinding.CashRegisterMobilePayBinding;
-import app.databinding.CashSettleBinding;
-import app.databinding.CashierPayBinding2;
 import app.databinding.CashierPayBinding3;
-import app.databinding.CashierPaySuccessBinding2;
 import app.databinding.ConfirmKeyboardBinding;
-import app.databinding.CouponListBinding3;
-import app.databinding.CreditPointsBinding;
-import app.databinding.DiscountSetBinding2;
 import app.databinding.DrasaRexBinding;
 import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
-import app.databinding.GunFilterListBinding2;
-import app.databinding.HomeMenuBinding3;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
-import app.databinding.OilGunItemBinding3;
-import app.databinding.OilGunSelectBinding;
 import app.databinding.OilsPriceListBinding;
-import app.databinding.OrderDetailBinding;
-import app.databinding.OrderDetailBinding3;
-import app.databinding.OrderDetailBinding4;
 import app.databinding.OtherPayBinding2;
-import app.databinding.PayBinding;
-import app.databinding.PayCashRegisterBinding;
-import app.databinding.PayCodeBinding;
-import app.databinding.PayCodeBinding2;
-import app.databinding.PayFragmentBinding;
-import app.databinding.PrintSwitchBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
-import app.databinding.ReceiptStyleBinding2;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
-import app.databinding.SettingCheckNetBinding2;
-import app.databinding.SettlementCurrentDetailBinding2;
 import app.databinding.SettlementFrgBindingImpl;
-import app.databinding.ShopSettlementDetailBinding;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
-import app.databinding.TabConfirmBindingImpl;
-import app.databinding.TalreNexItemBinding3;
-import app.databinding.TalreNexPayBinding;
-import app.databinding.TalreNexPayBinding11;
-import app.databinding.TalreNexPayBinding3;
-import app.databinding.TalreNexPayBinding5;
-import app.databinding.TalreNexPayBinding8;
-import app.databinding.TalreNexPayBinding9;
-import app.databinding.TalreNexPayBindingImpl;
-import app.databinding.TalreNexPayBindingImpl2;
-import app.databinding.TalreNexPayBindingImpl3;
-import app.databinding.TalreNexPaySuccessBinding2;
 import app.databinding.TurnOverBinding4;
-import app.databinding.TurnOverBinding8;
 import app.databinding.TurnOverDetailBinding2;
-import app.databinding.VipLoginBindingImpl;
-import app.databinding.VoiceContentBinding2;
 import app.databinding.VoiceContentEditBinding;
 import app.databinding.ReceiptPreviewBinding;
 import app.databinding.FragmentVoiceSettingBinding;
 
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDFRAGMENTMOBLIEPAYCODE: {
-        if ("layout/card_fragment_moblie_pay_code_0".equals(tag)) {
-          return new PayCodeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_fragment_moblie_pay_code is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDITEMCARDMANAGERLIST: {
-        if ("layout/card_item_card_manager_list_0".equals(tag)) {
-          return new TalreNexItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_item_card_manager_list is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDRECHARGERFRAGMENT: {
-        if ("layout/card_recharger_fragment_0".equals(tag)) {
-          return new CardRechargeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_recharger_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_CARDUNLOCKFRAGMENT: {
-        if ("layout/card_unlock_fragment_0".equals(tag)) {
-          return new CardRechargeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_unlock_fragment is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds1To50
-      case  LAYOUT_DIALOGADDOILORDER: {
-        if ("layout/dialog_add_oil_order_0".equals(tag)) {
-          return new AddOilOrderBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_add_oil_order is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds1To50
       case  LAYOUT_DIALOGBINDLICENSEPLATE: {
         if ("layout/dialog_bind_license_plate_0".equals(tag)) {
@@ -118,13 +39,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new LicensePlateBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_license_plate is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds51To100
-      case  LAYOUT_DIALOGCOUPONSELECT: {
-        if ("layout/dialog_coupon_select_0".equals(tag)) {
-          return new CouponListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_coupon_select is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds51To100
       case  LAYOUT_DIALOGCUSTOMTIME: {
@@ -162,27 +76,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTBATCHPAY: {
-        if ("layout/fragment_batch_pay_0".equals(tag)) {
-          return new PayFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_batch_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHDISCOUNTINFO: {
-        if ("layout/fragment_cash_discount_info_0".equals(tag)) {
-          return new CashRegisterDiscountBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_discount_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHMEMBERINFO: {
-        if ("layout/fragment_cash_member_info_0".equals(tag)) {
-          return new PayCashRegisterBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_member_info is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTCASHPAY: {
         if ("layout/fragment_cash_pay_0".equals(tag)) {
           return new FragmentCashPayChangeBinding(component, view);
@@ -190,88 +83,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHREGISTER: {
-        if ("layout/fragment_cash_register_0".equals(tag)) {
-          return new CashSettleBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_register is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHSETTLEMENT: {
-        if ("layout/fragment_cash_settlement_0".equals(tag)) {
-          return new CashRegisterFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_settlement is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCREDITCHOICE: {
-        if ("layout/fragment_credit_choice_0".equals(tag)) {
-          return new CreditPointsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_credit_choice is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {
         if ("layout/fragment_dialog_mobile_pay_0".equals(tag)) {
           return new CashRegisterMobilePayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGOILCARDLIST: {
-        if ("layout/fragment_dialog_oil_card_list_0".equals(tag)) {
-          return new TalreNexPayBinding8(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_list is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGOILCARDNOSECRET: {
-        if ("layout/fragment_dialog_oil_card_no_secret_0".equals(tag)) {
-          return new TalreNexPayBinding9(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_no_secret is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGOILCARDPASSWORD: {
-        if ("layout/fragment_dialog_oil_card_password_0".equals(tag)) {
-          return new TalreNexPayBindingImpl3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_password is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGOILCARDREADER: {
-        if ("layout/fragment_dialog_oil_card_reader_0".equals(tag)) {
-          return new TalreNexPayBinding11(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_oil_card_reader is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDISCOUNTSET: {
-        if ("layout/fragment_discount_set_0".equals(tag)) {
-          return new DiscountSetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_discount_set is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTFLASHPAY: {
-        if ("layout/fragment_flash_pay_0".equals(tag)) {
-          return new CashierPayBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_flash_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTINITSTATION: {
-        if ("layout/fragment_init_station_0".equals(tag)) {
-          return new CardPayButtonBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_init_station is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTMIXHANDLEPAY: {
-        if ("layout/fragment_mix_handle_pay_0".equals(tag)) {
-          return new PayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTMIXPAY: {
@@ -288,95 +104,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARD: {
-        if ("layout/fragment_oil_card_0".equals(tag)) {
-          return new TalreNexPayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARDLIST: {
-        if ("layout/fragment_oil_card_list_0".equals(tag)) {
-          return new TalreNexPayBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_list is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARDNODATA: {
-        if ("layout/fragment_oil_card_no_data_0".equals(tag)) {
-          return new TalreNexPayBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_no_data is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARDPASSWORD: {
-        if ("layout/fragment_oil_card_password_0".equals(tag)) {
-          return new TalreNexPayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_password is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILCARDREADER: {
-        if ("layout/fragment_oil_card_reader_0".equals(tag)) {
-          return new TalreNexPayBindingImpl2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_card_reader is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILHANDLEPAY: {
-        if ("layout/fragment_oil_handle_pay_0".equals(tag)) {
-          return new CashierPaySuccessBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_handle_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOILWITHOUTPASSWORD: {
-        if ("layout/fragment_oil_without_password_0".equals(tag)) {
-          return new TalreNexPaySuccessBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oil_without_password is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTORDERDETAIL: {
-        if ("layout/fragment_order_detail_0".equals(tag)) {
-          return new OrderDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTORDERDETAILDIALOG: {
-        if ("layout/fragment_order_detail_dialog_0".equals(tag)) {
-          return new OrderDetailBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_detail_dialog is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTORDERLISTCASHIER: {
-        if ("layout/fragment_order_list_cashier_0".equals(tag)) {
-          return new GunFilterListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_list_cashier is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTOTHERPAY: {
         if ("layout/fragment_other_pay_0".equals(tag)) {
           return new OtherPayBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTPAYCZB: {
-        if ("layout/fragment_pay_czb_0".equals(tag)) {
-          return new PayCodeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pay_czb is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTRECEIPTSTYLE: {
-        if ("layout/fragment_receipt_style_0".equals(tag)) {
-          return new ReceiptStyleBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_receipt_style is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTRECHARGEINFO: {
@@ -393,20 +125,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTINGCHECKNET: {
-        if ("layout/fragment_setting_checknet_0".equals(tag)) {
-          return new SettingCheckNetBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting_checknet is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTINGHOMEMENU: {
-        if ("layout/fragment_setting_home_menu_0".equals(tag)) {
-          return new HomeMenuBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting_home_menu is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSETTLEMENT: {
         if ("layout/fragment_settlement_0".equals(tag)) {
           return new TurnOverBinding4(component, view);
@@ -421,20 +139,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_settlement2 is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTLEMENTCURRENTDETAIL: {
-        if ("layout/fragment_settlement_current_detail_0".equals(tag)) {
-          return new SettlementCurrentDetailBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement_current_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTLEMENTSAAS: {
-        if ("layout/fragment_settlement_saas_0".equals(tag)) {
-          return new TurnOverBinding8(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
         if ("layout/fragment_shop_settlement_0".equals(tag)) {
           return new ShopSettlementFragmentBinding(component, view);
@@ -442,25 +146,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_shop_settlement is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSHOPSETTLEMENTCURRENTDETAIL: {
-        if ("layout/fragment_shop_settlement_current_detail_0".equals(tag)) {
-          return new ShopSettlementDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop_settlement_current_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTTURNOVERDETAIL: {
         if ("layout/fragment_turn_over_detail_0".equals(tag)) {
           return new TurnOverDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_FRAGMENTVIPLOGINDIALOG: {
-        if ("layout/fragment_vip_login_dialog_0".equals(tag)) {
-          return new VipLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_vip_login_dialog is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_FRAGMENTVOICECONTENT: {
@@ -477,46 +167,11 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_voice_content_edit is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMBATCHPAY: {
-        if ("layout/item_batch_pay_0".equals(tag)) {
-          return new OilGunItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_batch_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
       case  LAYOUT_ITEMGUNENERGYTYPEDISPLAY: {
         if ("layout/item_gun_energytype_display_0".equals(tag)) {
           return new SimpleTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gun_energytype_display is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_ITEMMULTIPLECHECKSETTINGLOCAL: {
-        if ("layout/item_multiple_check_setting_local_0".equals(tag)) {
-          return new PrintSwitchBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multiple_check_setting_local is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMOILGUNDETAIL: {
-        if ("layout/item_oil_gun_detail_0".equals(tag)) {
-          return new OilGunSelectBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMOILGUNDETAILNEW: {
-        if ("layout/item_oil_gun_detail_new_0".equals(tag)) {
-          return new OilGunSelectBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_gun_detail_new is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds301To350
-      case  LAYOUT_ITEMORDER: {
-        if ("layout/item_order_0".equals(tag)) {
-          return new OrderDetailBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds301To350
       case  LAYOUT_ITEMRECEIPTSTYLEEDIT: {
@@ -538,18 +193,4 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new RecyclerPanelBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_payment is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_ITEMVOICECONTENT: {
-        if ("layout/item_voice_content_0".equals(tag)) {
-          return new VoiceContentBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_voice_content is invalid. Received: " + tag);
-      }
-// @@ buildBinding
-      case  LAYOUT_LAYOUTKEYBROAD: {
-        if ("layout/layout_key_broad_0".equals(tag)) {
-          return new TabConfirmBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_key_broad is invalid. Received: " + tag);
       }
