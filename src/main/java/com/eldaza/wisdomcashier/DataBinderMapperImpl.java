@@ -1172,6 +1172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SETTING = 414;
 
+  private static final int LAYOUT_OILGUN = 415;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
   static {
@@ -1589,6 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.content_panel, LAYOUT_CONTENTPANEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun_price, LAYOUT_OILGUNPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.setting, LAYOUT_SETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun, LAYOUT_OILGUN);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3827,6 +3830,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_OILGUN: {
+        if ("layout/oil_gun_0".equals(tag)) {
+          return new app.databinding.OilGunBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for oil_gun is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4599,6 +4608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/content_panel_0", com.eldaza.wisdomcashier.R.layout.content_panel);
       sKeys.put("layout/oil_gun_price_0", com.eldaza.wisdomcashier.R.layout.oil_gun_price);
       sKeys.put("layout/setting_0", com.eldaza.wisdomcashier.R.layout.setting);
+      sKeys.put("layout/oil_gun_0", com.eldaza.wisdomcashier.R.layout.oil_gun);
     }
   }
 }
