@@ -342,6 +342,9 @@ import app.databinding.OilGunItemBinding3;
 import app.databinding.OilGunSelectBinding;
 import app.databinding.TalreNexItemBinding3;
 import app.databinding.HomeVoiceBinding;
+import app.databinding.SettlementFrgBindingImpl;
+import app.databinding.TurnOverBinding4;
+import app.databinding.FragmentVoiceSettingBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2914,6 +2917,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting_home_menu is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSETTLEMENT: {
+        if ("layout/fragment_settlement_0".equals(tag)) {
+          return new TurnOverBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTLEMENT2: {
+        if ("layout/fragment_settlement2_0".equals(tag)) {
+          return new SettlementFrgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settlement2 is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSETTLEMENTCURRENTDETAIL: {
         if ("layout/fragment_settlement_current_detail_0".equals(tag)) {
           return new SettlementCurrentDetailBinding2(component, view);
@@ -3001,6 +3016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeVoiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVOICECONTENT: {
+        if ("layout/fragment_voice_content_0".equals(tag)) {
+          return new FragmentVoiceSettingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice_content is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_webview_0".equals(tag)) {

@@ -17,14 +17,11 @@ import app.databinding.OtherPayBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
-import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
-import app.databinding.TurnOverBinding4;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.VoiceContentEditBinding;
 import app.databinding.ReceiptPreviewBinding;
-import app.databinding.FragmentVoiceSettingBinding;
 
 // @@ buildBindingForIds1To50
       case  LAYOUT_DIALOGBINDLICENSEPLATE: {
@@ -125,20 +122,6 @@ import app.databinding.FragmentVoiceSettingBinding;
         throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTLEMENT: {
-        if ("layout/fragment_settlement_0".equals(tag)) {
-          return new TurnOverBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSETTLEMENT2: {
-        if ("layout/fragment_settlement2_0".equals(tag)) {
-          return new SettlementFrgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_settlement2 is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
         if ("layout/fragment_shop_settlement_0".equals(tag)) {
           return new ShopSettlementFragmentBinding(component, view);
@@ -151,13 +134,6 @@ import app.databinding.FragmentVoiceSettingBinding;
           return new TurnOverDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_FRAGMENTVOICECONTENT: {
-        if ("layout/fragment_voice_content_0".equals(tag)) {
-          return new FragmentVoiceSettingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice_content is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_FRAGMENTVOICECONTENTEDIT: {
