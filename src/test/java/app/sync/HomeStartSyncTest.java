@@ -4,13 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
-import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.DataVer;
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants;
@@ -18,20 +11,18 @@ import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceInfoBean;
 import com.eldaza.wisdomcashier.data.dao.OilsModifyPriceDao;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import launcher.Desk;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /** After a login, the home screen's start downloads the station's data and price plans from the backend and keeps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,18 +34,7 @@ public class HomeStartSyncTest {
     @Before
     public void login() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Activity login = Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.LoginActivity.class).setup().get();
-        idle(1000);
-        View root = login.getWindow().getDecorView();
-        find(root, login.getString(R.string.user_name)).setText("cashier01");
-        find(root, login.getString(R.string.password)).setText("pass1234");
-        root.findViewById(R.id.btn_account_login).performClick();
-        assertTrue("login did not open home", waitFor(() -> {
-            for (Intent started; (started = Shadows.shadowOf(login).getNextStartedActivity()) != null; ) {
-                if (started.getComponent() != null) return true;
-            }
-            return false;
-        }));
+        assertNotNull("login did not open home", Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
         db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
     }
 
@@ -97,24 +77,8 @@ public class HomeStartSyncTest {
     private static boolean waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 100; i++) {
             if (done.call()) return true;
-            idle(200);
+            Desk.idle(200);
         }
         return done.call();
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        Thread.sleep(millis / 2);
-        ShadowLooper.idleMainLooper(millis / 2, TimeUnit.MILLISECONDS);
-    }
-
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -4,26 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
 import com.cyrivia.nlcloud.push.pusher.common.codec.MsgCodec;
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
-import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.bean.PushMessageBean;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
-import com.eldaza.wisdomcashier.ui.activity.LoginActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import launcher.Desk;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +34,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -58,24 +51,12 @@ public class MqttPushTest {
     @Before
     public void loginAndConnect() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idle(1000);
-        View root = login.getWindow().getDecorView();
-        find(root, login.getString(R.string.user_name)).setText("cashier01");
-        find(root, login.getString(R.string.password)).setText("pass1234");
-        root.findViewById(R.id.btn_account_login).performClick();
-        Intent home = null;
-        for (int i = 0; i < 100 && home == null; i++) {
-            idle(200);
-            for (Intent s; home == null && (s = Shadows.shadowOf(login).getNextStartedActivity()) != null; ) {
-                if (s.getComponent() != null) home = s;
-            }
-        }
+        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", home);
         Robolectric.buildActivity(HomeActivity.class, home).create();
         await(() -> appClients() == 1
                 && PushApi.ConnectStatus.CONNECTED == PushApiMqttImpl.getInstance().getConnectStatus().getValue());
-        idle(1000);
+        Desk.idle(1000);
         // The server's side: publishes pushes and reads the receipts the device sends back.
         server = new MqttClient("tcp://127.0.0.1:1883", "push-server", new MemoryPersistence());
         MqttConnectOptions options = new MqttConnectOptions();
@@ -110,7 +91,7 @@ public class MqttPushTest {
         publish("gas/1001", push);
         await(() -> receipts.size() == 1);
         publish("gas/1001", push);
-        idle(3000);
+        Desk.idle(3000);
         assertEquals(1, receipts.size());
         JsonObject receipt = receipt(6201);
         assertEquals(501, receipt.get("userId").getAsLong());
@@ -192,23 +173,7 @@ public class MqttPushTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) idle(200);
+        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) Desk.idle(200);
         assertTrue("not reached within 15 s", condition.getAsBoolean());
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        Thread.sleep(millis / 2);
-        ShadowLooper.idleMainLooper(millis / 2, TimeUnit.MILLISECONDS);
-    }
-
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
