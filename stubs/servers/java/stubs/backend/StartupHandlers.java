@@ -1,5 +1,5 @@
-// Stand-in for the backend paths the home screen calls at its start (besides the data sync): the station's settlement
-// detail init (POST /settlements/initOsDetail) and its ETC antenna controllers (POST /etc/getEtcList, the seeded
+// Stand-in for the backend paths the home screen calls at its start (besides the data sync): the server index that
+// home's network check polls (GET /index.php: reached means online), the station's settlement detail init (POST /settlements/initOsDetail) and its ETC antenna controllers (POST /etc/getEtcList, the seeded
 // "etc_devices"), for the merchant named in the request.
 package stubs.backend;
 
@@ -17,6 +17,7 @@ final class StartupHandlers {
 
     /** The answer for one of these paths, or null when the path is not one of them. */
     JsonObject handle(String method, String path, String body) {
+        if (method.equals("GET") && path.equals("/index.php")) return ok(null);
         if (!method.equals("POST") || !(path.equals("/settlements/initOsDetail") || path.equals("/etc/getEtcList"))) return null;
         JsonObject station = data.getAsJsonObject("station");
         JsonObject req;

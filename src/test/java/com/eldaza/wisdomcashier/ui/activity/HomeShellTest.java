@@ -1,0 +1,154 @@
+package com.eldaza.wisdomcashier.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.utils.TimeUtils;
+import com.eldaza.wisdomcashier.utils.TokenUtil;
+
+import app.network.ApiClient;
+import app.web.jsbridge.JsBridge;
+import io.jsonwebtoken.Claims;
+import io.jsonwebtoken.Jws;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.security.Keys;
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** The home screen that the login opens: its tab bar, network bar, data screen and device-clock check. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeShellTest {
+
+    private stubs.backend.BackendServer backend;
+    private HomeActivity home;
+
+    @Before
+    public void openHome() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login opened no screen", next);
+        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Desk.idle(2000);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void eachTabShowsItsPage() throws Exception {
+        RadioGroup tabs = home.findViewById(R.id.home_main_layout);
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.fragmentContainer) pages.add(page);
+        }
+        assertEquals(tabs.getChildCount(), pages.size());
+        for (int i = tabs.getChildCount() - 1; i >= 0; i--) {
+            if (!(tabs.getChildAt(i) instanceof RadioButton)) continue; // the data button opens its own screen
+            tabs.check(tabs.getChildAt(i).getId());
+            Desk.idle(500);
+            for (int j = 0; j < pages.size(); j++) {
+                assertEquals("tab " + i + ", page " + j, i == j, pages.get(j).isVisible());
+            }
+            assertTrue("tab " + i + " has no view", pages.get(i).getView() != null);
+        }
+    }
+
+    @Test
+    public void theNetworkBarFollowsTheServerCheck() throws Exception {
+        View offline = home.findViewById(R.id.tv_goods_count);
+        // The system reports the network up, then lost, to the callbacks home registered.
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback each : Shadows.shadowOf(cm).getNetworkCallbacks()) each.onAvailable(cm.getActiveNetwork());
+        Desk.idle(1000);
+        assertEquals("server reached, yet the offline bar shows", View.GONE, offline.getVisibility());
+        backend.stop();
+        for (ConnectivityManager.NetworkCallback each : Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
+        for (int i = 0; i < 50 && offline.getVisibility() != View.VISIBLE; i++) Desk.idle(200);
+        assertEquals(View.VISIBLE, offline.getVisibility());
+    }
+
+    @Test
+    public void theDataScreenLoadsTheReportPagesWithASignedKey() throws Exception {
+        RadioGroup tabs = home.findViewById(R.id.home_main_layout);
+        View dataButton = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) if (!(tabs.getChildAt(i) instanceof RadioButton)) dataButton = tabs.getChildAt(i);
+        dataButton.performClick();
+        Intent data = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(DataActivity.class.getName(), data.getComponent().getClassName());
+        DataActivity screen = Robolectric.buildActivity(DataActivity.class, data).setup().get();
+        Desk.idle(1500);
+        RadioGroup reports = screen.findViewById(R.id.rg_type);
+        reports.check(reports.getChildAt(5).getId());
+        Desk.idle(1000);
+        List<WebView> pages = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), WebView.class, pages);
+        WebView page = null;
+        for (WebView each : pages) if (String.valueOf(Shadows.shadowOf(each).getLastLoadedUrl()).contains("#/oilSale")) page = each;
+        assertNotNull("the oil-sale report page was not loaded", page);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:" + backend.port() + "/cashier-web/index.html#/oilSale?merchant_type=2&merchant_id=1001"));
+        JsBridge bridge = (JsBridge) Shadows.shadowOf(page).getJavascriptInterface("czbInfo");
+        byte[] secret = MessageDigest.getInstance("SHA-256").digest(TokenUtil.INSTANCE.getAccessToken("").getBytes(StandardCharsets.UTF_8));
+        Jws<Claims> key = Jwts.parserBuilder().setSigningKey(Keys.hmacShaKeyFor(secret)).build().parseClaimsJws(bridge.getApiKeyExt());
+        assertEquals("{typ=, tkn=" + TokenUtil.INSTANCE.getAccessToken("") + ", uid=501, name=Test Cashier, mid=1001, mt=2}",
+                String.valueOf(key.getBody().get("tkn")));
+    }
+
+    @Test
+    public void theClockCheckWarnsOnlyWhenTheServerIsMoreThanThreeMinutesAhead() throws Exception {
+        SimpleDateFormat http = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        http.setTimeZone(TimeZone.getTimeZone("GMT"));
+        ShadowDialog.reset();
+        // The Date header of the last answer, as ApiClient keeps it.
+        java.lang.reflect.Field serverDate = ApiClient.class.getDeclaredField("serverDate");
+        serverDate.setAccessible(true);
+        serverDate.set(ApiClient.getInstance(), http.format(new Date(System.currentTimeMillis() + 170_000)));
+        TimeUtils.Companion.checkLocalTimeIdentical();
+        assertNull(ShadowDialog.getLatestDialog());
+        serverDate.set(ApiClient.getInstance(), http.format(new Date(System.currentTimeMillis() + 190_000)));
+        TimeUtils.Companion.checkLocalTimeIdentical();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(Desk.texts(warning.getWindow().getDecorView()).contains(home.getString(R.string.device_clock_error)));
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+}
