@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -67,6 +67,10 @@ public final class BackendServer {
         String method = ex.getRequestMethod();
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (method.equals("GET") && path.equals("/cashier-web/index.html")) {
+            sendPage(ex);
+            return;
+        }
         JsonElement res;
         if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
@@ -213,6 +217,18 @@ public final class BackendServer {
             if (i > 0) m.put(URLDecoder.decode(p.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(p.substring(i + 1), StandardCharsets.UTF_8));
         }
         return m;
+    }
+
+    /** The data screen's report page: a plain page that reads the signed key through the app's bridge and shows the report's hash route. */
+    private static void sendPage(HttpExchange ex) throws IOException {
+        byte[] b = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><div id=\"report\"></div><script>"
+                + "var key = window.czbInfo ? czbInfo.getApiKeyExt() : '';"
+                + "document.getElementById('report').textContent = location.hash + (key ? ' (signed key: ' + key.length + ' chars)' : ' (no bridge)');"
+                + "if (window.czbInfo) czbInfo.pageTrack(JSON.stringify({page: location.hash}));"
+                + "</script></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(b); }
     }
 
     private void send(HttpExchange ex, int code, JsonElement body) throws IOException {
