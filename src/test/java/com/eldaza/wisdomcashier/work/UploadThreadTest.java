@@ -1,0 +1,57 @@
+package com.eldaza.wisdomcashier.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
+
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home's upload thread, started with home, sends the fuelings that the hub left in the local database and marks the
+ * ones the backend accepted synced. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadThreadTest {
+
+    private stubs.backend.BackendServer backend;
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void anUnsyncedFuelingIsUploadedAndMarkedSynced() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        android.content.Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", home);
+        AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        FccOilGunBean fueling = new FccOilGunBean();
+        fueling.setOnly_id(880001L);
+        fueling.setNZL(1);
+        fueling.setMoney(18000);
+        fueling.setVOL(2400);
+        fueling.setPrice(750);
+        db.fccDao().insertFccOilGunBean(fueling);
+        assertEquals(1, db.fccDao().getUnSync(false).size());
+        org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        // Read off the main thread, as the app reads its database: home's background work waits on the main thread.
+        for (int i = 0; i < 50 && !offMain(() -> db.fccDao().getUnSync(false)).isEmpty(); i++) Desk.idle(200);
+        assertTrue("the fueling is still unsynced", offMain(() -> db.fccDao().getUnSync(false)).isEmpty());
+        assertEquals(1, offMain(() -> db.fccDao().getUnSync(true)).size());
+    }
+
+    private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
+        new Thread(task).start();
+        while (!task.isDone()) Desk.idle(50);
+        return task.get();
+    }
+}
