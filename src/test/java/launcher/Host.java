@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
  * it); external storage mounted (the app keeps its database there); the printer stand-in and the MQTT client service,
  * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 at the port and with
- * the user the backend's login hands out, started once.
+ * the user the backend's login hands out, started once on a free port (brokerPort) that the backend's login hands out.
  */
 public final class Host {
 
@@ -24,6 +24,7 @@ public final class Host {
     }
 
     public static io.moquette.broker.Server broker;
+    public static int brokerPort;
 
     public static stubs.backend.BackendServer start(Application app) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -34,7 +35,10 @@ public final class Host {
                     java.nio.file.Paths.get(data)), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("mqtt");
             java.util.Properties props = new java.util.Properties();
             props.setProperty("host", "127.0.0.1");
-            props.setProperty("port", mqtt.getString("port"));
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                brokerPort = free.getLocalPort();
+            }
+            props.setProperty("port", String.valueOf(brokerPort));
             props.setProperty("allow_anonymous", "false");
             props.setProperty("persistence_enabled", "false");
             props.setProperty("telemetry_enabled", "false");
@@ -45,6 +49,7 @@ public final class Host {
                     null);
             broker = server;
         }
+        backend.data().getAsJsonObject("mqtt").addProperty("port", brokerPort);
         app.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
                 .putString("NetIpConfigBean", "{\"title\":\"stand-in\",\"base_url\":\"127.0.0.1\",\"port\":\""
                         + backend.port() + "\",\"type\":\"fat\"}").commit();

@@ -1,10 +1,16 @@
-// Stand-in for the iFlytek MSC speech SDK (not served on Maven Central): speaks nothing.
+// Stand-in for the iFlytek MSC speech SDK (not served on Maven Central): speaks nothing; writes each text it is given
+// to target/tts/spoken.txt (property tts.out), one line each.
 package com.iflytek.cloud;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,6 +24,7 @@ public class SpeechSynthesizer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, String> parameters = new HashMap<>();
     private volatile boolean speaking;
+    private static final File output = new File(System.getProperty("tts.out", "target/tts/spoken.txt"));
 
     private SpeechSynthesizer() {
     }
@@ -50,6 +57,7 @@ public class SpeechSynthesizer {
     /** Returns 0 (accepted); the listener's callbacks follow on the main thread. */
     public int startSpeaking(String text, SynthesizerListener listener) {
         speaking = true;
+        write(text == null ? "" : text);
         mainHandler.post(() -> {
             if (listener != null) {
                 listener.onSpeakBegin();
@@ -61,5 +69,16 @@ public class SpeechSynthesizer {
             }
         });
         return 0;
+    }
+
+    /** What would have been spoken, as the device's speaker would say it: one line per text. */
+    private static synchronized void write(String text) {
+        File file = output.getAbsoluteFile();
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file, true)) {
+            out.write((text.replace('\n', ' ') + "\n").getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("tts output " + file, e);
+        }
     }
 }

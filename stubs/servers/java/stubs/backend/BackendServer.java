@@ -55,6 +55,9 @@ public final class BackendServer {
 
     public int port() { return server.getAddress().getPort(); }
 
+    /** The seeded data it serves (the host points its "mqtt" port at the broker it started). */
+    public JsonObject data() { return data; }
+
     public void stop() { server.stop(0); }
 
     public static void main(String[] args) throws IOException {

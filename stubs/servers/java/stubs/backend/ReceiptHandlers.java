@@ -1,5 +1,5 @@
 // Stand-in for the cashier cloud backend, receipt paths: copies per receipt type (get and set), receipt templates,
-// the unpaid-order warning setting and order details, over the in-memory data seeded from stubs/data/backend.json.
+// the unpaid-order warning setting, order details and a shift's report as print items, over the in-memory data seeded from stubs/data/backend.json.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -23,6 +23,7 @@ final class ReceiptHandlers {
         if (method.equals("GET") && path.equals("/config/receipt")) return templates(q);
         if (method.equals("POST") && path.equals("/config/wait_pay_order")) return waitPayOrder(body);
         if (method.equals("GET") && path.equals("/order/detail")) return orderDetail(q);
+        if (method.equals("GET") && path.equals("/settlements/receiptReport")) return shiftReport(q);
         return null;
     }
 
@@ -101,5 +102,51 @@ final class ReceiptHandlers {
         }
         if (out.size() == 0) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
         return BackendServer.answer(BackendServer.SUCCESS, "success", out);
+    }
+
+    /** A shift's report as print items: the station, the shift, then per oil number the orders and amount paid in it. */
+    private JsonObject shiftReport(Map<String, String> q) {
+        if (!merchantId().equals(q.get("merchant_id"))) return BackendServer.answer(BackendServer.ERR_LOGIN, "商户不存在", null);
+        String shift = q.getOrDefault("settlement_id", "");
+        Map<String, long[]> byOil = new java.util.TreeMap<>();
+        long count = 0, total = 0;
+        for (JsonElement e : array("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            boolean inShift = false;
+            for (JsonElement item : o.getAsJsonArray("items_os"))
+                inShift |= text(item.getAsJsonObject(), "settlement_id").equals(shift);
+            if (!inShift || !"1160".equals(text(o, "order_status"))) continue;
+            long paid = Long.parseLong(text(o, "pay_money").isEmpty() ? "0" : text(o, "pay_money"));
+            long[] sum = byOil.computeIfAbsent(text(o, "energy_number") + "#", k -> new long[2]);
+            sum[0]++;
+            sum[1] += paid;
+            count++;
+            total += paid;
+        }
+        JsonArray items = new JsonArray();
+        items.add(printItem("text", "middle", true, data.getAsJsonObject("station").get("merchant_name").getAsString()));
+        items.add(printItem("text", "middle", false, "班结小票 班次" + shift));
+        items.add(printItem("delimited_line", "left", false));
+        byOil.forEach((oil, sum) -> items.add(printItem("columns", "left", false, oil, sum[0] + "笔", yuan(sum[1]))));
+        items.add(printItem("columns", "left", true, "合计", count + "笔", yuan(total)));
+        JsonObject report = new JsonObject();
+        report.add("print_items", items);
+        return BackendServer.answer(BackendServer.SUCCESS, "success", report);
+    }
+
+    private static JsonObject printItem(String type, String position, boolean bold, String... content) {
+        JsonObject item = new JsonObject();
+        item.addProperty("print_type", type);
+        item.addProperty("text_size", 24);
+        item.addProperty("position", position);
+        item.addProperty("bold", bold);
+        JsonArray texts = new JsonArray();
+        for (String c : content) texts.add(c);
+        item.add("content", texts);
+        return item;
+    }
+
+    private static String yuan(long fen) {
+        return String.format("%d.%02d", fen / 100, fen % 100);
     }
 }

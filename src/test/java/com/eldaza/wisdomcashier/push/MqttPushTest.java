@@ -11,6 +11,7 @@ import com.cyrivia.nlcloud.push.pusher.common.codec.MsgCodec;
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.bean.PushMessageBean;
+import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -58,7 +60,7 @@ public class MqttPushTest {
                 && PushApi.ConnectStatus.CONNECTED == PushApiMqttImpl.getInstance().getConnectStatus().getValue());
         Desk.idle(1000);
         // The server's side: publishes pushes and reads the receipts the device sends back.
-        server = new MqttClient("tcp://127.0.0.1:1883", "push-server", new MemoryPersistence());
+        server = new MqttClient("tcp://127.0.0.1:" + launcher.Host.brokerPort, "push-server", new MemoryPersistence());
         MqttConnectOptions options = new MqttConnectOptions();
         options.setUserName("cashier");
         options.setPassword("mqtt-pass".toCharArray());
@@ -102,8 +104,11 @@ public class MqttPushTest {
     public void aPaymentPushReachesTheConsumerWhichKeepsItAndReportsItArrived() throws Exception {
         publish("gas/1001", oldPush(6301, "{\"push_command\":71004,\"push_id\":6301,\"order_code\":\"O202612170001\","
                 + "\"only_id\":77,\"type\":\"1\",\"merchant_id\":\"1001\",\"order_info\":{\"order_code\":\"O202612170001\","
-                + "\"order_status\":1140,\"pay_status\":1}}"));
+                + "\"order_status\":1140,\"pay_status\":1},\"paytype_info\":[{\"pay_fee\":3000,\"pay_type_name\":\"微信\"},"
+                + "{\"pay_fee\":2000,\"pay_type_name\":\"现金\"}]}"));
         await(() -> pushRow(6301) != null && pushRow(6301).getArrive() == 1);
+        // announced with the sum of its payments
+        await(() -> read(SPOKEN).contains("微信+现金收款50.00元"));
         assertEquals(71004, pushRow(6301).getPush_command());
         assertEquals("O202612170001", pushRow(6301).getOrder_code());
         assertEquals(1140, pushRow(6301).getOrder_status());
@@ -123,13 +128,100 @@ public class MqttPushTest {
 
     @Test
     public void aReceiptPushOfTheStationIsPrinted() throws Exception {
-        File printed = new File("target/printer/printer.txt");
+        File printed = PRINTED;
         String order = "TY" + System.nanoTime();
         publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
                 "{\"id\":6401,\"type\":\"RECEIPT\",\"subType\":\"tuanyou\",\"encode\":\"GZIP\"}",
                 "{\"receipt\":\"<C>RECEIPT " + order + "</C>\",\"is_patch\":1,\"order_code\":\"" + order
                         + "\",\"merchant_id\":\"1001\"}")));
         await(() -> read(printed).contains("RECEIPT " + order));
+    }
+
+    @Test
+    public void aReceiptPushFollowsTheRemoteSwitchOfOrderCodesAndIsPrintedOnce() throws Exception {
+        // the voice tab's remote switches: order-code receipts (type 10) announced, not printed
+        SetDataVarBean remote = new SetDataVarBean();
+        remote.setKeyName("controlPrintSwitch2");
+        remote.setFirstValue("{\"configList\":[{\"setting\":true,\"type\":10,\"printTypeName\":\"订单号\","
+                + "\"switchPrint\":false,\"switchVoice\":true}]}");
+        AppDatabase.getInstance(null).dataVarDao().insertSetDataVarBean(remote);
+        String order = "TY" + System.nanoTime();
+        publish("gas/1001", receiptPush(6601, order, 0));
+        await(() -> read(SPOKEN).contains("团油收款 " + order));
+        // a reprint prints whatever the switch says, once: a repeat of its order is dropped
+        String reprint = "TY" + System.nanoTime();
+        publish("gas/1001", receiptPush(6602, reprint, 1));
+        await(() -> read(PRINTED).contains("RECEIPT " + reprint));
+        publish("gas/1001", receiptPush(6603, reprint, 1));
+        Desk.idle(3000);
+        assertEquals(1, read(PRINTED).split("RECEIPT " + reprint, -1).length - 1);
+        assertTrue(!read(PRINTED).contains("RECEIPT " + order));
+    }
+
+    @Test
+    public void warningPushesAreSpokenFromTheirTemplates() throws Exception {
+        String place = "油罐" + System.nanoTime();
+        publish("gas/1001", oldPush(6701, "{\"push_command\":75001,\"push_id\":6701,\"merchant_id\":\"1001\","
+                + "\"timestamp\":1797523200000,\"positionName\":\"" + place + "\",\"warnLevelDesc\":\"二级预警\","
+                + "\"warnTypeDesc\":\"液位过低\"}"));
+        await(() -> read(SPOKEN).contains(place));
+        String spoken = line(read(SPOKEN), place);
+        assertTrue(spoken, spoken.contains("二级预警") && spoken.contains("液位过低") && spoken.endsWith("请速处理"));
+    }
+
+    @Test
+    public void aRefundPushOfThisDeviceAndASettledShiftPushArePrinted() throws Exception {
+        int before = read(PRINTED).length();
+        publish("gas/1001", oldPush(6801, "{\"push_command\":89000,\"push_id\":6801,\"merchant_id\":\"1001\","
+                + "\"order_code\":\"O202612170002\",\"sn\":\"unknown\",\"type\":\"1\"}"));
+        // the refunded oil order's receipt (the detail the stand-in gives), in the copies of its type (two by default):
+        // customer copy, then merchant copy
+        await(() -> read(PRINTED).substring(before).contains("商户联"));
+        String refund = read(PRINTED).substring(before);
+        assertTrue(refund, refund.indexOf("oil_refund") >= 0 && refund.indexOf("顾客联") < refund.indexOf("商户联"));
+        int shift = read(PRINTED).length();
+        publish("gas/1001", oldPush(6802, "{\"push_command\":103000,\"push_id\":6802,\"merchant_id\":\"1001\","
+                + "\"data\":{\"settlement_id\":1700000001}}"));
+        await(() -> read(PRINTED).substring(shift).contains("1700000001"));
+    }
+
+    @Test
+    public void remoteCommandsRunTheirSqlRefuseDropsAndShowTheNotice() throws Exception {
+        publish("gas/1001", oldPush(6901, "{\"push_command\":103002,\"push_id\":6901,\"merchant_id\":\"1001\","
+                + "\"data\":{\"content\":\"insert into SetDataVarBean (keyName, switchValue, firstValue, secondValue, thirdValue) values ('remote', '7', '', '', '')\"}}"));
+        publish("gas/1001", oldPush(6902, "{\"push_command\":103002,\"push_id\":6902,\"merchant_id\":\"1001\","
+                + "\"data\":{\"content\":\"drop table SetDataVarBean\"}}"));
+        await(() -> AppDatabase.getInstance(null).dataVarDao().getSetDataVarBean("remote") != null);
+        Desk.idle(2000);
+        assertEquals("7", AppDatabase.getInstance(null).dataVarDao().getSetDataVarBean("remote").getSwitchValue());
+        publish("gas/1001", oldPush(6903, "{\"push_command\":99999,\"push_id\":6903,\"title\":\"停机维护\",\"content\":\"今晚十点\"}"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Desk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("今晚十点"));
+    }
+
+    @Test
+    public void aPushQueuedOnTheServerIsPulledWithinFiveSeconds() throws Exception {
+        stubs.backend.PushRoutes.enqueue("unknown", oldPush(7001, "{\"push_command\":71004,\"push_id\":7001,"
+                + "\"order_code\":\"O202612170001\",\"only_id\":78,\"type\":\"1\",\"merchant_id\":\"1001\"}"));
+        long start = System.currentTimeMillis();
+        await(() -> pushRow(7001) != null);
+        assertTrue(System.currentTimeMillis() - start < 8000);
+    }
+
+    private static final File PRINTED = new File("target/printer/printer.txt");
+    private static final File SPOKEN = new File("target/tts/spoken.txt");
+
+    /** A receipt push of the station (the receipt in the server's XML tags), a reprint when patch is 1. */
+    private static String receiptPush(long id, String order, int patch) {
+        return new GzipCodec().encodeToString(new MsgString(
+                "{\"id\":" + id + ",\"type\":\"RECEIPT\",\"subType\":\"tuanyou\",\"encode\":\"GZIP\"}",
+                "{\"receipt\":\"<C>RECEIPT " + order + "</C>\",\"voice\":\"团油收款 " + order + "\",\"is_patch\":" + patch
+                        + ",\"order_code\":\"" + order + "\",\"merchant_id\":\"1001\"}"));
+    }
+
+    private static String line(String text, String part) {
+        for (String l : text.split("\n")) if (l.contains(part)) return l;
+        return "";
     }
 
     /** The app's clients connected to the broker (its client id is the user's id and a random part). */

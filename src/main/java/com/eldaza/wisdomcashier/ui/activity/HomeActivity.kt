@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.ui.activity
 
+import app.receipt.print.PrinterManager
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -204,6 +205,8 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         DeviceManager.getInstance().init(BusAppUtils.getApp())
         DeviceManager.getInstance().start()
         DeviceManager.getInstance().register()
+        // the built-in printer that order, shift and server-formatted receipts print on
+        PrinterManager.getInstance().bindPrinterService(this)
         JPushInterface.setAlias(AppUtils.getContext(), System.currentTimeMillis().toInt(), AppUtils.getSN())
         val regId: String = JPushInterface.getRegistrationID(AppUtils.getContext())
         PushClient.getInstance().setRegistrationId(regId)
