@@ -85,6 +85,10 @@ public class MqttPushTest {
         await(() -> receipts.size() == 2);
         assertEquals("all", receipt(6101).get("subtopic").getAsString());
         assertEquals("1001", receipt(6102).get("subtopic").getAsString());
+        // JPush: the alias is the device SN, its registration id handed to the push client
+        assertEquals("unknown", cn.jpush.android.api.JPushInterface.alias);
+        String registered = cn.jpush.android.api.JPushInterface.getRegistrationID(null);
+        assertTrue(!registered.isEmpty() && registered.equals(app.push.client.PushClient.getInstance().getRegistrationId()));
     }
 
     @Test
@@ -124,6 +128,15 @@ public class MqttPushTest {
         // the order's only id comes from the detail the app reads (GET /order/detail), not from the push
         assertEquals(880001, pushRow(6501).getOnly_id());
         await(() -> receipts.size() == 1);
+        // announced from the oil template, once per order: a second push of the same order is not announced again
+        int before = read(SPOKEN).length();
+        publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
+                "{\"id\":6502,\"type\":\"ORDER\",\"subType\":\"PAID\",\"encode\":\"GZIP\"}",
+                "{\"order_code\":\"O202612170001\",\"device_sn\":\"unknown\"}")));
+        await(() -> pushRow(6502) != null);
+        Desk.idle(2000);
+        assertTrue(read(SPOKEN).contains("1号枪 200元 交易成功"));
+        assertTrue(!read(SPOKEN).substring(before).contains("1号枪 200元 交易成功"));
     }
 
     @Test
@@ -167,6 +180,20 @@ public class MqttPushTest {
         await(() -> read(SPOKEN).contains(place));
         String spoken = line(read(SPOKEN), place);
         assertTrue(spoken, spoken.contains("二级预警") && spoken.contains("液位过低") && spoken.endsWith("请速处理"));
+        // the unpaid-order reminder, switched on with its time limit as the voice tab stores it
+        SetDataVarBean unpaid = new SetDataVarBean();
+        unpaid.setKeyName("un_pay_out_time_warning_switch");
+        unpaid.setSwitchValue("1");
+        unpaid.setFirstValue("30");
+        AppDatabase.getInstance(null).dataVarDao().insertSetDataVarBean(unpaid);
+        String phone = String.valueOf(13800000000L + System.nanoTime() % 10000);
+        publish("gas/1001", oldPush(6702, "{\"push_command\":71006,\"push_id\":6702,\"merchant_id\":\"1001\","
+                + "\"order_code\":\"O9\",\"order_detail_info\":{\"goods_amount\":\"30000\",\"mobile\":\"" + phone + "\","
+                + "\"order_type\":\"10\",\"items\":[{\"gun_number\":\"3\",\"goods_type\":\"10\"}]}}"));
+        String tail = phone.substring(phone.length() - 4);
+        await(() -> read(SPOKEN).contains("手机尾号" + tail));
+        String reminder = line(read(SPOKEN), "手机尾号" + tail);
+        assertTrue(reminder, reminder.startsWith("3号枪 300元") && reminder.contains("快捷加油") && reminder.contains("超过30分钟"));
     }
 
     @Test

@@ -1,0 +1,103 @@
+package app.receipt.print;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.bean.OrderDetailBean;
+import com.eldaza.wisdomcashier.data.bean.ReceiptCountBean;
+import com.eldaza.wisdomcashier.data.bean.WriteOffCouponBean;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import launcher.Desk;
+
+/** The rules of the bound printer's receipts: copies and their order, one print per order status, column widths, the T2 gate. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintRulesTest {
+
+    private static final File PRINTED = new File("target/printer/printer.txt");
+    private int start;
+
+    @Before
+    public void bindPrinter() throws Exception {
+        launcher.Host.start(RuntimeEnvironment.getApplication()).stop();
+        PrinterManager.getInstance().bindPrinterService(RuntimeEnvironment.getApplication());
+        Desk.idle(200);
+        start = read().length();
+    }
+
+    @Test
+    public void anOrderPrintsItsCopiesCustomerFirstOnceForEachStatus() throws Exception {
+        ReceiptPrinter printer = new ReceiptPrinter();
+        String id = "A" + System.nanoTime();
+        printer.printOrderReceipt(order(id, "1140"), false, "TWO");
+        printer.printOrderReceipt(order(id, "1140"), false, "TWO");
+        printer.printOrderReceipt(order(id, "1140"), true, "TWO");
+        printer.printOrderReceipt(order(id, "1160"), false, "merchant");
+        List<String> copies = new ArrayList<>();
+        for (int i = 0; i < 150 && copies.size() < 5; i++) {
+            Desk.idle(200);
+            copies.clear();
+            Matcher m = Pattern.compile("顾客联|商户联|补打小票").matcher(read().substring(start));
+            while (m.find()) copies.add(m.group());
+        }
+        Desk.idle(2500);
+        assertEquals(List.of("顾客联", "商户联", "补打小票", "商户联", "商户联"), copies);
+    }
+
+    @Test
+    public void rowsOfFourColumnsTakeWidthsThreeFourFourTwoAndMoreThanSixPrintNothing() throws Exception {
+        PrinterManager.getInstance().printColumns(new String[]{"a", "b", "c", "d", ""}, 24f, false);
+        String row = read().substring(start);
+        // 48 cells as 3:4:4:2 -> 11, 14, 14, 7; left, centred, centred, right
+        assertEquals("a" + " ".repeat(16) + "b" + " ".repeat(13) + "c" + " ".repeat(13) + "d\n", row);
+        PrinterManager.getInstance().printColumns(new String[]{"1", "2", "3", "4", "5", "6", "7"}, 24f, false);
+        assertEquals(row, read().substring(start));
+        assertEquals("选项超出最多六项限制，部分数据无法打印", toast());
+    }
+
+    @Test
+    public void couponReceiptsPrintOnlyOnTheT2() throws Exception {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).receiptCount().init(new ReceiptCountBean());
+        new ReceiptPrinter().printWriteOffCoupon(new WriteOffCouponBean(), false);
+        assertEquals("当前设备不支持打印", toast());
+        assertEquals("", read().substring(start));
+        ShadowBuild.setBrand("SUNMI");
+        ShadowBuild.setDevice("T2");
+        new ReceiptPrinter().printWriteOffCoupon(new WriteOffCouponBean(), false);
+        String printed = read().substring(start);
+        assertTrue(printed, printed.contains("goods_write_off") && printed.indexOf("顾客联") < printed.indexOf("商户联"));
+    }
+
+    private static OrderDetailBean order(String id, String status) {
+        return new Gson().fromJson("{\"order_id\":\"" + id + "\",\"order_code\":\"C" + id + "\",\"order_status\":\"" + status
+                + "\",\"goods_type\":\"10\"}", OrderDetailBean.class);
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private static String toast() throws Exception {
+        Desk.idle(100);
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static String read() throws Exception {
+        return PRINTED.exists() ? new String(Files.readAllBytes(PRINTED.toPath()), StandardCharsets.UTF_8) : "";
+    }
+}
