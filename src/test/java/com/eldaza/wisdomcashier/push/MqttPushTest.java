@@ -180,6 +180,8 @@ public class MqttPushTest {
         await(() -> read(SPOKEN).contains(place));
         String spoken = line(read(SPOKEN), place);
         assertTrue(spoken, spoken.contains("二级预警") && spoken.contains("液位过低") && spoken.endsWith("请速处理"));
+        // the six templates seeded at the push start
+        assertEquals(6, AppDatabase.getInstance(null).voiceContent().getVoiceContents().size());
         // the unpaid-order reminder, switched on with its time limit as the voice tab stores it
         SetDataVarBean unpaid = new SetDataVarBean();
         unpaid.setKeyName("un_pay_out_time_warning_switch");
@@ -199,8 +201,10 @@ public class MqttPushTest {
     @Test
     public void aRefundPushOfThisDeviceAndASettledShiftPushArePrinted() throws Exception {
         int before = read(PRINTED).length();
-        publish("gas/1001", oldPush(6801, "{\"push_command\":89000,\"push_id\":6801,\"merchant_id\":\"1001\","
-                + "\"order_code\":\"O202612170002\",\"sn\":\"unknown\",\"type\":\"1\"}"));
+        // a refund in the new format: completed from the order detail, handed on as the legacy refund (89000)
+        publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
+                "{\"id\":6801,\"type\":\"ORDER\",\"subType\":\"REFUND_DONE\",\"encode\":\"GZIP\"}",
+                "{\"order_code\":\"O202612170002\",\"refund_no\":\"RF6801\",\"device_sn\":\"unknown\"}")));
         // the refunded oil order's receipt (the detail the stand-in gives), in the copies of its type (two by default):
         // customer copy, then merchant copy
         await(() -> read(PRINTED).substring(before).contains("商户联"));
