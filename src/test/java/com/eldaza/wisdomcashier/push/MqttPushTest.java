@@ -10,6 +10,7 @@ import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
 import com.cyrivia.nlcloud.push.pusher.common.codec.MsgCodec;
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.bean.LocalPaymentInfoBean;
 import com.eldaza.wisdomcashier.data.bean.PushMessageBean;
 import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
@@ -108,11 +109,16 @@ public class MqttPushTest {
     public void aPaymentPushReachesTheConsumerWhichKeepsItAndReportsItArrived() throws Exception {
         publish("gas/1001", oldPush(6301, "{\"push_command\":71004,\"push_id\":6301,\"order_code\":\"O202612170001\","
                 + "\"only_id\":77,\"type\":\"1\",\"merchant_id\":\"1001\",\"order_info\":{\"order_code\":\"O202612170001\","
-                + "\"order_status\":1140,\"pay_status\":1},\"paytype_info\":[{\"pay_fee\":3000,\"pay_type_name\":\"微信\"},"
-                + "{\"pay_fee\":2000,\"pay_type_name\":\"现金\"}]}"));
+                + "\"order_status\":1140,\"pay_status\":1},\"paytype_info\":[{\"only_id\":77,\"payment_type\":21,\"pay_fee\":3000,"
+                + "\"pay_type_name\":\"微信\"},{\"only_id\":77,\"payment_type\":2,\"pay_fee\":2000,\"pay_type_name\":\"现金\"}]}"));
         await(() -> pushRow(6301) != null && pushRow(6301).getArrive() == 1);
         // announced with the sum of its payments
         await(() -> read(SPOKEN).contains("微信+现金收款50.00元"));
+        // its payments kept as local payments, marked handled
+        List<LocalPaymentInfoBean> payments = AppDatabase.getInstance(null).localPaymentInfoDao().getPaymentListforOnlyId(77);
+        assertEquals(2, payments.size());
+        assertEquals(5000, payments.get(0).getPay_fee() + payments.get(1).getPay_fee());
+        assertEquals(1, payments.get(0).getPay_done_handle());
         assertEquals(71004, pushRow(6301).getPush_command());
         assertEquals("O202612170001", pushRow(6301).getOrder_code());
         assertEquals(1140, pushRow(6301).getOrder_status());
