@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.bean.ConfigPrintSwitchBean;
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean;
+import com.eldaza.wisdomcashier.data.bean.PayModeBean;
+import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
 import com.eldaza.wisdomcashier.data.bean.ReceiptCountBean;
 import com.eldaza.wisdomcashier.data.bean.WriteOffCouponBean;
 import com.google.gson.Gson;
@@ -25,9 +28,16 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import launcher.Desk;
 
-/** The rules of the bound printer's receipts: copies and their order, one print per order status, column widths, the T2 gate. */
+/**
+ * The rules of the bound printer's receipts: copies and their order, one print per order status, column widths, the T2
+ * gate, and the print/announce switches of a pay method that is new.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrintRulesTest {
 
@@ -83,6 +93,38 @@ public class PrintRulesTest {
         new ReceiptPrinter().printWriteOffCoupon(new WriteOffCouponBean(), false);
         String printed = read().substring(start);
         assertTrue(printed, printed.contains("goods_write_off") && printed.indexOf("顾客联") < printed.indexOf("商户联"));
+    }
+
+    @Test
+    public void aNewPayMethodIsPrintedAndAnnouncedWhileTheOthersKeepTheirSwitches() throws Exception {
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        db.payDao().insert(payMode(1, "现金", 1));
+        db.payDao().insert(payMode(21, "微信", 2));
+        SetDataVarBean stored = new SetDataVarBean();
+        stored.setKeyName("controlPrintSwitch1");
+        stored.setFirstValue("{\"configList\":[{\"setting\":false,\"type\":1,\"printTypeName\":\"现金\",\"switchPrint\":false,"
+                + "\"switchVoice\":false},{\"setting\":true,\"type\":99,\"printTypeName\":\"旧方式\",\"switchPrint\":true,\"switchVoice\":true}]}");
+        db.dataVarDao().insertSetDataVarBean(stored);
+        List<ConfigPrintSwitchBean> local = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PrintConfigManager.INSTANCE.initPrintConfig(1,
+                (list, step) -> {
+                    local.addAll(list);
+                    return Unit.INSTANCE;
+                }, done));
+        // the enabled methods: cash as stored (off), WeChat new and switched on, the removed one gone
+        assertEquals(2, local.size());
+        ConfigPrintSwitchBean cash = local.get(0).getType() == 1 ? local.get(0) : local.get(1);
+        ConfigPrintSwitchBean weChat = local.get(0).getType() == 21 ? local.get(0) : local.get(1);
+        assertTrue(cash.getType() == 1 && !cash.getSwitchPrint() && !cash.getSwitchVoice());
+        assertTrue(weChat.getType() == 21 && weChat.getSetting() && weChat.getSwitchPrint() && weChat.getSwitchVoice());
+    }
+
+    private static PayModeBean payMode(int type, String name, int sort) {
+        PayModeBean mode = new PayModeBean();
+        mode.setType(type);
+        mode.setName(name);
+        mode.setSort(sort);
+        return mode;
     }
 
     private static OrderDetailBean order(String id, String status) {
