@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -33,6 +33,8 @@ public final class BackendServer {
     private final ReceiptHandlers receipts;
     private final SyncHandlers sync;
     private final StartupHandlers startup;
+    private final StoreHandlers store;
+    private final ReportHandlers reports;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -42,6 +44,8 @@ public final class BackendServer {
         receipts = new ReceiptHandlers(data);
         sync = new SyncHandlers(data);
         startup = new StartupHandlers(data);
+        store = new StoreHandlers(data);
+        reports = new ReportHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -54,6 +58,9 @@ public final class BackendServer {
     }
 
     public int port() { return server.getAddress().getPort(); }
+
+    /** The stand-in's data as it stands now (the seed with every change the app's calls made). */
+    public JsonObject data() { return data; }
 
     public void stop() { server.stop(0); }
 
@@ -83,6 +90,8 @@ public final class BackendServer {
             res = receipts.handle(method, path, q, body);
             if (res == null) res = sync.handle(method, path, q, body);
             if (res == null) res = startup.handle(method, path, body);
+            if (res == null) res = store.handle(method, path, q, body);
+            if (res == null) res = reports.handle(method, path, q);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
         }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);

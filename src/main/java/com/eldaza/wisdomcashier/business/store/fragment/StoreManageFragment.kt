@@ -262,7 +262,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
         // Only reacts while the goods menu is selected, because the shared syncedCount can change
         // while another screen is showing. A count of 0 shows a toast instead of the countdown
         // dialog.
-        if (activity?.findViewById<RadioGroup>(R.id.rg_segment)?.checkedRadioButtonId == R.id.setting_goods) {
+        if (activity?.findViewById<RadioGroup>(R.id.home_main_layout)?.checkedRadioButtonId == R.id.setting_goods) {
             progressDialog.dismiss()
             if (count > 0) CountdownDialog.newInstance("已将${count}种商品同步到商品列表").showDialog(childFragmentManager, "")
             else ToastUtil.showToast(StringUtils.getString(R.string.spell_goods_empty))
@@ -497,7 +497,7 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
     override fun dataReceived(content: String?, byteArray: ByteArray?) {
         Logger2.printMessage("扫码接收，storemanageFrahment $content")
         val segmentGroup =
-            activity?.findViewById<RadioGroup>(R.id.rg_segment)
+            activity?.findViewById<RadioGroup>(R.id.home_main_layout)
                 ?: return
         // Scans are handled only while the goods menu is checked. If the activity has no segment
         // group, the scan is dropped.

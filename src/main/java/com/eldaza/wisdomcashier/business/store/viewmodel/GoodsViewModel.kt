@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.GoodsQuery
 import app.store.goods.FetchGoodsResultHandler
 import app.store.goods.FetchStoreGoodsJob
+import app.store.goods.PostGoodsListTask
 import app.store.goods.SaveCommonGoodsTask
 import app.store.goods.StoreGoodsInfoHandler
 import com.eldaza.wisdomcashier.business.store.bean.GoodsListRequestBean
@@ -213,15 +214,7 @@ class GoodsViewModel : ObservableViewModel() {
                 }
                 list = sortList
             }
-            withContext(Dispatchers.Main) {
-                // Common goods (type 2) go to filteredGoodsList, and every other type goes to
-                // goodsList.
-                if (requestGoodsType == 2) {
-                    filteredGoodsList.value = list
-                } else {
-                    goodsList.value = list
-                }
-            }
+            PostGoodsListTask(list, requestGoodsType, this@GoodsViewModel).execute()
         }
         // This starts straight away and does not wait for the local load above.
         if (requestGoodsType == 2) {

@@ -1,0 +1,138 @@
+package com.eldaza.wisdomcashier.business.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.business.store.bean.LocalGoodsBean;
+import com.eldaza.wisdomcashier.business.store.fragment.SalesRecordFragment;
+import com.eldaza.wisdomcashier.business.store.fragment.StoreManageFragment;
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+
+import app.goods.adapter.GoodsAdapter;
+import app.store.ui.GoodsListFragment;
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** The store tab from the app's start: goods synced into the local database, found, starred, stock, pickups and sales. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreGoodsTest {
+
+    private stubs.backend.BackendServer backend;
+    private HomeActivity home;
+    private StoreManageFragment store;
+
+    @Before
+    public void openStoreTab() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        db().deleteAllGoods(); // a fresh device: the database outlives a test in this JVM
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login opened no screen", next);
+        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Desk.idle(2000);
+        ((RadioGroup) home.findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
+        Desk.idle(1000);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof StoreManageFragment) store = (StoreManageFragment) f;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void syncStoresTheGoodsWhichTheSearchAndTheScannerFind() throws Exception {
+        GoodsListFragment goods = goodsPage(1);
+        home.findViewById(R.id.tv_sync_goods).performClick();
+        DialogFragment done = (DialogFragment) waitForDialog(store.getChildFragmentManager());
+        assertTrue(Desk.texts(done.getDialog().getWindow().getDecorView()).contains("已将2种商品同步到商品列表"));
+        assertEquals("Wiper Fluid", db().findByBarCode("0000000000024").getGoods_name());
+
+        EditText search = home.findViewById(R.id.ivNext);
+        search.setText("Water");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue("search found not only 301", waitFor(() -> ids(goods).equals(List.of(301))));
+
+        store.dataReceived("0000000000024", null);
+        assertEquals("0000000000024", search.getText().toString());
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue("scan found not only 302", waitFor(() -> ids(goods).equals(List.of(302))));
+    }
+
+    @Test
+    public void starringAGoodsMakesItCommonInTheBackend() throws Exception {
+        GoodsListFragment goods = goodsPage(1);
+        home.findViewById(R.id.tv_sync_goods).performClick();
+        assertTrue(waitFor(() -> ids(goods).size() == 2));
+        RecyclerView list = goods.getView().findViewById(R.id.rlv_classess);
+        int row = ids(goods).indexOf(302);
+        list.scrollToPosition(row);
+        Desk.idle(500);
+        ((app.goods.adapter.BindingViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding().hotOrNotText.performClick();
+        assertTrue("302 not set common in the backend", waitFor(() -> backend.data().getAsJsonObject("store").getAsJsonArray("common").toString().equals("[301,302]")));
+        assertEquals(Integer.valueOf(1), db().findByBarCode("0000000000024").getGoodsCommon());
+    }
+
+    private GoodsListFragment goodsPage(int tab) throws Exception {
+        ((TabLayout) home.findViewById(R.id.etv_search)).getTabAt(tab).select();
+        Desk.idle(1000);
+        for (Fragment f : store.getChildFragmentManager().getFragments()) {
+            if (f instanceof GoodsListFragment && f.isVisible()) return (GoodsListFragment) f;
+        }
+        throw new AssertionError("no goods page on tab " + tab);
+    }
+
+    private static List<Integer> ids(GoodsListFragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.rlv_classess);
+        List<Integer> ids = new ArrayList<>();
+        for (Object each : ((GoodsAdapter) list.getAdapter()).getItems()) ids.add(((LocalGoodsBean) each).getGoods_id());
+        return ids;
+    }
+
+    private static app.data.dao.LocalGoodsDao db() {
+        return (app.data.dao.LocalGoodsDao) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).localGoodsInfoDao();
+    }
+
+    private static Fragment waitForDialog(FragmentManager fm) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            for (Fragment f : fm.getFragments()) if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return f;
+            Desk.idle(100);
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            if (done.call()) return true;
+            Desk.idle(400);
+        }
+        return done.call();
+    }
+}
