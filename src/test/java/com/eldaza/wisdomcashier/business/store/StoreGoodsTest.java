@@ -100,6 +100,32 @@ public class StoreGoodsTest {
         assertEquals(Integer.valueOf(1), db().findByBarCode("0000000000024").getGoodsCommon());
     }
 
+    @Test
+    public void theStockDialogShowsTheBackendsStock() throws Exception {
+        GoodsListFragment goods = goodsPage(1);
+        home.findViewById(R.id.tv_sync_goods).performClick();
+        assertTrue(waitFor(() -> ids(goods).size() == 2));
+        assertEquals("库存数    100", stockOf(goods, 301));
+
+    }
+
+    private String stockOf(GoodsListFragment page, int goodsId) throws Exception {
+        RecyclerView list = page.getView().findViewById(R.id.rlv_classess);
+        int row = ids(page).indexOf(goodsId);
+        list.scrollToPosition(row);
+        Desk.idle(500);
+        ((app.goods.adapter.BindingViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding().skuText.performClick();
+        assertTrue("no stock dialog", waitFor(() -> dialogOf(page.getChildFragmentManager(), app.goods.search.GoodsRepertoryDialog.class) != null));
+        app.goods.search.GoodsRepertoryDialog stock = dialogOf(page.getChildFragmentManager(), app.goods.search.GoodsRepertoryDialog.class);
+        assertTrue(waitFor(() -> stock.getBinding().sku1Text.getText().toString().startsWith("库存数")));
+        return stock.getBinding().sku1Text.getText().toString();
+    }
+
+    private static <T extends Fragment> T dialogOf(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
     private GoodsListFragment goodsPage(int tab) throws Exception {
         ((TabLayout) home.findViewById(R.id.etv_search)).getTabAt(tab).select();
         Desk.idle(1000);

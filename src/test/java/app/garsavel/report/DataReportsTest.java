@@ -1,0 +1,137 @@
+package app.garsavel.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.data.DataVer;
+import com.eldaza.wisdomcashier.ui.activity.DataActivity;
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
+
+import com.eldaza.wisdomcashier.data.bean.DataReportBean;
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** The data screen from the app's start: shift and daily reports listed and opened, the oil tanks. */
+@RunWith(RobolectricTestRunner.class)
+public class DataReportsTest {
+
+    private stubs.backend.BackendServer backend;
+    private DataActivity screen;
+
+    @Before
+    public void openDataScreen() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login opened no screen", next);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Desk.idle(2000);
+        // The report range the cashier sets in settings (business data display: reports of the last 30 days), as that page saves it.
+        DataVer.getInstance().updateValue("reportDataSwitch", "1", "3", "");
+        DataVer.getInstance().setValue();
+        RadioGroup tabs = home.findViewById(R.id.home_main_layout);
+        for (int i = 0; i < tabs.getChildCount(); i++) if (!(tabs.getChildAt(i) instanceof RadioButton)) tabs.getChildAt(i).performClick();
+        screen = Robolectric.buildActivity(DataActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        Desk.idle(1500);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aShiftReportIsListedAndOpensWithItsTotals() throws Exception {
+        SettlementReportFragment shifts = (SettlementReportFragment) tab(1);
+        assertTrue("no shift reports", waitFor(() -> shifts.getAdapter().getData().size() == 2));
+        DataReportBean latest = shifts.getAdapter().getData().get(0);
+        assertEquals("[2, 20.00, 150.00, 2.00, 148.00, 明细]", latest.getDataList().subList(1, 7).toString());
+        shifts.getAdapter().getClickCall().invoke(0); // the row's tap, as its title view reports it
+        List<Fragment> all = new ArrayList<>();
+        assertTrue("no detail opened", waitFor(() -> {
+            all.clear();
+            collect(screen.getSupportFragmentManager(), all);
+            for (Fragment f : all) if (f instanceof app.base.fragment.ReportDetailFragment && f.getView() != null) return true;
+            return false;
+        }));
+        app.base.fragment.ReportDetailFragment detail = null;
+        for (Fragment f : all) if (f instanceof app.base.fragment.ReportDetailFragment) detail = (app.base.fragment.ReportDetailFragment) f;
+        assertTrue(detail.getBinding().tvTitle.getText().toString().endsWith("2班班结明细"));
+        app.ui.adapter.ReportAdapter rows = (app.ui.adapter.ReportAdapter) detail.getBinding().rvReportDetail.getAdapter();
+        assertTrue("no detail rows", waitFor(() -> rows.getItemCount() == 4));
+        assertEquals("150.00", ((com.eldaza.wisdomcashier.data.bean.Oil) rows.getItem(2)).getAmount());
+        assertEquals("[现金=100.00, 微信=48.00, 92#=150.00]", table(rows.getItem(3)));
+    }
+
+    @Test
+    public void dailyReportsSumTheDaysShiftsAndTheTanksShowTheirStock() throws Exception {
+        SettlementReportFragment days = (SettlementReportFragment) tab(2);
+        assertTrue("no daily reports", waitFor(() -> days.getAdapter().getData().size() == 2));
+        assertEquals("[50.00, 380.00, 5.00, 375.00]", days.getAdapter().getData().get(1).getDataList().subList(1, 5).toString());
+        app.garsavel.fragment.GarsaVelFragment tanks = (app.garsavel.fragment.GarsaVelFragment) tab(3);
+        RecyclerViewItems items = () -> ((app.ui.adapter.GarsaVelAdapter) tanks.getBinding().rlvStock.getAdapter()).getItems();
+        assertTrue("no tanks", waitFor(() -> items.get().size() == 2));
+        com.eldaza.wisdomcashier.data.bean.GarsaVelBean low = (com.eldaza.wisdomcashier.data.bean.GarsaVelBean) items.get().get(1);
+        assertEquals("18500.00", low.getEmpty_volume());
+        assertEquals(1, low.getVolume_warn());
+    }
+
+    private interface RecyclerViewItems {
+        List<?> get();
+    }
+
+    /** The receipt table of a report's detail, name=value per row. */
+    @SuppressWarnings("unchecked")
+    private static String table(Object rows) {
+        List<String> out = new ArrayList<>();
+        for (java.util.Map<String, com.eldaza.wisdomcashier.data.bean.ReceiptDetailBean> row : (List<java.util.Map<String, com.eldaza.wisdomcashier.data.bean.ReceiptDetailBean>>) rows)
+            out.add(row.get("name").getValue() + "=" + row.get("value").getValue());
+        return out.toString();
+    }
+
+    private Fragment tab(int index) throws Exception {
+        RadioGroup reports = screen.findViewById(R.id.rg_type);
+        reports.check(reports.getChildAt(index).getId());
+        Desk.idle(1000);
+        List<Fragment> all = new ArrayList<>();
+        collect(screen.getSupportFragmentManager(), all);
+        for (Fragment f : all) if (f.isVisible() && f.getId() == R.id.realtabcontent) return f;
+        throw new AssertionError("no page on tab " + index);
+    }
+
+    private static void collect(FragmentManager fm, List<Fragment> all) {
+        for (Fragment f : fm.getFragments()) {
+            all.add(f);
+            collect(f.getChildFragmentManager(), all);
+        }
+    }
+
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            if (done.call()) return true;
+            Desk.idle(400);
+        }
+        return done.call();
+    }
+}
