@@ -264,6 +264,7 @@ import app.databinding.KeyboardBinding;
 import app.databinding.ListPanelBinding2;
 import app.databinding.MachineSetBinding2;
 import app.databinding.MainLayoutBinding;
+import app.databinding.IncludedLayoutBinding;
 import app.databinding.MemberInfoDetailBinding;
 import app.databinding.MemberLoginBinding2;
 import app.databinding.MenuItemBinding2;
@@ -2355,6 +2356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RecyclerPanelBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_string_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGTAKEGOODS: {
+        if ("layout/dialog_take_goods_0".equals(tag)) {
+          return new IncludedLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_take_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTAKEGOODSDETAIL: {
         if ("layout/dialog_take_goods_detail_0".equals(tag)) {

@@ -8,7 +8,6 @@ import f.j.f_2;
 import app.databinding.CardListBinding2;
 import app.databinding.EditFormBinding;
 import app.databinding.FragmentBinding;
-import app.databinding.IncludedLayoutBinding;
 import app.databinding.AdapterListBinding3;
 
 /**
@@ -37,12 +36,6 @@ public class DataBinderMapperImpl extends e_2 {
           return new FragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_settlement_other_check is invalid. Received: " + tag);
-      }
-      case 141: {
-        if ("layout/dialog_take_goods_0".equals(tag)) {
-          return new IncludedLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_take_goods is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/dialog_turn_over_setting_0".equals(tag)) {

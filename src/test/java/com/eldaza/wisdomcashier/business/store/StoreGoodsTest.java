@@ -101,12 +101,23 @@ public class StoreGoodsTest {
     }
 
     @Test
-    public void theStockDialogShowsTheBackendsStock() throws Exception {
+    public void aPickupCodeHandsTheGoodsOutAndLowersTheStock() throws Exception {
         GoodsListFragment goods = goodsPage(1);
         home.findViewById(R.id.tv_sync_goods).performClick();
         assertTrue(waitFor(() -> ids(goods).size() == 2));
         assertEquals("库存数    100", stockOf(goods, 301));
 
+        home.findViewById(R.id.tv_take_goods).performClick();
+        assertTrue(waitFor(() -> dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog.class) != null));
+        com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog take = dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog.class);
+        for (int key : new int[]{R.id.number_8, R.id.number_8, R.id.number_0, R.id.number_0, R.id.number_0, R.id.number_1}) take.getView().findViewById(key).performClick();
+        assertEquals("880001", take.getBinding().etTakeCode.getText().toString());
+        take.getView().findViewById(R.id.commit).performClick();
+        assertTrue("no pickup detail", waitFor(() -> dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog.class) != null));
+        com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog detail = dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog.class);
+        detail.getView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("not handed out", waitFor(() -> "取货成功".equals(detail.getBinding().tvResult.getText().toString())));
+        assertEquals(98, backend.data().getAsJsonArray("goods").get(0).getAsJsonObject().get("stock").getAsInt());
     }
 
     private String stockOf(GoodsListFragment page, int goodsId) throws Exception {
