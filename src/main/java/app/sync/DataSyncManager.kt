@@ -358,11 +358,13 @@ class DataSyncManager internal constructor() {
 
     fun printSettlement(settlementId: Int, requireActivity: FragmentActivity) {
         CoroutineScope(Dispatchers.IO).launch {
+            PrintSettlementPoller(settlementId, requireActivity)(this)
         }
     }
 
     fun showSettlementDialog(settlementId: Int, requireActivity: FragmentActivity) {
         CoroutineScope(Dispatchers.IO).launch {
+            UpdateRetryHelper(settlementId, requireActivity).execute(this)
         }
     }
 

@@ -84,6 +84,7 @@ import app.fuel.order.pay.PendingOrderViewModel
 import app.order.detail.OrderFragment
 import app.databinding.HomeBinding
 import app.core.cashier.device.manager.DeviceManager
+import app.receipt.print.PrinterManager
 import app.fcc.pricing.MdcUtil
 import com.eldaza.wisdomcashier.ui.activity.StartupTask
 import app.sync.OilPriceSync
@@ -204,6 +205,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         DeviceManager.getInstance().init(BusAppUtils.getApp())
         DeviceManager.getInstance().start()
         DeviceManager.getInstance().register()
+        PrinterManager.getInstance().bindPrinterService(this)
         JPushInterface.setAlias(AppUtils.getContext(), System.currentTimeMillis().toInt(), AppUtils.getSN())
         val regId: String = JPushInterface.getRegistrationID(AppUtils.getContext())
         PushClient.getInstance().setRegistrationId(regId)

@@ -76,7 +76,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
             binding.tvShift.visibility = View.GONE
         }
                 viewModel.dataModel.apply {
-            addChildClickViewIds(R.id.printTV, R.id.detailText)
+            addChildClickViewIds(R.id.tvPrint, R.id.tvDetail)
             setOnItemChildClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
             }
@@ -96,7 +96,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
         // Clicks on positions with no backing item are ignored.
         adapter.getItem(position) ?: return
         when (view.id) {
-            R.id.detailText -> {
+            R.id.tvDetail -> {
                 val dataBundle = Bundle().apply {
                     putParcelable(
                         "turn_over_bean",
@@ -112,7 +112,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
                 Analytics.getInstance()
                     .trackClickByName("新班结列表_历史详情")
             }
-            R.id.printTV -> {
+            R.id.tvPrint -> {
                 if (!DoubleClickUtils.isCanClick(view))
                     return
                 val turnOver = adapter.getItem(position) as TurnOverBean

@@ -1,0 +1,351 @@
+// Stand-in for the backend's shift (settlement) paths: the shift lists, a shift's detail and totals, the current shift's
+// running totals, the shift receipt, the handover password check and the handover itself. Closed shifts are seeded in
+// stubs/data/backend.json ("shifts"); the open shift is "current_settlement" (made at login). Its totals are summed over
+// the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class SettlementHandlers {
+    private final JsonObject data;
+
+    SettlementHandlers(JsonObject data) {
+        this.data = data;
+        if (!data.has("shifts")) data.add("shifts", new JsonArray());
+    }
+
+    /** The answer for a shift path, or null when the path is not one of them. */
+    JsonObject handle(String method, String path, Map<String, String> q, String body) {
+        boolean get = method.equals("GET"), post = method.equals("POST");
+        if (get && path.equals("/settlementsAddGas")) return list(q, "select_start_time", true);
+        if (get && path.equals("/settlements")) return list(q, "settlement_start_time", false);
+        if (get && path.equals("/settlements/current")) return ok(turnOver(open(), true));
+        if (get && path.equals("/settlements/currentAddGas")) return ok(detail(open()));
+        if (get && path.equals("/settlements/detailAddGas")) {
+            JsonObject shift = closed(q.get("settlement_id"));
+            return shift == null ? fail("班结记录不存在") : ok(detail(shift));
+        }
+        if (get && path.equals("/settlements/receiptReport")) {
+            JsonObject shift = closed(q.get("settlement_id"));
+            return shift == null ? fail("班结记录不存在") : ok(receipt(shift));
+        }
+        if (post && path.equals("/config/password")) {
+            JsonObject req = json(body);
+            return req != null && md5(handlePassword()).equals(str(req, "password")) ? ok(null) : fail("密码错误");
+        }
+        if (post && (path.equals("/settlements/doSettlementReport") || path.equals("/settlements/syncSettlement"))) return handover(json(body));
+        return null;
+    }
+
+    /** Page of the station's shifts, newest first; with [withOpen] the open shift comes first. */
+    private JsonObject list(Map<String, String> q, String sinceKey, boolean withOpen) {
+        long since = num(q.get(sinceKey));
+        List<JsonObject> all = new ArrayList<>();
+        if (withOpen) all.add(turnOver(open(), true));
+        List<JsonObject> closed = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("shifts")) {
+            JsonObject s = e.getAsJsonObject();
+            if (since <= 0 || s.get("start_time").getAsLong() >= since) closed.add(s);
+        }
+        closed.sort((a, b) -> Long.compare(b.get("end_time").getAsLong(), a.get("end_time").getAsLong()));
+        for (JsonObject s : closed) all.add(turnOver(s, false));
+        int page = (int) Math.max(1, num(q.get("page"))), size = (int) Math.max(1, num(q.getOrDefault("page_size", "20")));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        return ok(out);
+    }
+
+    /** The open shift: the one made at login, else the seeded one. */
+    private JsonObject open() {
+        JsonObject cur = data.getAsJsonObject("current_settlement");
+        return cur != null ? cur : data.getAsJsonObject("settlement");
+    }
+
+    private JsonObject closed(String id) {
+        for (JsonElement e : data.getAsJsonArray("shifts"))
+            if (e.getAsJsonObject().get("settlement_id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A shift's totals: stored for a closed shift, summed over the orders of the shift for the open one. */
+    private JsonObject totals(JsonObject shift) {
+        if (shift.has("totals")) return shift.getAsJsonObject("totals");
+        long sid = shift.get("settlement_id").getAsLong();
+        Map<String, String> prices = new LinkedHashMap<>();
+        for (JsonElement e : data.getAsJsonArray("oils"))
+            prices.put(e.getAsJsonObject().get("oil_name").getAsString(), e.getAsJsonObject().get("price").getAsString());
+        long receivable = 0, discount = 0, online = 0, others = 0;
+        int fuelOrders = 0;
+        Map<String, JsonObject> oils = new LinkedHashMap<>(), pays = new LinkedHashMap<>();
+        for (JsonElement e : data.has("orders") ? data.getAsJsonArray("orders") : new JsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (!inShift(o, sid) || !"2".equals(str(o, "pay_status"))) continue;
+            long amount = num(str(o, "order_amount"));
+            receivable += amount;
+            discount += num(str(o, "discount"));
+            if ("10".equals(str(o, "goods_type"))) {
+                fuelOrders++;
+                String oil = str(o, "energy_number") + "#";
+                JsonObject row = oils.computeIfAbsent(oil, k -> row("goods_name", k));
+                add(row, "reality_amt", amount);
+                String price = prices.get(oil);
+                long liters = price == null ? 0 : new BigDecimal(num(str(o, "goods_amount")))
+                        .divide(new BigDecimal(price), 0, RoundingMode.HALF_UP).longValue();
+                add(row, "reality_oil_num", liters);
+                add(row, "order_num", 1);
+            } else {
+                others += amount;
+            }
+            for (JsonElement p : o.has("payment_info") ? o.getAsJsonArray("payment_info") : new JsonArray()) {
+                JsonObject pay = p.getAsJsonObject();
+                long fee = num(str(pay, "pay_fee"));
+                if (!"现金".equals(str(pay, "pay_type_name"))) online += fee;
+                JsonObject row = pays.computeIfAbsent(str(pay, "pay_type_name"), k -> row("pay_type", k));
+                add(row, "reality_amt", fee);
+                add(row, "order_num", 1);
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("payoil_num", String.valueOf(fuelOrders));
+        t.addProperty("backtank_num", "0");
+        t.addProperty("receivable_amt", yuan(receivable));
+        t.addProperty("favorable_amt", yuan(discount));
+        t.addProperty("online_amt", yuan(online));
+        t.addProperty("talrenex_invest_amt", yuan(0));
+        t.addProperty("others_sale_amt", yuan(others));
+        t.add("oils", rows(oils));
+        t.add("payments", rows(pays));
+        return t;
+    }
+
+    private static boolean inShift(JsonObject order, long sid) {
+        for (JsonElement e : order.has("items_os") ? order.getAsJsonArray("items_os") : new JsonArray())
+            if (e.getAsJsonObject().has("settlement_id") && e.getAsJsonObject().get("settlement_id").getAsLong() == sid) return true;
+        return false;
+    }
+
+    private static JsonObject row(String key, String name) {
+        JsonObject r = new JsonObject();
+        r.addProperty(key, name);
+        return r;
+    }
+
+    private static void add(JsonObject row, String key, long value) {
+        row.addProperty(key, (row.has(key) ? row.get(key).getAsLong() : 0) + value);
+    }
+
+    /** Money rows from fen to yuan; volumes (in L, whole) as text. */
+    private static JsonArray rows(Map<String, JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows.values()) {
+            JsonObject c = r.deepCopy();
+            c.addProperty("reality_amt", yuan(r.get("reality_amt").getAsLong()));
+            for (String k : new String[]{"order_num", "reality_oil_num"}) if (r.has(k)) c.addProperty(k, r.get(k).getAsString());
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** A shift as a list row (TurnOverBean). */
+    private JsonObject turnOver(JsonObject shift, boolean open) {
+        JsonObject t = totals(shift);
+        JsonObject b = new JsonObject();
+        b.addProperty("id", shift.get("settlement_id").getAsString());
+        b.addProperty("settlement_date_num", shift.get("settlement_id").getAsString());
+        b.addProperty("start_time", time(shift.get("start_time").getAsLong()));
+        b.addProperty("end_time", open ? "" : time(shift.get("end_time").getAsLong()));
+        b.addProperty("status", open ? 0 : 1);
+        b.addProperty("username", shift.has("operator_name") ? shift.get("operator_name").getAsString() : "");
+        for (String k : new String[]{"payoil_num", "backtank_num", "receivable_amt", "favorable_amt", "online_amt", "talrenex_invest_amt", "others_sale_amt"})
+            b.add(k, t.get(k));
+        b.add("title", title(t));
+        return b;
+    }
+
+    private static JsonArray title(JsonObject t) {
+        JsonArray title = new JsonArray();
+        title.add("加油笔数:" + t.get("payoil_num").getAsString());
+        title.add("应收金额:" + t.get("receivable_amt").getAsString());
+        title.add("优惠金额:" + t.get("favorable_amt").getAsString());
+        title.add("线上金额:" + t.get("online_amt").getAsString());
+        return title;
+    }
+
+    /** A shift's detail (SettlementOverDetailBean): title, oil and payment forms from its totals. */
+    private JsonObject detail(JsonObject shift) {
+        JsonObject t = totals(shift);
+        JsonObject d = new JsonObject();
+        d.addProperty("settlement_date_num", shift.get("settlement_id").getAsString());
+        d.addProperty("start_time", time(shift.get("start_time").getAsLong()));
+        d.addProperty("end_time", shift.has("end_time") && shift.get("end_time").getAsLong() > 0 ? time(shift.get("end_time").getAsLong()) : "");
+        d.addProperty("username", shift.has("operator_name") ? shift.get("operator_name").getAsString() : "");
+        d.add("payoil_num", t.get("payoil_num"));
+        d.add("title", title(t));
+        d.add("sub_title", new JsonArray());
+        JsonArray oils = new JsonArray();
+        for (JsonElement e : t.getAsJsonArray("oils")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (String k : new String[]{"backtank_num", "favorable_amt", "hangout_amt", "hangout_price", "jump_pump_num", "pump_total"})
+                if (!o.has(k)) o.addProperty(k, "0");
+            oils.add(o);
+        }
+        d.add("oil_form", oils);
+        JsonObject payGroup = new JsonObject();
+        payGroup.addProperty("type_name", "支付方式");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : t.getAsJsonArray("payments")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            for (String k : new String[]{"favorable_amt", "hangout_amt", "order_oil_num"}) if (!p.has(k)) p.addProperty(k, "0");
+            items.add(p);
+        }
+        payGroup.add("item", items);
+        JsonArray payments = new JsonArray();
+        payments.add(payGroup);
+        d.add("payment_form", payments);
+        for (String k : new String[]{"employee_form", "gun_form", "oil_tank_form", "others_form", "mix_payment_form", "pump_jump_form",
+                "quick_pass_form", "unmatched_form", "unrelevanced_form", "value_added_form"})
+            d.add(k, new JsonArray());
+        JsonObject refund = new JsonObject();
+        refund.add("current", new JsonArray());
+        refund.add("no_current", new JsonArray());
+        d.add("refund_form", refund);
+        return d;
+    }
+
+    /** The shift receipt (PrintDataBean): header lines, one column row per oil and per payment, the totals. */
+    private JsonObject receipt(JsonObject shift) {
+        JsonObject t = totals(shift);
+        JsonArray items = new JsonArray();
+        items.add(item("text", "middle", 2, "交班小票"));
+        items.add(item("text", "left", 1, "班结号：" + shift.get("settlement_id").getAsString()));
+        items.add(item("text", "left", 1, "收银员：" + (shift.has("operator_name") ? shift.get("operator_name").getAsString() : "")));
+        items.add(item("text", "left", 1, "开班时间：" + time(shift.get("start_time").getAsLong())));
+        items.add(item("text", "left", 1, "交班时间：" + time(shift.get("end_time").getAsLong())));
+        items.add(item("delimited_line", "left", 1));
+        for (JsonElement e : t.getAsJsonArray("oils")) {
+            JsonObject o = e.getAsJsonObject();
+            items.add(item("columns", "left", 1, o.get("goods_name").getAsString(), o.get("reality_oil_num").getAsString() + "L", o.get("reality_amt").getAsString()));
+        }
+        for (JsonElement e : t.getAsJsonArray("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            items.add(item("columns", "left", 1, p.get("pay_type").getAsString(), p.get("order_num").getAsString() + "笔", p.get("reality_amt").getAsString()));
+        }
+        items.add(item("delimited_line", "left", 1));
+        for (JsonElement e : title(t)) items.add(item("text", "left", 1, e.getAsString()));
+        items.add(item("null_line", "left", 1));
+        JsonObject receipt = new JsonObject();
+        JsonObject defaults = new JsonObject();
+        defaults.addProperty("default_print_type", "text");
+        defaults.addProperty("default_text_size", 24);
+        defaults.addProperty("default_position_type", "left");
+        receipt.add("default_setting", defaults);
+        receipt.add("print_items", items);
+        return receipt;
+    }
+
+    private static JsonObject item(String type, String position, int line, String... content) {
+        JsonObject i = new JsonObject();
+        i.addProperty("print_type", type);
+        i.addProperty("position", position);
+        i.addProperty("line", line);
+        JsonArray c = new JsonArray();
+        for (String s : content) c.add(s);
+        i.add("content", c);
+        return i;
+    }
+
+    /**
+     * The handover: with the station's handle password, the open shift named in the request is closed with its totals
+     * and kept among the closed shifts; the next shift opens at its end time.
+     */
+    private JsonObject handover(JsonObject req) {
+        if (req == null) return fail("请求参数错误");
+        String password = str(req, "password");
+        if (!password.equals(handlePassword()) && !password.equals(md5(handlePassword()))) return fail("密码错误");
+        JsonObject open = open();
+        if (!open.get("settlement_id").getAsString().equals(str(req, "settlement_id"))) return fail("当前班次已交班");
+        long end = Math.max(num(str(req, "end_time")), open.get("start_time").getAsLong());
+        JsonObject shift = new JsonObject();
+        shift.add("settlement_id", open.get("settlement_id"));
+        shift.add("start_time", open.get("start_time"));
+        shift.addProperty("end_time", end);
+        shift.addProperty("operator_id", str(req, "operator_id"));
+        shift.addProperty("operator_name", str(req, "operator_name"));
+        shift.add("totals", totals(open));
+        shift.addProperty("detail", str(req, "detail"));
+        data.getAsJsonArray("shifts").add(shift);
+        JsonObject next = open.deepCopy();
+        next.addProperty("settlement_id", open.get("settlement_id").getAsLong() + 1);
+        next.addProperty("start_time", end);
+        next.addProperty("end_time", 0);
+        next.addProperty("detail", "");
+        next.addProperty("update_time", BackendServer.now());
+        data.add("current_settlement", next);
+        JsonObject out = new JsonObject();
+        out.add("settlement_id", shift.get("settlement_id"));
+        out.addProperty("username", str(req, "operator_name"));
+        out.addProperty("start_time", time(shift.get("start_time").getAsLong()));
+        out.addProperty("end_time", time(end));
+        return ok(out);
+    }
+
+    private String handlePassword() {
+        return data.getAsJsonObject("cashier").get("handle_password").getAsString();
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder b = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String time(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
+    }
+
+    private static String yuan(long fen) {
+        return BigDecimal.valueOf(fen, 2).toPlainString();
+    }
+
+    private static long num(String s) {
+        try {
+            return s == null || s.isEmpty() ? 0 : new BigDecimal(s).longValue();
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static JsonObject json(String body) {
+        try {
+            return JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static JsonObject ok(JsonElement d) { return BackendServer.answer(BackendServer.SUCCESS, "success", d); }
+
+    private static JsonObject fail(String info) { return BackendServer.answer(BackendServer.ERR_LOGIN, info, null); }
+}
