@@ -80,6 +80,69 @@ public class SettlementTabTest {
         assertEquals(1, receipt.split("交班小票", -1).length - 1);
     }
 
+    @Test
+    public void aHandoverClosesTheShiftPrintsItsReceiptOnceAndLogsOut() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        page.requireView().findViewById(R.id.tvShift).performClick();
+        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
+        assertNotNull("no password dialog " + page.getChildFragmentManager().getFragments() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + page.requireView().findViewById(R.id.tvShift).getVisibility(), password);
+        View form = password.requireView();
+        ((android.widget.EditText) form.findViewById(R.id.et_pwd)).setText("0000");
+        ((android.widget.CheckBox) form.findViewById(R.id.cb_after_settlement_exit)).setChecked(true);
+        form.findViewById(R.id.tv_confirm).performClick();
+        Fragment settle = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
+        assertNotNull("no settlement dialog", settle);
+        int[] exits = {0};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exits[0]++;
+                throw new SecurityException("the app restarts its process here");
+            }
+        });
+        String receipt;
+        try {
+            waitFor(() -> settle.requireView().findViewById(R.id.tv_confirm).hasOnClickListeners() ? true : null);
+            settle.requireView().findViewById(R.id.tv_confirm).performClick();
+            receipt = waitFor(() -> {
+                String p = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+                return exits[0] > 0 && p.contains("线上金额") ? p : null;
+            });
+            Desk.idle(6000);
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertNotNull("no receipt or no restart", receipt);
+        // the stand-in prints only closed shifts: the open one was closed, its receipt printed once
+        assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier"));
+        assertEquals(receipt, receipt, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8));
+        assertEquals(1, receipt.split("交班小票", -1).length - 1);
+        // the local shift was closed with its report, the next one opened
+        com.eldaza.wisdomcashier.data.AppDatabase db = com.eldaza.wisdomcashier.data.AppDatabase.Companion.getInstance(home);
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean closed = db.localSettlementDao().getLocalSettlementBeanById(1700000001L);
+        assertTrue(closed.getEnd_time() > 0 && closed.getDetail().contains("order_amount"));
+        // back to the login screen: the app restarts at its launcher
+        Intent restart = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
+        // logging in again finds the next shift open at the backend
+        assertNotNull(Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
+        assertEquals(1700000002L, com.eldaza.wisdomcashier.data.DataInstance.getInstance().getSettlement().getSettlement_id());
+    }
+
+    static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment in = find(f.getChildFragmentManager(), type);
+            if (in != null) return in;
+        }
+        return null;
+    }
+
     static RecyclerView historyList(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TurnOverAdapter) return (RecyclerView) v;
         if (v instanceof ViewGroup) {

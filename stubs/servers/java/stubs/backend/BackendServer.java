@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers.; shift lists, detail, receipt and handover in SettlementHandlers.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers; shift lists, detail, receipt and handover in SettlementHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;

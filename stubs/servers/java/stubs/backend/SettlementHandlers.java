@@ -45,7 +45,7 @@ final class SettlementHandlers {
         }
         if (post && path.equals("/config/password")) {
             JsonObject req = json(body);
-            return req != null && md5(handlePassword()).equals(str(req, "password")) ? ok(null) : fail("密码错误");
+            return req != null && md5(handlePassword()).equals(str(req, "password")) ? ok(new JsonObject()) : fail("密码错误");
         }
         if (post && (path.equals("/settlements/doSettlementReport") || path.equals("/settlements/syncSettlement"))) return handover(json(body));
         return null;
