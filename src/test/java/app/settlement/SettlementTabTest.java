@@ -78,6 +78,15 @@ public class SettlementTabTest {
         assertNotNull("nothing printed", receipt);
         assertTrue(receipt, receipt.contains("班结号：1699950002") && receipt.contains("0# diesel"));
         assertEquals(1, receipt.split("交班小票", -1).length - 1);
+
+        list.getChildAt(0).findViewById(R.id.tvDetail).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        String totals = waitFor(() -> {
+            String t = Desk.texts(detail.requireView());
+            return t.contains("应收金额") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("班次:1699950002") && totals.contains("730.00应收金额"));
     }
 
     @Test

@@ -43,6 +43,7 @@ final class SettlementHandlers {
             JsonObject shift = closed(q.get("settlement_id"));
             return shift == null ? fail("班结记录不存在") : ok(receipt(shift));
         }
+        if (get && (path.equals("/preorder/list") || path.equals("/preorder/list/currentNew"))) return preorders(q);
         if (post && path.equals("/config/password")) {
             JsonObject req = json(body);
             return req != null && md5(handlePassword()).equals(str(req, "password")) ? ok(new JsonObject()) : fail("密码错误");
@@ -66,6 +67,19 @@ final class SettlementHandlers {
         int page = (int) Math.max(1, num(q.get("page"))), size = (int) Math.max(1, num(q.getOrDefault("page_size", "20")));
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        return ok(out);
+    }
+
+    /** A page of the station's pre-orders (the sync part's "preorders"). */
+    private JsonObject preorders(Map<String, String> q) {
+        JsonObject sync = data.getAsJsonObject("sync");
+        JsonArray all = sync != null && sync.has("preorders") ? sync.getAsJsonArray("preorders") : new JsonArray();
+        int page = (int) Math.max(1, num(q.get("page"))), size = (int) Math.max(1, num(q.getOrDefault("page_size", "20")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.addProperty("total", all.size());
         return ok(out);
     }
 
