@@ -143,6 +143,21 @@ public class SettlementTabTest {
         assertEquals(1700000002L, com.eldaza.wisdomcashier.data.DataInstance.getInstance().getSettlement().getSettlement_id());
     }
 
+    @Test
+    public void theCurrentShiftDetailShowsTheOpenShiftsRunningTotals() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).detailText.performClick();
+        Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
+        assertNotNull("no current shift page", current);
+        // the open shift's one paid order (stubs/data/backend.json "orders"): 200.00, online
+        String totals = waitFor(() -> {
+            String t = Desk.texts(current.requireView());
+            return t.contains("应收金额") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("班次: 1700000001") && totals.contains("200.00应收金额") && totals.contains("200.00线上金额"));
+    }
+
     static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return f;

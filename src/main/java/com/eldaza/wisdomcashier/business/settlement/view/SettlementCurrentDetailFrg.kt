@@ -56,7 +56,7 @@ class SettlementCurrentDetailFrg : BaseBindingFragment<SettlementCurrentDetailBi
 
     override fun onLazyInitView() {
         currentDetailViewModel.turnOverBean = arguments?.getParcelable<TurnOverBean>("turn_over_bean")
-        binding.viewModel = currentDetailViewModel
+        binding.setViewModel(currentDetailViewModel)
         initUI()
         loadDetail()
 
