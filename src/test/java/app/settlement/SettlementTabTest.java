@@ -93,13 +93,7 @@ public class SettlementTabTest {
     public void aHandoverClosesTheShiftPrintsItsReceiptOnceAndLogsOut() throws Exception {
         assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
         SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
-        page.requireView().findViewById(R.id.tvShift).performClick();
-        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
-        assertNotNull("no password dialog " + page.getChildFragmentManager().getFragments() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + page.requireView().findViewById(R.id.tvShift).getVisibility(), password);
-        View form = password.requireView();
-        ((android.widget.EditText) form.findViewById(R.id.et_pwd)).setText("0000");
-        ((android.widget.CheckBox) form.findViewById(R.id.cb_after_settlement_exit)).setChecked(true);
-        form.findViewById(R.id.tv_confirm).performClick();
+        handOver(page);
         Fragment settle = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
         assertNotNull("no settlement dialog", settle);
         int[] exits = {0};
@@ -156,6 +150,31 @@ public class SettlementTabTest {
             return t.contains("应收金额") ? t : null;
         });
         assertTrue(totals, totals != null && totals.contains("班次: 1700000001") && totals.contains("200.00应收金额") && totals.contains("200.00线上金额"));
+    }
+
+    /** The handover button, then the handle password (and log out after it) in the password dialog. */
+    static void handOver(SettlementFragment page) throws Exception {
+        page.requireView().findViewById(R.id.tvShift).performClick();
+        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
+        assertNotNull("no password dialog", password);
+        View form = password.requireView();
+        ((android.widget.EditText) form.findViewById(R.id.et_pwd)).setText("0000");
+        ((android.widget.CheckBox) form.findViewById(R.id.cb_after_settlement_exit)).setChecked(true);
+        form.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void unsyncedDataBlocksTheHandover() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        com.eldaza.wisdomcashier.data.AppDatabase.Companion.getInstance(home).localOrderDao()
+                .insertOrderBean(new com.eldaza.wisdomcashier.data.bean.LocalOrderBean());
+        handOver(page);
+        Fragment notice = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.MessageDialogFragment.class));
+        assertNotNull("no notice", notice);
+        assertTrue(Desk.texts(notice.requireView()), Desk.texts(notice.requireView()).contains("有1笔数据还未处理完"));
+        Desk.idle(2000);
+        assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
     }
 
     static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
