@@ -94,13 +94,7 @@ class SettlementDialog(
         if (DataVer.getInstance().settlementDataSwitch == "0") {
             binding.settlementList.layoutParams.height = 1
         }
-        launchMain {
-            loadSettlementDetail { oilCount, CNGCount, LNGCount, H2Count, payMoney, lackMoney, preOrderMoney ->
-                bindSettlementData(
-                    oilCount, CNGCount, LNGCount, H2Count, payMoney, lackMoney, preOrderMoney
-                )
-            }
-        }
+        launchMain { SummaryRefreshTask(this@SettlementDialog)() }
     }
 
     /**
@@ -177,12 +171,8 @@ class SettlementDialog(
         binding.settlementList.adapter = adapter
         // The click handlers are set only after the data has loaded, so confirm does nothing
         // before then.
-        binding.cancelIcon.singleClick {
-            dismiss()
-        }
-        binding.tvConfirm.singleClick {
-            startSettlement()
-        }
+        binding.cancelIcon.singleClick(CloseShiftAction(this))
+        binding.tvConfirm.singleClick(ShiftEndAction2(this))
     }
 
     /**
