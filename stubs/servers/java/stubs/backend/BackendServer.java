@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -35,6 +35,7 @@ public final class BackendServer {
     private final StartupHandlers startup;
     private final StoreHandlers store;
     private final ReportHandlers reports;
+    private final SettlementHandlers settlements;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -46,6 +47,7 @@ public final class BackendServer {
         startup = new StartupHandlers(data);
         store = new StoreHandlers(data);
         reports = new ReportHandlers(data);
+        settlements = new SettlementHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -93,6 +95,7 @@ public final class BackendServer {
             if (res == null) res = store.handle(method, path, q, body);
             if (res == null) res = reports.handle(method, path, q);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
+            if (res == null) res = settlements.handle(method, path, q, body);
         }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }

@@ -1,0 +1,208 @@
+package app.settlement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.business.settlement.view.SettlementFragment;
+
+import app.settlement.adapter.TurnOverAdapter;
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+/** The settlement tab (交班) from the app's start: the station's shifts listed, a shift's receipt reprinted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class SettlementTabTest {
+
+    private stubs.backend.BackendServer backend;
+    private FragmentActivity home;
+    private File printed;
+
+    @Before
+    public void login() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        printed = File.createTempFile("printer", ".txt");
+        printer.service.FilePrinterService.setOutput(printed);
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", next);
+        home = (FragmentActivity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Desk.idle(2000);
+        ((ViewGroup) home.findViewById(R.id.home_main_layout)).getChildAt(2).performClick();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theSeededShiftsAreListedAndAShiftReceiptReprints() throws Exception {
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = historyList(home.getWindow().getDecorView());
+            return r != null && r.getAdapter().getItemCount() == 2 && r.getChildCount() == 2 ? r : null;
+        });
+        assertNotNull("shifts not listed", list);
+        String rows = Desk.texts(list);
+        assertTrue(rows, rows.indexOf("1699950002") >= 0 && rows.indexOf("730.00") > rows.indexOf("1699950002"));
+        assertTrue(rows, rows.indexOf("1699900001") > rows.indexOf("730.00") && rows.contains("1860.00"));
+
+        list.getChildAt(0).findViewById(R.id.tvPrint).performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上金额") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        assertTrue(receipt, receipt.contains("班结号：1699950002") && receipt.contains("0# diesel"));
+        assertEquals(1, receipt.split("交班小票", -1).length - 1);
+
+        list.getChildAt(0).findViewById(R.id.tvDetail).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        String totals = waitFor(() -> {
+            String t = Desk.texts(detail.requireView());
+            return t.contains("应收金额") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("班次:1699950002") && totals.contains("730.00应收金额"));
+    }
+
+    @Test
+    public void aHandoverClosesTheShiftPrintsItsReceiptOnceAndLogsOut() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        handOver(page);
+        Fragment settle = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
+        assertNotNull("no settlement dialog", settle);
+        int[] exits = {0};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exits[0]++;
+                throw new SecurityException("the app restarts its process here");
+            }
+        });
+        String receipt;
+        try {
+            waitFor(() -> settle.requireView().findViewById(R.id.tv_confirm).hasOnClickListeners() ? true : null);
+            settle.requireView().findViewById(R.id.tv_confirm).performClick();
+            receipt = waitFor(() -> {
+                String p = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+                return exits[0] > 0 && p.contains("线上金额") ? p : null;
+            });
+            Desk.idle(6000);
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertNotNull("no receipt or no restart", receipt);
+        // the stand-in prints only closed shifts: the open one was closed, its receipt printed once
+        assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier"));
+        assertEquals(receipt, receipt, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8));
+        assertEquals(1, receipt.split("交班小票", -1).length - 1);
+        // the local shift was closed with its report, the next one opened
+        com.eldaza.wisdomcashier.data.AppDatabase db = com.eldaza.wisdomcashier.data.AppDatabase.Companion.getInstance(home);
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean closed = db.localSettlementDao().getLocalSettlementBeanById(1700000001L);
+        assertTrue(closed.getEnd_time() > 0 && closed.getDetail().contains("order_amount"));
+        // back to the login screen: the app restarts at its launcher
+        Intent restart = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
+        // logging in again finds the next shift open at the backend
+        assertNotNull(Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
+        assertEquals(1700000002L, com.eldaza.wisdomcashier.data.DataInstance.getInstance().getSettlement().getSettlement_id());
+    }
+
+    @Test
+    public void theCurrentShiftDetailShowsTheOpenShiftsRunningTotals() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).detailText.performClick();
+        Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
+        assertNotNull("no current shift page", current);
+        // the open shift's one paid order (stubs/data/backend.json "orders"): 200.00, online
+        String totals = waitFor(() -> {
+            String t = Desk.texts(current.requireView());
+            return t.contains("应收金额") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("班次: 1700000001") && totals.contains("200.00应收金额") && totals.contains("200.00线上金额"));
+    }
+
+    /** The handover button, then the handle password (and log out after it) in the password dialog. */
+    static void handOver(SettlementFragment page) throws Exception {
+        page.requireView().findViewById(R.id.tvShift).performClick();
+        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
+        assertNotNull("no password dialog", password);
+        View form = password.requireView();
+        ((android.widget.EditText) form.findViewById(R.id.et_pwd)).setText("0000");
+        ((android.widget.CheckBox) form.findViewById(R.id.cb_after_settlement_exit)).setChecked(true);
+        form.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void unsyncedDataBlocksTheHandover() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        com.eldaza.wisdomcashier.data.AppDatabase.Companion.getInstance(home).localOrderDao()
+                .insertOrderBean(new com.eldaza.wisdomcashier.data.bean.LocalOrderBean());
+        handOver(page);
+        Fragment notice = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.MessageDialogFragment.class));
+        assertNotNull("no notice", notice);
+        assertTrue(Desk.texts(notice.requireView()), Desk.texts(notice.requireView()).contains("有1笔数据还未处理完"));
+        Desk.idle(2000);
+        assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
+    }
+
+    static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment in = find(f.getChildFragmentManager(), type);
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    static RecyclerView historyList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TurnOverAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = historyList(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static <T> T waitFor(Callable<T> found) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            T t = found.call();
+            if (t != null) return t;
+            Desk.idle(250);
+        }
+        return found.call();
+    }
+}
