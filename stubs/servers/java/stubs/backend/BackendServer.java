@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the settings pages' paths in SettingsHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -33,6 +33,7 @@ public final class BackendServer {
     private final ReceiptHandlers receipts;
     private final SyncHandlers sync;
     private final StartupHandlers startup;
+    private final SettingsHandlers settings;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -42,6 +43,7 @@ public final class BackendServer {
         receipts = new ReceiptHandlers(data);
         sync = new SyncHandlers(data);
         startup = new StartupHandlers(data);
+        settings = new SettingsHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -67,8 +69,16 @@ public final class BackendServer {
         String method = ex.getRequestMethod();
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonElement res;
-        if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
+        byte[] apk = settings.apk(method, path);
+        if (apk != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, apk.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(apk); }
+            return;
+        }
+        JsonElement res = settings.open(method, path, q, body, ex.getRequestHeaders().getFirst("Host"));
+        if (res != null) { }
+        else if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
         else if (!authorized(ex)) res = answer(ACCESS_TOKEN_EXPIRED, "access_token过期", null);
@@ -79,6 +89,7 @@ public final class BackendServer {
             res = receipts.handle(method, path, q, body);
             if (res == null) res = sync.handle(method, path, q, body);
             if (res == null) res = startup.handle(method, path, body);
+            if (res == null) res = settings.handle(method, path, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
         }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);

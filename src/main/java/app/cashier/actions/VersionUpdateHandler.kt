@@ -16,6 +16,7 @@ internal class VersionUpdateHandler(private val viewModel: SoftwareUpdateViewMod
             viewModel.updateMessage = it.remark
             viewModel.refreshTitle(it.version)
             viewModel.versionRes = p1
+            viewModel.showUpdateInfo.postValue(true)
             // Runs on IO only after the fields and versionResponse are set.
             viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkVersion(p1) }
         }

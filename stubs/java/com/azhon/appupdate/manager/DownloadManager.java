@@ -1,10 +1,14 @@
-// Replacement for appupdate's DownloadManager (not served on Maven Central), written from this app's calls: no update dialog on this host, download() fetches the apk at once.
+// Replacement for appupdate's DownloadManager (not served on Maven Central), written from this app's calls: download() offers the update in a plain dialog on the
+// activity it was made with (no cancel button when the upgrade is forced) and fetches the apk when the update button is pressed; without an activity it fetches at once.
 package com.azhon.appupdate.manager;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.net.Uri;
 
 import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.listener.OnButtonClickListener;
 import com.azhon.appupdate.listener.OnDownloadListener;
 
 import java.io.File;
@@ -16,6 +20,7 @@ import java.net.URL;
 
 public class DownloadManager {
     private final Context context;
+    private final Activity activity;
     private String apkUrl = "";
     private String apkSize = "";
     private String apkVersionName = "";
@@ -27,6 +32,7 @@ public class DownloadManager {
 
     public DownloadManager(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.activity = context instanceof Activity ? (Activity) context : null;
     }
 
     public DownloadManager setApkUrl(String apkUrl) {
@@ -68,8 +74,33 @@ public class DownloadManager {
         return downloading;
     }
 
-    /** Downloads apkUrl into the external cache directory under the url's file name. */
+    /** Offers the update (version, description, tips); its update button downloads apkUrl into the external cache directory under the url's file name. */
     public void download() {
+        if (downloading) {
+            return;
+        }
+        if (activity == null || activity.isFinishing()) {
+            start();
+            return;
+        }
+        OnButtonClickListener clicks = configuration.getOnButtonClickListener();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity)
+                .setTitle("发现新版本 " + apkVersionName)
+                .setMessage(apkSize.isEmpty() ? apkDescription : apkDescription + "\n" + apkSize)
+                .setCancelable(!configuration.isForcedUpgrade())
+                .setPositiveButton("升级", (d, w) -> {
+                    if (clicks != null) clicks.onButtonClick(0);
+                    start();
+                });
+        if (!configuration.isForcedUpgrade()) {
+            dialog.setNegativeButton("取消", (d, w) -> {
+                if (clicks != null) clicks.onButtonClick(1);
+            });
+        }
+        dialog.show();
+    }
+
+    private void start() {
         if (downloading) {
             return;
         }

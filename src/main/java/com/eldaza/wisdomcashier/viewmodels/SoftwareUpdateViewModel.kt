@@ -88,6 +88,25 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
 
     var canSkip: Boolean = true
 
+    /**
+     * The update page's start: shows no download in progress unless one runs, and fetches the
+     * version for the page; an optional update is then left to the page's button (no dialog).
+     */
+    fun initData() {
+        if (progress.value == null) progress.value = if (::manager.isInitialized && manager.isDownloading()) 0 else -1
+        canSkip = false
+        checkForUpdate()
+    }
+
+    /** The page's update button: offers the version fetched last, or says there is none. */
+    fun startUpdate() {
+        if (!::versionRes.isInitialized) {
+            ToastUtil.showToast(updateMessage)
+            return
+        }
+        launchUpdateDialog()
+    }
+
     fun checkForUpdate() {
         launch(Dispatchers.Main) {
             withContextRequest(

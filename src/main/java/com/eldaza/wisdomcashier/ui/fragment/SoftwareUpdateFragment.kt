@@ -78,8 +78,8 @@ class SoftwareUpdateFragment : BaseBindingFragment<SoftwareUpdateBinding>() {
 
 
         if ("beta" != "release") {
-            binding.tvDebugTitle.visibility = View.VISIBLE
-            binding.tvDebugInfo.visibility = View.VISIBLE
+            binding.tvVersionPgy.visibility = View.VISIBLE
+            binding.tvVersionLocal.visibility = View.VISIBLE
             launchMain {
                 UpdateServiceBinder.bind(requireActivity(), SoftwareUpdateListener(this@SoftwareUpdateFragment))
             }
