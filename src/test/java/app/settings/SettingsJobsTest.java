@@ -11,12 +11,23 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
+import app.ui.dialog2.DiscountSetEditDialog;
+import app.ui.dialog2.NoticeLoginDialog;
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.DataVer;
+import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
+import com.eldaza.wisdomcashier.ui.fragment.AccountSettingFragment;
+import com.eldaza.wisdomcashier.ui.fragment.BusinessDataSetFragment;
 import com.eldaza.wisdomcashier.ui.fragment.CommonFragment;
+import com.eldaza.wisdomcashier.ui.fragment.DiscountSetFragment;
+import com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.SettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
+import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 
 import launcher.Desk;
 
@@ -29,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.List;
@@ -64,7 +76,9 @@ public class SettingsJobsTest {
     @Test
     public void aNewerVersionIsOfferedThenFetchedOnTheUpdatePageAndInstalledAfterTheBackup() throws Exception {
         // the home's check (5 s after start) finds 3.9.0 above the app's 3.8.0: an optional update, skippable
-        assertTrue("no update offered", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        SoftwareUpdateViewModel updates = new ViewModelProvider(home).get(SoftwareUpdateViewModel.class);
+        assertTrue("no update offered", waitFor(() -> Boolean.TRUE.equals(updates.hasNewVersion().getValue())
+                && ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(View.VISIBLE, offer.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
         offer.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -83,6 +97,9 @@ public class SettingsJobsTest {
         Desk.idle(500);
         AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(Shadows.shadowOf(update).getTitle().toString().contains("3.9.0"));
+        // the database stays where the app first opened it; on a device the storage root never moves
+        File root = new File(db().getOpenHelper().getDatabaseName()).getParentFile().getParentFile().getParentFile();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         File apk = new File(home.getExternalCacheDir(), "cashier-3.9.0.apk");
@@ -96,7 +113,104 @@ public class SettingsJobsTest {
         }
         assertNotNull("the apk was not handed to the installer", install);
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue("database not backed up first", new File(root, "czbCashierBack/database/cashier-db").exists());
         assertEquals(Integer.valueOf(100), page.getViewModel().getProgress().getValue());
+    }
+
+    @Test
+    public void theAccountPageHidesPaidOrdersAndTurnsDataRightsOnWithTheStationsPassword() throws Exception {
+        AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
+        account.getBinding().openShowHasPay.performClick();
+        // the stand-in holds the cashier's data password ("0000"): the switch stays on
+        account.getBinding().dataRightsCb.setChecked(true);
+        assertTrue("data rights not stored", waitFor(() -> "1".equals(stored("dataRightsSwitch"))));
+        assertEquals("1", stored("hide_payed_order"));
+        assertEquals("1", DataVer.getInstance().getHide_payed_order());
+        assertTrue(account.getBinding().dataRightsCb.isChecked());
+    }
+
+    @Test
+    public void aSevenDayOrderRangeIsStoredAndShownOnReopen() throws Exception {
+        AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
+        account.getBinding().dataSetCl.performClick();
+        Desk.idle(800);
+        BusinessDataSetFragment range = find(hub.getChildFragmentManager().getFragments(), BusinessDataSetFragment.class);
+        range.getBinding().orderRg.check(R.id.order_radio_5);
+        range.getBinding().orderDayEdit.setText("7");
+        range.getBinding().confirmText.performClick();
+        assertTrue("range not stored", waitFor(() -> db().dataVarDao().getSetDataVarBean("orderDataSwitch") != null
+                && "7".equals(db().dataVarDao().getSetDataVarBean("orderDataSwitch").getSecondValue())));
+        assertEquals("4", db().dataVarDao().getSetDataVarBean("orderDataSwitch").getFirstValue());
+        Thread.sleep(1000);
+        account.getBinding().dataSetCl.performClick();
+        Desk.idle(800);
+        range = find(hub.getChildFragmentManager().getFragments(), BusinessDataSetFragment.class);
+        assertEquals(R.id.order_radio_5, range.getBinding().orderRg.getCheckedRadioButtonId());
+        assertEquals("7", range.getBinding().orderDayEdit.getText().toString());
+    }
+
+    @Test
+    public void anOfflineDiscountIsAddedOnTheFunctionPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().clDiscountSet.performClick();
+        Desk.idle(800);
+        DiscountSetFragment discounts = find(hub.getChildFragmentManager().getFragments(), DiscountSetFragment.class);
+        discounts.requireView().findViewById(R.id.fBtnEditAll).performClick();
+        Desk.idle(500);
+        DiscountSetEditDialog dialog = find(discounts.getChildFragmentManager().getFragments(), DiscountSetEditDialog.class);
+        dialog.binding.discountNameInput.setText("Staff");
+        dialog.binding.discountValueInput.setText("9.5");
+        dialog.binding.confirmText.performClick();
+        assertTrue("discount not stored", waitFor(() -> db().discountSetDao().getBeanByName("Staff") != null));
+        assertEquals(95, db().discountSetDao().getBeanByName("Staff").getDiscount_value());
+    }
+
+    @Test
+    public void logOutRestartsTheAppAtItsLoginScreen() throws Exception {
+        hub.getBinding().btnExitAccount.performClick();
+        Desk.idle(500);
+        NoticeLoginDialog notice = find(hub.getChildFragmentManager().getFragments(), NoticeLoginDialog.class);
+        SecurityManager host = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("the restart ends the process");
+            }
+        });
+        Intent restart = null;
+        try {
+            notice.binding.tvConfirm.performClick();
+            for (int i = 0; i < 50 && restart == null; i++) {
+                try {
+                    Desk.idle(200);
+                } catch (SecurityException expected) {
+                    // the process exit that follows the restart
+                }
+                for (Intent started; restart == null && (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    if (started.getComponent() != null) restart = started;
+                }
+            }
+        } finally {
+            System.setSecurityManager(host);
+        }
+        assertNotNull("no restart", restart);
+        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    private static AppDatabase db() {
+        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private static String stored(String key) {
+        SetDataVarBean row = db().dataVarDao().getSetDataVarBean(key);
+        return row == null ? null : row.getSwitchValue();
     }
 
     static boolean waitFor(Callable<Boolean> done) throws Exception {

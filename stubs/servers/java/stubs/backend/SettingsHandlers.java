@@ -102,10 +102,11 @@ final class SettingsHandlers {
         return answer;
     }
 
-    /** The station whose store code (its merchant id) was typed: its merchant fields and business classes. */
+    /** The station whose store code (its merchant id, as a number) was typed: its merchant fields and business classes. */
     private JsonObject merchant(String code) {
         JsonObject station = data.getAsJsonObject("station");
-        if (!station.get("merchant_id").getAsString().equals(code)) return BackendServer.answer(400, "门店号不存在", null);
+        // the keypad sends five digits: 01001 is store 1001
+        if (num(code) == 0 || num(code) != num(station.get("merchant_id").getAsString())) return BackendServer.answer(400, "门店号不存在", null);
         JsonObject info = new JsonObject();
         for (String k : new String[]{"merchant_id", "merchant_type", "merchant_name", "full_name", "address", "contact_name", "contact_tel", "business_class"})
             if (station.has(k)) info.add(k, station.get(k));

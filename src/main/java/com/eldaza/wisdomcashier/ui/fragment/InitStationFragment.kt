@@ -36,8 +36,8 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
     }
 
     override fun onLazyInitView() {
-        binding.clickListener = keyClickListener
-        binding.stationName = inputCode
+        binding.setClickListener(keyClickListener)
+        binding.setStationName(inputCode)
         binding.btnChangeEnvironment.isInvisible = "beta" == "release"
         singleClick(binding.btnChangeEnvironment) {
             // A new list is built on every click and handed to the dialog.
@@ -109,7 +109,7 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
                 // Delete on an empty code does nothing.
                 if (inputCode.isNotEmpty()) {
                     inputCode = inputCode.substring(0, inputCode.length - 1)
-                    binding.stationName = inputCode
+                    binding.setStationName(inputCode)
                 }
             }
 
@@ -126,7 +126,7 @@ class InitStationFragment : BaseBindingFragment<ChangeEnvironmentBinding>() {
         // and key_00 adds a single "0".
         if (inputCode.length < 5) {
             inputCode += number
-            binding.stationName = inputCode
+            binding.setStationName(inputCode)
         }
     }
 
