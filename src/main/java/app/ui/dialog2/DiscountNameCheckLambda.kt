@@ -7,24 +7,25 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 class DiscountNameCheckLambda(
     private val owner: DiscountSetEditDialog,
     private val expectedName: String
-) : (DiscountSetBean?) -> Unit {
+) : (DiscountSetBean?) -> Boolean {
     /**
      * A non-null result means the name already exists. Type 1 always warns, type 2 warns unless
-     * the edited bean keeps expectedName, and other types never warn.
+     * the edited bean keeps expectedName, and other types never warn. True when it warned: the name is taken.
      */
-    override fun invoke(param1: DiscountSetBean?) {
-        if (param1 == null) return
+    override fun invoke(param1: DiscountSetBean?): Boolean {
+        if (param1 == null) return false
         when (owner.type) {
             1 -> {
             }
             2 -> {
                 val current = owner.editBean
-                if (current?.name == expectedName) return
+                if (current?.name == expectedName) return false
             }
             else -> {
-                return
+                return false
             }
         }
         ToastUtil.showToast(R.string.toast_name_exists)
+        return true
     }
 }

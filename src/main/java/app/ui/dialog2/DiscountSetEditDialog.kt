@@ -57,10 +57,10 @@ class DiscountSetEditDialog(
                 AutoTrackDispatcher.trackView(it)
                 return@setOnClickListener
             }
-            /*校验是否有重复名称*/
-            launchIo({ discountSetDao.getBeanByName(name) }, DiscountNameCheckLambda(this, name))
-            /*保存优惠方案*/
-            launchIo({ SaveDiscountSetAction(this, name, value, discountSetDao)() }, DismissOnResultAction(this))
+            /*校验是否有重复名称，名称可用时保存优惠方案*/
+            launchIo({ discountSetDao.getBeanByName(name) }, { taken: DiscountSetBean? ->
+                if (!DiscountNameCheckLambda(this, name)(taken)) launchIo({ SaveDiscountSetAction(this, name, value, discountSetDao)() }, DismissOnResultAction(this))
+            })
             AutoTrackDispatcher.trackView(it)
         }
         binding.cancelText.setOnClickListener {
