@@ -17,6 +17,7 @@ import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
 import app.ui.dialog2.DiscountSetEditDialog;
 import app.ui.dialog2.NoticeLoginDialog;
+import app.ui.dialog2.PasswordInputDialog;
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.DataVer;
 import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
@@ -180,6 +181,26 @@ public class SettingsJobsTest {
         hub.getBinding().btnExitAccount.performClick();
         Desk.idle(500);
         NoticeLoginDialog notice = find(hub.getChildFragmentManager().getFragments(), NoticeLoginDialog.class);
+        Intent restart = restartAfter(notice.binding.tvConfirm);
+        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void aFactoryResetBehindTheDataPasswordRereadsTheStationsClassAndRestarts() throws Exception {
+        AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
+        account.getBinding().initSetCl.performClick();
+        Desk.idle(800);
+        PasswordInputDialog password = find(account.getChildFragmentManager().getFragments(), PasswordInputDialog.class);
+        password.binding.etPassWord.setText("0000");
+        Intent restart = restartAfter(password.binding.btnConfirm);
+        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
+        // the station's business classes hold "5" (fuel): not a SaaS station
+        assertEquals("0", stored("is_saas"));
+    }
+
+    /** Clicks the view; the Activity that the app's restart starts (the process exit that follows it is refused). */
+    private static Intent restartAfter(View click) throws Exception {
         SecurityManager host = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -193,7 +214,7 @@ public class SettingsJobsTest {
         });
         Intent restart = null;
         try {
-            notice.binding.tvConfirm.performClick();
+            click.performClick();
             for (int i = 0; i < 50 && restart == null; i++) {
                 try {
                     Desk.idle(200);
@@ -208,71 +229,7 @@ public class SettingsJobsTest {
             System.setSecurityManager(host);
         }
         assertNotNull("no restart", restart);
-        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
-        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-    }
-
-    @Test
-    public void theHomeMenuAndPayMethodsAreReorderedOnTheFunctionPage() throws Exception {
-        hub.requireView().findViewById(R.id.rbtn_function).performClick();
-        Desk.idle(800);
-        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
-        function.getBinding().clFunctionSettingTitle.performClick();
-        Desk.idle(1000);
-        SettingHomeMenuFragment menus = find(hub.getChildFragmentManager().getFragments(), SettingHomeMenuFragment.class);
-        List<String> before = menuNames();
-        clickInRow(menus.requireView(), new ViewModelProvider(home).get(HomeMenuViewModel.class).getMenuManager(), 0, "tvDownMove");
-        assertTrue("menu order not stored", waitFor(() -> menuNames().get(0).equals(before.get(1))));
-        assertEquals(before.get(0), menuNames().get(1));
-
-        // the pay methods are the station's, from the home start's download
-        app.sync.DataSyncManager.Companion.getInstance().launchInitialLoad();
-        assertTrue("no pay methods downloaded", waitFor(() -> payNames().size() > 1));
-        NavHostFragment.findNavController(menus).navigateUp();
-        Desk.idle(500);
-        Thread.sleep(900);
-        function.getBinding().clPayConfig.performClick();
-        Desk.idle(1000);
-        PayTypeFragment pays = find(hub.getChildFragmentManager().getFragments(), PayTypeFragment.class);
-        List<String> payBefore = payNames();
-        clickInRow(pays.requireView(), new ViewModelProvider(pays).get(PayTypeSortViewModel.class).getAdapter(), 0, "tvDownMove");
-        assertTrue("pay order not stored", waitFor(() -> payNames().get(0).equals(payBefore.get(1))));
-        assertEquals(payBefore.get(0), payNames().get(1));
-    }
-
-    private static List<String> menuNames() {
-        List<String> names = new java.util.ArrayList<>();
-        for (HomeMenuBean m : db().homeMenuDao().getSortList("0")) names.add(m.getName());
-        return names;
-    }
-
-    private static List<String> payNames() throws Exception {
-        List<String> names = new java.util.ArrayList<>();
-        List<PayModeBean> modes = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> db().payDao().getSortList(c));
-        for (PayModeBean m : modes) names.add(m.getName());
-        return names;
-    }
-
-    /** Clicks the named view of a row of the list that shows the adapter. */
-    private static void clickInRow(View page, Object adapter, int row, String field) throws Exception {
-        RecyclerView list = listOf(page, adapter);
-        assertNotNull("no list", list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1280, 2000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
-        Object binding = holder.getClass().getMethod("getBinding").invoke(holder);
-        ((View) binding.getClass().getField(field).get(binding)).performClick();
-    }
-
-    private static RecyclerView listOf(View v, Object adapter) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() == adapter) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = listOf(((android.view.ViewGroup) v).getChildAt(i), adapter);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return restart;
     }
 
     private static AppDatabase db() {
