@@ -32,6 +32,7 @@ import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
 import com.eldaza.wisdomcashier.viewmodels.PayTypeSortViewModel;
 import com.eldaza.wisdomcashier.ui.fragment.SettingHomeMenuFragment;
+import com.eldaza.wisdomcashier.ui.fragment.SettlementSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.PayTypeFragment;
 import com.eldaza.wisdomcashier.data.bean.HomeMenuBean;
 import com.eldaza.wisdomcashier.data.bean.PayModeBean;
@@ -197,6 +198,17 @@ public class SettingsJobsTest {
         assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
         // the station's business classes hold "5" (fuel): not a SaaS station
         assertEquals("0", stored("is_saas"));
+    }
+
+    @Test
+    public void theSettlementPageKeepsThePumpTotalCheck() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_setting_turn_over).performClick();
+        Desk.idle(800);
+        SettlementSettingFragment settlement = find(hub.getChildFragmentManager().getFragments(), SettlementSettingFragment.class);
+        boolean was = settlement.getBinding().switchCheckTtcPump.isChecked();
+        settlement.getBinding().switchCheckTtcPump.performClick();
+        String now = was ? "0" : "1";
+        assertTrue("check not stored", waitFor(() -> now.equals(stored("switch_check_ttc_pump"))));
     }
 
     /** Clicks the view; the Activity that the app's restart starts (the process exit that follows it is refused). */
