@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -36,6 +36,7 @@ public final class BackendServer {
     private final StoreHandlers store;
     private final ReportHandlers reports;
     private final SettlementHandlers settlements;
+    private final SettingsHandlers settings;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -48,6 +49,7 @@ public final class BackendServer {
         store = new StoreHandlers(data);
         reports = new ReportHandlers(data);
         settlements = new SettlementHandlers(data);
+        settings = new SettingsHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -80,8 +82,16 @@ public final class BackendServer {
             sendPage(ex);
             return;
         }
-        JsonElement res;
-        if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
+        byte[] apk = settings.apk(method, path);
+        if (apk != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, apk.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(apk); }
+            return;
+        }
+        JsonElement res = settings.open(method, path, q, body, ex.getRequestHeaders().getFirst("Host"));
+        if (res != null) { }
+        else if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
         else if (!authorized(ex)) res = answer(ACCESS_TOKEN_EXPIRED, "access_token过期", null);
@@ -94,6 +104,7 @@ public final class BackendServer {
             if (res == null) res = startup.handle(method, path, body);
             if (res == null) res = store.handle(method, path, q, body);
             if (res == null) res = reports.handle(method, path, q);
+            if (res == null) res = settings.handle(method, path, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);
         }

@@ -1,0 +1,274 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
+import app.ui.dialog2.DiscountSetEditDialog;
+import app.ui.dialog2.NoticeLoginDialog;
+import app.ui.dialog2.PasswordInputDialog;
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.DataVer;
+import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
+import com.eldaza.wisdomcashier.ui.fragment.AccountSettingFragment;
+import com.eldaza.wisdomcashier.ui.fragment.BusinessDataSetFragment;
+import com.eldaza.wisdomcashier.ui.fragment.CommonFragment;
+import com.eldaza.wisdomcashier.ui.fragment.DiscountSetFragment;
+import com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment;
+import com.eldaza.wisdomcashier.ui.fragment.SettingFragment;
+import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
+import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
+import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
+import com.eldaza.wisdomcashier.viewmodels.PayTypeSortViewModel;
+import com.eldaza.wisdomcashier.ui.fragment.SettingHomeMenuFragment;
+import com.eldaza.wisdomcashier.ui.fragment.SettlementSettingFragment;
+import com.eldaza.wisdomcashier.ui.fragment.PayTypeFragment;
+import com.eldaza.wisdomcashier.data.bean.HomeMenuBean;
+import com.eldaza.wisdomcashier.data.bean.PayModeBean;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** The settings pages, from the app's start: login cashier01, home, the "more" tab's settings hub. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private stubs.backend.BackendServer backend;
+    private HomeActivity home;
+    private SettingFragment hub;
+
+    @Before
+    public void openSettings() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", next);
+        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Desk.idle(1000);
+        RadioGroup tabs = home.findViewById(R.id.home_main_layout);
+        tabs.check(tabs.getChildAt(tabs.getChildCount() - 1).getId());
+        Desk.idle(500);
+        hub = find(home.getSupportFragmentManager().getFragments(), SettingFragment.class);
+        assertNotNull("the more tab shows no settings", hub);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedThenFetchedOnTheUpdatePageAndInstalledAfterTheBackup() throws Exception {
+        // the home's check (5 s after start) finds 3.9.0 above the app's 3.8.0: an optional update, skippable
+        SoftwareUpdateViewModel updates = new ViewModelProvider(home).get(SoftwareUpdateViewModel.class);
+        assertTrue("no update offered", waitFor(() -> Boolean.TRUE.equals(updates.hasNewVersion().getValue())
+                && ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(View.VISIBLE, offer.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        offer.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Desk.idle(300);
+
+        hub.requireView().findViewById(R.id.btn_hardwaresoftware).performClick();
+        Desk.idle(500);
+        CommonFragment about = find(hub.getChildFragmentManager().getFragments(), CommonFragment.class);
+        assertEquals("3.8.0", about.getBinding().tvAppVersion.getText().toString());
+        assertEquals(View.VISIBLE, about.getBinding().tvVersionUpdate.getVisibility());
+        about.getBinding().clVersionUpdate.performClick();
+        Desk.idle(1500);
+        SoftwareUpdateFragment page = find(hub.getChildFragmentManager().getFragments(), SoftwareUpdateFragment.class);
+        assertNotNull("the about page opened no update page", page);
+        page.getBinding().btnUpdate.performClick();
+        Desk.idle(500);
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(Shadows.shadowOf(update).getTitle().toString().contains("3.9.0"));
+        // the database stays where the app first opened it; on a device the storage root never moves
+        File root = new File(db().getOpenHelper().getDatabaseName()).getParentFile().getParentFile().getParentFile();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        File apk = new File(home.getExternalCacheDir(), "cashier-3.9.0.apk");
+        assertTrue("apk not fetched", waitFor(() -> apk.length() == 40960));
+        Intent install = null;
+        for (int i = 0; i < 50 && install == null; i++) {
+            Desk.idle(200);
+            for (Intent started; install == null && (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(started.getAction())) install = started;
+            }
+        }
+        assertNotNull("the apk was not handed to the installer", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue("database not backed up first", new File(root, "czbCashierBack/database/cashier-db").exists());
+        assertEquals(Integer.valueOf(100), page.getViewModel().getProgress().getValue());
+    }
+
+    @Test
+    public void theAccountPageHidesPaidOrdersAndTurnsDataRightsOnWithTheStationsPassword() throws Exception {
+        AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
+        account.getBinding().openShowHasPay.performClick();
+        // the stand-in holds the cashier's data password ("0000"): the switch stays on
+        account.getBinding().dataRightsCb.setChecked(true);
+        assertTrue("data rights not stored", waitFor(() -> "1".equals(stored("dataRightsSwitch"))));
+        assertEquals("1", stored("hide_payed_order"));
+        assertEquals("1", DataVer.getInstance().getHide_payed_order());
+        assertTrue(account.getBinding().dataRightsCb.isChecked());
+    }
+
+    @Test
+    public void aSevenDayOrderRangeIsStoredAndShownOnReopen() throws Exception {
+        AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
+        account.getBinding().dataSetCl.performClick();
+        Desk.idle(800);
+        BusinessDataSetFragment range = find(hub.getChildFragmentManager().getFragments(), BusinessDataSetFragment.class);
+        range.getBinding().orderRg.check(R.id.order_radio_5);
+        range.getBinding().orderDayEdit.setText("7");
+        range.getBinding().confirmText.performClick();
+        assertTrue("range not stored", waitFor(() -> db().dataVarDao().getSetDataVarBean("orderDataSwitch") != null
+                && "7".equals(db().dataVarDao().getSetDataVarBean("orderDataSwitch").getSecondValue())));
+        assertEquals("4", db().dataVarDao().getSetDataVarBean("orderDataSwitch").getFirstValue());
+        Thread.sleep(1000);
+        account.getBinding().dataSetCl.performClick();
+        Desk.idle(800);
+        range = find(hub.getChildFragmentManager().getFragments(), BusinessDataSetFragment.class);
+        assertEquals(R.id.order_radio_5, range.getBinding().orderRg.getCheckedRadioButtonId());
+        assertEquals("7", range.getBinding().orderDayEdit.getText().toString());
+    }
+
+    @Test
+    public void anOfflineDiscountIsAddedOnTheFunctionPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().clDiscountSet.performClick();
+        Desk.idle(800);
+        DiscountSetFragment discounts = find(hub.getChildFragmentManager().getFragments(), DiscountSetFragment.class);
+        discounts.requireView().findViewById(R.id.fBtnEditAll).performClick();
+        Desk.idle(500);
+        DiscountSetEditDialog dialog = find(discounts.getChildFragmentManager().getFragments(), DiscountSetEditDialog.class);
+        dialog.binding.discountNameInput.setText("Staff");
+        dialog.binding.discountValueInput.setText("9.5");
+        dialog.binding.confirmText.performClick();
+        assertTrue("discount not stored", waitFor(() -> db().discountSetDao().getBeanByName("Staff") != null));
+        assertEquals(95, db().discountSetDao().getBeanByName("Staff").getDiscount_value());
+    }
+
+    @Test
+    public void logOutRestartsTheAppAtItsLoginScreen() throws Exception {
+        hub.getBinding().btnExitAccount.performClick();
+        Desk.idle(500);
+        NoticeLoginDialog notice = find(hub.getChildFragmentManager().getFragments(), NoticeLoginDialog.class);
+        Intent restart = restartAfter(notice.binding.tvConfirm);
+        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void aFactoryResetBehindTheDataPasswordRereadsTheStationsClassAndRestarts() throws Exception {
+        AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
+        account.getBinding().initSetCl.performClick();
+        Desk.idle(800);
+        PasswordInputDialog password = find(account.getChildFragmentManager().getFragments(), PasswordInputDialog.class);
+        password.binding.etPassWord.setText("0000");
+        Intent restart = restartAfter(password.binding.btnConfirm);
+        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
+        // the station's business classes hold "5" (fuel): not a SaaS station
+        assertEquals("0", stored("is_saas"));
+    }
+
+    @Test
+    public void theSettlementPageKeepsThePumpTotalCheck() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_setting_turn_over).performClick();
+        Desk.idle(800);
+        SettlementSettingFragment settlement = find(hub.getChildFragmentManager().getFragments(), SettlementSettingFragment.class);
+        boolean was = settlement.getBinding().switchCheckTtcPump.isChecked();
+        settlement.getBinding().switchCheckTtcPump.performClick();
+        String now = was ? "0" : "1";
+        assertTrue("check not stored", waitFor(() -> now.equals(stored("switch_check_ttc_pump"))));
+    }
+
+    /** Clicks the view; the Activity that the app's restart starts (the process exit that follows it is refused). */
+    private static Intent restartAfter(View click) throws Exception {
+        SecurityManager host = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("the restart ends the process");
+            }
+        });
+        Intent restart = null;
+        try {
+            click.performClick();
+            for (int i = 0; i < 50 && restart == null; i++) {
+                try {
+                    Desk.idle(200);
+                } catch (SecurityException expected) {
+                    // the process exit that follows the restart
+                }
+                for (Intent started; restart == null && (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    if (started.getComponent() != null) restart = started;
+                }
+            }
+        } finally {
+            System.setSecurityManager(host);
+        }
+        assertNotNull("no restart", restart);
+        return restart;
+    }
+
+    private static AppDatabase db() {
+        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private static String stored(String key) {
+        SetDataVarBean row = db().dataVarDao().getSetDataVarBean(key);
+        return row == null ? null : row.getSwitchValue();
+    }
+
+    static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            if (done.call()) return true;
+            Desk.idle(200);
+        }
+        return false;
+    }
+
+    static <T> T find(List<Fragment> list, Class<T> cls) {
+        for (Fragment f : list) {
+            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
+            if (f.isAdded()) {
+                T in = find(f.getChildFragmentManager().getFragments(), cls);
+                if (in != null) return in;
+            }
+        }
+        return null;
+    }
+}
