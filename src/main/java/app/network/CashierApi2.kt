@@ -317,7 +317,7 @@ interface CashierApi2 {
 
     @GET("/orders")
     suspend fun getOrders(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<List<OrderBean>>
 
     @GET("/order/list")

@@ -47,7 +47,7 @@ class OrderFragment : BaseBindingFragment<OrderListBinding2>() {
                 ) View.VISIBLE else View.GONE
         }
         loadFragment(R.id.leftViewGroup, OrderDetailFragment())
-        binding.viewModel = orderViewModel
+        binding.setViewModel(orderViewModel)
         binding.refreshLayout.setOnRefreshListener(orderViewModel.refreshListener)
         binding.radioGroup.requestLayout()
         binding.searchInput.setOnEditorActionListener(ActionEditorListener(this))

@@ -137,8 +137,12 @@ class OrderViewModel : ObservableViewModel() {
         }
     }
 
-    val checkedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
-        changeBusinessType(if (checkedId == R.id.radioTraceFuel) 110 else businessType)
+    /** 按钮顺序：全部、待支付、油品、天然气、氢气、闪付、油卡、便利店、退款、增值服务 */
+    private val tabTypes = listOf(9910, null, 110, 100, 160, 120, 140, 130, 9911, 150)
+
+    val checkedChangeListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
+        val index = group.indexOfChild(group.findViewById(checkedId))
+        changeBusinessType(if (checkedId == R.id.radioTraceFuel) 110 else tabTypes.getOrNull(index) ?: businessType)
     }
 
     val onClickListener = View.OnClickListener { showPayTypeFilter() }
