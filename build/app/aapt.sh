@@ -8,6 +8,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 app_packages="app com.eldaza.utils com.retail.cashier app.core.pos com.eldaza.charge"
 res=(-S "$root/src/main/res")
 for d in "$libs"/*/res; do res+=(-S "$d"); done
+[ -d "$root/src/main/assets" ] && res+=(-A "$root/src/main/assets")
 packages=$(for m in "$libs"/*/AndroidManifest.xml; do grep -o 'package="[^"]*"' "$m" | cut -d'"' -f2; done | sort -u)
 packages=$(echo $packages $app_packages | tr ' ' ':')
 rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r" "$out/generated-resources/robolectric/com/android/tools"

@@ -22,6 +22,7 @@ class OrderAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
     var selectedOrderCode = ""
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
         bindOrderItem(holder as OrderViewHolder, position)
     }
 

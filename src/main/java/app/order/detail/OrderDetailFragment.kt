@@ -41,7 +41,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBinding5>() {
             (viewModel.interactor.data
                 .get(position) as OrderItem).spanSize
         }
-        binding.orderDetailViewModel = viewModel//绑定viewModel
+        binding.setOrderDetailViewModel(viewModel)//绑定viewModel
         binding.oilGunRecycler.addItemDecoration(
 
             OrderDividerDecoration(

@@ -42,7 +42,7 @@ class OrderDetailFragment2 : BaseDialogVMFragment<OrderDetailBinding2>() {
         orderDetailViewModel.interactor.setGridSpanSizeLookup { gridLayoutManager, viewType, position ->
             getSpanSize(gridLayoutManager, viewType, position)
         }
-        binding.viewModel = orderDetailViewModel
+        binding.setViewModel(orderDetailViewModel)
         binding.tvConfirm.setOnClickListener {
             onButtonClick(it)
         }
