@@ -57,6 +57,9 @@ public final class BackendServer {
 
     public int port() { return server.getAddress().getPort(); }
 
+    /** The stand-in's data as it stands now (the seed with what the requests changed). */
+    public JsonObject data() { return data; }
+
     public void stop() { server.stop(0); }
 
     public static void main(String[] args) throws IOException {

@@ -30,6 +30,11 @@ final class OrderHandlers {
         seed = data.has("order_query") ? data.getAsJsonObject("order_query") : new JsonObject();
         if (!data.has("orders")) data.add("orders", new JsonArray());
         if (seed.has("orders")) data.getAsJsonArray("orders").addAll(seed.getAsJsonArray("orders"));
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonArray names = new JsonArray();
+            for (JsonObject p : payments(e.getAsJsonObject())) names.add(str(p, "pay_type_name"));
+            if (!e.getAsJsonObject().has("pay_type")) e.getAsJsonObject().add("pay_type", names);
+        }
     }
 
     /** The answer for one of these paths, or null when the path is not one of them. */
@@ -110,9 +115,6 @@ final class OrderHandlers {
         JsonArray out = new JsonArray();
         for (JsonObject o : found.subList(0, Math.min(size, found.size()))) {
             JsonObject row = o.deepCopy();
-            JsonArray names = new JsonArray();
-            for (JsonObject p : payments(o)) names.add(str(p, "pay_type_name"));
-            row.add("pay_type", names);
             row.remove("payment_info");
             out.add(row);
         }
