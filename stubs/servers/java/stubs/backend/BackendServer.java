@@ -37,6 +37,7 @@ public final class BackendServer {
     private final ReportHandlers reports;
     private final SettlementHandlers settlements;
     private final SettingsHandlers settings;
+    private final OrderHandlers orders;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -50,6 +51,7 @@ public final class BackendServer {
         reports = new ReportHandlers(data);
         settlements = new SettlementHandlers(data);
         settings = new SettingsHandlers(data);
+        orders = new OrderHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -105,6 +107,7 @@ public final class BackendServer {
             if (res == null) res = store.handle(method, path, q, body);
             if (res == null) res = reports.handle(method, path, q);
             if (res == null) res = settings.handle(method, path, body);
+            if (res == null) res = orders.handle(method, path, q, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);
         }

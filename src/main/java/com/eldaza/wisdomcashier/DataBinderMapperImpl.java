@@ -1179,6 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OILGUN = 415;
 
   private static final int LAYOUT_TABITEM = 434;
+  private static final int LAYOUT_REFUNDDIALOG = 441;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
@@ -1599,6 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.setting, LAYOUT_SETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun, LAYOUT_OILGUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.tab_item, LAYOUT_TABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.refund_dialog, LAYOUT_REFUNDDIALOG);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3872,6 +3874,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.TabItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_item is invalid. Received: " + tag);
+      case  LAYOUT_REFUNDDIALOG: {
+        if ("layout/refund_dialog_0".equals(tag)) {
+          return new app.databinding.RefundDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refund_dialog is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4647,6 +4654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/setting_0", com.eldaza.wisdomcashier.R.layout.setting);
       sKeys.put("layout/oil_gun_0", com.eldaza.wisdomcashier.R.layout.oil_gun);
       sKeys.put("layout/tab_item_0", com.eldaza.wisdomcashier.R.layout.tab_item);
+      sKeys.put("layout/refund_dialog_0", com.eldaza.wisdomcashier.R.layout.refund_dialog);
     }
   }
 }
