@@ -180,15 +180,18 @@ final class SyncHandlers {
         return false;
     }
 
-    /** Hydrogen orders asked for by only_id, from the uploaded oil orders. */
+    /** Hydrogen orders asked for by only_id, from the uploaded oil orders and the fueling orders seeded as the controller reports them. */
     private JsonArray h2Orders(JsonObject req) {
         JsonArray out = new JsonArray();
         if (req == null || !req.has("only_id")) return out;
-        for (JsonElement id : req.getAsJsonArray("only_id"))
+        for (JsonElement id : req.getAsJsonArray("only_id")) {
             for (JsonElement e : sync.getAsJsonArray("uploads")) {
                 JsonObject row = e.getAsJsonObject().getAsJsonObject("row");
                 if (row.has("only_id") && row.get("only_id").getAsString().equals(id.getAsString())) out.add(row);
             }
+            for (JsonElement e : data.has("fuel_orders") ? data.getAsJsonArray("fuel_orders") : new JsonArray())
+                if (e.getAsJsonObject().get("only_id").getAsString().equals(id.getAsString())) out.add(e);
+        }
         return out;
     }
 

@@ -73,7 +73,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
 
     fun initTimeOrderFilter() {
         binding.root.findViewById<View>(R.id.btnFilter)?.setOnClickListener {
-            val anchorView = binding.root.findViewById<TextView>(R.id.view_filter_time)
+            val anchorView = it.findViewById<TextView>(R.id.textCard)
             showTimeFilterPopup(anchorView)
         }
     }

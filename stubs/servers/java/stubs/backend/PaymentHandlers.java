@@ -1,0 +1,184 @@
+// Stand-in for the backend's cashier order and payment paths, over the fueling orders seeded in stubs/data/backend.json
+// ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
+// ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
+// orders become paid, status 4, and a paid order is stored in "orders" with its payment); an order's pay status
+// (GET /order/pay/status); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
+// rules, so each pay type pays the cart's amount).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class PaymentHandlers {
+    private final JsonObject data;
+    private int orderSeq;
+
+    PaymentHandlers(JsonObject data) {
+        this.data = data;
+    }
+
+    /** The answer for one of these paths, or null when the path is not one of them. */
+    JsonObject handle(String method, String path, Map<String, String> q, String body) {
+        if (method.equals("POST") && path.equals("/order/hec/gas/list")) return shiftOrderIds(q);
+        if (method.equals("POST") && path.equals("/discount/new_detail")) return discountDetail(body);
+        if (method.equals("POST") && path.equals("/order/pay")) return pay(body);
+        if (method.equals("GET") && path.equals("/order/pay/status")) return payStatus(q);
+        return null;
+    }
+
+    private JsonArray fuel() {
+        return data.has("fuel_orders") ? data.getAsJsonArray("fuel_orders") : new JsonArray();
+    }
+
+    private boolean ownMerchant(String merchantId) {
+        return data.getAsJsonObject("station").get("merchant_id").getAsString().equals(merchantId);
+    }
+
+    private JsonObject shiftOrderIds(Map<String, String> q) {
+        if (!ownMerchant(q.getOrDefault("merchant_id", ""))) return BackendServer.answer(BackendServer.ERR_LOGIN, "商户不存在", null);
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : fuel()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("settlement_id").getAsString().equals(q.getOrDefault("settlement_id", ""))) ids.add(o.get("only_id").getAsString());
+        }
+        return BackendServer.answer(BackendServer.SUCCESS, "success", ids);
+    }
+
+    private JsonObject fuelOrder(String onlyId) {
+        for (JsonElement e : fuel()) {
+            if (e.getAsJsonObject().get("only_id").getAsString().equals(onlyId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One plan per pay type for the fueling orders (only_id) and goods (goods_list) of a cart, at their full amount. */
+    private JsonObject discountDetail(String body) {
+        JsonObject req = parse(body);
+        if (req == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
+        long amount = 0;
+        if (req.has("only_id")) {
+            for (JsonElement id : req.getAsJsonArray("only_id")) {
+                JsonObject o = fuelOrder(id.getAsString());
+                if (o == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
+                amount += o.get("amount").getAsLong();
+            }
+        }
+        String goods = req.has("goods_list") && !req.get("goods_list").isJsonNull() ? req.get("goods_list").getAsString() : "";
+        if (!goods.isEmpty()) {
+            for (JsonElement g : JsonParser.parseString(goods).getAsJsonArray()) {
+                JsonObject line = g.getAsJsonObject();
+                for (JsonElement e : data.getAsJsonArray("goods")) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (item.get("goods_id").getAsString().equals(line.get("goods_id").getAsString()))
+                        amount += Math.round(item.get("price").getAsDouble() * 100) * line.get("num").getAsLong();
+                }
+            }
+        }
+        JsonArray plans = new JsonArray();
+        for (String payType : new String[]{"wx_code_pay", "ali_code_pay", "cash_pay"}) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("pay_type", payType);
+            plan.addProperty("origin_amount", amount);
+            plan.addProperty("pay_money", amount);
+            plan.addProperty("total_discount_money", 0);
+            plan.addProperty("coupon_discount_money", 0);
+            plan.add("discount_detail", new JsonArray());
+            plans.add(plan);
+        }
+        return BackendServer.answer(BackendServer.SUCCESS, "success", plans);
+    }
+
+    /** Pays the fueling orders named by only_id with one pay type; the price paid must cover their amount. */
+    private JsonObject pay(String body) {
+        JsonObject req = parse(body);
+        if (req == null || !req.has("only_id") || !req.has("pay_type")) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
+        List<JsonObject> orders = new ArrayList<>();
+        long amount = 0;
+        for (JsonElement id : req.getAsJsonArray("only_id")) {
+            JsonObject o = fuelOrder(id.getAsString());
+            if (o == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
+            if (o.get("fuel_order_status").getAsInt() != 1) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单已支付", null);
+            orders.add(o);
+            amount += o.get("amount").getAsLong();
+        }
+        long paid = req.has("pay_price") && !req.get("pay_price").isJsonNull() ? req.get("pay_price").getAsLong() : amount;
+        if (orders.isEmpty() || paid < amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
+        long now = BackendServer.now();
+        String code = String.format("O%d%04d", now, ++orderSeq);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.valueOf(9000 + orderSeq));
+        order.addProperty("order_code", code);
+        order.add("merchant_id", data.getAsJsonObject("station").get("merchant_id"));
+        order.add("merchant_type", data.getAsJsonObject("station").get("merchant_type"));
+        order.addProperty("order_type", "1");
+        order.addProperty("order_status", "1160");
+        order.addProperty("pay_status", "4");
+        order.addProperty("goods_amount", String.valueOf(amount));
+        order.addProperty("order_amount", String.valueOf(amount));
+        order.addProperty("pay_money", String.valueOf(amount));
+        order.addProperty("discount", "0");
+        order.addProperty("order_time", String.valueOf(now));
+        JsonArray items = new JsonArray();
+        for (JsonObject o : orders) {
+            o.addProperty("fuel_order_status", 4);
+            o.addProperty("order_code", code);
+            JsonObject item = new JsonObject();
+            item.add("only_id", o.get("only_id"));
+            item.add("settlement_id", o.get("settlement_id"));
+            items.add(item);
+        }
+        order.add("items_os", items);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("order_code", code);
+        payment.add("os_payment_type", req.get("pay_type"));
+        payment.addProperty("total_fee", String.valueOf(amount));
+        payment.addProperty("pay_fee", String.valueOf(amount));
+        payment.addProperty("pay_time", now);
+        JsonArray payments = new JsonArray();
+        payments.add(payment);
+        order.add("payment_info", payments);
+        if (!data.has("orders")) data.add("orders", new JsonArray());
+        data.getAsJsonArray("orders").add(order);
+
+        JsonObject info = new JsonObject();
+        for (String k : new String[]{"order_id", "order_code", "order_status", "pay_status", "order_amount", "goods_amount"}) info.add(k, order.get(k));
+        info.addProperty("pay_money", amount);
+        info.addProperty("pay_time", now);
+        JsonArray answer = new JsonArray();
+        answer.add(info);
+        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);
+    }
+
+    /** The order that paid this fueling order, or the fueling order waiting for payment. */
+    private JsonObject payStatus(Map<String, String> q) {
+        String onlyId = q.getOrDefault("only_id", "");
+        if (data.has("orders")) {
+            for (JsonElement e : data.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (!order.has("items_os")) continue;
+                for (JsonElement item : order.getAsJsonArray("items_os")) {
+                    if (item.getAsJsonObject().get("only_id").getAsString().equals(onlyId)) return BackendServer.answer(BackendServer.SUCCESS, "success", order);
+                }
+            }
+        }
+        if (fuelOrder(onlyId) == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("order_status", "1010");
+        waiting.addProperty("pay_status", "1");
+        return BackendServer.answer(BackendServer.SUCCESS, "success", waiting);
+    }
+
+    private static JsonObject parse(String body) {
+        try {
+            return JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
