@@ -67,6 +67,7 @@ import app.databinding.EditTextFormBinding;
 import app.databinding.EmptyFrameBinding;
 import app.databinding.EmptyLinearBinding;
 import app.databinding.FourTextLayoutBinding;
+import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.FragmentRefreshListBinding;
 import app.databinding.FrameLayoutBinding;
 import app.databinding.FrameRecyclerBinding;
@@ -2536,6 +2537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayCashRegisterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_member_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHPAY: {
+        if ("layout/fragment_cash_pay_0".equals(tag)) {
+          return new FragmentCashPayChangeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCASHREGISTER: {
         if ("layout/fragment_cash_register_0".equals(tag)) {

@@ -6,7 +6,6 @@ import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.DrasaRexBinding;
-import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
@@ -71,13 +70,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new CashRegisterDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHPAY: {
-        if ("layout/fragment_cash_pay_0".equals(tag)) {
-          return new FragmentCashPayChangeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {

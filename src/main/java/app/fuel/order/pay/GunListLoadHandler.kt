@@ -12,7 +12,7 @@ class GunListLoadHandler(private val owner: OrderDetailFragment) :
         owner.viewModel.resetCreditState()
         owner.viewModel.setGunListEnabled(false)
         NavHostFragment.findNavController(owner).popBackStack()
-        owner.navigateTo(R.id.action_cash_to_cash_register2_act)
+        owner.navigateTo(R.id.tv_batch_pay)
         // Replaces the selection instead of appending, so guns from an earlier load are dropped.
         owner.viewModel.oilGunList.clear()
         owner.viewModel.oilGunList.addAll(list)

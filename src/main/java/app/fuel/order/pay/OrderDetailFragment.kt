@@ -180,7 +180,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 null,
                 NavOptions.Builder().setPopUpTo(R.id.settle_fragment, true).build()
             )
-            navigateTo(R.id.nav_settle)
+            navigateTo(R.id.iv_pop_back)
         }
         refreshSummary()
         val isSaas = DataVer.instance.is_saas == "1"

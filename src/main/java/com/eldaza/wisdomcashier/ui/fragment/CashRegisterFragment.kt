@@ -620,7 +620,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     dialog.dismiss()
                     cashRegisterViewModel.updatePanelVisibility(true, true, true, false)
                     // Pay type 1 is set only after navigating to the flash-pay destination.
-                    navigateToFragment(R.id.cashRegisterFlashPay)
+                    navigateToFragment(R.id.tv_flash_payment)
                     payViewModel.payType = 1
                 }
                 Analytics.getInstance().trackClickByName("闪付-确定")

@@ -98,8 +98,8 @@ public class FragmentCashPayChangeBinding extends CashPayBinding2 {
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView2.setTag(null);
-    this.mboundView8.setTag(null);
+    this.tvTopCancel.setTag(null);
+    this.tvShowMoney.setTag(null);
     this.tvShowMoneyTitle.setTag(null);
 
     setRootTag(root);
@@ -140,8 +140,8 @@ public class FragmentCashPayChangeBinding extends CashPayBinding2 {
   }
 
   @Override
-  public void setIsRecharge(@Nullable Boolean IsRecharge) {
-    this.mIsRecharge = IsRecharge;
+  public void setShowSuccess(@Nullable Boolean IsRecharge) {
+    this.mShowSuccess = IsRecharge;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -163,11 +163,11 @@ public class FragmentCashPayChangeBinding extends CashPayBinding2 {
   }
 
   @Override
-  public void setViewModel(@Nullable CashPayViewModel ViewModel) {
+  public void setCashPayViewModel(@Nullable CashPayViewModel ViewModel) {
     // Slot 2 observer now follows the new model, and changes from it arrive in onFieldChange case
     // 2.
     updateRegistration(2, ViewModel);
-    this.mViewModel = ViewModel;
+    this.mCashPayViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -260,7 +260,7 @@ public class FragmentCashPayChangeBinding extends CashPayBinding2 {
     }
     int receivableZeroVisibility = 0;
     View.OnClickListener viewModelClickListener = null;
-    Boolean isRecharge = mIsRecharge;
+    Boolean isRecharge = mShowSuccess;
     int receivableTextColor = 0;
     int isRechargeVisibility = 0;
     CashRegisterViewModel cashRegisterViewModel = mCashRegisterViewModel;
@@ -271,7 +271,7 @@ public class FragmentCashPayChangeBinding extends CashPayBinding2 {
     long cashRegisterViewModelChange = 0L;
     String mboundView4Text = null;
     String tvShowMoneyTitleText = null;
-    CashPayViewModel viewModel = mViewModel;
+    CashPayViewModel viewModel = mCashPayViewModel;
     String changeText = null;
     if ((dirtyFlags & 0x88L) != 0) {
       // A null isRecharge unboxes to false, which hides clContent.
@@ -347,7 +347,7 @@ public class FragmentCashPayChangeBinding extends CashPayBinding2 {
       // A null model yields payRequest false and null listeners, which clears the click handlers
       // below.
       if (viewModel != null) {
-        viewModelPayRequest = viewModel.isPayRequest();
+        viewModelPayRequest = viewModel.getFullPayment();
       }
     }
 
@@ -356,14 +356,14 @@ public class FragmentCashPayChangeBinding extends CashPayBinding2 {
     }
     if ((dirtyFlags & 0x84L) != 0) {
       this.includeTopBar.setClickHandler(viewModelClickListener);
-      this.mboundView2.setOnClickListener(viewModelBackListener);
+      this.tvTopCancel.setOnClickListener(viewModelBackListener);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-      this.includeTopBar.setPayRequest(viewModelPayRequest);
+      this.includeTopBar.setShowPoint(viewModelPayRequest);
     }
     // Constant value, so it is pushed only on a full invalidate.
     if ((dirtyFlags & 0x80L) != 0) {
-      this.includeTopBar.setIsShowClean(true);
+      this.includeTopBar.setShowClean(true);
     }
     if ((dirtyFlags & 0x92L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, changeText);
@@ -372,8 +372,8 @@ public class FragmentCashPayChangeBinding extends CashPayBinding2 {
       TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
       TextViewBindingAdapter.setText(this.mboundView5, receivableAbsText);
       this.mboundView5.setTextColor(receivableTextColor);
-      TextViewBindingAdapter.setText(this.mboundView8, receivableAbsText);
-      this.mboundView8.setVisibility(receivableZeroVisibility);
+      TextViewBindingAdapter.setText(this.tvShowMoney, receivableAbsText);
+      this.tvShowMoney.setVisibility(receivableZeroVisibility);
       TextViewBindingAdapter.setText(this.tvShowMoneyTitle, tvShowMoneyTitleText);
       this.tvShowMoneyTitle.setVisibility(receivableZeroVisibility);
     }

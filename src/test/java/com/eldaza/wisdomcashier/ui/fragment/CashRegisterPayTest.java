@@ -1,0 +1,152 @@
+package com.eldaza.wisdomcashier.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cashier.oilgun.CashierOrderFragment;
+import app.cashier.oilgun.OrderListFragment;
+import app.databinding.CashPayBinding2;
+import app.network.ApiClient;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.data.bean.BaseResponse;
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
+import com.eldaza.wisdomcashier.data.bean.OrderDetailBean;
+import com.eldaza.wisdomcashier.data.bean.PayModeBean;
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
+
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** The cashier tab: a fueling order from the backend goes into the cart, and the cart is paid in cash with change. */
+@RunWith(RobolectricTestRunner.class)
+public class CashRegisterPayTest {
+
+    private stubs.backend.BackendServer backend;
+    private FragmentActivity home;
+    private CashRegisterViewModel register;
+    private Fragment cashier;
+
+    @Before
+    public void openTheCashierTab() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", next);
+        home = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
+        assertTrue("cashier tab not built", waitFor(() -> find(home.getSupportFragmentManager(), CashRegisterFragment.class) != null));
+        cashier = find(home.getSupportFragmentManager(), CashRegisterFragment.class);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aFuelingOrderPickedFromTheListGoesIntoTheCartAtItsAmount() throws Exception {
+        OrderListFragment list = pickOrder(18000);
+        assertEquals(2, list.getOrderList().size());
+        assertEquals(1, register.getGoodsAdapter().getData().size());
+        assertEquals(880101L, register.getGoodsAdapter().getData().get(0).getOnly_id());
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+    }
+
+    @Test
+    public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
+        pickOrder(18000);
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        CashierOrderFragment gunPage = (CashierOrderFragment) find(cashier.getChildFragmentManager(), CashierOrderFragment.class);
+        gunPage.requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        assertTrue("pay types not shown", waitFor(() -> payTypes() != null && payTypes().getAdapter() != null
+                && payTypes().getAdapter().getItemCount() > 0));
+        RecyclerView types = payTypes();
+        int cash = -1;
+        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        for (int i = 0; i < modes.size(); i++) if (modes.get(i).getType() == 2) cash = i;
+        assertTrue("no cash pay type", cash >= 0);
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(cash).itemView.performClick();
+        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
+        CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
+        CashPayBinding2 input = cashPage.getBinding();
+        input.etInputCash.setText("200");
+        Desk.idle(1200);
+        assertEquals(2000L, register.getRemainingMoney());
+        assertEquals("20.00", input.tvShowMoney.getText().toString());
+        input.includeTopBar.btnConfirm.performClick();
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("1160", paid.getOrder_status());
+        assertEquals("4", paid.getPay_status());
+    }
+
+    private OrderListFragment pickOrder(int money) throws Exception {
+        assertTrue("order list not built", waitFor(() -> find(cashier.getChildFragmentManager(), OrderListFragment.class) != null));
+        OrderListFragment list = (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
+        assertTrue("orders not loaded", waitFor(() -> list.getOrderList().size() == 2));
+        for (int i = 0; i < list.getOrderList().size(); i++) {
+            FccOilGunBean order = list.getOrderList().get(i);
+            if (order.getMoney() == money) list.onOrderItemSelected(i);
+        }
+        Desk.idle(400);
+        return list;
+    }
+
+    private RecyclerView payTypes() {
+        Fragment pay = find(cashier.getChildFragmentManager(), PayFragment.class);
+        return pay == null || pay.getView() == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static OrderDetailBean payStatus(long onlyId) throws Exception {
+        BaseResponse<OrderDetailBean> answer = (BaseResponse<OrderDetailBean>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> ApiClient.Companion.getInstance().getService().getPayStatus(onlyId, done));
+        return answer.getData();
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            if (f.isAdded()) {
+                Fragment inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            if (done.call()) return true;
+            Desk.idle(200);
+        }
+        return done.call();
+    }
+}
