@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -75,6 +76,9 @@ public class CashRegisterPayTest {
         assertEquals(1, register.getGoodsAdapter().getData().size());
         assertEquals(880101L, register.getGoodsAdapter().getData().get(0).getOnly_id());
         assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        // The gun page's time filter opens its choices under its own label.
+        find(cashier.getChildFragmentManager(), CashierOrderFragment.class).requireView().findViewById(R.id.btnFilter).performClick();
+        assertNotNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_filter_time));
     }
 
     @Test
@@ -88,8 +92,13 @@ public class CashRegisterPayTest {
         RecyclerView types = payTypes();
         int cash = -1;
         List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
-        for (int i = 0; i < modes.size(); i++) if (modes.get(i).getType() == 2) cash = i;
-        assertTrue("no cash pay type", cash >= 0);
+        java.util.Set<Integer> shown = new java.util.HashSet<>();
+        for (int i = 0; i < modes.size(); i++) {
+            shown.add(modes.get(i).getType());
+            if (modes.get(i).getType() == 2) cash = i;
+        }
+        // A fuel-only cart offers mixed, cash and mobile pay; the mobile group's own channels stay out of the grid.
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100)), shown);
         types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         types.layout(0, 0, 900, 600);
         types.findViewHolderForAdapterPosition(cash).itemView.performClick();
