@@ -3,7 +3,9 @@
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid order is stored in "orders" with its payment); an order's pay status
 // (GET /order/pay/status); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
-// rules, so each pay type pays the cart's amount).
+// rules, so each pay type pays the cart's amount); mobile pay by QR code: the cart's pay code (POST /store/code), the
+// page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
+// token), and the code's pay status (GET /getOrderStatusByUniqueCode).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -29,6 +31,8 @@ final class PaymentHandlers {
         if (method.equals("POST") && path.equals("/discount/new_detail")) return discountDetail(body);
         if (method.equals("POST") && path.equals("/order/pay")) return pay(body);
         if (method.equals("GET") && path.equals("/order/pay/status")) return payStatus(q);
+        if (method.equals("POST") && path.equals("/store/code")) return storeCode(body);
+        if (method.equals("GET") && path.equals("/getOrderStatusByUniqueCode")) return uniqueCodeStatus(q);
         return null;
     }
 
@@ -109,6 +113,18 @@ final class PaymentHandlers {
         }
         long paid = req.has("pay_price") && !req.get("pay_price").isJsonNull() ? req.get("pay_price").getAsLong() : amount;
         if (orders.isEmpty() || paid < amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
+        JsonObject order = settle(orders, amount, req.get("pay_type"));
+        JsonObject info = new JsonObject();
+        for (String k : new String[]{"order_id", "order_code", "order_status", "pay_status", "order_amount", "goods_amount"}) info.add(k, order.get(k));
+        info.addProperty("pay_money", amount);
+        info.addProperty("pay_time", BackendServer.now());
+        JsonArray answer = new JsonArray();
+        answer.add(info);
+        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);
+    }
+
+    /** The fueling orders become paid (status 4) by one paid order, kept in "orders" with its payment. */
+    private JsonObject settle(List<JsonObject> orders, long amount, JsonElement payType) {
         long now = BackendServer.now();
         String code = String.format("O%d%04d", now, ++orderSeq);
         JsonObject order = new JsonObject();
@@ -136,7 +152,7 @@ final class PaymentHandlers {
         order.add("items_os", items);
         JsonObject payment = new JsonObject();
         payment.addProperty("order_code", code);
-        payment.add("os_payment_type", req.get("pay_type"));
+        payment.add("os_payment_type", payType);
         payment.addProperty("total_fee", String.valueOf(amount));
         payment.addProperty("pay_fee", String.valueOf(amount));
         payment.addProperty("pay_time", now);
@@ -145,14 +161,61 @@ final class PaymentHandlers {
         order.add("payment_info", payments);
         if (!data.has("orders")) data.add("orders", new JsonArray());
         data.getAsJsonArray("orders").add(order);
+        return order;
+    }
 
-        JsonObject info = new JsonObject();
-        for (String k : new String[]{"order_id", "order_code", "order_status", "pay_status", "order_amount", "goods_amount"}) info.add(k, order.get(k));
-        info.addProperty("pay_money", amount);
-        info.addProperty("pay_time", now);
-        JsonArray answer = new JsonArray();
-        answer.add(info);
-        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);
+    /** A pay code for the cart's fueling orders (data_list.oil_order.only_id), waiting for the customer's wallet. */
+    private JsonObject storeCode(String body) {
+        Map<String, String> form = BackendServer.query(body);
+        String unique = form.getOrDefault("unique_code", "");
+        JsonObject list = parse(form.getOrDefault("data_list", ""));
+        if (unique.isEmpty() || list == null || !list.has("oil_order")) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
+        JsonArray ids = list.getAsJsonObject("oil_order").getAsJsonArray("only_id");
+        for (JsonElement id : ids) {
+            JsonObject o = fuelOrder(id.getAsString());
+            if (o == null || o.get("fuel_order_status").getAsInt() != 1) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不可支付", null);
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("unique_code", unique);
+        code.add("only_id", ids);
+        code.addProperty("pay_status", 1);
+        if (!data.has("pay_codes")) data.add("pay_codes", new JsonArray());
+        data.getAsJsonArray("pay_codes").add(code);
+        return BackendServer.answer(BackendServer.SUCCESS, "success", null);
+    }
+
+    private JsonObject payCode(String unique) {
+        for (JsonElement e : data.has("pay_codes") ? data.getAsJsonArray("pay_codes") : new JsonArray()) {
+            if (e.getAsJsonObject().get("unique_code").getAsString().equals(unique)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The pay page the QR code opens (GET /q/?...&a=orderPay&unique_code=...): the customer's wallet pays the code's orders. */
+    JsonObject walletPay(Map<String, String> q) {
+        JsonObject code = payCode(q.getOrDefault("unique_code", ""));
+        if (!"orderPay".equals(q.get("a")) || code == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "二维码无效", null);
+        if (code.get("pay_status").getAsInt() == 4) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单已支付", null);
+        List<JsonObject> orders = new ArrayList<>();
+        long amount = 0;
+        for (JsonElement id : code.getAsJsonArray("only_id")) {
+            JsonObject o = fuelOrder(id.getAsString());
+            if (o == null || o.get("fuel_order_status").getAsInt() != 1) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不可支付", null);
+            orders.add(o);
+            amount += o.get("amount").getAsLong();
+        }
+        JsonObject order = settle(orders, amount, new com.google.gson.JsonPrimitive(100));
+        code.addProperty("pay_status", 4);
+        code.add("order_code", order.get("order_code"));
+        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", null);
+    }
+
+    /** Whether a pay code's orders are paid (4), waiting (1), or the code is unknown (0). */
+    private JsonObject uniqueCodeStatus(Map<String, String> q) {
+        JsonObject code = payCode(q.getOrDefault("unique_code", ""));
+        JsonObject status = new JsonObject();
+        status.addProperty("pay_status", code == null ? 0 : code.get("pay_status").getAsInt());
+        return BackendServer.answer(BackendServer.SUCCESS, "success", status);
     }
 
     /** The order that paid this fueling order, or the fueling order waiting for payment. */

@@ -27,6 +27,7 @@ import app.databinding.CardTitleBinding2;
 import app.databinding.CardTitleBinding3;
 import app.databinding.CashRegisterBinding2;
 import app.databinding.CashierFrameBinding;
+import app.databinding.CashierPayBinding3;
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.CheckItemBinding2;
 import app.databinding.CheckListLayoutBinding;
@@ -2743,6 +2744,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMOBILEPAY: {
+        if ("layout/fragment_mobile_pay_0".equals(tag)) {
+          return new CashierPayBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
         if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {

@@ -3,7 +3,6 @@
 // as soon as its binding class is in src; the imports below go back with them.
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterMobilePayBinding;
-import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.DrasaRexBinding;
 import app.databinding.GoodsCouponListBinding;
@@ -84,13 +83,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new DrasaRexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTMOBILEPAY: {
-        if ("layout/fragment_mobile_pay_0".equals(tag)) {
-          return new CashierPayBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTOTHERPAY: {

@@ -32,6 +32,9 @@ class MobilePayViewModel : ObservableViewModel() {
 
     var fragmentManager: FragmentManager? =null
     var cashRegisterViewModel: CashRegisterViewModel ? =null
+    /** Paying one part of a mixed payment (the pay page then shows no discount difference). */
+    val drasaRex: Boolean
+        get() = cashRegisterViewModel?.isDrasaRex == true
     public var unionCode : String? = null
         private set
     private var pollTimer: Timer? = null

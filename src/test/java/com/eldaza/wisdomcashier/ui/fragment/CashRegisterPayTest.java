@@ -25,6 +25,7 @@ import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean;
 import com.eldaza.wisdomcashier.data.bean.PayModeBean;
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
+import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel;
 
 import launcher.Desk;
 
@@ -83,25 +84,9 @@ public class CashRegisterPayTest {
 
     @Test
     public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
-        pickOrder(18000);
-        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
-        CashierOrderFragment gunPage = (CashierOrderFragment) find(cashier.getChildFragmentManager(), CashierOrderFragment.class);
-        gunPage.requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
-        assertTrue("pay types not shown", waitFor(() -> payTypes() != null && payTypes().getAdapter() != null
-                && payTypes().getAdapter().getItemCount() > 0));
-        RecyclerView types = payTypes();
-        int cash = -1;
-        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
-        java.util.Set<Integer> shown = new java.util.HashSet<>();
-        for (int i = 0; i < modes.size(); i++) {
-            shown.add(modes.get(i).getType());
-            if (modes.get(i).getType() == 2) cash = i;
-        }
+        java.util.Set<Integer> shown = openPayGridAndPick(2);
         // A fuel-only cart offers mixed, cash and mobile pay; the mobile group's own channels stay out of the grid.
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100)), shown);
-        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, 900, 600);
-        types.findViewHolderForAdapterPosition(cash).itemView.performClick();
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
         CashPayBinding2 input = cashPage.getBinding();
@@ -114,6 +99,43 @@ public class CashRegisterPayTest {
         OrderDetailBean paid = payStatus(880101L);
         assertEquals("1160", paid.getOrder_status());
         assertEquals("4", paid.getPay_status());
+    }
+
+    @Test
+    public void theMobilePayQrCodePaidByTheWalletEndsThePolling() throws Exception {
+        openPayGridAndPick(100);
+        MobilePayViewModel mobile = new ViewModelProvider(home).get(MobilePayViewModel.class);
+        assertTrue("no QR code", waitFor(() -> mobile.getPayMessage().contains("unique_code=")));
+        assertTrue(mobile.getPolling());
+        java.net.HttpURLConnection wallet = (java.net.HttpURLConnection) new java.net.URL(mobile.getPayMessage()).openConnection();
+        assertEquals(200, wallet.getResponseCode());
+        wallet.getInputStream().close();
+        assertTrue("polling did not see the payment", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue()), 150));
+        assertEquals(false, mobile.getPolling());
+        assertEquals("4", payStatus(880101L).getPay_status());
+    }
+
+    /** Picks the 180.00 order, confirms it on the gun page and clicks this pay type in the grid; the types shown. */
+    private java.util.Set<Integer> openPayGridAndPick(int type) throws Exception {
+        pickOrder(18000);
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        CashierOrderFragment gunPage = (CashierOrderFragment) find(cashier.getChildFragmentManager(), CashierOrderFragment.class);
+        gunPage.requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        assertTrue("pay types not shown", waitFor(() -> payTypes() != null && payTypes().getAdapter() != null
+                && payTypes().getAdapter().getItemCount() > 0));
+        RecyclerView types = payTypes();
+        int picked = -1;
+        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        java.util.Set<Integer> shown = new java.util.HashSet<>();
+        for (int i = 0; i < modes.size(); i++) {
+            shown.add(modes.get(i).getType());
+            if (modes.get(i).getType() == type) picked = i;
+        }
+        assertTrue("pay type not offered: " + type, picked >= 0);
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(picked).itemView.performClick();
+        return shown;
     }
 
     private OrderListFragment pickOrder(int money) throws Exception {
@@ -152,7 +174,11 @@ public class CashRegisterPayTest {
     }
 
     private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 60; i++) {
+        return waitFor(done, 60);
+    }
+
+    private static boolean waitFor(Callable<Boolean> done, int tries) throws Exception {
+        for (int i = 0; i < tries; i++) {
             if (done.call()) return true;
             Desk.idle(200);
         }

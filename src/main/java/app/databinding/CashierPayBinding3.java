@@ -189,7 +189,7 @@ public class CashierPayBinding3 extends OnlinePayBinding {
     // Mask 0x15 is 0x1, 0x4 and 0x10: view model swapped, live data changed, or full rebind.
     if ((dirtyFlags & 0x15L) != 0L) {
       if (cashRegisterViewModel != null)
-        hasSaasOrder = cashRegisterViewModel.getHasSaasOrder(); 
+        hasSaasOrder = cashRegisterViewModel.getHasOilLiveData(); 
       updateLiveDataRegistration(2, hasSaasOrder);
       if (hasSaasOrder != null)
         hasSaasOrderValue = hasSaasOrder.getValue(); 
@@ -224,7 +224,7 @@ public class CashierPayBinding3 extends OnlinePayBinding {
       // qrCode stays null without a mobile pay view model, and that null is still passed to the
       // image.
       if (mobilePayViewModel != null)
-        qrCode = mobilePayViewModel.getQrCode(); 
+        qrCode = mobilePayViewModel.getPayMessage(); 
     } 
     if ((dirtyFlags & 0x1aL) != 0L)
       BindingAdapters.setMobilePayCode(this.ivCode, qrCode); 
