@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -38,6 +38,7 @@ public final class BackendServer {
     private final SettlementHandlers settlements;
     private final SettingsHandlers settings;
     private final OrderHandlers orders;
+    private final PaymentHandlers payments;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -52,6 +53,7 @@ public final class BackendServer {
         settlements = new SettlementHandlers(data);
         settings = new SettingsHandlers(data);
         orders = new OrderHandlers(data);
+        payments = new PaymentHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -96,6 +98,7 @@ public final class BackendServer {
         else if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
+        else if (method.equals("GET") && path.equals("/q/")) res = payments.walletPay(q);
         else if (!authorized(ex)) res = answer(ACCESS_TOKEN_EXPIRED, "access_token过期", null);
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
@@ -108,6 +111,7 @@ public final class BackendServer {
             if (res == null) res = reports.handle(method, path, q);
             if (res == null) res = settings.handle(method, path, body);
             if (res == null) res = orders.handle(method, path, q, body);
+            if (res == null) res = payments.handle(method, path, q, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);
         }

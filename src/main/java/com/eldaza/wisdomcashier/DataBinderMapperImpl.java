@@ -27,6 +27,7 @@ import app.databinding.CardTitleBinding2;
 import app.databinding.CardTitleBinding3;
 import app.databinding.CashRegisterBinding2;
 import app.databinding.CashierFrameBinding;
+import app.databinding.CashierPayBinding3;
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.CheckItemBinding2;
 import app.databinding.CheckListLayoutBinding;
@@ -67,6 +68,7 @@ import app.databinding.EditTextFormBinding;
 import app.databinding.EmptyFrameBinding;
 import app.databinding.EmptyLinearBinding;
 import app.databinding.FourTextLayoutBinding;
+import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.FragmentRefreshListBinding;
 import app.databinding.FrameLayoutBinding;
 import app.databinding.FrameRecyclerBinding;
@@ -2549,6 +2551,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cash_member_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCASHPAY: {
+        if ("layout/fragment_cash_pay_0".equals(tag)) {
+          return new FragmentCashPayChangeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCASHREGISTER: {
         if ("layout/fragment_cash_register_0".equals(tag)) {
           return new CashSettleBinding(component, view);
@@ -2748,6 +2756,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMOBILEPAY: {
+        if ("layout/fragment_mobile_pay_0".equals(tag)) {
+          return new CashierPayBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOILCARCHECKOLDPSW: {
         if ("layout/fragment_oil_car_check_old_psw_0".equals(tag)) {

@@ -3,10 +3,8 @@
 // as soon as its binding class is in src; the imports below go back with them.
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterMobilePayBinding;
-import app.databinding.CashierPayBinding3;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.DrasaRexBinding;
-import app.databinding.FragmentCashPayChangeBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
@@ -73,13 +71,6 @@ import app.databinding.ReceiptPreviewBinding;
         throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTCASHPAY: {
-        if ("layout/fragment_cash_pay_0".equals(tag)) {
-          return new FragmentCashPayChangeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cash_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {
         if ("layout/fragment_dialog_mobile_pay_0".equals(tag)) {
           return new CashRegisterMobilePayBinding(component, view);
@@ -92,13 +83,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new DrasaRexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTMOBILEPAY: {
-        if ("layout/fragment_mobile_pay_0".equals(tag)) {
-          return new CashierPayBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mobile_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTOTHERPAY: {

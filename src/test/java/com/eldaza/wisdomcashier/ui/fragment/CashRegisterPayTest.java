@@ -1,0 +1,187 @@
+package com.eldaza.wisdomcashier.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cashier.oilgun.CashierOrderFragment;
+import app.cashier.oilgun.OrderListFragment;
+import app.databinding.CashPayBinding2;
+import app.network.ApiClient;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.data.bean.BaseResponse;
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
+import com.eldaza.wisdomcashier.data.bean.OrderDetailBean;
+import com.eldaza.wisdomcashier.data.bean.PayModeBean;
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
+import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel;
+
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** The cashier tab: a fueling order from the backend goes into the cart, and the cart is paid in cash with change. */
+@RunWith(RobolectricTestRunner.class)
+public class CashRegisterPayTest {
+
+    private stubs.backend.BackendServer backend;
+    private FragmentActivity home;
+    private CashRegisterViewModel register;
+    private Fragment cashier;
+
+    @Before
+    public void openTheCashierTab() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", next);
+        home = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
+        assertTrue("cashier tab not built", waitFor(() -> find(home.getSupportFragmentManager(), CashRegisterFragment.class) != null));
+        cashier = find(home.getSupportFragmentManager(), CashRegisterFragment.class);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aFuelingOrderPickedFromTheListGoesIntoTheCartAtItsAmount() throws Exception {
+        OrderListFragment list = pickOrder(18000);
+        assertEquals(2, list.getOrderList().size());
+        assertEquals(1, register.getGoodsAdapter().getData().size());
+        assertEquals(880101L, register.getGoodsAdapter().getData().get(0).getOnly_id());
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        // The gun page's time filter opens its choices under its own label.
+        find(cashier.getChildFragmentManager(), CashierOrderFragment.class).requireView().findViewById(R.id.btnFilter).performClick();
+        assertNotNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_filter_time));
+    }
+
+    @Test
+    public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
+        java.util.Set<Integer> shown = openPayGridAndPick(2);
+        // A fuel-only cart offers mixed, cash and mobile pay; the mobile group's own channels stay out of the grid.
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100)), shown);
+        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
+        CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
+        CashPayBinding2 input = cashPage.getBinding();
+        input.etInputCash.setText("200");
+        Desk.idle(1200);
+        assertEquals(2000L, register.getRemainingMoney());
+        assertEquals("20.00", input.tvShowMoney.getText().toString());
+        input.includeTopBar.btnConfirm.performClick();
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("1160", paid.getOrder_status());
+        assertEquals("4", paid.getPay_status());
+    }
+
+    @Test
+    public void theMobilePayQrCodePaidByTheWalletEndsThePolling() throws Exception {
+        openPayGridAndPick(100);
+        MobilePayViewModel mobile = new ViewModelProvider(home).get(MobilePayViewModel.class);
+        assertTrue("no QR code", waitFor(() -> mobile.getPayMessage().contains("unique_code=")));
+        assertTrue(mobile.getPolling());
+        java.net.HttpURLConnection wallet = (java.net.HttpURLConnection) new java.net.URL(mobile.getPayMessage()).openConnection();
+        assertEquals(200, wallet.getResponseCode());
+        wallet.getInputStream().close();
+        assertTrue("polling did not see the payment", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue()), 150));
+        assertEquals(false, mobile.getPolling());
+        assertEquals("4", payStatus(880101L).getPay_status());
+    }
+
+    /** Picks the 180.00 order, confirms it on the gun page and clicks this pay type in the grid; the types shown. */
+    private java.util.Set<Integer> openPayGridAndPick(int type) throws Exception {
+        pickOrder(18000);
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        CashierOrderFragment gunPage = (CashierOrderFragment) find(cashier.getChildFragmentManager(), CashierOrderFragment.class);
+        gunPage.requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        assertTrue("pay types not shown", waitFor(() -> payTypes() != null && payTypes().getAdapter() != null
+                && payTypes().getAdapter().getItemCount() > 0));
+        RecyclerView types = payTypes();
+        int picked = -1;
+        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        java.util.Set<Integer> shown = new java.util.HashSet<>();
+        for (int i = 0; i < modes.size(); i++) {
+            shown.add(modes.get(i).getType());
+            if (modes.get(i).getType() == type) picked = i;
+        }
+        assertTrue("pay type not offered: " + type, picked >= 0);
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(picked).itemView.performClick();
+        return shown;
+    }
+
+    private OrderListFragment pickOrder(int money) throws Exception {
+        assertTrue("order list not built", waitFor(() -> find(cashier.getChildFragmentManager(), OrderListFragment.class) != null));
+        OrderListFragment list = (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
+        assertTrue("orders not loaded", waitFor(() -> list.getOrderList().size() == 2));
+        for (int i = 0; i < list.getOrderList().size(); i++) {
+            FccOilGunBean order = list.getOrderList().get(i);
+            if (order.getMoney() == money) list.onOrderItemSelected(i);
+        }
+        Desk.idle(400);
+        return list;
+    }
+
+    private RecyclerView payTypes() {
+        Fragment pay = find(cashier.getChildFragmentManager(), PayFragment.class);
+        return pay == null || pay.getView() == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static OrderDetailBean payStatus(long onlyId) throws Exception {
+        BaseResponse<OrderDetailBean> answer = (BaseResponse<OrderDetailBean>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> ApiClient.Companion.getInstance().getService().getPayStatus(onlyId, done));
+        return answer.getData();
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            if (f.isAdded()) {
+                Fragment inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        return waitFor(done, 60);
+    }
+
+    private static boolean waitFor(Callable<Boolean> done, int tries) throws Exception {
+        for (int i = 0; i < tries; i++) {
+            if (done.call()) return true;
+            Desk.idle(200);
+        }
+        return done.call();
+    }
+}
