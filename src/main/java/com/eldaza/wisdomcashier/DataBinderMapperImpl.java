@@ -3888,6 +3888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.TabItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_REFUNDDIALOG: {
         if ("layout/refund_dialog_0".equals(tag)) {
           return new app.databinding.RefundDialogBindingImpl(component, view);
