@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * The host's part of a start, what a device and its network give the app: the backend stand-in (stubs/servers) on
  * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
  * it); external storage mounted (the app keeps its database there); the printer stand-in and the MQTT client service,
- * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 at the port and with
- * the user the backend's login hands out, started once on a free port (brokerPort) that the backend's login hands out.
+ * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 with the user the
+ * backend's login hands out, started once on a free port (brokerPort), which the backend's login then hands out too.
  */
 public final class Host {
 

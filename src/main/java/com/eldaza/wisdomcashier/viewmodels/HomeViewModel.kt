@@ -1,6 +1,5 @@
 package com.eldaza.wisdomcashier.viewmodels
 
-import com.eldaza.wisdomcashier.ui.activity.ReceiptCountInitializer
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +19,7 @@ import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.SetDataVarBean
 import com.eldaza.wisdomcashier.data.dao.SetDataVarDao
+import com.eldaza.wisdomcashier.ui.activity.ReceiptCountInitializer
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.NetWorkUtils
 import com.eldaza.wisdomcashier.utils.ObservableViewModel

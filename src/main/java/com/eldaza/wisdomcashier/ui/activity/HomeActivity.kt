@@ -1,6 +1,5 @@
 package com.eldaza.wisdomcashier.ui.activity
 
-import app.receipt.print.PrinterManager
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -79,6 +78,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import app.flags.FeatureFlags
 import app.flags.NetworkStateCallback
 import app.analytics.AnalyticsTracker
+import app.receipt.print.PrinterManager
 import app.tabs.ContainerFragment
 import app.cashier.gunsync.OilGunViewModel
 import app.fuel.order.pay.PendingOrderViewModel
