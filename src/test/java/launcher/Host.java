@@ -26,7 +26,11 @@ public final class Host {
     public static io.moquette.broker.Server broker;
     public static int brokerPort;
 
+    /** How many times the app asked to end its process (see refuseAppExits). */
+    public static int exits;
+
     public static stubs.backend.BackendServer start(Application app) throws Exception {
+        refuseAppExits();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String data = System.getProperty("backend.data", "../../stubs/data/backend.json");
         stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0, data);
@@ -65,5 +69,30 @@ public final class Host {
 
     private static void bind(Application app, Intent intent, ComponentName name, android.os.IBinder binder) {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
+    }
+
+    /**
+     * The app ends its process to restart itself (AppUtils.reStartApp, after starting its launcher) or after a crash
+     * (CrashHandler); on a device the system then starts it again. Here the process is the test JVM: an exit asked
+     * from the app's code is refused and counted, any other exit goes through.
+     */
+    private static void refuseAppExits() {
+        if (System.getSecurityManager() != null) return;
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+                    String cls = frame.getClassName();
+                    if (cls.startsWith("com.eldaza.") || cls.startsWith("app.")) {
+                        exits++;
+                        throw new SecurityException("the app ends its process (" + status + ")");
+                    }
+                }
+            }
+        });
     }
 }

@@ -97,6 +97,7 @@ public class SettlementTabTest {
         Fragment settle = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
         assertNotNull("no settlement dialog", settle);
         int[] exits = {0};
+        SecurityManager host = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(java.security.Permission perm) {
@@ -118,7 +119,7 @@ public class SettlementTabTest {
             });
             Desk.idle(6000);
         } finally {
-            System.setSecurityManager(null);
+            System.setSecurityManager(host);
         }
         assertNotNull("no receipt or no restart", receipt);
         // the stand-in prints only closed shifts: the open one was closed, its receipt printed once

@@ -20,8 +20,12 @@ import androidx.fragment.app.Fragment;
 import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.utils.TimeUtils;
 import com.eldaza.wisdomcashier.utils.TokenUtil;
+import com.google.gson.JsonObject;
+import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
+import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 
 import app.network.ApiClient;
+import app.ui.dialog2.GuestModeDialog;
 import app.web.jsbridge.JsBridge;
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jws;
@@ -126,6 +130,25 @@ public class HomeShellTest {
         Jws<Claims> key = Jwts.parserBuilder().setSigningKey(Keys.hmacShaKeyFor(secret)).build().parseClaimsJws(bridge.getApiKeyExt());
         assertEquals("{typ=, tkn=" + TokenUtil.INSTANCE.getAccessToken("") + ", uid=501, name=Test Cashier, mid=1001, mt=2}",
                 String.valueOf(key.getBody().get("tkn")));
+    }
+
+    @Test
+    public void aVisitorModePushFromTheServerAsksTheCashierToLogInAgain() throws Exception {
+        // A push queued for this device and pulled by home: the station's back office switched visitor mode on.
+        JsonObject body = new JsonObject();
+        body.addProperty("data", "{\"push_command\":110001,\"push_id\":7101,\"merchant_id\":\"1001\",\"data\":"
+                + "{\"from_type\":1,\"visitor_set_merchant\":1,\"visitor_set_merchant_text\":\"Night shift\"}}");
+        stubs.backend.PushRoutes.enqueue("unknown", new GzipCodec().encodeToString(
+                new MsgString("{\"id\":7101,\"type\":\"PHP_OLD\",\"encode\":\"GZIP\"}", body.toString())));
+        GuestModeDialog prompt = null;
+        for (int i = 0; i < 60 && prompt == null; i++) {
+            Desk.idle(200);
+            for (Fragment each : home.getSupportFragmentManager().getFragments()) {
+                if (each instanceof GuestModeDialog && each.getView() != null) prompt = (GuestModeDialog) each;
+            }
+        }
+        assertNotNull("no visitor-mode prompt", prompt);
+        assertTrue(Desk.texts(prompt.getView()).contains("Night shift已开启访客模式"));
     }
 
     @Test
