@@ -36,6 +36,8 @@ public class HomeStartSyncTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         assertNotNull("login did not open home", Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
         db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        // the database outlives a test in this JVM: a home screen started before has downloaded already
+        db.updateTimeDao().deleteAll();
     }
 
     @After
