@@ -32,6 +32,8 @@ import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
 import com.eldaza.wisdomcashier.viewmodels.PayTypeSortViewModel;
 import com.eldaza.wisdomcashier.ui.fragment.SettingHomeMenuFragment;
+import com.eldaza.wisdomcashier.ui.fragment.OilsModifyPriceFragment;
+import com.eldaza.wisdomcashier.data.bean.OilsCurrPriceBean;
 import com.eldaza.wisdomcashier.ui.fragment.SettlementSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.PayTypeFragment;
 import com.eldaza.wisdomcashier.data.bean.HomeMenuBean;
@@ -209,6 +211,28 @@ public class SettingsJobsTest {
         settlement.getBinding().switchCheckTtcPump.performClick();
         String now = was ? "0" : "1";
         assertTrue("check not stored", waitFor(() -> now.equals(stored("switch_check_ttc_pump"))));
+    }
+
+    @Test
+    public void thePricePageListsTheStationsCurrentPrices() throws Exception {
+        // the nozzles and prices are the home start's downloads
+        app.sync.DataSyncManager.Companion.getInstance().launchInitialLoad();
+        assertTrue("switch config not loaded", waitFor(() -> "1".equals(DataVer.getInstance().getConnect_type())));
+        app.sync.OilPriceSync.Companion.getInstance().syncActiveDelay();
+        app.sync.OilPriceSync.Companion.getInstance().startSync();
+        assertTrue("prices not pulled", waitFor(() -> db().modifyPriceDao().getAllCurrPrices().size() == 3));
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        assertEquals(View.VISIBLE, function.getBinding().clOilsModifyPrice.getVisibility());
+        function.getBinding().clOilsModifyPrice.performClick();
+        Desk.idle(1000);
+        OilsModifyPriceFragment prices = find(hub.getChildFragmentManager().getFragments(), OilsModifyPriceFragment.class);
+        assertNotNull("the function page opened no price page", prices);
+        assertTrue("current prices not listed", waitFor(() -> prices.getViewModel().getPriceListState().getData().size() == 3));
+        List<String> shown = new java.util.ArrayList<>();
+        for (OilsCurrPriceBean p : prices.getViewModel().getPriceListState().getData()) shown.add(p.getPrice());
+        assertTrue(shown.toString(), shown.contains("8.00"));
     }
 
     /** Clicks the view; the Activity that the app's restart starts (the process exit that follows it is refused). */

@@ -8,11 +8,11 @@ import app.base.fragment.OilPriceModifyDialog
 import app.base.fragment.OilsPriceSubmitLambda
 import app.databinding.OilsModifyPriceBinding2
 import app.ui.dialog2.PasswordInputDialog
-import app.user.UserManager
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.CheckPermissionUtil
 import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel
@@ -26,10 +26,10 @@ class OilsModifyPriceFragment : BaseBindingFragment<OilsModifyPriceBinding2>() {
     override fun initView() {
         // Each emission of the plan list reschedules the pending price change, so a plan saved
         // elsewhere takes effect without reopening the page.
-        AppDatabase.getInstance(AppUtils.getContext())?.modifyPriceDao()?.list?.observe(this) {
+        AppDatabase.getInstance(AppUtils.getContext())?.modifyPriceDao()?.getList()?.observe(this) {
             viewModel.schedulePriceChange()
         }
-        AppDatabase.getInstance(AppUtils.getContext())?.modifyPriceDao()?.currentList?.observe(this) {
+        AppDatabase.getInstance(AppUtils.getContext())?.modifyPriceDao()?.getCurrentList()?.observe(this) {
             viewModel.loadCurrentPrices()
         }
     }
@@ -47,7 +47,7 @@ class OilsModifyPriceFragment : BaseBindingFragment<OilsModifyPriceBinding2>() {
             // A pending plan blocks a new batch change until it takes effect or is revoked.
             if (viewModel.planInfo != null) {
                 ToastUtil.showToast(StringUtils.getString(R.string.str_price_in_plan))
-            } else if (UserManager.getInstance().hasModifyPriceAuth()) {
+            } else if (!CheckPermissionUtil.forbidVisible("油品调价", 1460)) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (DataVer.getInstance().oil_price_limit=="1"){
                         val modifyPriceDao = AppDatabase.getInstance(AppUtils.getContext())!!.modifyPriceDao()
