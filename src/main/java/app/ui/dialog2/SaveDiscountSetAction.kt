@@ -17,15 +17,15 @@ class SaveDiscountSetAction(
         // nothing.
         if (dialog.type == 1) {
             val model = DiscountSetBean()
-            model.setName(name)
-            model.setDiscount_value(discount)
-            model.setUpdate_time(System.currentTimeMillis())
+            model.name = name
+            model.discount_value = discount
+            model.update_time = System.currentTimeMillis()
             dao.insert(model)
             ToastUtil.showToast(R.string.add_success)
         } else if (dialog.type == 2) {
             // Without an edit bean, type 2 saves nothing and shows no toast.
             if (editBean != null) {
-                dao.updateById(editBean.getId(), name, discount, System.currentTimeMillis())
+                dao.updateById(editBean.id, name, discount, System.currentTimeMillis())
                 ToastUtil.showToast(R.string.edit_success)
             }
         }
