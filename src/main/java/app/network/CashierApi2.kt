@@ -557,12 +557,12 @@ interface CashierApi2 {
 
     @GET("/customer/get_coupon_list")
     suspend fun getCouponList(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<MemberDetailGrantCoupon>
 
     @GET("/customer/statistical")
     suspend fun getMemberStatistics(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<MemberConsumptionInfo>
 
     /**

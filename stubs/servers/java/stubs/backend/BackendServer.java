@@ -34,6 +34,7 @@ public final class BackendServer {
     private final SyncHandlers sync;
     private final StartupHandlers startup;
     private final OrderHandlers orders;
+    private final MemberHandlers members;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -44,6 +45,7 @@ public final class BackendServer {
         sync = new SyncHandlers(data);
         startup = new StartupHandlers(data);
         orders = new OrderHandlers(data);
+        members = new MemberHandlers(data, orders);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -85,6 +87,7 @@ public final class BackendServer {
             if (res == null) res = sync.handle(method, path, q, body);
             if (res == null) res = startup.handle(method, path, body);
             if (res == null) res = orders.handle(method, path, q, body);
+            if (res == null) res = members.handle(method, path, q, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
         }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);

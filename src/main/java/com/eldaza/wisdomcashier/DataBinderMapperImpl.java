@@ -345,6 +345,7 @@ import app.databinding.HomeVoiceBinding;
 import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.TurnOverBinding4;
 import app.databinding.FragmentVoiceSettingBinding;
+import app.databinding.OilsPriceListBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIONBAR = 1;
@@ -2865,6 +2866,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReceiptStyleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_style is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECHARGEINFO: {
+        if ("layout/fragment_recharge_info_0".equals(tag)) {
+          return new OilsPriceListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recharge_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDEEM: {
         if ("layout/fragment_redeem_0".equals(tag)) {

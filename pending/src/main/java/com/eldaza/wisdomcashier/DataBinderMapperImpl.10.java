@@ -12,7 +12,6 @@ import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
-import app.databinding.OilsPriceListBinding;
 import app.databinding.OtherPayBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
@@ -106,13 +105,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new OtherPayBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTRECHARGEINFO: {
-        if ("layout/fragment_recharge_info_0".equals(tag)) {
-          return new OilsPriceListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_recharge_info is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSENSORSET: {

@@ -75,13 +75,13 @@ public class OilsPriceListBinding extends TradeRecordListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setAdapter((TotalStyleAltAdapter) variable);
+            setTradeRecord((TotalStyleAltAdapter) variable);
         }
         else if (247 == variableId) {
-            setWeightAdapter((BaseWeightAdapter) variable);
+            setTotalStyle((BaseWeightAdapter) variable);
         }
         else if (212 == variableId) {
-            setTime((String) variable);
+            setTitleText((String) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class OilsPriceListBinding extends TradeRecordListBinding {
     }
 
     @Override
-    public void setAdapter(TotalStyleAltAdapter adapter) {
-        this.adapter = adapter;
+    public void setTradeRecord(TotalStyleAltAdapter adapter) {
+        this.tradeRecord = adapter;
         // The bit is set before requestRebind so the scheduled rebind sees it.
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -106,8 +106,8 @@ public class OilsPriceListBinding extends TradeRecordListBinding {
     }
 
     @Override
-    public void setWeightAdapter(BaseWeightAdapter weightAdapter) {
-        this.weightAdapter = weightAdapter;
+    public void setTotalStyle(BaseWeightAdapter weightAdapter) {
+        this.totalStyle = weightAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -116,8 +116,8 @@ public class OilsPriceListBinding extends TradeRecordListBinding {
     }
 
     @Override
-    public void setTime(String time) {
-        this.time = time;
+    public void setTitleText(String time) {
+        this.titleText = time;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -137,9 +137,9 @@ public class OilsPriceListBinding extends TradeRecordListBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        adapter = this.adapter;
-        weightAdapter = this.weightAdapter;
-        time = this.time;
+        adapter = this.tradeRecord;
+        weightAdapter = this.totalStyle;
+        time = this.titleText;
         // 10 = 8|2, so this runs when the weight adapter changes or on a full rebind. 9 = 8|1 and
         // 12 = 8|4 work the same way.
         if ((10 & mDirtyFlags) != 0) {

@@ -1,0 +1,187 @@
+// Stand-in for the backend's member paths (the home screen's member tab and a member's detail), over the seeded
+// "members" of stubs/data/backend.json (points, balance, card) and "member_query" (levels, tags, each member's profile
+// and consumption statistics): searches and pages the list, answers a member's detail and statistics, changes points
+// (a deduction below zero refused), level, tags and car numbers. Point, level and tag changes take the verify code of
+// their menu (OrderHandlers issues them).
+package stubs.backend;
+
+import static stubs.backend.OrderHandlers.fail;
+import static stubs.backend.OrderHandlers.json;
+import static stubs.backend.OrderHandlers.ok;
+import static stubs.backend.OrderHandlers.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class MemberHandlers {
+    private final JsonObject data;
+    private final JsonObject seed;
+    private final OrderHandlers verify;
+
+    MemberHandlers(JsonObject data, OrderHandlers verify) {
+        this.data = data;
+        this.verify = verify;
+        seed = data.has("member_query") ? data.getAsJsonObject("member_query") : new JsonObject();
+    }
+
+    /** The answer for one of these paths, or null when the path is not one of them. */
+    JsonObject handle(String method, String path, Map<String, String> q, String body) {
+        if (path.startsWith("/")) path = path.substring(1);
+        if (method.equals("GET")) {
+            switch (path) {
+                case "customer/list": return list(q);
+                case "customer/detail": return detail(q.get("user_id"));
+                case "customer/statistical": {
+                    JsonObject stats = seed.has("statistics") ? seed.getAsJsonObject("statistics") : new JsonObject();
+                    if (member(q.get("user_id")) == null) return fail("会员不存在");
+                    JsonObject res = new JsonObject();
+                    res.add("info", stats.has(q.get("user_id")) ? stats.get(q.get("user_id")) : new JsonObject());
+                    return ok(res);
+                }
+                case "customer/get_common_rule": return ok(seed.get("levels"));
+                case "customer/tag_list": return ok(seed.get("tags"));
+                default: return null;
+            }
+        }
+        if (!method.equals("POST")) return null;
+        JsonObject req = json(body);
+        JsonObject member = member(str(req, "user_id"));
+        switch (path) {
+            case "customer/change_points": {
+                if (member == null) return fail("会员不存在");
+                if (!verify.useVerifyCode(str(req, "verify_code"), "1471")) return fail("没有修改积分权限");
+                int change = req.get("change_points").getAsInt(), points = member.get("points").getAsInt();
+                int type = req.get("change_type").getAsInt();
+                if (change <= 0 || (type != 1 && type != 2)) return fail("积分变更错误");
+                if (type == 2 && change > points) return fail("积分不足");
+                member.addProperty("points", type == 1 ? points + change : points - change);
+                return ok(new com.google.gson.JsonPrimitive(true));
+            }
+            case "customer/update_member": {
+                if (member == null) return fail("会员不存在");
+                if (!verify.useVerifyCode(str(req, "verify_code"), "1470")) return fail("没有修改等级权限");
+                JsonObject level = level(str(req, "level_id"));
+                if (level == null) return fail("等级不存在");
+                profile(member).add("member_level_id", level.get("level_id"));
+                return ok(level);
+            }
+            case "customer/customer_tag/modify": {
+                if (member == null) return fail("会员不存在");
+                if (!verify.useVerifyCode(str(req, "verify_code"), "1473")) return fail("没有修改标签权限");
+                JsonArray ids = req.has("tag_ids") && req.get("tag_ids").isJsonArray() ? req.getAsJsonArray("tag_ids") : new JsonArray();
+                for (JsonElement id : ids) if (tag(id.getAsString()) == null) return fail("标签不存在");
+                profile(member).add("tag_ids", ids);
+                return ok(new com.google.gson.JsonPrimitive(true));
+            }
+            case "customer/user_car/batchModify": {
+                if (member == null) return fail("会员不存在");
+                profile(member).add("car_number", req.has("car_number") ? req.get("car_number") : new JsonArray());
+                return ok(new com.google.gson.JsonPrimitive(true));
+            }
+            default: return null;
+        }
+    }
+
+    /** Members whose mobile or name holds the search text, one page. */
+    private JsonObject list(Map<String, String> q) {
+        String search = q.getOrDefault("search", "");
+        int page = Integer.parseInt(q.getOrDefault("page", "1")), size = Integer.parseInt(q.getOrDefault("page_size", "20"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (search.isEmpty() || str(m, "mobile").contains(search) || str(m, "name").contains(search)) found.add(m);
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            JsonObject m = found.get(i), row = new JsonObject();
+            row.addProperty("user_id", str(m, "user_id"));
+            row.add("mobile", m.get("mobile"));
+            row.add("nickname", m.get("name"));
+            row.addProperty("member_level", levelName(m));
+            items.add(row);
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        res.addProperty("total_items", found.size());
+        res.addProperty("total_pages", (found.size() + size - 1) / size);
+        res.addProperty("current", page);
+        res.addProperty("limit", size);
+        return ok(res);
+    }
+
+    private JsonObject detail(String userId) {
+        JsonObject m = member(userId);
+        if (m == null) return fail("会员不存在");
+        JsonObject p = profile(m), d = new JsonObject();
+        d.add("user_id", m.get("user_id"));
+        d.add("nickname", m.get("name"));
+        d.add("mobile", m.get("mobile"));
+        d.addProperty("gender", str(p, "gender"));
+        d.addProperty("register_date", str(p, "register_date"));
+        d.add("car_number", p.has("car_number") ? p.get("car_number") : new JsonArray());
+        d.addProperty("member_level_id", str(p, "member_level_id"));
+        d.addProperty("level_name", levelName(m));
+        d.addProperty("valid_credit_qty", str(m, "points"));
+        d.addProperty("total_money", str(m, "balance"));
+        JsonArray tags = new JsonArray();
+        if (p.has("tag_ids")) for (JsonElement id : p.getAsJsonArray("tag_ids")) tags.add(tag(id.getAsString()));
+        d.add("tag_info", tags);
+        JsonArray cards = new JsonArray();
+        if (!str(m, "card_no").isEmpty()) {
+            JsonObject card = new JsonObject();
+            card.add("id", m.get("card_no"));
+            card.addProperty("status", "0");
+            card.addProperty("name", "储值卡");
+            card.addProperty("category", "1");
+            card.add("user_card_code", m.get("card_no"));
+            card.add("balance", m.get("balance"));
+            cards.add(card);
+        }
+        d.add("card", cards);
+        d.add("pay_vip_list", p.has("pay_vip_list") ? p.get("pay_vip_list") : new JsonArray());
+        return ok(d);
+    }
+
+    private JsonObject member(String userId) {
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            if (str(e.getAsJsonObject(), "user_id").equals(userId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The member's profile in member_query.details, made on first change when the seed has none. */
+    private JsonObject profile(JsonObject member) {
+        if (!seed.has("details")) seed.add("details", new JsonObject());
+        JsonObject details = seed.getAsJsonObject("details");
+        String id = str(member, "user_id");
+        if (!details.has(id)) details.add(id, new JsonObject());
+        return details.getAsJsonObject(id);
+    }
+
+    private String levelName(JsonObject member) {
+        JsonObject level = level(str(profile(member), "member_level_id"));
+        return level == null ? "" : str(level, "level_name");
+    }
+
+    private JsonObject level(String levelId) {
+        if (!seed.has("levels")) return null;
+        for (String list : new String[]{"growth_list", "fixed_list"}) {
+            for (JsonElement e : seed.getAsJsonObject("levels").getAsJsonArray(list)) {
+                if (str(e.getAsJsonObject(), "level_id").equals(levelId)) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject tag(String tagId) {
+        if (seed.has("tags")) for (JsonElement e : seed.getAsJsonArray("tags")) {
+            if (str(e.getAsJsonObject(), "tag_id").equals(tagId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}
