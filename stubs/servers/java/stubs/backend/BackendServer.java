@@ -39,6 +39,7 @@ public final class BackendServer {
     private final SettingsHandlers settings;
     private final OrderHandlers orders;
     private final PaymentHandlers payments;
+    private final MemberHandlers members;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -54,6 +55,7 @@ public final class BackendServer {
         settings = new SettingsHandlers(data);
         orders = new OrderHandlers(data);
         payments = new PaymentHandlers(data);
+        members = new MemberHandlers(data, orders);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -112,6 +114,7 @@ public final class BackendServer {
             if (res == null) res = settings.handle(method, path, body);
             if (res == null) res = orders.handle(method, path, q, body);
             if (res == null) res = payments.handle(method, path, q, body);
+            if (res == null) res = members.handle(method, path, q, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);
         }
