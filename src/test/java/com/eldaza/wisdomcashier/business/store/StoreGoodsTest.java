@@ -97,7 +97,7 @@ public class StoreGoodsTest {
         Desk.idle(500);
         ((app.goods.adapter.BindingViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding().hotOrNotText.performClick();
         assertTrue("302 not set common in the backend", waitFor(() -> backend.data().getAsJsonObject("store").getAsJsonArray("common").toString().equals("[301,302]")));
-        assertEquals(Integer.valueOf(1), db().findByBarCode("0000000000024").getGoodsCommon());
+        assertTrue("302 not common here", waitFor(() -> Integer.valueOf(1).equals(db().findByBarCode("0000000000024").getGoodsCommon())));
     }
 
     @Test
@@ -118,6 +118,37 @@ public class StoreGoodsTest {
         detail.getView().findViewById(R.id.tv_confirm).performClick();
         assertTrue("not handed out", waitFor(() -> "取货成功".equals(detail.getBinding().tvResult.getText().toString())));
         assertEquals(98, backend.data().getAsJsonArray("goods").get(0).getAsJsonObject().get("stock").getAsInt());
+    }
+
+    @Test
+    public void theSalesRecordsListTheSeededSalesAndAPayTypeNarrowsThem() throws Exception {
+        SalesRecordFragment sales = null;
+        for (Fragment f : store.getChildFragmentManager().getFragments()) if (f instanceof SalesRecordFragment) sales = (SalesRecordFragment) f;
+        SalesRecordFragment page = sales;
+        assertTrue("no sales listed", waitFor(() -> page.getViewModel().getAdapter().getData().size() == 3));
+        assertEquals("14.00", page.getViewModel().getAdapter().getData().get(1).getSubtotal());
+
+        home.findViewById(R.id.tv_search_filter).performClick();
+        Desk.idle(500);
+        View filter = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.tv_pay_type).performClick();
+        assertTrue("no pay types", waitFor(() -> dialogOf(page.getChildFragmentManager(), app.ui.dialog2.KeyValueSelectDialog.class) != null));
+        app.ui.dialog2.KeyValueSelectDialog types = dialogOf(page.getChildFragmentManager(), app.ui.dialog2.KeyValueSelectDialog.class);
+        RecyclerView rows = types.getBinding().rvSettlementItems;
+        Desk.idle(500);
+        // The dialog's window is laid out small here: lay its list out at a desk screen's size.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 600, 600);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.CheckBox box = ((app.ui.adapter.KeyValueViewHolder2) rows.getChildViewHolder(rows.getChildAt(i))).getBinding().cbItem;
+            box.setChecked(Desk.texts(rows.getChildAt(i)).contains("微信"));
+        }
+        types.getView().findViewById(R.id.tv_confirm).performClick();
+        Desk.idle(500);
+        assertEquals("微信", ((TextView) filter.findViewById(R.id.tv_pay_type)).getText().toString());
+        filter.findViewById(R.id.tv_submit).performClick();
+        assertTrue("not narrowed to 微信", waitFor(() -> page.getViewModel().getAdapter().getData().size() == 2));
+        for (com.eldaza.wisdomcashier.business.store.bean.SalesRecordBean sale : page.getViewModel().getAdapter().getData()) assertEquals("微信", sale.getPayment_name());
     }
 
     private String stockOf(GoodsListFragment page, int goodsId) throws Exception {
