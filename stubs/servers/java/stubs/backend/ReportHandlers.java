@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 final class ReportHandlers {
+    /** The station's time zone, the one the app writes its dates in. */
+    private static final ZoneId ZONE = ZoneId.of("+08:00");
     private final JsonObject data;
     private final JsonObject reports;
 
@@ -209,7 +211,7 @@ final class ReportHandlers {
             g.addProperty("empty_volume", capacity.subtract(oil).subtract(water).toPlainString());
             g.add("temperature", tank.get("temperature"));
             g.addProperty("high_rate", rate);
-            g.addProperty("receive_time", Instant.ofEpochSecond(BackendServer.now()).atZone(ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' '));
+            g.addProperty("receive_time", Instant.ofEpochSecond(BackendServer.now()).atZone(ZONE).toLocalDateTime().toString().replace('T', ' '));
             g.addProperty("volume_warn", rate < 0.1f ? 1 : 0);
             g.addProperty("warning_title", rate < 0.1f ? "库存不足" : "");
             out.add(g);
@@ -219,7 +221,7 @@ final class ReportHandlers {
 
     /** The days start_date..end_date: takings, orders and volume with the change against the day before, and takings/orders per hour. */
     private JsonObject dataAll(Map<String, String> q) {
-        LocalDate first = LocalDate.parse(q.getOrDefault("start_date", LocalDate.now().toString()));
+        LocalDate first = LocalDate.parse(q.getOrDefault("start_date", LocalDate.now(ZONE).toString()));
         LocalDate last = LocalDate.parse(q.getOrDefault("end_date", first.toString()));
         BigDecimal[] now = totals(first, last), before = totals(first.minusDays(1), first.minusDays(1));
         String[] titles = {"实收金额", "订单数", "加油量(L)"};
@@ -240,7 +242,7 @@ final class ReportHandlers {
             JsonObject shift = e.getAsJsonObject();
             LocalDate d = day(shift.get("time").getAsLong());
             if (d.isBefore(first) || d.isAfter(last)) continue;
-            int hour = Instant.ofEpochSecond(shift.get("time").getAsLong()).atZone(ZoneId.systemDefault()).getHour();
+            int hour = Instant.ofEpochSecond(shift.get("time").getAsLong()).atZone(ZONE).getHour();
             for (JsonElement p : shift.getAsJsonArray("payments")) cents[hour] += p.getAsJsonObject().get("value").getAsBigDecimal().movePointRight(2).longValue();
             count[hour] += shift.get("orders").getAsInt();
         }
@@ -284,7 +286,7 @@ final class ReportHandlers {
 
     /** This month's target, and the takings done toward it over the month's shifts. */
     private JsonObject target() {
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(ZONE);
         BigDecimal[] month = totals(today.withDayOfMonth(1), today);
         JsonObject t = new JsonObject();
         t.addProperty("target", reports.get("monthly_target").getAsString());
@@ -303,7 +305,7 @@ final class ReportHandlers {
     }
 
     private static LocalDate day(long epochSeconds) {
-        return Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.systemDefault()).toLocalDate();
+        return Instant.ofEpochSecond(epochSeconds).atZone(ZONE).toLocalDate();
     }
 
     private JsonArray arr(String key) {

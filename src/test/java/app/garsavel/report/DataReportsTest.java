@@ -97,6 +97,16 @@ public class DataReportsTest {
         assertEquals(1, low.getVolume_warn());
     }
 
+    @Test
+    public void theDashboardShowsTodaysTakingsAndTheMonthsTarget() throws Exception {
+        app.datareport.dashboard.OperatingDataFragment dashboard = (app.datareport.dashboard.OperatingDataFragment) tab(4);
+        dashboard.getBinding().refreshLayout.autoRefresh();
+        com.eldaza.wisdomcashier.business.datareport.operatingdata.DataViewModel model = dashboard.getBinding().mViewModel;
+        assertTrue("no operating data", waitFor(() -> model.getDataAll() != null && model.getSalesTarget() != null));
+        assertEquals("实收金额 148.00", model.getDataAll().getSummary_list().get(0).getTitle() + " " + model.getDataAll().getSummary_list().get(0).getCurrent());
+        assertEquals("100000.00", model.getSalesTarget().getTarget());
+    }
+
     private interface RecyclerViewItems {
         List<?> get();
     }
