@@ -162,7 +162,7 @@ interface CashierApi2 {
     @FormUrlEncoded
     @POST("/recharge/get_lock_info_new")
     suspend fun getLockInfo(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<List<LockAuthInfo>>
 
     @POST("/os/order/check_lock")
@@ -284,17 +284,17 @@ interface CashierApi2 {
 
     @GET("/recharge/card_list")
     suspend fun getTalreNexList(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<TalreNexBaseBean>
 
     @GET("/recharge/user_card_list")
     suspend fun getUserTalreNexList(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<List<TalreNexBean>>
 
     @GET("/recharge/employee/detail")
     suspend fun getEmployeeCardDetail(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<EmployeeCardDetail>
 
     @POST("/set_card_password")

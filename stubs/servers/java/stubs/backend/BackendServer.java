@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers.
+// Stand-in for the cashier cloud backend: login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the stored-value card paths in CardHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -33,6 +33,7 @@ public final class BackendServer {
     private final ReceiptHandlers receipts;
     private final SyncHandlers sync;
     private final StartupHandlers startup;
+    private final CardHandlers cards;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -42,6 +43,7 @@ public final class BackendServer {
         receipts = new ReceiptHandlers(data);
         sync = new SyncHandlers(data);
         startup = new StartupHandlers(data);
+        cards = new CardHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -79,6 +81,7 @@ public final class BackendServer {
             res = receipts.handle(method, path, q, body);
             if (res == null) res = sync.handle(method, path, q, body);
             if (res == null) res = startup.handle(method, path, body);
+            if (res == null) res = cards.handle(method, path, q, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
         }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);

@@ -1177,6 +1177,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OILGUN = 415;
 
+  private static final int LAYOUT_OILCHOICE = 426;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
   static {
@@ -1595,6 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun_price, LAYOUT_OILGUNPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.setting, LAYOUT_SETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun, LAYOUT_OILGUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_choice, LAYOUT_OILCHOICE);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3857,6 +3860,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for oil_gun is invalid. Received: " + tag);
       }
+      case  LAYOUT_OILCHOICE: {
+        if ("layout/oil_choice_0".equals(tag)) {
+          return new app.databinding.OilChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for oil_choice is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4630,6 +4639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/oil_gun_price_0", com.eldaza.wisdomcashier.R.layout.oil_gun_price);
       sKeys.put("layout/setting_0", com.eldaza.wisdomcashier.R.layout.setting);
       sKeys.put("layout/oil_gun_0", com.eldaza.wisdomcashier.R.layout.oil_gun);
+      sKeys.put("layout/oil_choice_0", com.eldaza.wisdomcashier.R.layout.oil_choice);
     }
   }
 }

@@ -79,6 +79,8 @@ import app.flags.FeatureFlags
 import app.flags.NetworkStateCallback
 import app.analytics.AnalyticsTracker
 import app.tabs.ContainerFragment
+import app.receipt.print.PrinterManager
+import com.eldaza.wisdomcashier.business.card.fragment.CardFragment
 import app.cashier.gunsync.OilGunViewModel
 import app.fuel.order.pay.PendingOrderViewModel
 import app.order.detail.OrderFragment
@@ -179,7 +181,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             else -> TabRootFragment.newInstance(2131755021)
         }
         val dataFragment = TabRootFragment.newInstance(2131755022)
-        val cardFragment = ContainerFragment()
+        val cardFragment = CardFragment()
         val memberFragment = MemberInfoFragment.newInstance()
         val managerFragment = StoreManageFragment.createInstance()
         val filterFragment = TabRootFragment.newInstance(2131755018)
@@ -204,6 +206,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         DeviceManager.getInstance().init(BusAppUtils.getApp())
         DeviceManager.getInstance().start()
         DeviceManager.getInstance().register()
+        PrinterManager.getInstance().bindPrinterService(this)
         JPushInterface.setAlias(AppUtils.getContext(), System.currentTimeMillis().toInt(), AppUtils.getSN())
         val regId: String = JPushInterface.getRegistrationID(AppUtils.getContext())
         PushClient.getInstance().setRegistrationId(regId)
@@ -223,6 +226,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         downloadThread?.start()
         homeViewModel.initialize()
         launchIo {
+            ReceiptCountInitializer.initialize()
             val merchantInfoName =
                 AppDatabase.getInstance(AppUtils.getContext()).merchantInfoDao().get()
             var tempName = ""

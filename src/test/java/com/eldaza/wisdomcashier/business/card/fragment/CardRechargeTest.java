@@ -1,0 +1,152 @@
+package com.eldaza.wisdomcashier.business.card.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.card.dialog.RechargeAmountFragment;
+import app.databinding.AmountPayBinding;
+import app.databinding.MemberLoginBinding;
+import app.databinding.RechargeBinding;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.data.bean.PayModeBean;
+import com.eldaza.wisdomcashier.data.bean.TalreNexBean;
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
+
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+/** The card tab: a member found by phone has a card recharged, paid in cash; the stand-in credits it and a receipt prints. */
+@RunWith(RobolectricTestRunner.class)
+public class CardRechargeTest {
+
+    private stubs.backend.BackendServer backend;
+    private FragmentActivity home;
+    private long printedBefore;
+
+    @Before
+    public void openCardTab() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent intent = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", intent);
+        home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        Desk.idle(1000);
+        home.findViewById(R.id.btnMember).performClick();
+        Desk.idle(1000);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void memberAByPhoneRechargedInCash() throws Exception {
+        printedBefore = printer.service.FilePrinterService.getOutput().length();
+        RechargeBinding rb = findMember("00000000101");
+        assertEquals("200.00", balance(rb));
+        RechargeFragment recharge = (RechargeFragment) page();
+
+        // "other amount": the custom-amount keypad takes 100; the 100-minus-10 tier leaves 90.00 to pay
+        click(rb.amountTypeList, rb.amountTypeList.getAdapter().getItemCount() - 1);
+        type(recharge, "100");
+        assertTrue("amount not taken", waitFor(() -> rb.mRechargeViewModel.getPayable().get() == 9000L));
+        assertEquals("优惠（立减）-￥10.00", rb.mRechargeViewModel.getDiscountTip().get());
+
+        // cash: 90.00 paid, the recharge receipt printed
+        assertTrue("no pay modes", waitFor(() -> rb.getCouponItem().getData().size() > 0));
+        int cash = -1;
+        for (int i = 0; i < rb.getCouponItem().getData().size(); i++) {
+            if (((PayModeBean) rb.getCouponItem().getData().get(i)).getType() == 2) cash = i;
+        }
+        click(rb.payTypeList, cash);
+        type(recharge, "90");
+        for (int i = 0; i < 30 && !printed().contains("顾客联"); i++) Desk.idle(1000);
+        assertTrue(printed(), printed().contains("card_recharge"));
+
+        // the card menu's recharge entry again: the stand-in now holds 300.00 on the card
+        CardFragment card = cardTab();
+        click(((app.databinding.MainMenuBinding) DataBindingUtil.getBinding(card.requireView())).menuList, 0);
+        assertEquals("300.00", balance(findMember("00000000101")));
+    }
+
+    /** Types the phone on the card tab's member page; the recharge page it opens, once its card list is in. */
+    private RechargeBinding findMember(String phone) throws Exception {
+        assertTrue("member page not shown", waitFor(() -> page() instanceof MemberLoginFragment));
+        MemberLoginBinding login = DataBindingUtil.getBinding(page().requireView());
+        login.etMemberLogin.setText(phone);
+        assertTrue("recharge page not opened", waitFor(() -> page() instanceof RechargeFragment));
+        RechargeBinding rb = DataBindingUtil.getBinding(page().requireView());
+        assertTrue("no card listed", waitFor(() -> rb.memberCardList.getAdapter().getItemCount() == 1));
+        return rb;
+    }
+
+    private static String balance(RechargeBinding rb) {
+        return ((TalreNexBean) rb.mMemberCardItem.getData().get(0)).getUser_card().getLeft_amount();
+    }
+
+    /** What the printer stand-in printed since the test began. */
+    private String printed() throws Exception {
+        byte[] all = Files.exists(printer.service.FilePrinterService.getOutput().toPath())
+                ? Files.readAllBytes(printer.service.FilePrinterService.getOutput().toPath()) : new byte[0];
+        return new String(all, (int) Math.min(printedBefore, all.length), (int) Math.max(0, all.length - printedBefore), StandardCharsets.UTF_8);
+    }
+
+    private CardFragment cardTab() {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof CardFragment) return (CardFragment) f;
+        return null;
+    }
+
+    /** The page the card tab's navigation host shows. */
+    private Fragment page() {
+        NavHostFragment host = (NavHostFragment) cardTab().getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void click(RecyclerView list, int position) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Desk.idle(1000);
+    }
+
+    /** Types on the amount keypad that the page shows and presses its enter key. */
+    private static void type(Fragment page, String amount) throws Exception {
+        RechargeAmountFragment keypad = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof RechargeAmountFragment) keypad = (RechargeAmountFragment) f;
+        assertNotNull("no amount keypad", keypad);
+        AmountPayBinding b = DataBindingUtil.getBinding(keypad.requireView());
+        b.amountInput.setText(amount);
+        b.keyboardView.findViewById(R.id.btnOk).performClick();
+        Desk.idle(1000);
+    }
+
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            if (done.call()) return true;
+            Desk.idle(200);
+        }
+        return false;
+    }
+}

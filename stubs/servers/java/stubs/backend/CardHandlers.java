@@ -1,0 +1,307 @@
+// Stand-in for the backend's stored-value card paths (the card tab: find a member or card, recharge, open, loss, unlock,
+// reissue, passwords, SMS codes) over the "cards" part of stubs/data/backend.json: card products, the members' cards
+// (12-digit codes, balances in yuan), each product's recharge rules, the recharge pay types. A paid recharge adds to the
+// card's balance and is kept as a recharge order (goods type 50) among the station's "orders", where GET /order/detail
+// finds it for the receipt.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Map;
+
+final class CardHandlers {
+    private final JsonObject data;
+    private final JsonObject cards;
+    private int orderSeq;
+
+    CardHandlers(JsonObject data) {
+        this.data = data;
+        this.cards = data.has("cards") ? data.getAsJsonObject("cards") : new JsonObject();
+    }
+
+    /** The answer for one of these paths, or null when the path is not one of them. */
+    JsonObject handle(String method, String path, Map<String, String> q, String body) {
+        boolean get = method.equals("GET"), post = method.equals("POST");
+        if (get && path.equals("/client/detail")) return clientDetail(q);
+        if (post && path.equals("/customer/import_detail")) return importDetail(json(body));
+        if (get && path.equals("/recharge/user_card_list")) return userCards(q);
+        if (get && path.equals("/recharge/detail/code")) return cardByCode(q);
+        if (post && path.equals("/recharge/rechargeSetting")) return rechargeSetting(json(body));
+        if (get && path.equals("/payment/recharge")) return ok(array("recharge_pay_types"));
+        if (get && path.equals("/recharge/discount")) return discounts(q);
+        if (post && path.equals("/recharge/getPointsFee")) return ok(cards.get("points_fee"));
+        if (post && path.equals("/recharge/createOrder")) return createOrder(json(body));
+        if (get && path.equals("/order/polling/detail")) return polling(q.getOrDefault("order_code", ""));
+        if (post && path.equals("/recharge/status/code")) return setStatus(json(body));
+        return null;
+    }
+
+    /** Sets a card's status ("1" reported lost, "0" in use again); answers the card's member. */
+    private JsonObject setStatus(JsonObject req) {
+        JsonObject card = req == null ? null : userCard(text(req, "code"));
+        if (card == null) return fail("卡不存在");
+        String status = text(req, "status");
+        if (!status.equals("0") && !status.equals("1")) return fail("状态有误");
+        if (status.equals(text(card, "status"))) return fail(status.equals("1") ? "该卡已挂失" : "该卡未挂失");
+        card.addProperty("status", status);
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            if (text(e.getAsJsonObject(), "user_id").equals(text(card, "user_id"))) return ok(member(e.getAsJsonObject()));
+        }
+        return ok(null);
+    }
+
+    /** A member by mobile, by a card's code or by user id. */
+    private JsonObject clientDetail(Map<String, String> q) {
+        String code = q.getOrDefault("user_card_code", ""), mobile = q.getOrDefault("mobile", ""), userId = q.getOrDefault("user_id", "");
+        if (!code.isEmpty()) {
+            JsonObject card = userCard(code);
+            if (card == null) return fail("卡不存在");
+            userId = text(card, "user_id");
+        }
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            boolean match = !userId.isEmpty() ? text(m, "user_id").equals(userId) : !mobile.isEmpty() && text(m, "mobile").equals(mobile);
+            if (match) return ok(member(m));
+        }
+        return fail("会员不存在");
+    }
+
+    private JsonObject member(JsonObject m) {
+        JsonObject out = new JsonObject();
+        out.addProperty("user_id", text(m, "user_id"));
+        out.addProperty("mobile", text(m, "mobile"));
+        out.addProperty("user_name", text(m, "name"));
+        out.addProperty("nickname", text(m, "name"));
+        out.addProperty("status", "1");
+        out.addProperty("password", "");
+        out.addProperty("card_password", m.has("card_password"));
+        return out;
+    }
+
+    /** Customer data waiting to be imported for this mobile (none unless seeded under "customer_imports"). */
+    private JsonObject importDetail(JsonObject req) {
+        String mobile = req == null ? "" : text(req, "mobile");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("mobile", mobile);
+        detail.addProperty("isNeedShowDialog", false);
+        if (data.has("customer_imports")) {
+            for (JsonElement e : data.getAsJsonArray("customer_imports")) {
+                if (!text(e.getAsJsonObject(), "mobile").equals(mobile)) continue;
+                detail = e.getAsJsonObject().deepCopy();
+                detail.addProperty("isNeedShowDialog", true);
+            }
+        }
+        return ok(detail);
+    }
+
+    /** The member's cards, each as its product with the member's own card under "user_card". */
+    private JsonObject userCards(Map<String, String> q) {
+        String userId = q.getOrDefault("user_id", "");
+        if (userId.isEmpty()) return fail("会员不存在");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array("user_cards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (!text(card, "user_id").equals(userId)) continue;
+            if (q.containsKey("status") && !text(card, "status").equals(q.get("status"))) continue;
+            out.add(cardView(card));
+        }
+        return ok(out);
+    }
+
+    private JsonObject cardByCode(Map<String, String> q) {
+        String code = q.getOrDefault("code", q.getOrDefault("card_code", q.getOrDefault("v_card_id", "")));
+        JsonObject card = userCard(code);
+        if (card == null) return fail("卡不存在");
+        JsonArray out = new JsonArray();
+        out.add(cardView(card));
+        return ok(out);
+    }
+
+    private JsonObject cardView(JsonObject card) {
+        JsonObject view = product(text(card, "card_id")).deepCopy();
+        view.add("user_card", card.deepCopy());
+        return view;
+    }
+
+    /** The recharge rules of the card's product (fixed-amount tiers and their discount type). */
+    private JsonObject rechargeSetting(JsonObject req) {
+        if (req == null) return fail("请求参数错误");
+        JsonObject rules = rulesOf(text(req, "card_id"));
+        return rules == null ? fail("未设置充值规则") : ok(rules);
+    }
+
+    /** Each pay type's discount for this recharge: the selected coupons' value (the seed holds none, so 0). */
+    private JsonObject discounts(Map<String, String> q) {
+        long amount = parseLong(q.getOrDefault("recharge_origin_amount", "0"));
+        JsonArray out = new JsonArray();
+        for (String payType : new String[]{"cash_pay", "wx_code_pay", "ali_code_pay", "other_pay"}) {
+            JsonObject d = new JsonObject();
+            d.addProperty("pay_type", payType);
+            d.addProperty("origin_amount", amount);
+            d.addProperty("pay_money", amount);
+            d.addProperty("coupon_discount_money", 0);
+            d.addProperty("total_discount_money", 0);
+            out.add(d);
+        }
+        return ok(out);
+    }
+
+    /**
+     * A recharge of input_price (fen) to the card card_code, paid pay_price (fen) by pay_type. The price is checked
+     * against the product's rules: tier reduction (type 2) or discount (type 3) lowers the price, a gift (type 1) adds
+     * to the credit; points pay points_fee. Cash (2) and other types (7, 101) are paid at once; code pay (1, 3, 5)
+     * waits for the customer's pay code (pay_code) and is then paid as well.
+     */
+    private JsonObject createOrder(JsonObject req) {
+        if (req == null) return fail("请求参数错误");
+        JsonObject card = userCard(text(req, "card_code"));
+        if (card == null || !text(card, "card_id").equals(text(req, "card_id"))) return fail("卡不存在");
+        if (!text(card, "status").equals("0")) return fail("该卡状态不可充值");
+        long input = parseLong(text(req, "input_price")), paid = parseLong(text(req, "pay_price"));
+        if (input <= 0) return fail("充值金额有误");
+        long reduction = 0, gift = 0;
+        JsonObject rules = rulesOf(text(card, "card_id"));
+        JsonObject tier = rules == null ? null : tier(rules, input);
+        if (tier != null) {
+            int type = rules.get("discount_type").getAsInt();
+            long value = yuanToFen(tier.get("discount").getAsString());
+            if (type == 1) gift = value;
+            else if (type == 2) reduction = value;
+            else if (type == 3) reduction = input - BigDecimal.valueOf(input).multiply(new BigDecimal(tier.get("discount").getAsString()))
+                    .divide(BigDecimal.TEN, 0, RoundingMode.HALF_UP).longValue();
+        }
+        long pointsFee = req.has("points_fee") && !req.get("points_fee").isJsonNull() ? req.get("points_fee").getAsLong() : 0;
+        if (paid != input - reduction - pointsFee) return fail("支付金额有误");
+        int payType = req.get("pay_type").getAsInt();
+        boolean waitsForCode = (payType == 1 || payType == 3 || payType == 5) && text(req, "pay_code").isEmpty();
+
+        String code = "R" + BackendServer.now() + String.format("%03d", ++orderSeq);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.valueOf(700000 + orderSeq));
+        order.addProperty("order_code", code);
+        order.add("merchant_id", data.getAsJsonObject("station").get("merchant_id"));
+        order.add("merchant_type", data.getAsJsonObject("station").get("merchant_type"));
+        order.addProperty("goods_type", "50");
+        order.addProperty("goods_name", text(product(text(card, "card_id")), "name") + "充值");
+        order.addProperty("order_type", String.valueOf(payType));
+        order.addProperty("order_amount", String.valueOf(input));
+        order.addProperty("goods_amount", String.valueOf(input + gift));
+        order.addProperty("discount", String.valueOf(reduction));
+        order.addProperty("pay_money", String.valueOf(paid));
+        order.addProperty("user_id", text(card, "user_id"));
+        order.addProperty("mobile", text(card, "mobile"));
+        order.addProperty("card_code", text(card, "code"));
+        order.addProperty("is_suborder", 1);
+        order.addProperty("pay_status", "2");
+        order.add("items_os", new JsonArray());
+        data.getAsJsonArray("orders").add(order);
+        if (!waitsForCode) pay(order, card, input + gift);
+
+        JsonObject answer = new JsonObject();
+        answer.addProperty("order_code", code);
+        answer.addProperty("order_id", order.get("order_id").getAsString());
+        answer.addProperty("pay_money", paid);
+        answer.addProperty("order_amount", input);
+        answer.addProperty("pay_status", order.get("pay_status").getAsString().equals("4") ? 1 : 0);
+        answer.addProperty("qrcode_url", "");
+        JsonArray list = new JsonArray();
+        list.add(answer);
+        return ok(list);
+    }
+
+    /** Marks the order paid (pay_status "4") and credits the card. */
+    private void pay(JsonObject order, JsonObject card, long creditFen) {
+        BigDecimal left = new BigDecimal(text(card, "left_amount").isEmpty() ? "0" : text(card, "left_amount"));
+        card.addProperty("left_amount", left.add(BigDecimal.valueOf(creditFen, 2)).setScale(2, RoundingMode.UNNECESSARY).toPlainString());
+        order.addProperty("pay_status", "4");
+        order.addProperty("order_status", "2");
+        order.addProperty("pay_time", String.valueOf(BackendServer.now()));
+        order.addProperty("surplus", card.get("left_amount").getAsString());
+    }
+
+    private JsonObject polling(String orderCode) {
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!text(order, "order_code").equals(orderCode)) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("order_code", orderCode);
+            p.addProperty("order_status", text(order, "order_status"));
+            p.addProperty("order_type", text(order, "order_type"));
+            p.addProperty("pay_status", text(order, "pay_status"));
+            p.addProperty("user_id", text(order, "user_id"));
+            return ok(p);
+        }
+        return fail("订单不存在");
+    }
+
+    /** The highest fixed-amount tier whose money the amount (fen) reaches, or null. */
+    private static JsonObject tier(JsonObject rules, long amountFen) {
+        JsonObject best = null;
+        if (!rules.has("fixed_amount")) return null;
+        for (JsonElement e : rules.getAsJsonArray("fixed_amount")) {
+            JsonObject t = e.getAsJsonObject();
+            long money = yuanToFen(t.get("money").getAsString());
+            if (amountFen >= money && (best == null || money > yuanToFen(best.get("money").getAsString()))) best = t;
+        }
+        return best;
+    }
+
+    private JsonObject rulesOf(String cardId) {
+        JsonObject all = cards.has("recharge_settings") ? cards.getAsJsonObject("recharge_settings") : new JsonObject();
+        return all.has(cardId) ? all.getAsJsonObject(cardId) : null;
+    }
+
+    private JsonObject product(String id) {
+        for (JsonElement e : array("products")) if (text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        JsonObject none = new JsonObject();
+        none.addProperty("id", id);
+        return none;
+    }
+
+    private JsonObject userCard(String code) {
+        if (code == null || code.isEmpty()) return null;
+        for (JsonElement e : array("user_cards")) {
+            JsonObject c = e.getAsJsonObject();
+            if (text(c, "code").equals(code) || text(c, "v_card_code").equals(code)) return c;
+        }
+        return null;
+    }
+
+    private JsonArray array(String key) {
+        if (!cards.has(key)) cards.add(key, new JsonArray());
+        return cards.getAsJsonArray(key);
+    }
+
+    private static long yuanToFen(String yuan) {
+        return new BigDecimal(yuan).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue();
+    }
+
+    private static long parseLong(String s) {
+        try {
+            return new BigDecimal(s).longValue();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static JsonObject json(String body) {
+        try {
+            return JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static JsonObject ok(JsonElement data) { return BackendServer.answer(BackendServer.SUCCESS, "success", data); }
+
+    private static JsonObject fail(String info) { return BackendServer.answer(BackendServer.ERR_LOGIN, info, null); }
+}
