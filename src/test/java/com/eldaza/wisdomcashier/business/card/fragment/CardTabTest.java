@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.dialog.RechargeAmountFragment;
 import app.databinding.AmountPayBinding;
+import app.databinding.KeypadDialogBinding;
+import app.databinding.MainMenuBinding;
+import app.databinding.RechargeDialogBinding;
+import app.ui.dialog.CouponDialog;
 import app.databinding.MemberLoginBinding;
 import app.databinding.RechargeBinding;
 
@@ -37,9 +41,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-/** The card tab: a member found by phone has a card recharged, paid in cash; the stand-in credits it and a receipt prints. */
+/** The card tab's jobs from the app's start: a member found by phone, whose card is recharged, or reported lost. */
 @RunWith(RobolectricTestRunner.class)
-public class CardRechargeTest {
+public class CardTabTest {
 
     private stubs.backend.BackendServer backend;
     private FragmentActivity home;
@@ -86,20 +90,46 @@ public class CardRechargeTest {
         assertTrue(printed(), printed().contains("card_recharge"));
 
         // the card menu's recharge entry again: the stand-in now holds 300.00 on the card
-        CardFragment card = cardTab();
-        click(((app.databinding.MainMenuBinding) DataBindingUtil.getBinding(card.requireView())).menuList, 0);
+        click(menu(), 0);
         assertEquals("300.00", balance(findMember("00000000101")));
+    }
+
+    @Test
+    public void memberAsCardReportedLost() throws Exception {
+        click(menu(), 2);
+        RechargeDialogBinding loss = DataBindingUtil.getBinding(login("00000000101", LossReportFragment.class).requireView());
+        assertTrue("no card listed", waitFor(() -> loss.rvMemberCard.getAdapter().getItemCount() == 1));
+        loss.tvFrozen.performClick();
+        Desk.idle(500);
+        CouponDialog auth = null;
+        for (Fragment f : page().getChildFragmentManager().getFragments()) if (f instanceof CouponDialog) auth = (CouponDialog) f;
+        KeypadDialogBinding keypad = DataBindingUtil.getBinding(auth.requireView());
+        keypad.etPassWord.setText("123456");
+        keypad.tvConfirm.performClick();
+        assertTrue("no success page", waitFor(() -> page() instanceof OperationSuccessFragment));
+
+        click(menu(), 0);
+        assertEquals("1", ((TalreNexBean) findMember("00000000101").mMemberCardItem.getData().get(0)).getUser_card().getStatus());
+    }
+
+    private RecyclerView menu() {
+        return ((MainMenuBinding) DataBindingUtil.getBinding(cardTab().requireView())).menuList;
     }
 
     /** Types the phone on the card tab's member page; the recharge page it opens, once its card list is in. */
     private RechargeBinding findMember(String phone) throws Exception {
+        RechargeBinding rb = DataBindingUtil.getBinding(login(phone, RechargeFragment.class).requireView());
+        assertTrue("no card listed", waitFor(() -> rb.memberCardList.getAdapter().getItemCount() == 1));
+        return rb;
+    }
+
+    /** Types the phone on the card tab's member page; the page it opens. */
+    private Fragment login(String phone, Class<? extends Fragment> next) throws Exception {
         assertTrue("member page not shown", waitFor(() -> page() instanceof MemberLoginFragment));
         MemberLoginBinding login = DataBindingUtil.getBinding(page().requireView());
         login.etMemberLogin.setText(phone);
-        assertTrue("recharge page not opened", waitFor(() -> page() instanceof RechargeFragment));
-        RechargeBinding rb = DataBindingUtil.getBinding(page().requireView());
-        assertTrue("no card listed", waitFor(() -> rb.memberCardList.getAdapter().getItemCount() == 1));
-        return rb;
+        assertTrue(next.getSimpleName() + " not opened", waitFor(() -> next.isInstance(page())));
+        return page();
     }
 
     private static String balance(RechargeBinding rb) {

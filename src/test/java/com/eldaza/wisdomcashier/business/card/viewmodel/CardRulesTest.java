@@ -1,0 +1,118 @@
+package com.eldaza.wisdomcashier.business.card.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.eldaza.wisdomcashier.business.card.bean.RechargeBean;
+import com.eldaza.wisdomcashier.data.bean.FixedAmountBean;
+import com.eldaza.wisdomcashier.data.bean.RechargeConfigRuleBean;
+import com.eldaza.wisdomcashier.data.bean.TalreNexBean;
+import com.eldaza.wisdomcashier.data.bean.UserCardBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** The rules the card jobs rest on: recharge tiers, which cards take a recharge, the amount keypad's limits, polling. */
+@RunWith(RobolectricTestRunner.class)
+public class CardRulesTest {
+
+    @Test
+    public void theHighestReachedTierGivesAReductionADiscountOrAGift() {
+        RechargeViewModel vm = new RechargeViewModel();
+        vm.applyRechargeRule(rules(2, 0.0, 100, 10, 500, 60));
+        assertEquals(new Pair<>(10000L, 1000L), vm.calculateRecharge(100.0));
+        assertEquals(new Pair<>(60000L, 6000L), vm.calculateRecharge(600.0));
+        assertEquals(new Pair<>(5000L, 0L), vm.calculateRecharge(50.0));
+        assertEquals("", vm.getDiscountTip().get());
+
+        vm.applyRechargeRule(rules(3, 0.0, 500, 9.5));
+        assertEquals(new Pair<>(50000L, 2500L), vm.calculateRecharge(500.0));
+        assertEquals("优惠（9.5折）-￥25.00", vm.getDiscountTip().get());
+
+        // a gift: the first-recharge gift is credited on top and the tier's value goes into the recharged amount
+        vm.applyRechargeRule(rules(1, 20.0, 500, 30));
+        assertEquals(new Pair<>(52000L, 0L), vm.calculateRecharge(500.0));
+        assertEquals(55000L, vm.getRechargeAmount());
+    }
+
+    @Test
+    public void onlyACardInStatus0TakesARecharge() {
+        RechargeViewModel vm = new RechargeViewModel();
+        vm.applyRechargeRule(rules(2, 0.0, 100, 10));
+        vm.setTalreNex(card("1"));
+        vm.onRechargeClick(100.0);
+        assertFalse(vm.getSubmitEnabled().get());
+        assertEquals(0L, (long) vm.getPayable().get());
+
+        vm.setTalreNex(card("0"));
+        vm.onRechargeClick(100.0);
+        assertEquals(9000L, (long) vm.getPayable().get());
+    }
+
+    @Test
+    public void theAmountKeypadTakesTwoDecimalsUpToAMillion() {
+        PayTypeViewModel vm = new PayTypeViewModel();
+        vm.setRechargeBean(new RechargeBean(9000L, 0L, 0L, 0L, 0L, "", false, true, 0L, "", "", 0.0, null, 0L, "", null, 0L, "cash_pay"));
+        vm.onAmountChanged("100.5");
+        assertEquals(10050L, (long) vm.getRechargeBean().getActual());
+        assertEquals(1050L, (long) vm.getRemainAmount().get());
+        vm.onAmountChanged("100.555");
+        vm.onAmountChanged("1000000.01");
+        assertEquals(10050L, (long) vm.getRechargeBean().getActual());
+        vm.onAmountChanged("1000000");
+        assertEquals(100000000L, (long) vm.getRechargeBean().getActual());
+    }
+
+    @Test
+    public void pollingStopsAtTheSixthQuery() {
+        PayTypeViewModel vm = new PayTypeViewModel();
+        Job poll = JobKt.Job(null);
+        vm.setPollJob$cashier(poll);
+        for (int i = 0; i < 5; i++) vm.queryOrder(null);
+        assertTrue(poll.isActive());
+        vm.queryOrder(null);
+        assertFalse(poll.isActive());
+    }
+
+    @Test
+    public void aCardNumbersTypeIsReadFromItsFifthAndSixthDigits() {
+        OpenCardNewViewModel vm = new OpenCardNewViewModel();
+        assertEquals(3, vm.parseCardType("000010000001"));
+        assertEquals(7, vm.parseCardType("000001000001"));
+        assertEquals(4, vm.parseCardType("000002000001"));
+        assertEquals(5, vm.parseCardType("000099000001"));
+        assertEquals(6, vm.parseCardType("00001000001"));
+        assertEquals(6, vm.parseCardType(null));
+    }
+
+    private static RechargeConfigRuleBean rules(int type, double gift, double... tiers) {
+        RechargeConfigRuleBean rules = new RechargeConfigRuleBean();
+        rules.setDiscount_type(type);
+        rules.setSend_money_of_first_recharge(gift);
+        rules.setFixed_amount(new ArrayList<>());
+        for (int i = 0; i < tiers.length; i += 2) {
+            FixedAmountBean tier = new FixedAmountBean();
+            tier.setMoney(tiers[i]);
+            tier.setDiscount(tiers[i + 1]);
+            rules.getFixed_amount().add(tier);
+        }
+        return rules;
+    }
+
+    private static TalreNexBean card(String status) {
+        TalreNexBean card = new TalreNexBean();
+        UserCardBean own = new UserCardBean();
+        own.setStatus(status);
+        own.setLeft_amount("200.00");
+        card.setUser_card(own);
+        return card;
+    }
+}
