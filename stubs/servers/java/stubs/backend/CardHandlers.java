@@ -38,6 +38,8 @@ final class CardHandlers {
         if (post && path.equals("/recharge/createOrder")) return createOrder(json(body));
         if (get && path.equals("/order/polling/detail")) return polling(q.getOrDefault("order_code", ""));
         if (post && path.equals("/recharge/status/code")) return setStatus(json(body));
+        if (post && path.equals("/recharge/get_lock_info_new")) return locks(BackendServer.query(body));
+        if (post && path.equals("/recharge/unlock_card_new")) return unlock(json(body));
         return null;
     }
 
@@ -49,10 +51,41 @@ final class CardHandlers {
         if (!status.equals("0") && !status.equals("1")) return fail("状态有误");
         if (status.equals(text(card, "status"))) return fail(status.equals("1") ? "该卡已挂失" : "该卡未挂失");
         card.addProperty("status", status);
+        if (status.equals("1")) {
+            JsonObject lock = new JsonObject();
+            lock.addProperty("num", text(card, "code"));
+            lock.addProperty("auth_time", String.valueOf(BackendServer.now()));
+            lock.addProperty("type", "挂失");
+            lock.add("merchant_name", data.getAsJsonObject("station").get("merchant_name"));
+            lock.addProperty("status", "1");
+            if (!card.has("locks")) card.add("locks", new JsonArray());
+            card.getAsJsonArray("locks").add(lock);
+        }
         for (JsonElement e : data.getAsJsonArray("members")) {
             if (text(e.getAsJsonObject(), "user_id").equals(text(card, "user_id"))) return ok(member(e.getAsJsonObject()));
         }
         return ok(null);
+    }
+
+    /** The lock records of the member's card (user_card_id), newest last. */
+    private JsonObject locks(Map<String, String> form) {
+        for (JsonElement e : array("user_cards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (!text(card, "id").equals(form.getOrDefault("user_card_id", ""))) continue;
+            if (!text(card, "user_id").equals(form.getOrDefault("user_id", ""))) return fail("会员与卡不符");
+            return ok(card.has("locks") ? card.get("locks") : new JsonArray());
+        }
+        return fail("卡不存在");
+    }
+
+    /** Unfreezes a frozen card (status "1" back to "0"); its lock records are closed. */
+    private JsonObject unlock(JsonObject req) {
+        JsonObject card = req == null ? null : userCard(text(req, "code"));
+        if (card == null || !text(card, "id").equals(text(req, "user_card_id"))) return fail("卡不存在");
+        if (!text(card, "status").equals("1")) return fail("该卡未冻结");
+        card.addProperty("status", "0");
+        if (card.has("locks")) for (JsonElement l : card.getAsJsonArray("locks")) l.getAsJsonObject().addProperty("status", "0");
+        return ok(card.deepCopy());
     }
 
     /** A member by mobile, by a card's code or by user id. */

@@ -17,7 +17,11 @@ import app.card.dialog.RechargeAmountFragment;
 import app.databinding.AmountPayBinding;
 import app.databinding.KeypadDialogBinding;
 import app.databinding.MainMenuBinding;
+import app.databinding.OperationPasswordBinding2;
+import app.databinding.RechargeCardBinding;
 import app.databinding.RechargeDialogBinding;
+import app.databinding.TalreNexBinding;
+import app.card.dialog.PasswordInputFragment;
 import app.ui.dialog.CouponDialog;
 import app.databinding.MemberLoginBinding;
 import app.databinding.RechargeBinding;
@@ -41,7 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-/** The card tab's jobs from the app's start: a member found by phone, whose card is recharged, or reported lost. */
+/** The card tab's jobs from the app's start: a member found by phone, whose card is recharged, reported lost or unfrozen. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTabTest {
 
@@ -112,6 +116,27 @@ public class CardTabTest {
         assertEquals("1", ((TalreNexBean) findMember("00000000101").mMemberCardItem.getData().get(0)).getUser_card().getStatus());
     }
 
+    @Test
+    public void memberBsFrozenCardUnlocked() throws Exception {
+        click(menu(), 3);
+        RechargeCardBinding unlock = DataBindingUtil.getBinding(login("00000000102", UnlockFragment.class).requireView());
+        assertTrue("no card listed", waitFor(() -> unlock.memberCardRecycler.getAdapter().getItemCount() == 1));
+        assertTrue("no lock record", waitFor(() -> unlock.memberContentRecycler.getAdapter().getItemCount() == 1));
+        TalreNexBinding card = DataBindingUtil.getBinding(holder(unlock.memberCardRecycler, 0));
+        card.unlockChangeButton.performClick();
+        Desk.idle(500);
+        PasswordInputFragment auth = null;
+        for (Fragment f : page().getChildFragmentManager().getFragments()) if (f instanceof PasswordInputFragment) auth = (PasswordInputFragment) f;
+        OperationPasswordBinding2 keypad = DataBindingUtil.getBinding(auth.requireView());
+        keypad.etOperationPassword.setText("123456");
+        keypad.keyboardView.findViewById(R.id.btnOk).performClick();
+        TalreNexBean shown = (TalreNexBean) ((app.cashier.adapter.TalreNexSelectAdapter) unlock.memberCardRecycler.getAdapter()).getData().get(0);
+        assertTrue("card not unfrozen", waitFor(() -> "0".equals(shown.getUser_card().getStatus())));
+
+        click(menu(), 0);
+        assertEquals("0", ((TalreNexBean) findMember("00000000102").mMemberCardItem.getData().get(0)).getUser_card().getStatus());
+    }
+
     private RecyclerView menu() {
         return ((MainMenuBinding) DataBindingUtil.getBinding(cardTab().requireView())).menuList;
     }
@@ -155,10 +180,14 @@ public class CardTabTest {
     }
 
     private static void click(RecyclerView list, int position) throws Exception {
+        holder(list, position).performClick();
+        Desk.idle(1000);
+    }
+
+    private static View holder(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Desk.idle(1000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Types on the amount keypad that the page shows and presses its enter key. */
