@@ -40,6 +40,8 @@ final class CardHandlers {
         if (post && path.equals("/recharge/status/code")) return setStatus(json(body));
         if (post && path.equals("/recharge/get_lock_info_new")) return locks(BackendServer.query(body));
         if (post && path.equals("/recharge/unlock_card_new")) return unlock(json(body));
+        if (post && path.equals("/set_card_password")) return setPassword(json(body));
+        if (post && path.equals("/recharge/verify_password")) return verifyPassword(json(body));
         return null;
     }
 
@@ -86,6 +88,38 @@ final class CardHandlers {
         card.addProperty("status", "0");
         if (card.has("locks")) for (JsonElement l : card.getAsJsonArray("locks")) l.getAsJsonObject().addProperty("status", "0");
         return ok(card.deepCopy());
+    }
+
+    /**
+     * type "0": sends the member an SMS code for a password change (kept as the member's "sms_code"); type "1": sets the
+     * member's card password (6 digits); a member who has one already must give the code that was sent.
+     */
+    private JsonObject setPassword(JsonObject req) {
+        JsonObject m = req == null ? null : memberById(text(req, "user_id"));
+        if (m == null) return fail("会员不存在");
+        if (text(req, "type").equals("0")) {
+            if (text(m, "mobile").isEmpty()) return fail("会员未绑定手机号");
+            m.addProperty("sms_code", String.format("%06d", (BackendServer.now() * 7919) % 1000000));
+            return ok(new JsonObject());
+        }
+        String password = text(req, "card_password");
+        if (!password.matches("\\d{6}")) return fail("请输入6位数字密码");
+        if (m.has("card_password") && (!m.has("sms_code") || !text(m, "sms_code").equals(text(req, "verify_code")))) return fail("验证码错误");
+        m.remove("sms_code");
+        m.addProperty("card_password", password);
+        return ok(new JsonObject());
+    }
+
+    private JsonObject verifyPassword(JsonObject req) {
+        JsonObject m = req == null ? null : memberById(text(req, "user_id"));
+        if (m == null) return fail("会员不存在");
+        if (!m.has("card_password")) return fail("未设置支付密码");
+        return text(m, "card_password").equals(text(req, "card_password")) ? ok(new JsonObject()) : fail("密码错误");
+    }
+
+    private JsonObject memberById(String userId) {
+        for (JsonElement e : data.getAsJsonArray("members")) if (text(e.getAsJsonObject(), "user_id").equals(userId)) return e.getAsJsonObject();
+        return null;
     }
 
     /** A member by mobile, by a card's code or by user id. */

@@ -47,10 +47,8 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
     private var verifyCode: String? = ""
     /**
      * 1 submits through setPassword and 2 through savePassword. Any other value submits nothing.
-     * Bundle.getInt returns 0 for an absent key, so the 1 default applies only when arguments is
-     * null.
      */
-    private val passwordType by lazy { arguments?.getInt("type") ?: 1 }
+    private val passwordType by lazy { arguments?.getInt("pswType") ?: 1 }
     private val userId by lazy { requireArguments().getString("userId") ?: "" }
     internal val showChangeCard by lazy { arguments?.getBoolean("showChangeCard") == true }
     private val canChangePsw by lazy { arguments?.getBoolean("canChangePsw") == true }

@@ -18,6 +18,8 @@ import app.databinding.AmountPayBinding;
 import app.databinding.KeypadDialogBinding;
 import app.databinding.MainMenuBinding;
 import app.databinding.OperationPasswordBinding2;
+import app.databinding.PayDialogBindingBase;
+import app.talrenex.password.PayPasswordFragment;
 import app.databinding.RechargeCardBinding;
 import app.databinding.RechargeDialogBinding;
 import app.databinding.TalreNexBinding;
@@ -45,7 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-/** The card tab's jobs from the app's start: a member found by phone, whose card is recharged, reported lost or unfrozen. */
+/** The card tab's jobs from the app's start: a member found by phone, whose card is recharged, reported lost or unfrozen, or gets a payment password. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTabTest {
 
@@ -135,6 +137,31 @@ public class CardTabTest {
 
         click(menu(), 0);
         assertEquals("0", ((TalreNexBean) findMember("00000000102").mMemberCardItem.getData().get(0)).getUser_card().getStatus());
+    }
+
+    @Test
+    public void memberASetsACardPassword() throws Exception {
+        click(menu(), 3);
+        RechargeCardBinding unlock = DataBindingUtil.getBinding(login("00000000101", UnlockFragment.class).requireView());
+        assertTrue("no card listed", waitFor(() -> unlock.memberCardRecycler.getAdapter().getItemCount() == 1));
+        unlock.tvModifyPyPasswordRight.performClick();
+        Desk.idle(500);
+        PayDialogBindingBase set = DataBindingUtil.getBinding(shown(PayPasswordFragment.class).requireView());
+        set.btnBottom.performClick();
+        set.etPassWord.setText("246810");
+        Desk.idle(500);
+        set.etPassWord.setText("246810");
+        assertTrue("password not set", waitFor(() -> shown(PayPasswordFragment.class) == null));
+
+        // found again, the member has a card password now
+        click(menu(), 3);
+        assertEquals(Boolean.TRUE, ((UnlockFragment) login("00000000101", UnlockFragment.class)).getMemberBean$cashier().getCard_password());
+    }
+
+    /** The dialog of this class that the card page shows, or null. */
+    private Fragment shown(Class<? extends Fragment> type) {
+        for (Fragment f : page().getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.isAdded()) return f;
+        return null;
     }
 
     private RecyclerView menu() {
