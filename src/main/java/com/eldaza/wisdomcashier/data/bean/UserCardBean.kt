@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * The member's own card of a card product (TalreNexBean.user_card). Amounts are yuan texts;
- * status is "1" normal, "2", "3", "4" other states, "0" frozen.
+ * status is "0" in use (the only state that takes a recharge), "1" frozen (reported lost), others not usable.
  */
 class UserCardBean(
     var id: String? = "",
