@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers, the stored-value card paths in CardHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -40,6 +40,7 @@ public final class BackendServer {
     private final OrderHandlers orders;
     private final PaymentHandlers payments;
     private final MemberHandlers members;
+    private final CardHandlers cards;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -56,6 +57,7 @@ public final class BackendServer {
         orders = new OrderHandlers(data);
         payments = new PaymentHandlers(data);
         members = new MemberHandlers(data, orders);
+        cards = new CardHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -115,6 +117,7 @@ public final class BackendServer {
             if (res == null) res = orders.handle(method, path, q, body);
             if (res == null) res = payments.handle(method, path, q, body);
             if (res == null) res = members.handle(method, path, q, body);
+            if (res == null) res = cards.handle(method, path, q, body);
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);
         }

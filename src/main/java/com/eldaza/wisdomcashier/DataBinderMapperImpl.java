@@ -1183,6 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TABITEM = 434;
   private static final int LAYOUT_REFUNDDIALOG = 441;
+  private static final int LAYOUT_OILCHOICE = 426;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
@@ -1604,6 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun, LAYOUT_OILGUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.tab_item, LAYOUT_TABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.refund_dialog, LAYOUT_REFUNDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_choice, LAYOUT_OILCHOICE);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3902,6 +3904,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for refund_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_OILCHOICE: {
+        if ("layout/oil_choice_0".equals(tag)) {
+          return new app.databinding.OilChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for oil_choice is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4677,6 +4685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/oil_gun_0", com.eldaza.wisdomcashier.R.layout.oil_gun);
       sKeys.put("layout/tab_item_0", com.eldaza.wisdomcashier.R.layout.tab_item);
       sKeys.put("layout/refund_dialog_0", com.eldaza.wisdomcashier.R.layout.refund_dialog);
+      sKeys.put("layout/oil_choice_0", com.eldaza.wisdomcashier.R.layout.oil_choice);
     }
   }
 }

@@ -80,6 +80,7 @@ import app.flags.NetworkStateCallback
 import app.analytics.AnalyticsTracker
 import app.receipt.print.PrinterManager
 import app.tabs.ContainerFragment
+import com.eldaza.wisdomcashier.business.card.fragment.CardFragment
 import app.cashier.gunsync.OilGunViewModel
 import app.fuel.order.pay.PendingOrderViewModel
 import app.order.detail.OrderFragment
@@ -180,7 +181,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             else -> TabRootFragment.newInstance(2131755021)
         }
         val dataFragment = TabRootFragment.newInstance(2131755022)
-        val cardFragment = ContainerFragment()
+        val cardFragment = CardFragment()
         val memberFragment = MemberInfoFragment.newInstance()
         val managerFragment = StoreManageFragment.createInstance()
         val filterFragment = TabRootFragment.newInstance(2131755018)
@@ -226,6 +227,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         downloadThread?.start()
         homeViewModel.initialize()
         launchIo {
+            ReceiptCountInitializer.initialize()
             val merchantInfoName =
                 AppDatabase.getInstance(AppUtils.getContext()).merchantInfoDao().get()
             var tempName = ""
