@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.viewmodels
 
+import com.eldaza.wisdomcashier.ui.activity.ReceiptCountInitializer
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -83,10 +84,11 @@ class HomeViewModel : ObservableViewModel() {
     }
 
     /**
-     * Starts the home's background work: the first pull of queued pushes; each answer starts the
-     * next pull.
+     * Starts the home's background work: the receipt copies' default row (the synced copy settings
+     * update it), then the first pull of queued pushes; each answer starts the next pull.
      */
     fun initialize() {
+        launchIo { ReceiptCountInitializer.initialize() }
         startPolling()
     }
 

@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.ui.activity
 
+import app.receipt.print.PrinterManager
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -79,7 +80,6 @@ import app.flags.FeatureFlags
 import app.flags.NetworkStateCallback
 import app.analytics.AnalyticsTracker
 import app.tabs.ContainerFragment
-import app.receipt.print.PrinterManager
 import com.eldaza.wisdomcashier.business.card.fragment.CardFragment
 import app.cashier.gunsync.OilGunViewModel
 import app.fuel.order.pay.PendingOrderViewModel
@@ -206,6 +206,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         DeviceManager.getInstance().init(BusAppUtils.getApp())
         DeviceManager.getInstance().start()
         DeviceManager.getInstance().register()
+        // the built-in printer that order, shift and server-formatted receipts print on
         PrinterManager.getInstance().bindPrinterService(this)
         JPushInterface.setAlias(AppUtils.getContext(), System.currentTimeMillis().toInt(), AppUtils.getSN())
         val regId: String = JPushInterface.getRegistrationID(AppUtils.getContext())
@@ -226,7 +227,6 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         downloadThread?.start()
         homeViewModel.initialize()
         launchIo {
-            ReceiptCountInitializer.initialize()
             val merchantInfoName =
                 AppDatabase.getInstance(AppUtils.getContext()).merchantInfoDao().get()
             var tempName = ""
