@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.viewmodels
 
+import com.eldaza.wisdomcashier.ui.activity.ReceiptCountInitializer
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup

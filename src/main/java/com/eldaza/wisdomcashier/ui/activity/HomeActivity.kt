@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.ui.activity
 
+import app.receipt.print.PrinterManager
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -78,7 +79,6 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import app.flags.FeatureFlags
 import app.flags.NetworkStateCallback
 import app.analytics.AnalyticsTracker
-import app.receipt.print.PrinterManager
 import app.tabs.ContainerFragment
 import com.eldaza.wisdomcashier.business.card.fragment.CardFragment
 import app.cashier.gunsync.OilGunViewModel
@@ -227,7 +227,6 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         downloadThread?.start()
         homeViewModel.initialize()
         launchIo {
-            ReceiptCountInitializer.initialize()
             val merchantInfoName =
                 AppDatabase.getInstance(AppUtils.getContext()).merchantInfoDao().get()
             var tempName = ""
