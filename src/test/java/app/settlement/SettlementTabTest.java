@@ -145,12 +145,12 @@ public class SettlementTabTest {
         ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).detailText.performClick();
         Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
         assertNotNull("no current shift page", current);
-        // the open shift's one paid order (stubs/data/backend.json "orders"): 200.00, online
+        // the open shift's two paid orders (stubs/data/backend.json "orders"): 200.00 online and 150.00 in cash
         String totals = waitFor(() -> {
             String t = Desk.texts(current.requireView());
             return t.contains("应收金额") ? t : null;
         });
-        assertTrue(totals, totals != null && totals.contains("班次: 1700000001") && totals.contains("200.00应收金额") && totals.contains("200.00线上金额"));
+        assertTrue(totals, totals != null && totals.contains("班次: 1700000001") && totals.contains("350.00应收金额") && totals.contains("200.00线上金额"));
     }
 
     /** The handover button, then the handle password (and log out after it) in the password dialog. */

@@ -1,8 +1,9 @@
 // Stand-in for the backend paths the settings pages call, over the seed's "app_versions", the station and the cashier's
 // data password (handle_password, which the login config hands out too): the app version check (POST .../app-management/open/version: the newest release for the device type
 // above the posted version, or null) and its apk (GET /app-management/apk/<file>), the station init by store code
-// (GET /merchant/init), and the data-rights password (GET /user/password, set by POST /config/password, changed by
-// POST /user/password with the old one).
+// (GET /merchant/init), and the data-rights password (GET /user/password; POST /config/password sets it when there is
+// none and otherwise checks it, as the handover and the other password prompts ask; POST /user/password changes it
+// with the old one).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -73,7 +74,14 @@ final class SettingsHandlers {
             return BackendServer.answer(400, "商户不存在", null);
         String password = req.has("password") ? req.get("password").getAsString() : "";
         String old = cashier.has("handle_password") ? cashier.get("handle_password").getAsString() : "";
-        if (path.equals("/user/password") && !old.equals(req.has("old_password") ? req.get("old_password").getAsString() : ""))
+        if (path.equals("/config/password")) {
+            // The cashier's operator password (MD5, as the app posts and compares it): set when there is none yet,
+            // otherwise the posted one is checked against it.
+            if (!old.isEmpty() && !old.equals(password)) return BackendServer.answer(400, "密码错误", null);
+            if (old.isEmpty()) cashier.addProperty("handle_password", password);
+            return ok(new JsonObject());
+        }
+        if (!old.equals(req.has("old_password") ? req.get("old_password").getAsString() : ""))
             return BackendServer.answer(400, "原密码错误", null);
         cashier.addProperty("handle_password", password);
         return ok(null);

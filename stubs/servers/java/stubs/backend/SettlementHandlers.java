@@ -1,5 +1,5 @@
 // Stand-in for the backend's shift (settlement) paths: the shift lists, a shift's detail and totals, the current shift's
-// running totals, the shift receipt, the handover password check and the handover itself. Closed shifts are seeded in
+// running totals, the shift receipt and the handover itself (the password check is SettingsHandlers' POST /config/password). Closed shifts are seeded in
 // stubs/data/backend.json ("shifts"); the open shift is "current_settlement" (made at login). Its totals are summed over
 // the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift.
 package stubs.backend;
@@ -44,10 +44,6 @@ final class SettlementHandlers {
             return shift == null ? fail("班结记录不存在") : ok(receipt(shift));
         }
         if (get && (path.equals("/preorder/list") || path.equals("/preorder/list/currentNew"))) return preorders(q);
-        if (post && path.equals("/config/password")) {
-            JsonObject req = json(body);
-            return req != null && md5(handlePassword()).equals(str(req, "password")) ? ok(new JsonObject()) : fail("密码错误");
-        }
         if (post && (path.equals("/settlements/doSettlementReport") || path.equals("/settlements/syncSettlement"))) return handover(json(body));
         return null;
     }
