@@ -116,7 +116,7 @@ final class SettingsHandlers {
         // the keypad sends five digits: 01001 is store 1001
         if (num(code) == 0 || num(code) != num(station.get("merchant_id").getAsString())) return BackendServer.answer(400, "门店号不存在", null);
         JsonObject info = new JsonObject();
-        for (String k : new String[]{"merchant_id", "merchant_type", "merchant_name", "full_name", "address", "contact_name", "contact_tel", "business_class"})
+        for (String k : new String[]{"merchant_id", "merchant_type", "merchant_name", "full_name", "address", "contact_name", "contact_tel", "business_class", "group"})
             if (station.has(k)) info.add(k, station.get(k));
         return ok(info);
     }
