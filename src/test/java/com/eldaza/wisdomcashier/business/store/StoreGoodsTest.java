@@ -137,8 +137,9 @@ public class StoreGoodsTest {
         RecyclerView rows = types.getBinding().rvSettlementItems;
         Desk.idle(500);
         // The dialog's window is laid out small here: lay its list out at a desk screen's size.
-        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 600, 600);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 600, 3000);
+        assertEquals(3, rows.getChildCount());
         for (int i = 0; i < rows.getChildCount(); i++) {
             android.widget.CheckBox box = ((app.ui.adapter.KeyValueViewHolder2) rows.getChildViewHolder(rows.getChildAt(i))).getBinding().cbItem;
             box.setChecked(Desk.texts(rows.getChildAt(i)).contains("微信"));

@@ -63,6 +63,9 @@ public class StoreRulesTest {
         rows.get(2).setCate(2);
         dao.insertGoods(rows);
         GoodsViewModel vm = new GoodsViewModel();
+        GoodsViewModel.GoodsState.setSearchKeyword(null); // the filters are process-wide
+        GoodsViewModel.GoodsState.setFilterGoodsId(null);
+        GoodsViewModel.GoodsState.setGoodsStyleFilter(null);
         GoodsViewModel.GoodsState.setCategoryFilter(new Integer[]{11, null, null});
         assertEquals(Arrays.asList(1, 2), load(vm));
         GoodsViewModel.GoodsState.setGoodsStyleFilter(Arrays.asList(RuntimeEnvironment.getApplication().getString(2131886801)));
@@ -81,6 +84,7 @@ public class StoreRulesTest {
     public void theReportRangeSettingLimitsTheQuery() throws Exception {
         SetDataVarDao vars = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).dataVarDao();
         long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        vars.deleteDataVarBean("reportDataSwitch");
         assertEquals(R.string.toast_restrict_query_data, refusal(now - day));
         vars.insertSetDataVarBean(range("2", ""));
         assertEquals(R.string.toast_restrict_query, refusal(now - 5 * day));
