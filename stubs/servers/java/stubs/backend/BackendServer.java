@@ -77,7 +77,9 @@ public final class BackendServer {
             return;
         }
         JsonElement res = settings.open(method, path, q, body, ex.getRequestHeaders().getFirst("Host"));
-        if (res != null) { }
+        if (res != null) {
+            // answered before any login: the app version check and the station init
+        }
         else if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
