@@ -39,6 +39,7 @@ public class DataPasswordTest {
     private stubs.backend.BackendServer backend;
     private String seed;
     private AccountSettingFragment account;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> homeStart;
 
     @Before
     public void openAccountPage() throws Exception {
@@ -51,7 +52,8 @@ public class DataPasswordTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", next);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = homeStart.get();
         Desk.idle(1000);
         RadioGroup tabs = home.findViewById(R.id.home_main_layout);
         tabs.check(tabs.getChildAt(tabs.getChildCount() - 1).getId());
@@ -62,12 +64,22 @@ public class DataPasswordTest {
 
     @After
     public void stop() {
+        // the home closes, so that its timers and jobs call no later test's backend
+        try {
+            homeStart.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // a page's own teardown fault
+        }
         backend.stop();
         System.setProperty("backend.data", seed);
     }
 
     @Test
     public void dataRightsAskForAPasswordThenTurnOnWithIt() throws Exception {
+        if (account.getBinding().dataRightsCb.isChecked()) {
+            account.getBinding().dataRightsCb.setChecked(false);
+            Desk.idle(500);
+        }
         account.getBinding().dataRightsCb.setChecked(true);
         Desk.idle(3000);
         assertTrue("no password asked", SettingsJobsTest.waitFor(() ->

@@ -64,6 +64,7 @@ public class SettingsJobsTest {
 
     private stubs.backend.BackendServer backend;
     private HomeActivity home;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> homeStart;
     private SettingFragment hub;
 
     @Before
@@ -71,7 +72,8 @@ public class SettingsJobsTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", next);
-        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        home = homeStart.get();
         Desk.idle(1000);
         RadioGroup tabs = home.findViewById(R.id.home_main_layout);
         tabs.check(tabs.getChildAt(tabs.getChildCount() - 1).getId());
@@ -82,6 +84,12 @@ public class SettingsJobsTest {
 
     @After
     public void stop() {
+        // the home closes, so that its timers and jobs call no later test's backend
+        try {
+            homeStart.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // a page's own teardown fault
+        }
         backend.stop();
     }
 
@@ -266,6 +274,69 @@ public class SettingsJobsTest {
         }
         assertNotNull("no restart", restart);
         return restart;
+    }
+
+    @Test
+    public void theHomeMenuAndPayMethodsAreReorderedOnTheFunctionPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().clFunctionSettingTitle.performClick();
+        Desk.idle(1000);
+        SettingHomeMenuFragment menus = find(hub.getChildFragmentManager().getFragments(), SettingHomeMenuFragment.class);
+        List<String> before = menuNames();
+        clickInRow(menus.requireView(), new ViewModelProvider(home).get(HomeMenuViewModel.class).getMenuManager(), 0, "tvDownMove");
+        assertTrue("menu order not stored", waitFor(() -> menuNames().get(0).equals(before.get(1))));
+        assertEquals(before.get(0), menuNames().get(1));
+
+        // the pay methods are the station's, from the home start's download
+        app.sync.DataSyncManager.Companion.getInstance().launchInitialLoad();
+        assertTrue("no pay methods downloaded", waitFor(() -> payNames().size() > 1));
+        NavHostFragment.findNavController(menus).navigateUp();
+        Desk.idle(500);
+        Thread.sleep(900);
+        function.getBinding().clPayConfig.performClick();
+        Desk.idle(1000);
+        PayTypeFragment pays = find(hub.getChildFragmentManager().getFragments(), PayTypeFragment.class);
+        List<String> payBefore = payNames();
+        clickInRow(pays.requireView(), new ViewModelProvider(pays).get(PayTypeSortViewModel.class).getAdapter(), 0, "tvDownMove");
+        assertTrue("pay order not stored", waitFor(() -> payNames().get(0).equals(payBefore.get(1))));
+        assertEquals(payBefore.get(0), payNames().get(1));
+    }
+
+    private static List<String> menuNames() {
+        List<String> names = new java.util.ArrayList<>();
+        for (HomeMenuBean m : db().homeMenuDao().getSortList("0")) names.add(m.getName());
+        return names;
+    }
+
+    private static List<String> payNames() throws Exception {
+        List<String> names = new java.util.ArrayList<>();
+        List<PayModeBean> modes = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> db().payDao().getSortList(c));
+        for (PayModeBean m : modes) names.add(m.getName());
+        return names;
+    }
+
+    /** Clicks the named view of a row of the list that shows the adapter. */
+    private static void clickInRow(View page, Object adapter, int row, String field) throws Exception {
+        RecyclerView list = listOf(page, adapter);
+        assertNotNull("no list", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1280, 2000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        Object binding = holder.getClass().getMethod("getBinding").invoke(holder);
+        ((View) binding.getClass().getField(field).get(binding)).performClick();
+    }
+
+    private static RecyclerView listOf(View v, Object adapter) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() == adapter) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listOf(((android.view.ViewGroup) v).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static AppDatabase db() {

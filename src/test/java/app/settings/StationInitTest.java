@@ -41,9 +41,8 @@ public class StationInitTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity login = Desk.startLauncher();
-        Desk.idle(1000);
-        init = SettingsJobsTest.find(((FragmentActivity) login).getSupportFragmentManager().getFragments(), InitStationFragment.class);
-        assertNotNull("no station init page at login", init);
+        assertTrue("no station init page at login", SettingsJobsTest.waitFor(() -> (init = SettingsJobsTest.find(
+                ((FragmentActivity) login).getSupportFragmentManager().getFragments(), InitStationFragment.class)) != null));
     }
 
     @After
