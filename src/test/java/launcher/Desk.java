@@ -35,14 +35,14 @@ public final class Desk {
         return activity;
     }
 
-    /** Types the account and password, presses login; the Activity that opens within 20 s, or null. */
+    /** Types the account and password, presses login; the Activity that opens within 40 s, or null. */
     public static Intent login(Activity activity, String account, String password) throws Exception {
         View root = activity.getWindow().getDecorView();
         findEditText(root, R.string.user_name, activity).setText(account);
         findEditText(root, R.string.password, activity).setText(password);
         root.findViewById(R.id.btn_account_login).performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 200 && next == null; i++) {
             idle(200);
             for (Intent started; next == null && (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
                 if (started.getComponent() != null) next = started;

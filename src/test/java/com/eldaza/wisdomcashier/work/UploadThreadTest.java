@@ -21,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 public class UploadThreadTest {
 
     private stubs.backend.BackendServer backend;
+    private org.robolectric.android.controller.ActivityController<com.eldaza.wisdomcashier.ui.activity.HomeActivity> homeStart;
 
     @After
     public void stopBackend() {
+        if (homeStart != null) homeStart.pause().stop().destroy();
         backend.stop();
     }
 
@@ -41,7 +43,7 @@ public class UploadThreadTest {
         fueling.setPrice(750);
         db.fccDao().insertFccOilGunBean(fueling);
         assertEquals(1, db.fccDao().getUnSync(false).size());
-        org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
         // Read off the main thread, as the app reads its database: home's background work waits on the main thread.
         for (int i = 0; i < 50 && !offMain(() -> db.fccDao().getUnSync(false)).isEmpty(); i++) Desk.idle(200);
         assertTrue("the fueling is still unsynced", offMain(() -> db.fccDao().getUnSync(false)).isEmpty());

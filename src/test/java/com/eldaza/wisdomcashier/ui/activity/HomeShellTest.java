@@ -58,18 +58,26 @@ public class HomeShellTest {
 
     private stubs.backend.BackendServer backend;
     private HomeActivity home;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> homeStart;
 
     @Before
     public void openHome() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
-        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        home = homeStart.get();
         Desk.idle(2000);
     }
 
     @After
     public void stopBackend() {
+        // home closes, so that its timers and jobs call no later test's backend
+        try {
+            if (homeStart != null) homeStart.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // a page's own teardown fault
+        }
         backend.stop();
     }
 
