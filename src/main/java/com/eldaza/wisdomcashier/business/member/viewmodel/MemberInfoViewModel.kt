@@ -81,7 +81,7 @@ class MemberInfoViewModel : ObservableViewModel() {
         // Two requests run here, the consumption-info call and the detail call below. Each runs in
         // its own coroutine, so their results can arrive in either order.
         requestMemberBasic(userId)
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             withContextRequest(isShowLoading = true,
                 block = { MemberDetailFetcher(userId).fetch() },
                 onError = MemberInfoResultForwarder(this@MemberInfoViewModel),
@@ -99,7 +99,7 @@ class MemberInfoViewModel : ObservableViewModel() {
         // `visitor` is sent as 1 when `dataLimit` is true and 0 otherwise. The map holds `Any`
         // because it mixes string and integer values.
         map["visitor"] = if (isDataRestricted) 1 else 0
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             withContextRequestNew(isShowLoading = true,
                 block = { fetchConsumptionInfo2(map) },
                 onError = ErrorToastHandler,
@@ -126,7 +126,7 @@ class MemberInfoViewModel : ObservableViewModel() {
     }
 
     fun updateTags(tagList: List<String>, userId: Int?, verifyCode: String) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             withContextRequest(isShowLoading = true,
                 block = { updateMemberSign(userId, tagList, verifyCode) },
                 onError = InfoResultPosterB(this@MemberInfoViewModel),
@@ -142,7 +142,7 @@ class MemberInfoViewModel : ObservableViewModel() {
         remarks: String,
         verify_code: String
     ) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             withContextRequest(isShowLoading = true,
                 block = { updateMemberScore(userId, changePoints, changeType, remarks, verify_code) },
                 onError = InfoResultPosterAlt(this@MemberInfoViewModel),
@@ -168,7 +168,7 @@ class MemberInfoViewModel : ObservableViewModel() {
     }
 
     fun changeLevel(userId: Int?, levelId: Int?, type: Int?, verifyCode: String?) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             withContextRequest(isShowLoading = true,
                 block = { UpdateMemberLevelAction(userId, levelId, type, verifyCode)() },
                 onError = InfoResultPoster(this@MemberInfoViewModel),
@@ -177,7 +177,7 @@ class MemberInfoViewModel : ObservableViewModel() {
     }
 
     fun bindCarNumbers(userId: Int?, carNumber: List<String>) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             // `UpdateCarNumberAction` takes the car numbers before the user id, the reverse of
             // this method's parameters.
             withContextRequest(isShowLoading = true,
