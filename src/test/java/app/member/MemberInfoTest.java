@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.MemberDetailBinding;
 import app.databinding.RefreshListBinding2;
+import app.databinding.ScoreInputDialogBinding;
 import app.member.dialog.ChangeScoreDialog;
 
 import com.eldaza.wisdomcashier.R;
@@ -29,10 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** The home screen's member tab: a member searched by phone, her detail opened, points added and stored. */
+/** The home screen's member tab: a member searched by phone, her detail opened, points added and stored (a deduction below zero refused unsent). */
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoTest {
 
@@ -75,9 +76,19 @@ public class MemberInfoTest {
         info.getBinding().updateScoreText.performClick();
         assertTrue("points dialog not shown", waitFor(() -> scoreDialog(basic) != null));
         ChangeScoreDialog points = scoreDialog(basic);
-        ((EditText) points.requireView().findViewById(R.id.et_input_score)).setText("30");
-        points.requireView().findViewById(R.id.confirm).performClick();
+        ScoreInputDialogBinding input = DataBindingUtil.getBinding(points.requireView());
         JsonObject stored = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        input.tvDecrease.performClick();
+        input.etInputScore.setText("200");
+        points.requireView().findViewById(R.id.confirm).performClick();
+        Desk.idle(1000);
+        assertEquals("deducting 200 of 120 is refused before any request", 120, stored.get("points").getAsInt());
+        assertEquals(points.getString(R.string.pointDebtTips), Desk.texts(ShadowToast.getLatestToast().getView()));
+
+        Desk.idle(3000); // the confirm takes one click in a while
+        input.tvIncrease.performClick();
+        input.etInputScore.setText("30");
+        points.requireView().findViewById(R.id.confirm).performClick();
         assertTrue("points not stored", waitFor(() -> stored.get("points").getAsInt() == 150));
         assertTrue("detail not updated", waitFor(() -> "150".contentEquals(info.getBinding().scoreText.getText())));
     }
