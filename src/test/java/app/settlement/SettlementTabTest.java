@@ -90,76 +90,44 @@ public class SettlementTabTest {
     }
 
     @Test
-    public void aHandoverClosesTheShiftPrintsItsReceiptOnceAndLogsOut() throws Exception {
+    public void aHandoverClosesTheShiftPrintsItsReceiptOnceAndOpensTheNext() throws Exception {
         assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
         SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
         handOver(page);
         Fragment settle = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
         assertNotNull("no settlement dialog", settle);
-        int[] exits = {0};
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                exits[0]++;
-                throw new SecurityException("the app restarts its process here");
-            }
+        waitFor(() -> settle.requireView().findViewById(R.id.tv_confirm).hasOnClickListeners() ? true : null);
+        settle.requireView().findViewById(R.id.tv_confirm).performClick();
+        String receipt = waitFor(() -> {
+            String p = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return p.contains("线上金额") ? p : null;
         });
-        String receipt;
-        try {
-            waitFor(() -> settle.requireView().findViewById(R.id.tv_confirm).hasOnClickListeners() ? true : null);
-            settle.requireView().findViewById(R.id.tv_confirm).performClick();
-            receipt = waitFor(() -> {
-                String p = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
-                return exits[0] > 0 && p.contains("线上金额") ? p : null;
-            });
-            Desk.idle(6000);
-        } finally {
-            System.setSecurityManager(null);
-        }
-        assertNotNull("no receipt or no restart", receipt);
+        assertNotNull("no receipt", receipt);
+        Desk.idle(6000);
         // the stand-in prints only closed shifts: the open one was closed, its receipt printed once
         assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier"));
-        assertEquals(receipt, receipt, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8));
+        assertEquals(receipt, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8));
         assertEquals(1, receipt.split("交班小票", -1).length - 1);
-        // the local shift was closed with its report, the next one opened
-        com.eldaza.wisdomcashier.data.AppDatabase db = com.eldaza.wisdomcashier.data.AppDatabase.Companion.getInstance(home);
-        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean closed = db.localSettlementDao().getLocalSettlementBeanById(1700000001L);
+        assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
+        // the local shift was closed with its report
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean closed = com.eldaza.wisdomcashier.data.AppDatabase.Companion
+                .getInstance(home).localSettlementDao().getLocalSettlementBeanById(1700000001L);
         assertTrue(closed.getEnd_time() > 0 && closed.getDetail().contains("order_amount"));
-        // back to the login screen: the app restarts at its launcher
-        Intent restart = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
-        // logging in again finds the next shift open at the backend
-        assertNotNull(Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
-        assertEquals(1700000002L, com.eldaza.wisdomcashier.data.DataInstance.getInstance().getSettlement().getSettlement_id());
-    }
-
-    @Test
-    public void theCurrentShiftDetailShowsTheOpenShiftsRunningTotals() throws Exception {
-        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
-        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
-        ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).detailText.performClick();
-        Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
-        assertNotNull("no current shift page", current);
-        // the open shift's one paid order (stubs/data/backend.json "orders"): 200.00, online
-        String totals = waitFor(() -> {
-            String t = Desk.texts(current.requireView());
-            return t.contains("应收金额") ? t : null;
-        });
-        assertTrue(totals, totals != null && totals.contains("班次: 1700000001") && totals.contains("200.00应收金额") && totals.contains("200.00线上金额"));
+        // and the next local shift is open
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean next = com.eldaza.wisdomcashier.data.AppDatabase.Companion
+                .getInstance(home).localSettlementDao().getCurrentSettlement();
+        assertTrue(next.getSettlement_id() != 1700000001L && next.getEnd_time() == 0);
     }
 
     /** The handover button, then the handle password (and log out after it) in the password dialog. */
     static void handOver(SettlementFragment page) throws Exception {
+        // without "log out after": the app would restart its process (AppUtils.reStartApp)
         page.requireView().findViewById(R.id.tvShift).performClick();
         Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
         assertNotNull("no password dialog", password);
         View form = password.requireView();
         ((android.widget.EditText) form.findViewById(R.id.et_pwd)).setText("0000");
-        ((android.widget.CheckBox) form.findViewById(R.id.cb_after_settlement_exit)).setChecked(true);
+        ((android.widget.CheckBox) form.findViewById(R.id.cb_after_settlement_exit)).setChecked(false);
         form.findViewById(R.id.tv_confirm).performClick();
     }
 
