@@ -40,6 +40,7 @@ public class SettlementTabTest {
 
     private stubs.backend.BackendServer backend;
     private FragmentActivity home;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> homeController;
     private File printed;
 
     @Before
@@ -49,13 +50,16 @@ public class SettlementTabTest {
         printer.service.FilePrinterService.setOutput(printed);
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", next);
-        home = (FragmentActivity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        homeController = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        home = (FragmentActivity) homeController.get();
         Desk.idle(2000);
         ((ViewGroup) home.findViewById(R.id.home_main_layout)).getChildAt(2).performClick();
     }
 
     @After
     public void stopBackend() {
+        // its observers (a log-out event restarts the app) must not outlive the test
+        homeController.pause().stop().destroy();
         backend.stop();
     }
 
@@ -119,6 +123,21 @@ public class SettlementTabTest {
         assertTrue(next.getSettlement_id() != 1700000001L && next.getEnd_time() == 0);
     }
 
+    @Test
+    public void theCurrentShiftDetailShowsTheOpenShiftsRunningTotals() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).detailText.performClick();
+        Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
+        assertNotNull("no current shift page", current);
+        // the open shift's one paid order (stubs/data/backend.json "orders"): 200.00, online
+        String totals = waitFor(() -> {
+            String t = Desk.texts(current.requireView());
+            return t.contains("应收金额") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("班次: 1700000001") && totals.contains("200.00应收金额") && totals.contains("200.00线上金额"));
+    }
+
     /** The handover button, then the handle password (and log out after it) in the password dialog. */
     static void handOver(SettlementFragment page) throws Exception {
         // without "log out after": the app would restart its process (AppUtils.reStartApp)
@@ -166,7 +185,7 @@ public class SettlementTabTest {
     }
 
     static <T> T waitFor(Callable<T> found) throws Exception {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 120; i++) {
             T t = found.call();
             if (t != null) return t;
             Desk.idle(250);

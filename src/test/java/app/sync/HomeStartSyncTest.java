@@ -34,10 +34,10 @@ public class HomeStartSyncTest {
     @Before
     public void login() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        // the database outlives a test in this JVM: a home screen started before has downloaded already
+        AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).updateTimeDao().deleteAll();
         assertNotNull("login did not open home", Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
         db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
-        // the database outlives a test in this JVM: a home screen started before has downloaded already
-        db.updateTimeDao().deleteAll();
     }
 
     @After
