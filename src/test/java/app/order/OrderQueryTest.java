@@ -50,7 +50,7 @@ public class OrderQueryTest {
         @SuppressWarnings("unchecked")
         FragmentActivity act = (FragmentActivity) Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(home.getComponent().getClassName()), home).setup().get();
-        Desk.idle(2000);
+        Desk.idle(6000); // the home start's data download settles first
         ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(1).performClick();
         Desk.idle(3000);
         OrderFragment orders = (OrderFragment) act.getSupportFragmentManager().findFragmentByTag(OrderFragment.class.getName());
