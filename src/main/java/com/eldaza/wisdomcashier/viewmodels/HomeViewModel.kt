@@ -20,7 +20,6 @@ import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.SetDataVarBean
 import com.eldaza.wisdomcashier.data.dao.SetDataVarDao
-import com.eldaza.wisdomcashier.ui.activity.ReceiptCountInitializer
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.NetWorkUtils
 import com.eldaza.wisdomcashier.utils.ObservableViewModel
