@@ -73,6 +73,7 @@ public final class BackendServer {
         if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
+        else if (method.equals("GET") && path.equals("/index.php")) res = answer(SUCCESS, "success", null); // the app's reachability probe
         else if (!authorized(ex)) res = answer(ACCESS_TOKEN_EXPIRED, "access_token过期", null);
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);
