@@ -52,7 +52,8 @@ public class MemberInfoTest {
         FragmentActivity act = (FragmentActivity) Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(home.getComponent().getClassName()), home).setup().get();
         Desk.idle(2000);
-        act.findViewById(R.id.btnMember).performClick();
+        // the 会员 tab (btnMember is the 油卡 tab's id: home's card and recharge jumps select it)
+        ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(5).performClick();
         MemberInfoFragment members = (MemberInfoFragment) act.getSupportFragmentManager().findFragmentByTag(MemberInfoFragment.class.getName());
         View page = members.requireView();
         RefreshListBinding2 list = DataBindingUtil.getBinding(page);

@@ -60,7 +60,7 @@ public class OrderQueryTest {
 
         list.allRadio.performClick();
         assertTrue("all orders not listed", waitFor(() -> list.orderList.getAdapter().getItemCount() == 5));
-        list.searchInput.setText("0002");
+        list.searchInput.setText("0006");
         list.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue("search did not narrow", waitFor(() -> list.orderList.getAdapter().getItemCount() == 1));
 
@@ -69,7 +69,7 @@ public class OrderQueryTest {
         rows.layout(0, 0, 1000, 1000);
         rows.getChildAt(0).performClick();
         View detail = page.findViewById(R.id.leftViewGroup);
-        assertTrue("detail not shown", waitFor(() -> Desk.texts(detail).contains("O202612170002")));
+        assertTrue("detail not shown", waitFor(() -> Desk.texts(detail).contains("O202612170006")));
         assertTrue(Desk.texts(detail).contains("180.00"));
 
         detail.findViewById(R.id.back).performClick();
@@ -77,7 +77,7 @@ public class OrderQueryTest {
         RefundDialog refund = refundDialog(orders);
         ((EditText) refund.requireView().findViewById(R.id.et_refund_reason)).setText("customer asked");
         refund.requireView().findViewById(R.id.tv_confirm).performClick();
-        JsonObject stored = order("O202612170002");
+        JsonObject stored = order("O202612170006");
         assertTrue("not refunded in the stand-in", waitFor(() -> stored.get("is_refunded").getAsInt() == 1));
         assertEquals("customer asked", stored.getAsJsonArray("refund_info").get(0).getAsJsonObject().get("reason").getAsString());
         assertTrue("detail not reloaded", waitFor(() -> Desk.texts(detail).contains("customer asked")));

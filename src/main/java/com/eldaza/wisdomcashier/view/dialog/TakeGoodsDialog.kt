@@ -42,7 +42,7 @@ class TakeGoodsDialog(
             R.id.closeView -> {
                 goBack()
             }
-            R.id.number_backspace -> {
+            R.id.btnDel -> {
                 // simulate a delete key press on the input field
                 val editText = binding.etTakeCode
                 // A down event followed by an up event, as a hardware key sends, removes one
@@ -50,16 +50,16 @@ class TakeGoodsDialog(
                 editText.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
                 editText.onKeyUp(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
             }
-            R.id.commit -> {
+            R.id.btnOk -> {
                 // Scan type 0 marks a code typed on the on-screen keypad.
                 queryGoods(0, binding.etTakeCode.text.toString())
             }
             R.id.clear -> {
                 binding.etTakeCode.setText("")
             }
-            R.id.number_dot, R.id.number_00,
-            R.id.number_0, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5,
-            R.id.number_6, R.id.number_7, R.id.number_8, R.id.number_9 -> {
+            R.id.btnPoint, R.id.btnDoubleZero,
+            R.id.btnZero, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnFive,
+            R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnNine -> {
                 //数字
                 val editText = binding.etTakeCode
                 val inputs = (v as TextView).text.toString()

@@ -110,9 +110,9 @@ public class StoreGoodsTest {
         home.findViewById(R.id.tv_take_goods).performClick();
         assertTrue(waitFor(() -> dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog.class) != null));
         com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog take = dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog.class);
-        for (int key : new int[]{R.id.number_8, R.id.number_8, R.id.number_0, R.id.number_0, R.id.number_0, R.id.number_1}) take.getView().findViewById(key).performClick();
+        for (int key : new int[]{R.id.btnEight, R.id.btnEight, R.id.btnZero, R.id.btnZero, R.id.btnZero, R.id.btnOne}) take.getView().findViewById(key).performClick();
         assertEquals("880001", take.getBinding().etTakeCode.getText().toString());
-        take.getView().findViewById(R.id.commit).performClick();
+        take.getView().findViewById(R.id.btnOk).performClick();
         assertTrue("no pickup detail", waitFor(() -> dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog.class) != null));
         com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog detail = dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog.class);
         detail.getView().findViewById(R.id.tv_confirm).performClick();
