@@ -42,11 +42,13 @@ public class SettlementTabTest {
     private FragmentActivity home;
     private org.robolectric.android.controller.ActivityController<? extends Activity> homeController;
     private File printed;
+    private File printerOutput;
 
     @Before
     public void login() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         printed = File.createTempFile("printer", ".txt");
+        printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", next);
@@ -60,6 +62,7 @@ public class SettlementTabTest {
     public void stopBackend() {
         // its observers (a log-out event restarts the app) must not outlive the test
         homeController.pause().stop().destroy();
+        printer.service.FilePrinterService.setOutput(printerOutput);
         backend.stop();
     }
 
