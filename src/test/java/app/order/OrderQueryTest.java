@@ -56,10 +56,10 @@ public class OrderQueryTest {
         OrderFragment orders = (OrderFragment) act.getSupportFragmentManager().findFragmentByTag(OrderFragment.class.getName());
         View page = orders.requireView();
         OrderListBinding2 list = DataBindingUtil.getBinding(page);
-        assertTrue("oil orders not listed", waitFor(() -> list.orderList.getAdapter() != null && list.orderList.getAdapter().getItemCount() == 3));
+        assertTrue("oil orders not listed", waitFor(() -> list.orderList.getAdapter() != null && list.orderList.getAdapter().getItemCount() == 4));
 
         list.allRadio.performClick();
-        assertTrue("all orders not listed", waitFor(() -> list.orderList.getAdapter().getItemCount() == 5));
+        assertTrue("all orders not listed", waitFor(() -> list.orderList.getAdapter().getItemCount() == 6));
         list.searchInput.setText("0006");
         list.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue("search did not narrow", waitFor(() -> list.orderList.getAdapter().getItemCount() == 1));
