@@ -23,7 +23,8 @@ final class ReceiptHandlers {
         if (method.equals("GET") && path.equals("/config/receipt")) return templates(q);
         if (method.equals("POST") && path.equals("/config/wait_pay_order")) return waitPayOrder(body);
         if (method.equals("GET") && path.equals("/order/detail")) return orderDetail(q);
-        if (method.equals("GET") && path.equals("/settlements/receiptReport")) return shiftReport(q);
+        // a closed shift's receipt is SettlementHandlers' (its stored totals); a shift not closed there is summed here
+        if (method.equals("GET") && path.equals("/settlements/receiptReport") && !closedShift(q.get("settlement_id"))) return shiftReport(q);
         return null;
     }
 
@@ -105,6 +106,13 @@ final class ReceiptHandlers {
     }
 
     /** A shift's report as print items: the station, the shift, then per oil number the orders and amount paid in it. */
+    private boolean closedShift(String id) {
+        if (id == null || !data.has("shifts")) return false;
+        for (JsonElement e : data.getAsJsonArray("shifts"))
+            if (e.getAsJsonObject().get("settlement_id").getAsString().equals(id)) return true;
+        return false;
+    }
+
     private JsonObject shiftReport(Map<String, String> q) {
         if (!merchantId().equals(q.get("merchant_id"))) return BackendServer.answer(BackendServer.ERR_LOGIN, "商户不存在", null);
         String shift = q.getOrDefault("settlement_id", "");
