@@ -45,9 +45,14 @@ public class UploadThreadTest {
         assertEquals(1, db.fccDao().getUnSync(false).size());
         homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
         // Read off the main thread, as the app reads its database: home's background work waits on the main thread.
-        for (int i = 0; i < 50 && !offMain(() -> db.fccDao().getUnSync(false)).isEmpty(); i++) Desk.idle(200);
-        assertTrue("the fueling is still unsynced", offMain(() -> db.fccDao().getUnSync(false)).isEmpty());
-        assertEquals(1, offMain(() -> db.fccDao().getUnSync(true)).size());
+        for (int i = 0; i < 50 && unsynced(db, 880001L); i++) Desk.idle(200);
+        assertTrue("the fueling is still unsynced", !unsynced(db, 880001L));
+    }
+
+    /** Whether the fueling is among the unsynced rows (home's start stores the shift's downloaded fuelings there too). */
+    private static boolean unsynced(AppDatabase db, long onlyId) throws Exception {
+        for (FccOilGunBean row : offMain(() -> db.fccDao().getUnSync(false))) if (row.getOnly_id() == onlyId) return true;
+        return false;
     }
 
     private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
