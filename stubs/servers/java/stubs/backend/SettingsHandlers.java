@@ -78,7 +78,7 @@ final class SettingsHandlers {
             // The cashier's operator password (kept as MD5, as the app compares it): set when there is none yet,
             // otherwise the posted one is checked against it.
             // some prompts post the MD5, others the typed password
-            if (!old.isEmpty() && !old.equals(password) && !old.equals(md5(password))) return BackendServer.answer(400, "密码错误", null);
+            if (!old.isEmpty() && !old.equals(password) && !old.equals(SettlementHandlers.md5(password))) return BackendServer.answer(400, "密码错误", null);
             if (old.isEmpty()) cashier.addProperty("handle_password", password);
             return ok(new JsonObject());
         }
@@ -145,14 +145,4 @@ final class SettingsHandlers {
     }
 
     private static JsonObject ok(JsonElement data) { return BackendServer.answer(BackendServer.SUCCESS, "success", data); }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

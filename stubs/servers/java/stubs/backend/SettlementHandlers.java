@@ -317,7 +317,7 @@ final class SettlementHandlers {
         return data.getAsJsonObject("cashier").get("handle_password").getAsString();
     }
 
-    private static String md5(String s) {
+    static String md5(String s) {
         try {
             StringBuilder b = new StringBuilder();
             for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
