@@ -203,6 +203,10 @@ public final class SetDataVarDao_Impl implements SetDataVarDao {
     @Override
     public int deleteDataVarBean(String key) {
         this.db.assertNotSuspendingTransaction();
+        // The transaction begins before the shared statement is acquired: its first acquire compiles it, which needs
+        // the connection, and a caller already in DataVer's transaction releasing the same statement would otherwise
+        // wait on that compile while holding the connection.
+        this.db.beginTransaction();
         // acquire hands out the shared compiled statement. Every placeholder is rebound below, so
         // values left over from an earlier call never leak into this one.
         SupportSQLiteStatement stmt = this.deleteStatement.acquire();
@@ -211,7 +215,6 @@ public final class SetDataVarDao_Impl implements SetDataVarDao {
         } else {
             stmt.bindString(1, key);
         }
-        this.db.beginTransaction();
         try {
             int _result = stmt.executeUpdateDelete();
             this.db.setTransactionSuccessful();
