@@ -45,7 +45,6 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,7 +137,6 @@ public class SettingsJobsTest {
         assertEquals(Integer.valueOf(100), page.getViewModel().getProgress().getValue());
     }
 
-    @Ignore("open (issue 27): turning data rights on saves the switch on the main thread while a background transaction waits for it; under Robolectric the two deadlock")
     @Test
     public void theAccountPageHidesPaidOrdersAndTurnsDataRightsOnWithTheStationsPassword() throws Exception {
         AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);

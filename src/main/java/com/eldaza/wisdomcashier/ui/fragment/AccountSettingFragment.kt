@@ -209,7 +209,7 @@ class AccountSettingFragment : BaseBindingFragment<AccountSettingBinding>() {
     fun saveSwitchValue(key: String, isChecked: Boolean) {
         // Switches are written as 1 or 0, but read back by comparing with "1".
         DataVer.instance.updateValue(key, if (isChecked) 1 else 0)
-        DataVer.instance.setValue()
+        launchIo { DataVer.instance.setValue() }
     }
 
     fun saveVisitorSwitch(isChecked: Boolean, isSync: Boolean) {
