@@ -27,6 +27,9 @@ import com.eldaza.wisdomcashier.ui.fragment.CommonFragment;
 import com.eldaza.wisdomcashier.ui.fragment.DiscountSetFragment;
 import com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.SettingFragment;
+import com.eldaza.wisdomcashier.ui.fragment.VoiceFragment;
+import com.eldaza.wisdomcashier.ui.fragment.ReceiptCountFragment;
+import app.ui.dialog2.ReceiptCountDialog;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
@@ -241,6 +244,37 @@ public class SettingsJobsTest {
         List<String> shown = new java.util.ArrayList<>();
         for (OilsCurrPriceBean p : prices.getViewModel().getPriceListState().getData()) shown.add(p.getPrice());
         assertTrue(shown.toString(), shown.contains("8.00"));
+    }
+
+    @Test
+    public void theVoiceTabSetsTheOilReceiptToPrintNoCopyAtTheBackendAndOnTheDevice() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        VoiceFragment voice = find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class);
+        voice.requireView().findViewById(R.id.clTicketCopiesValue).performClick();
+        Desk.idle(800);
+        ReceiptCountFragment copies = find(hub.getChildFragmentManager().getFragments(), ReceiptCountFragment.class);
+        copies.requireView().findViewById(R.id.oilCheckBox).performClick();
+        Desk.idle(500);
+        ReceiptCountDialog dialog = find(copies.getChildFragmentManager().getFragments(), ReceiptCountDialog.class);
+        dialog.requireView().findViewById(R.id.rb_none).performClick();
+        dialog.getBinding().tvConfirm.performClick();
+        assertTrue("not stored on the device", waitFor(() -> "NONE".equals(off(() -> db().receiptCount().getOilReceipt()))));
+        com.google.gson.JsonObject oil = null;
+        for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("receipt_print"))
+            if (e.getAsJsonObject().get("receipt_type").getAsString().equals("oil_payment")) oil = e.getAsJsonObject();
+        assertEquals("0", oil.get("print_type").getAsString());
+        assertTrue(waitFor(() -> "不打印".equals(copies.getBinding().tvReceiptCountOil.getText().toString())));
+    }
+
+    /** A read of the app's database off the main thread (the test's thread runs the paused main looper). */
+    private static <T> T off(Callable<T> read) throws Exception {
+        java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return io.submit(read).get(10, java.util.concurrent.TimeUnit.SECONDS);
+        } finally {
+            io.shutdown();
+        }
     }
 
     /** Clicks the view; the Activity that the app's restart starts (the process exit that follows it is refused). */

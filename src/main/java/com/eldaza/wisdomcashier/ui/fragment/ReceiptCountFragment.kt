@@ -19,8 +19,8 @@ class ReceiptCountFragment : BaseBindingFragment<ReceiptCountBinding>() {
         viewModel.fragmentManager = childFragmentManager
         binding.apply {
             // Inside apply the bare name is the binding's variable, so the fragment's view model
-            // needs the qualified this.
-            viewModel = this@ReceiptCountFragment.viewModel
+            // needs the qualified this; its setter (not the bare field) binds the rows' clicks.
+            setViewModel(this@ReceiptCountFragment.viewModel)
             this@ReceiptCountFragment.viewModel.fetchReceiptCounts {
                 if (it.isNotEmpty()) {
                     // Left untouched for an empty map; otherwise the update-all view is hidden
