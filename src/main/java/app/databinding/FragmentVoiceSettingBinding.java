@@ -11,7 +11,7 @@ import com.eldaza.wisdomcashier.BR;
 import com.eldaza.wisdomcashier.R;
 
 /**
- * The binding of the voice content settings page (layout fragment_voice_content): maps its views by id; the layout binds no expression.
+ * The binding of the voice content settings page (layout fragment_voice_content): maps its views by id; its list shows the view model's templates.
  */
 public class FragmentVoiceSettingBinding extends VoiceSettingBinding2 {
 
@@ -91,7 +91,10 @@ public class FragmentVoiceSettingBinding extends VoiceSettingBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expression: its views are reached by id.
+        // The list shows the view model's voice templates.
+        if ((dirtyFlags & 0x3L) != 0 && mVoiceSettingViewModel != null) {
+            this.recycler.setAdapter(mVoiceSettingViewModel.getUiBinder());
+        }
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

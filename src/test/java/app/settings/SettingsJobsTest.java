@@ -28,6 +28,8 @@ import com.eldaza.wisdomcashier.ui.fragment.DiscountSetFragment;
 import com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.SettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.VoiceFragment;
+import com.eldaza.wisdomcashier.ui.fragment.VoiceContentFragment;
+import com.eldaza.wisdomcashier.ui.fragment.VoiceContentEditFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptCountFragment;
 import app.ui.dialog2.ReceiptCountDialog;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
@@ -267,6 +269,37 @@ public class SettingsJobsTest {
         assertTrue(waitFor(() -> "不打印".equals(copies.getBinding().tvReceiptCountOil.getText().toString())));
     }
 
+    @Test
+    public void theOilVoiceTemplateIsEditedThenResetAndPreviewed() throws Exception {
+        // the default templates are stored when home starts the voice (with the MQTT client)
+        assertTrue("no voice templates", waitFor(() -> off(() -> db().voiceContent().getVoiceContents()).size() >= 5));
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class).requireView().findViewById(R.id.clVoicePlayValue).performClick();
+        Desk.idle(800);
+        VoiceContentEditFragment edit = openVoiceTemplate(0);
+        edit.getBinding().supplementText.setText("[消费金额]");
+        edit.requireView().findViewById(R.id.content_edit_reset).performClick();
+        Desk.idle(800);
+        assertEquals("[消费金额]", off(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
+
+        edit = openVoiceTemplate(0);
+        edit.requireView().findViewById(R.id.content_edit_reset_default).performClick();
+        assertEquals("[油枪号][消费场景][消费金额]", off(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
+        java.nio.file.Path spoken = new File("target/tts/spoken.txt").toPath();
+        java.nio.file.Files.deleteIfExists(spoken);
+        edit.requireView().findViewById(R.id.voice_content_preview_btn).performClick();
+        assertTrue("preview not spoken", waitFor(() -> spoken.toFile().exists()
+                && new String(java.nio.file.Files.readAllBytes(spoken), "UTF-8").contains("1号枪 快捷加油 300元 交易成功")));
+    }
+
+    private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
+        VoiceContentFragment list = find(hub.getChildFragmentManager().getFragments(), VoiceContentFragment.class);
+        clickInRow(list.requireView(), list.getBinding().recycler.getAdapter(), row, null);
+        Desk.idle(800);
+        return find(hub.getChildFragmentManager().getFragments(), VoiceContentEditFragment.class);
+    }
+
     /** A read of the app's database off the main thread (the test's thread runs the paused main looper). */
     private static <T> T off(Callable<T> read) throws Exception {
         java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
@@ -351,13 +384,17 @@ public class SettingsJobsTest {
         return names;
     }
 
-    /** Clicks the named view of a row of the list that shows the adapter. */
+    /** Clicks the named view of a row of the list that shows the adapter (the row itself when no name is given). */
     private static void clickInRow(View page, Object adapter, int row, String field) throws Exception {
         RecyclerView list = listOf(page, adapter);
         assertNotNull("no list", list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1280, 2000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        if (field == null) {
+            holder.itemView.performClick();
+            return;
+        }
         Object binding = holder.getClass().getMethod("getBinding").invoke(holder);
         ((View) binding.getClass().getField(field).get(binding)).performClick();
     }

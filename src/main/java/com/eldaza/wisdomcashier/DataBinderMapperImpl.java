@@ -348,6 +348,7 @@ import app.databinding.HomeVoiceBinding;
 import app.databinding.SettlementFrgBindingImpl;
 import app.databinding.TurnOverBinding4;
 import app.databinding.FragmentVoiceSettingBinding;
+import app.databinding.VoiceContentEditBinding;
 import app.databinding.OilsPriceListBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -3057,6 +3058,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentVoiceSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voice_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVOICECONTENTEDIT: {
+        if ("layout/fragment_voice_content_edit_0".equals(tag)) {
+          return new VoiceContentEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice_content_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_webview_0".equals(tag)) {

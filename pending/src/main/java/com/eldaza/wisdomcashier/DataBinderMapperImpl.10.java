@@ -17,7 +17,6 @@ import app.databinding.SensorSetBinding2;
 import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
 import app.databinding.TurnOverDetailBinding2;
-import app.databinding.VoiceContentEditBinding;
 import app.databinding.ReceiptPreviewBinding;
 
 // @@ buildBindingForIds1To50
@@ -110,13 +109,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new TurnOverDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds251To300
-      case  LAYOUT_FRAGMENTVOICECONTENTEDIT: {
-        if ("layout/fragment_voice_content_edit_0".equals(tag)) {
-          return new VoiceContentEditBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice_content_edit is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_ITEMGUNENERGYTYPEDISPLAY: {

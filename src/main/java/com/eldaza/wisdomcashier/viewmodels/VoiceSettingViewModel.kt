@@ -151,7 +151,7 @@ class VoiceSettingViewModel : ObservableViewModel() {
                 if (it.isNotEmpty()) {
                     voiceContents = it
                     uiBinder.replaceItems(voiceContents)
-                    uiBinder.addChildClickViewIds(R.id.ibt_voice_setting_order_select)
+                    uiBinder.addChildClickViewIds(R.id.rl_voice_content)
                     uiBinder.setChildClickListener(VoiceContentClickListener(this@VoiceSettingViewModel))
                 }
             },

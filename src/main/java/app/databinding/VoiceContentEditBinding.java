@@ -35,8 +35,8 @@ public class VoiceContentEditBinding extends VoiceContentEditBinding2 {
         sViewsWithIds.put(R.id.save_layout, 12);
     }
 
-    public InverseBindingListener voiceSettingTextListener = new VoiceContentTextListener(this);
-    public InverseBindingListener voiceSettingListener = new SupplementTextListener(this);
+    public InverseBindingListener voiceSettingTextListener = new VoiceSettingTextListener(this);
+    public InverseBindingListener voiceSettingListener = new VoiceSettingListener(this);
     public long mDirtyFlags = -1L;
     public final LinearLayout contentLayout;
     public final TextView backText;
@@ -218,7 +218,7 @@ public class VoiceContentEditBinding extends VoiceContentEditBinding2 {
             }
         }
         if ((dirtyFlags & 0x22L) != 0 && voiceContentEditFragment != null) {
-            voiceContentEditFragmentClickListener = voiceContentEditFragment.getOnClickListener();
+            voiceContentEditFragmentClickListener = voiceContentEditFragment.getClickListener();
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
