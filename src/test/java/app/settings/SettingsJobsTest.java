@@ -32,6 +32,7 @@ import com.eldaza.wisdomcashier.ui.fragment.VoiceContentFragment;
 import com.eldaza.wisdomcashier.ui.fragment.VoiceContentEditFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptCountFragment;
 import app.ui.dialog2.ReceiptCountDialog;
+import app.ui.dialog2.LengthInputDialog;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
@@ -291,6 +292,23 @@ public class SettingsJobsTest {
         edit.requireView().findViewById(R.id.voice_content_preview_btn).performClick();
         assertTrue("preview not spoken", waitFor(() -> spoken.toFile().exists()
                 && new String(java.nio.file.Files.readAllBytes(spoken), "UTF-8").contains("1号枪 快捷加油 300元 交易成功")));
+    }
+
+    @Test
+    public void anUnpaidOrderWarningOfThirtyMinutesIsPostedAndStored() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        VoiceFragment voice = find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class);
+        voice.requireView().findViewById(R.id.clAppletsPayPrintValue).performClick();
+        Desk.idle(500);
+        LengthInputDialog dialog = find(voice.getChildFragmentManager().getFragments(), LengthInputDialog.class);
+        dialog.getBinding().cbSelfPayPrint.setChecked(true);
+        dialog.getBinding().etText.setText("30");
+        dialog.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("warning not stored", waitFor(() -> "30".equals(off(() -> db().dataVarDao().getSetDataVarBean("un_pay_out_time_warning_switch")).getFirstValue())));
+        assertEquals("1", stored("un_pay_out_time_warning_switch"));
+        assertEquals("30", backend.data().getAsJsonObject("wait_pay_order").get("time_limit").getAsString());
+        assertEquals("2", backend.data().getAsJsonObject("wait_pay_order").get("is_enable").getAsString());
     }
 
     private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
