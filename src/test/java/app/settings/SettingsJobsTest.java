@@ -33,6 +33,7 @@ import com.eldaza.wisdomcashier.ui.fragment.VoiceContentEditFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptCountFragment;
 import app.ui.dialog2.ReceiptCountDialog;
 import app.ui.dialog2.LengthInputDialog;
+import app.ui.dialog2.SettlementDetailFragment2;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
@@ -309,6 +310,33 @@ public class SettingsJobsTest {
         assertEquals("1", stored("un_pay_out_time_warning_switch"));
         assertEquals("30", backend.data().getAsJsonObject("wait_pay_order").get("time_limit").getAsString());
         assertEquals("2", backend.data().getAsJsonObject("wait_pay_order").get("is_enable").getAsString());
+    }
+
+    @Test
+    public void thePrintOfTheFirstPayMethodIsTurnedOffForThisDevice() throws Exception {
+        // the station's pay methods are the home start's download
+        app.sync.DataSyncManager.Companion.getInstance().launchInitialLoad();
+        assertTrue("no pay methods downloaded", waitFor(() -> payNames().size() > 1));
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        VoiceFragment voice = find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class);
+        voice.requireView().findViewById(R.id.clSelPaymentMethodValue).performClick();
+        Desk.idle(500);
+        SettlementDetailFragment2 switches = find(voice.getChildFragmentManager().getFragments(), SettlementDetailFragment2.class);
+        assertTrue("pay methods not listed", waitFor(() -> switches.getLocalAdapter().getData().size() == payNames().size()));
+        RecyclerView list = switches.getBinding().rvRecyclerNl;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1280, 2000);
+        ((com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<app.databinding.PrintSwitchBinding>) list.findViewHolderForAdapterPosition(0))
+                .getDataBinding().cbPrint.performClick();
+        switches.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("switches not stored", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")) != null
+                && off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")).getFirstValue().contains("switchPrint\":false")));
+        com.google.gson.JsonObject first = com.google.gson.JsonParser.parseString(off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")).getFirstValue())
+                .getAsJsonObject().getAsJsonArray("configList").get(0).getAsJsonObject();
+        assertEquals(payNames().get(0), first.get("printTypeName").getAsString());
+        assertFalse(first.get("switchPrint").getAsBoolean());
+        assertTrue(first.get("switchVoice").getAsBoolean());
     }
 
     private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
