@@ -33,6 +33,7 @@ import com.eldaza.wisdomcashier.ui.fragment.VoiceContentEditFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptCountFragment;
 import app.ui.dialog2.ReceiptCountDialog;
 import app.ui.dialog2.LengthInputDialog;
+import com.eldaza.wisdomcashier.ui.fragment.ReceiptStyleFragment;
 import app.ui.dialog2.SettlementDetailFragment2;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
@@ -337,6 +338,30 @@ public class SettingsJobsTest {
         assertEquals(payNames().get(0), first.get("printTypeName").getAsString());
         assertFalse(first.get("switchPrint").getAsBoolean());
         assertTrue(first.get("switchVoice").getAsBoolean());
+    }
+
+    @Test
+    public void anOutdatedOilReceiptTemplateIsCountedThenUpdatedFromTheBackend() throws Exception {
+        // an oil template kept from before the backend's last change
+        com.eldaza.wisdomcashier.data.bean.ReceiptType old = new com.eldaza.wisdomcashier.data.bean.ReceiptType();
+        old.setId("oil_payment0");
+        old.setReceipt_type("oil_payment");
+        old.setSub_type("0");
+        old.setUpdate_time(1600000000L);
+        old.setNewTime(1700000000L);
+        off(() -> { db().receiptStyle().insert(java.util.Collections.singletonList(old)); return null; });
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class).requireView().findViewById(R.id.clTicketStyleValue).performClick();
+        Desk.idle(800);
+        ReceiptStyleFragment styles = find(hub.getChildFragmentManager().getFragments(), ReceiptStyleFragment.class);
+        com.eldaza.wisdomcashier.viewmodels.ReceiptStyleViewModel model = new ViewModelProvider(home).get(com.eldaza.wisdomcashier.viewmodels.ReceiptStyleViewModel.class);
+        assertTrue("outdated template not counted", waitFor(() -> Integer.valueOf(1).equals(model.getReceiptCounts().get("oil_payment"))));
+        styles.requireView().findViewById(R.id.rb_oil_payment).performClick();
+        assertTrue("template not updated", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getUpdate_time() == 1700000000L));
+        com.eldaza.wisdomcashier.data.bean.ReceiptType stored = off(() -> db().receiptStyle().getReceiptType("oil_payment0"));
+        assertEquals(stored.getUpdate_time(), stored.getNewTime());
+        assertEquals("订单信息", stored.getDetail().get(0).getTitle());
     }
 
     private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
