@@ -33,6 +33,7 @@ import com.eldaza.wisdomcashier.ui.fragment.VoiceContentEditFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptCountFragment;
 import app.ui.dialog2.ReceiptCountDialog;
 import app.ui.dialog2.LengthInputDialog;
+import app.ui.dialog2.PrintTypeFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptStyleFragment;
 import app.ui.dialog2.SettlementDetailFragment2;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
@@ -362,6 +363,22 @@ public class SettingsJobsTest {
         com.eldaza.wisdomcashier.data.bean.ReceiptType stored = off(() -> db().receiptStyle().getReceiptType("oil_payment0"));
         assertEquals(stored.getUpdate_time(), stored.getNewTime());
         assertEquals("订单信息", stored.getDetail().get(0).getTitle());
+    }
+
+    @Test
+    public void theCashierPageLayoutIsChosenOnTheFunctionPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().clCashRegisterConfig.performClick();
+        Desk.idle(500);
+        PrintTypeFragment layout = find(function.getChildFragmentManager().getFragments(), PrintTypeFragment.class);
+        layout.getBinding().rgShow.check(R.id.accounts);
+        layout.getBinding().optionTwo.performClick();
+        layout.getBinding().tvConfirm.performClick();
+        assertTrue("layout not stored", waitFor(() -> "5".equals(off(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getSecondValue())));
+        assertEquals("2", off(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getFirstValue());
+        assertTrue("cashier page not 5 x 5", waitFor(() -> com.eldaza.wisdomcashier.data.OilGunPageConfig.Companion.getPAGE_NUM() == 25));
     }
 
     private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
