@@ -381,6 +381,21 @@ public class SettingsJobsTest {
         assertTrue("cashier page not 5 x 5", waitFor(() -> com.eldaza.wisdomcashier.data.OilGunPageConfig.Companion.getPAGE_NUM() == 25));
     }
 
+    @Test
+    public void newUsersVerificationIsTurnedOnAtTheBackendFromTheFunctionPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        boolean was = function.getBinding().ivSwitch.isSelected();
+        function.getBinding().clUserRegistrationVerificationCode.performClick();
+        com.google.gson.JsonArray sets = backend.data().getAsJsonObject("sync").getAsJsonArray("visitor_sets");
+        assertTrue("not posted", waitFor(() -> sets.size() == 1));
+        assertEquals("5", sets.get(0).getAsJsonObject().get("business_type").getAsString());
+        assertEquals(was ? "0" : "1", sets.get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("1001", sets.get(0).getAsJsonObject().get("merchant_id").getAsString());
+        assertEquals(!was, function.getBinding().ivSwitch.isSelected());
+    }
+
     private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
         VoiceContentFragment list = find(hub.getChildFragmentManager().getFragments(), VoiceContentFragment.class);
         clickInRow(list.requireView(), list.getBinding().recycler.getAdapter(), row, null);
