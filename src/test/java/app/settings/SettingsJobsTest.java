@@ -33,6 +33,7 @@ import com.eldaza.wisdomcashier.ui.fragment.VoiceContentEditFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptCountFragment;
 import app.ui.dialog2.ReceiptCountDialog;
 import app.ui.dialog2.LengthInputDialog;
+import com.eldaza.wisdomcashier.ui.fragment.SettingEtcFragment;
 import app.ui.dialog2.PrintTypeFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptStyleFragment;
 import app.ui.dialog2.SettlementDetailFragment2;
@@ -394,6 +395,22 @@ public class SettingsJobsTest {
         assertEquals(was ? "0" : "1", sets.get(0).getAsJsonObject().get("type").getAsString());
         assertEquals("1001", sets.get(0).getAsJsonObject().get("merchant_id").getAsString());
         assertEquals(!was, function.getBinding().ivSwitch.isSelected());
+    }
+
+    @Test
+    public void etcIsTurnedOnThenOffOnItsPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().layoutEtc.performClick();
+        Desk.idle(800);
+        SettingEtcFragment etc = find(hub.getChildFragmentManager().getFragments(), SettingEtcFragment.class);
+        etc.getBinding().switchImgEtc.performClick();
+        assertTrue("ETC not on", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")) != null
+                && off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")).getFirstValue().contains("\"open\":true")));
+        Desk.idle(1500);
+        etc.getBinding().switchImgEtc.performClick();
+        assertTrue("ETC not off", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")).getFirstValue().contains("\"open\":false")));
     }
 
     private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
