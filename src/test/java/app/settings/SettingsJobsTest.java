@@ -289,6 +289,7 @@ public class SettingsJobsTest {
         assertEquals("[消费金额]", off(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
 
         edit = openVoiceTemplate(0);
+        assertEquals("[消费金额]", edit.getBinding().supplementText.getText().toString());
         edit.requireView().findViewById(R.id.content_edit_reset_default).performClick();
         assertEquals("[油枪号][消费场景][消费金额]", off(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
         java.nio.file.Path spoken = new File("target/tts/spoken.txt").toPath();

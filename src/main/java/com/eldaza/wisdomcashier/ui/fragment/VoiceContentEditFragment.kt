@@ -29,8 +29,8 @@ class VoiceContentEditFragment : BaseBindingFragment<VoiceContentEditBinding2>()
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding.voiceSettingViewModel = viewModel
-        binding.voiceContentEditFragment = this
+        binding.setVoiceSettingViewModel(viewModel)
+        binding.setVoiceContentEditFragment(this)
         lifecycle.addObserver(viewModel)
     }
 
