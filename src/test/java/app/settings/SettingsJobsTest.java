@@ -27,6 +27,16 @@ import com.eldaza.wisdomcashier.ui.fragment.CommonFragment;
 import com.eldaza.wisdomcashier.ui.fragment.DiscountSetFragment;
 import com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.SettingFragment;
+import com.eldaza.wisdomcashier.ui.fragment.VoiceFragment;
+import com.eldaza.wisdomcashier.ui.fragment.VoiceContentFragment;
+import com.eldaza.wisdomcashier.ui.fragment.VoiceContentEditFragment;
+import com.eldaza.wisdomcashier.ui.fragment.ReceiptCountFragment;
+import app.ui.dialog2.ReceiptCountDialog;
+import app.ui.dialog2.LengthInputDialog;
+import com.eldaza.wisdomcashier.ui.fragment.SettingEtcFragment;
+import app.ui.dialog2.PrintTypeFragment;
+import com.eldaza.wisdomcashier.ui.fragment.ReceiptStyleFragment;
+import app.ui.dialog2.SettlementDetailFragment2;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
@@ -45,7 +55,6 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,7 +147,6 @@ public class SettingsJobsTest {
         assertEquals(Integer.valueOf(100), page.getViewModel().getProgress().getValue());
     }
 
-    @Ignore("open (issue 27): turning data rights on saves the switch on the main thread while a background transaction waits for it; under Robolectric the two deadlock")
     @Test
     public void theAccountPageHidesPaidOrdersAndTurnsDataRightsOnWithTheStationsPassword() throws Exception {
         AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
@@ -245,6 +253,184 @@ public class SettingsJobsTest {
         assertTrue(shown.toString(), shown.contains("8.00"));
     }
 
+    @Test
+    public void theVoiceTabSetsTheOilReceiptToPrintNoCopyAtTheBackendAndOnTheDevice() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        VoiceFragment voice = find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class);
+        voice.requireView().findViewById(R.id.clTicketCopiesValue).performClick();
+        Desk.idle(800);
+        ReceiptCountFragment copies = find(hub.getChildFragmentManager().getFragments(), ReceiptCountFragment.class);
+        copies.requireView().findViewById(R.id.oilCheckBox).performClick();
+        Desk.idle(500);
+        ReceiptCountDialog dialog = find(copies.getChildFragmentManager().getFragments(), ReceiptCountDialog.class);
+        dialog.requireView().findViewById(R.id.rb_none).performClick();
+        dialog.getBinding().tvConfirm.performClick();
+        assertTrue("not stored on the device", waitFor(() -> "NONE".equals(off(() -> db().receiptCount().getOilReceipt()))));
+        com.google.gson.JsonObject oil = null;
+        for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("receipt_print"))
+            if (e.getAsJsonObject().get("receipt_type").getAsString().equals("oil_payment")) oil = e.getAsJsonObject();
+        assertEquals("0", oil.get("print_type").getAsString());
+        assertTrue(waitFor(() -> "不打印".equals(copies.getBinding().tvReceiptCountOil.getText().toString())));
+    }
+
+    @Test
+    public void theOilVoiceTemplateIsEditedThenResetAndPreviewed() throws Exception {
+        // the default templates are stored when home starts the voice (with the MQTT client)
+        assertTrue("no voice templates", waitFor(() -> off(() -> db().voiceContent().getVoiceContents()).size() >= 5));
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class).requireView().findViewById(R.id.clVoicePlayValue).performClick();
+        Desk.idle(800);
+        VoiceContentEditFragment edit = openVoiceTemplate(0);
+        edit.getBinding().supplementText.setText("[消费金额]");
+        edit.requireView().findViewById(R.id.content_edit_reset).performClick();
+        Desk.idle(800);
+        assertEquals("[消费金额]", off(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
+
+        edit = openVoiceTemplate(0);
+        assertEquals("[消费金额]", edit.getBinding().supplementText.getText().toString());
+        edit.requireView().findViewById(R.id.content_edit_reset_default).performClick();
+        assertEquals("[油枪号][消费场景][消费金额]", off(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
+        java.nio.file.Path spoken = new File("target/tts/spoken.txt").toPath();
+        java.nio.file.Files.deleteIfExists(spoken);
+        edit.requireView().findViewById(R.id.voice_content_preview_btn).performClick();
+        assertTrue("preview not spoken", waitFor(() -> spoken.toFile().exists()
+                && new String(java.nio.file.Files.readAllBytes(spoken), "UTF-8").contains("1号枪 快捷加油 300元 交易成功")));
+    }
+
+    @Test
+    public void anUnpaidOrderWarningOfThirtyMinutesIsPostedAndStored() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        VoiceFragment voice = find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class);
+        voice.requireView().findViewById(R.id.clAppletsPayPrintValue).performClick();
+        Desk.idle(500);
+        LengthInputDialog dialog = find(voice.getChildFragmentManager().getFragments(), LengthInputDialog.class);
+        dialog.getBinding().cbSelfPayPrint.setChecked(true);
+        dialog.getBinding().etText.setText("30");
+        dialog.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("warning not stored", waitFor(() -> "30".equals(off(() -> db().dataVarDao().getSetDataVarBean("un_pay_out_time_warning_switch")).getFirstValue())));
+        assertEquals("1", stored("un_pay_out_time_warning_switch"));
+        assertEquals("30", backend.data().getAsJsonObject("wait_pay_order").get("time_limit").getAsString());
+        assertEquals("2", backend.data().getAsJsonObject("wait_pay_order").get("is_enable").getAsString());
+    }
+
+    @Test
+    public void thePrintOfTheFirstPayMethodIsTurnedOffForThisDevice() throws Exception {
+        // the station's pay methods are the home start's download
+        app.sync.DataSyncManager.Companion.getInstance().launchInitialLoad();
+        assertTrue("no pay methods downloaded", waitFor(() -> payNames().size() > 1));
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        VoiceFragment voice = find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class);
+        voice.requireView().findViewById(R.id.clSelPaymentMethodValue).performClick();
+        Desk.idle(500);
+        SettlementDetailFragment2 switches = find(voice.getChildFragmentManager().getFragments(), SettlementDetailFragment2.class);
+        assertTrue("pay methods not listed", waitFor(() -> switches.getLocalAdapter().getData().size() == payNames().size()));
+        RecyclerView list = switches.getBinding().rvRecyclerNl;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1280, 2000);
+        ((com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<app.databinding.PrintSwitchBinding>) list.findViewHolderForAdapterPosition(0))
+                .getDataBinding().cbPrint.performClick();
+        switches.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("switches not stored", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")) != null
+                && off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")).getFirstValue().contains("switchPrint\":false")));
+        com.google.gson.JsonObject first = com.google.gson.JsonParser.parseString(off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")).getFirstValue())
+                .getAsJsonObject().getAsJsonArray("configList").get(0).getAsJsonObject();
+        assertEquals(payNames().get(0), first.get("printTypeName").getAsString());
+        assertFalse(first.get("switchPrint").getAsBoolean());
+        assertTrue(first.get("switchVoice").getAsBoolean());
+    }
+
+    @Test
+    public void anOutdatedOilReceiptTemplateIsCountedThenUpdatedFromTheBackend() throws Exception {
+        // an oil template kept from before the backend's last change
+        com.eldaza.wisdomcashier.data.bean.ReceiptType old = new com.eldaza.wisdomcashier.data.bean.ReceiptType();
+        old.setId("oil_payment0");
+        old.setReceipt_type("oil_payment");
+        old.setSub_type("0");
+        old.setUpdate_time(1600000000L);
+        old.setNewTime(1700000000L);
+        off(() -> { db().receiptStyle().insert(java.util.Collections.singletonList(old)); return null; });
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class).requireView().findViewById(R.id.clTicketStyleValue).performClick();
+        Desk.idle(800);
+        ReceiptStyleFragment styles = find(hub.getChildFragmentManager().getFragments(), ReceiptStyleFragment.class);
+        com.eldaza.wisdomcashier.viewmodels.ReceiptStyleViewModel model = new ViewModelProvider(home).get(com.eldaza.wisdomcashier.viewmodels.ReceiptStyleViewModel.class);
+        assertTrue("outdated template not counted", waitFor(() -> Integer.valueOf(1).equals(model.getReceiptCounts().get("oil_payment"))));
+        styles.requireView().findViewById(R.id.rb_oil_payment).performClick();
+        assertTrue("template not updated", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getUpdate_time() == 1700000000L));
+        com.eldaza.wisdomcashier.data.bean.ReceiptType stored = off(() -> db().receiptStyle().getReceiptType("oil_payment0"));
+        assertEquals(stored.getUpdate_time(), stored.getNewTime());
+        assertEquals("订单信息", stored.getDetail().get(0).getTitle());
+    }
+
+    @Test
+    public void theCashierPageLayoutIsChosenOnTheFunctionPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().clCashRegisterConfig.performClick();
+        Desk.idle(500);
+        PrintTypeFragment layout = find(function.getChildFragmentManager().getFragments(), PrintTypeFragment.class);
+        layout.getBinding().rgShow.check(R.id.accounts);
+        layout.getBinding().optionTwo.performClick();
+        layout.getBinding().tvConfirm.performClick();
+        assertTrue("layout not stored", waitFor(() -> "5".equals(off(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getSecondValue())));
+        assertEquals("2", off(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getFirstValue());
+        assertTrue("cashier page not 5 x 5", waitFor(() -> com.eldaza.wisdomcashier.data.OilGunPageConfig.Companion.getPAGE_NUM() == 25));
+    }
+
+    @Test
+    public void newUsersVerificationIsTurnedOnAtTheBackendFromTheFunctionPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        boolean was = function.getBinding().ivSwitch.isSelected();
+        function.getBinding().clUserRegistrationVerificationCode.performClick();
+        com.google.gson.JsonArray sets = backend.data().getAsJsonObject("sync").getAsJsonArray("visitor_sets");
+        assertTrue("not posted", waitFor(() -> sets.size() == 1));
+        assertEquals("5", sets.get(0).getAsJsonObject().get("business_type").getAsString());
+        assertEquals(was ? "0" : "1", sets.get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("1001", sets.get(0).getAsJsonObject().get("merchant_id").getAsString());
+        assertEquals(!was, function.getBinding().ivSwitch.isSelected());
+    }
+
+    @Test
+    public void etcIsTurnedOnThenOffOnItsPage() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().layoutEtc.performClick();
+        Desk.idle(800);
+        SettingEtcFragment etc = find(hub.getChildFragmentManager().getFragments(), SettingEtcFragment.class);
+        etc.getBinding().switchImgEtc.performClick();
+        assertTrue("ETC not on", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")) != null
+                && off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")).getFirstValue().contains("\"open\":true")));
+        Desk.idle(1500);
+        etc.getBinding().switchImgEtc.performClick();
+        assertTrue("ETC not off", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")).getFirstValue().contains("\"open\":false")));
+    }
+
+    private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
+        VoiceContentFragment list = find(hub.getChildFragmentManager().getFragments(), VoiceContentFragment.class);
+        clickInRow(list.requireView(), list.getBinding().recycler.getAdapter(), row, null);
+        Desk.idle(800);
+        return find(hub.getChildFragmentManager().getFragments(), VoiceContentEditFragment.class);
+    }
+
+    /** A read of the app's database off the main thread (the test's thread runs the paused main looper). */
+    private static <T> T off(Callable<T> read) throws Exception {
+        java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return io.submit(read).get(10, java.util.concurrent.TimeUnit.SECONDS);
+        } finally {
+            io.shutdown();
+        }
+    }
+
     /** Clicks the view; the Activity that the app's restart starts (the process exit that follows it is refused). */
     private static Intent restartAfter(View click) throws Exception {
         SecurityManager host = System.getSecurityManager();
@@ -319,13 +505,17 @@ public class SettingsJobsTest {
         return names;
     }
 
-    /** Clicks the named view of a row of the list that shows the adapter. */
+    /** Clicks the named view of a row of the list that shows the adapter (the row itself when no name is given). */
     private static void clickInRow(View page, Object adapter, int row, String field) throws Exception {
         RecyclerView list = listOf(page, adapter);
         assertNotNull("no list", list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1280, 2000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        if (field == null) {
+            holder.itemView.performClick();
+            return;
+        }
         Object binding = holder.getClass().getMethod("getBinding").invoke(holder);
         ((View) binding.getClass().getField(field).get(binding)).performClick();
     }
