@@ -90,11 +90,11 @@ class CashPayViewModel : ObservableViewModel() {
 
     val clickListener = View.OnClickListener {
         when (it.id) {
-            R.id.number_zero, R.id.number_one, R.id.number_two,
-            R.id.number_three, R.id.number_four, R.id.number_five,
-            R.id.number_six, R.id.number_seven, R.id.number_eight,
-            R.id.number_nine -> insertText(it, amountEdit)
-            R.id.number_double_zero -> {
+            R.id.btnZero, R.id.btnOne, R.id.btnTwo,
+            R.id.btnThree, R.id.btnFour, R.id.btnFive,
+            R.id.btnSix, R.id.btnSeven, R.id.btnEight,
+            R.id.btnNine -> insertText(it, amountEdit)
+            R.id.btnDoubleZero -> {
                 // Nothing is added when the field is exactly "0". An empty field gets a single
                 // "0", so the text never starts with "00".
                 if (amountEdit?.text.toString() != "0") {
@@ -108,7 +108,7 @@ class CashPayViewModel : ObservableViewModel() {
                     }
                 }
             }
-            R.id.number_dot -> {
+            R.id.btnPoint -> {
                 amountEdit?.text.toString().also {
                     // An empty field gets "0." so the amount never starts with a bare dot.
                     if (it.isEmpty()) {
@@ -133,13 +133,13 @@ class CashPayViewModel : ObservableViewModel() {
                     }
                 }
             }
-            R.id.tv_delete -> {
+            R.id.btn_clean -> {
                 // Clearing also resets fullPayment, so the flag cannot outlive the amount it was
                 // computed from.
                 fullPayment = false
                 amountEdit?.setText("")
             }
-            R.id.btn_confirm -> {
+            R.id.btnOk -> {
                 // When click() returns true, the view is still tracked, but the return skips both
                 // the payment and the analytics call at the end.
                 if (DoubleClickUtils.click()) {
@@ -235,13 +235,13 @@ class CashPayViewModel : ObservableViewModel() {
                 }
                 Analytics.getInstance().trackClickByName("订单详情-现金支付-确定")
             }
-            R.id.iv_delete -> {
+            R.id.btnDel -> {
                 //模拟按下退格删除按钮
                 val key = KeyEvent.KEYCODE_DEL
                 amountEdit?.onKeyDown(key, KeyEvent(KeyEvent.ACTION_DOWN, key))
                 amountEdit?.onKeyUp(key, KeyEvent(KeyEvent.ACTION_UP, key))
             }
-            R.id.tv_first_value -> {
+            R.id.btnAmount -> {
                 amountEdit?.run {
                     // With a binding present, the preset label text is used, or empty if that text
                     // is null. Without one, a string resource is used.
@@ -256,7 +256,7 @@ class CashPayViewModel : ObservableViewModel() {
                     setSelection(text?.length ?: 0)
                 }
             }
-            R.id.tv_second_value -> {
+            R.id.btnAmount2 -> {
                 amountEdit?.run {
                     setText(
                         if (binding != null) binding?.tvSecondValue?.text
@@ -267,7 +267,7 @@ class CashPayViewModel : ObservableViewModel() {
                     setSelection(text?.length ?: 0)
                 }
             }
-            R.id.tv_third_value -> {
+            R.id.btnAmount3 -> {
                 amountEdit?.run {
                     setText(
                         if (binding != null) binding?.tvThirdValue?.text
@@ -278,7 +278,7 @@ class CashPayViewModel : ObservableViewModel() {
                     setSelection(text?.length ?: 0)
                 }
             }
-            R.id.tv_fifty_value -> {
+            R.id.btnAmount4 -> {
                 amountEdit?.run {
                     setText(
                         if (binding != null) binding?.tvFiftyValue?.text

@@ -31,7 +31,6 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +49,7 @@ import kotlinx.coroutines.BuildersKt;
 public class CashRegisterPayTest {
 
     private stubs.backend.BackendServer backend;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
     private FragmentActivity home;
     private CashRegisterViewModel register;
     private Fragment cashier;
@@ -59,8 +59,8 @@ public class CashRegisterPayTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", next);
-        home = (FragmentActivity) Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        home = (FragmentActivity) controller.get();
         register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
         assertTrue("cashier tab not built", waitFor(() -> find(home.getSupportFragmentManager(), CashRegisterFragment.class) != null));
         cashier = find(home.getSupportFragmentManager(), CashRegisterFragment.class);
@@ -68,6 +68,7 @@ public class CashRegisterPayTest {
 
     @After
     public void stopBackend() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.stop();
     }
 
@@ -83,7 +84,6 @@ public class CashRegisterPayTest {
         assertNotNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_filter_time));
     }
 
-    @Ignore("open (issue 15): since the parts were joined the cash payment does not report done")
     @Test
     public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
         java.util.Set<Integer> shown = openPayGridAndPick(2);
@@ -92,7 +92,8 @@ public class CashRegisterPayTest {
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
         CashPayBinding2 input = cashPage.getBinding();
-        input.etInputCash.setText("200");
+        input.includeTopBar.btnTwo.performClick();
+        input.includeTopBar.btnDoubleZero.performClick();
         Desk.idle(1200);
         assertEquals(2000L, register.getRemainingMoney());
         assertEquals("20.00", input.tvShowMoney.getText().toString());
