@@ -1,7 +1,7 @@
 // Stand-in for the backend's cashier order and payment paths, over the fueling orders seeded in stubs/data/backend.json
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
-// orders become paid, status 4, and a paid order is stored in "orders" with its payment); an order's pay status
+// orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
 // (GET /order/pay/status); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
 // rules, so each pay type pays the cart's amount); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
@@ -133,6 +133,9 @@ final class PaymentHandlers {
         order.add("merchant_id", data.getAsJsonObject("station").get("merchant_id"));
         order.add("merchant_type", data.getAsJsonObject("station").get("merchant_type"));
         order.addProperty("order_type", "1");
+        // the paid fueling is the cart's oil sub-order (goods type 10), the one its receipt prints
+        order.addProperty("goods_type", "10");
+        order.addProperty("is_suborder", 1);
         order.addProperty("order_status", "1160");
         order.addProperty("pay_status", "4");
         order.addProperty("goods_amount", String.valueOf(amount));

@@ -53,10 +53,15 @@ public class CashRegisterPayTest {
     private FragmentActivity home;
     private CashRegisterViewModel register;
     private Fragment cashier;
+    private java.io.File printed;
+    private java.io.File printerOutput;
 
     @Before
     public void openTheCashierTab() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        printed = java.io.File.createTempFile("printer", ".txt");
+        printerOutput = printer.service.FilePrinterService.getOutput();
+        printer.service.FilePrinterService.setOutput(printed);
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", next);
         controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
@@ -69,6 +74,8 @@ public class CashRegisterPayTest {
     @After
     public void stopBackend() {
         if (controller != null) controller.pause().stop().destroy();
+        printer.service.FilePrinterService.setOutput(printerOutput);
+        printed.delete();
         backend.stop();
     }
 
@@ -102,6 +109,9 @@ public class CashRegisterPayTest {
         OrderDetailBean paid = payStatus(880101L);
         assertEquals("1160", paid.getOrder_status());
         assertEquals("4", paid.getPay_status());
+        // The success view shows and the order's receipt prints.
+        assertEquals(View.VISIBLE, input.viewPaySuccess.getVisibility());
+        assertTrue("no receipt", waitFor(() -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8").contains("oil_payment")));
     }
 
     @Test
