@@ -120,6 +120,7 @@ import app.databinding.OilGunItemBinding;
 import app.databinding.OpenCardBinding;
 import app.databinding.OrderDetailBindingImpl;
 import app.databinding.OrderFieldItemBinding;
+import app.databinding.OtherPayBinding2;
 import app.databinding.PanelBinding;
 import app.databinding.PayIconBinding;
 import app.databinding.PayKeypadBinding;
@@ -2861,6 +2862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GunFilterListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_list_cashier is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOTHERPAY: {
+        if ("layout/fragment_other_pay_0".equals(tag)) {
+          return new OtherPayBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAY: {
         if ("layout/fragment_pay_0".equals(tag)) {

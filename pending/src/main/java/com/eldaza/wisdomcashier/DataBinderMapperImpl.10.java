@@ -10,7 +10,6 @@ import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
-import app.databinding.OtherPayBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
@@ -82,13 +81,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new DrasaRexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOTHERPAY: {
-        if ("layout/fragment_other_pay_0".equals(tag)) {
-          return new OtherPayBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSENSORSET: {

@@ -1307,10 +1307,10 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     }
 
     /**
-     * A paid status stops polling and notifyPayDone(null) marks the order done. Errors are ignored
-     * and polling continues.
+     * A paid status stops polling, notifyPayDone(null) marks the order done and callBack runs. Errors
+     * are ignored and polling continues. Without arguments it asks about the cart's pay code.
      */
-    internal fun queryOrderStatus(orderCode: String?, uniqueCode: String?) {
+    internal fun queryOrderStatus(orderCode: String? = uniqueCodeLive.value, uniqueCode: String? = orderCode, callBack: () -> Unit = {}) {
         if (!orderCode.isNullOrEmpty()) {
             launch(block = {
                 withContextRequestNew(
@@ -1320,6 +1320,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                         if (bean?.pay_status == UNIQUE_CODE_PAYED) {
                             stopPayLoop(orderCode)
                             notifyPayDone(null)
+                            callBack()
                         }
                     },
                 )

@@ -94,8 +94,8 @@ public class CashRegisterPayTest {
     @Test
     public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
         java.util.Set<Integer> shown = openPayGridAndPick(2);
-        // A fuel-only cart offers mixed, cash and mobile pay; the mobile group's own channels stay out of the grid.
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100)), shown);
+        // A fuel-only cart offers mixed, cash, mobile and the custom types (group 101); the mobile group's own channels stay out.
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30)), shown);
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
         CashPayBinding2 input = cashPage.getBinding();
@@ -112,6 +112,18 @@ public class CashRegisterPayTest {
         // The success view shows and the order's receipt prints.
         assertEquals(View.VISIBLE, input.viewPaySuccess.getVisibility());
         assertTrue("no receipt", waitFor(() -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8").contains("oil_payment")));
+    }
+
+    @Test
+    public void aCustomPayTypePaysTheCartOnItsConfirm() throws Exception {
+        openPayGridAndPick(30);
+        assertTrue("custom pay page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), OtherPayFragment.class) != null));
+        OtherPayFragment page = (OtherPayFragment) find(cashier.getChildFragmentManager(), OtherPayFragment.class);
+        Desk.idle(600);
+        page.getBinding().tvConfirmPay.performClick();
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        assertEquals("4", payStatus(880101L).getPay_status());
+        assertEquals(View.VISIBLE, page.getBinding().viewPaySuccess.getVisibility());
     }
 
     @Test
@@ -146,6 +158,7 @@ public class CashRegisterPayTest {
         }
         assertTrue("pay type not offered: " + type, picked >= 0);
         types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(picked);
         types.layout(0, 0, 900, 600);
         types.findViewHolderForAdapterPosition(picked).itemView.performClick();
         return shown;

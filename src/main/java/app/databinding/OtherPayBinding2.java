@@ -90,7 +90,7 @@ public class OtherPayBinding2 extends OtherPayBinding {
         // Registering slot 0 lets property changes on the new view model reach
         // onChangePayViewModel. It replaces any earlier registration in that slot.
         updateRegistration(0, PayViewModel);
-        this.mOtherPayViewModel = PayViewModel;
+        this.mViewModel = PayViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class OtherPayBinding2 extends OtherPayBinding {
         }
         android.view.View.OnClickListener androidViewViewOnClickListenerTypeNullOtherPayViewModelGetClickListener = null;
         java.lang.Long otherPayViewModelPayAmount = null;
-        com.eldaza.wisdomcashier.viewmodels.OtherPayViewModel otherPayViewModel = mOtherPayViewModel;
+        com.eldaza.wisdomcashier.viewmodels.OtherPayViewModel otherPayViewModel = mViewModel;
         int otherPayViewModelCombinedTipsTextViewVISIBLE = 0;
         java.lang.String otherPayViewModelPayAmountLongLongToTextLongSafeUnboxLongOtherPayViewModelPayAmount = null;
         boolean otherPayViewModelCombined = false;
@@ -180,7 +180,7 @@ public class OtherPayBinding2 extends OtherPayBinding {
 
                 if (otherPayViewModel != null) {
                     // read otherPayViewModel.payAmount
-                    otherPayViewModelPayAmount = otherPayViewModel.getPayAmount();
+                    otherPayViewModelPayAmount = otherPayViewModel.getAmount();
                 }
 
 
@@ -193,7 +193,7 @@ public class OtherPayBinding2 extends OtherPayBinding {
 
                 if (otherPayViewModel != null) {
                     // read otherPayViewModel.combined
-                    otherPayViewModelCombined = otherPayViewModel.getCombined();
+                    otherPayViewModelCombined = otherPayViewModel.isCombined();
                 }
             // These branch bits are set on the local copy only, so they do not carry over to the
             // next pass.
