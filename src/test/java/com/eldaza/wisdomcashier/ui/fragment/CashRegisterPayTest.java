@@ -112,6 +112,8 @@ public class CashRegisterPayTest {
         // The success view shows and the order's receipt prints.
         assertEquals(View.VISIBLE, input.viewPaySuccess.getVisibility());
         assertTrue("no receipt", waitFor(() -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8").contains("oil_payment")));
+        // The success view confirms itself and the cart is cleared for the next order.
+        assertTrue("cart not cleared", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
     }
 
     @Test
