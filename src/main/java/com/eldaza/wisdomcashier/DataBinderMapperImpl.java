@@ -121,6 +121,7 @@ import app.databinding.OpenCardBinding;
 import app.databinding.OrderDetailBindingImpl;
 import app.databinding.OrderFieldItemBinding;
 import app.databinding.OtherPayBinding2;
+import app.databinding.DrasaRexBinding;
 import app.databinding.PanelBinding;
 import app.databinding.PayIconBinding;
 import app.databinding.PayKeypadBinding;
@@ -2760,6 +2761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMIXPAY: {
+        if ("layout/fragment_mix_pay_0".equals(tag)) {
+          return new DrasaRexBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMOBILEPAY: {
         if ("layout/fragment_mobile_pay_0".equals(tag)) {

@@ -4,7 +4,6 @@
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.ConfirmKeyboardBinding;
-import app.databinding.DrasaRexBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
@@ -74,13 +73,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new CashRegisterMobilePayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTMIXPAY: {
-        if ("layout/fragment_mix_pay_0".equals(tag)) {
-          return new DrasaRexBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSENSORSET: {

@@ -129,6 +129,15 @@ public class CashRegisterPayTest {
     }
 
     @Test
+    public void mixedPayOpensItsDialogWithTheCartStillToPay() throws Exception {
+        openPayGridAndPick(-1);
+        assertTrue("mixed pay dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class) != null));
+        app.cashier.drasarex.view.DrasaRexFragment mix = (app.cashier.drasarex.view.DrasaRexFragment) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class);
+        assertTrue("nothing to pay", waitFor(() -> mix.getDrasaRexViewModel$cashier().getPayAmountDue() == 18000L));
+        assertNotNull(mix.getBinding().etPayAmount);
+    }
+
+    @Test
     public void theMobilePayQrCodePaidByTheWalletEndsThePolling() throws Exception {
         openPayGridAndPick(100);
         MobilePayViewModel mobile = new ViewModelProvider(home).get(MobilePayViewModel.class);

@@ -154,6 +154,9 @@ class DrasaRexViewModel : ObservableViewModel() {
     val talreNexLastNum: String
         get() = if (selectedPayMode.value?.type == 4) talreNexPayViewModel?.cardCode?.takeLast(4)?.let { "($it)" } ?: "" else ""
 
+    /** The oil card being paid with may be changed (the card pay type is selected). */
+    val showChangeTalreNex: Boolean get() = selectedPayMode.value?.type == 4
+
     fun isCashMode() = selectedPayMode.value?.type == 2
 
     /** Change for the typed amount: coupons plus what exceeds the amount due. */
