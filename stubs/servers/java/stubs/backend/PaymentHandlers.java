@@ -2,7 +2,7 @@
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
-// (GET /order/pay/status); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
+// (GET /order/pay/status); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
 // rules, so each pay type pays the cart's amount); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
 // token), and the code's pay status (GET /getOrderStatusByUniqueCode).
@@ -31,6 +31,7 @@ final class PaymentHandlers {
         if (method.equals("POST") && path.equals("/discount/new_detail")) return discountDetail(body);
         if (method.equals("POST") && path.equals("/order/pay")) return pay(body);
         if (method.equals("GET") && path.equals("/order/pay/status")) return payStatus(q);
+        if (method.equals("GET") && path.equals("/order/pay_result_list")) return payResultList(q);
         if (method.equals("POST") && path.equals("/store/code")) return storeCode(body);
         if (method.equals("GET") && path.equals("/getOrderStatusByUniqueCode")) return uniqueCodeStatus(q);
         return null;
@@ -112,6 +113,7 @@ final class PaymentHandlers {
             amount += o.get("amount").getAsLong();
         }
         long paid = req.has("pay_price") && !req.get("pay_price").isJsonNull() ? req.get("pay_price").getAsLong() : amount;
+        if (req.has("is_mix_pay") && req.get("is_mix_pay").getAsInt() == 1) return mixPart(orders, amount, paid, req);
         if (orders.isEmpty() || paid < amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
         JsonObject order = settle(orders, amount, req.get("pay_type"));
         JsonObject info = new JsonObject();
@@ -121,6 +123,59 @@ final class PaymentHandlers {
         JsonArray answer = new JsonArray();
         answer.add(info);
         return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);
+    }
+
+    /** One part of a mixed payment, kept under the cart's first fueling order; the last part pays the orders. */
+    private JsonObject mixPart(List<JsonObject> orders, long amount, long part, JsonObject req) {
+        String master = orders.get(0).get("only_id").getAsString();
+        JsonObject mix = mixOf(master);
+        if (mix == null) {
+            mix = new JsonObject();
+            mix.addProperty("master_only_id", master);
+            mix.addProperty("total_goods_amount", amount);
+            mix.addProperty("total_pay_money", 0L);
+            mix.add("pay_result_list", new JsonArray());
+            if (!data.has("mix_pays")) data.add("mix_pays", new JsonArray());
+            data.getAsJsonArray("mix_pays").add(mix);
+        }
+        long paidBefore = mix.get("total_pay_money").getAsLong();
+        if (part <= 0 || paidBefore + part > amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额错误", null);
+        JsonObject result = new JsonObject();
+        result.add("pay_type", req.get("pay_type"));
+        result.addProperty("pay_fee", String.valueOf(part));
+        result.addProperty("trade_no", "M" + System.nanoTime());
+        result.addProperty("client_pay_id", req.has("client_pay_id") ? req.get("client_pay_id").getAsString() : "");
+        result.addProperty("pay_time", String.valueOf(BackendServer.now()));
+        mix.getAsJsonArray("pay_result_list").add(result);
+        mix.addProperty("total_pay_money", paidBefore + part);
+        JsonObject info = new JsonObject();
+        if (paidBefore + part == amount) {
+            JsonObject order = settle(orders, amount, req.get("pay_type"));
+            mix.add("master_order_code", order.get("order_code"));
+            info.add("order_code", order.get("order_code"));
+        }
+        info.addProperty("pay_money", part);
+        JsonArray answer = new JsonArray();
+        answer.add(info);
+        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);
+    }
+
+    private JsonObject mixOf(String masterOnlyId) {
+        for (JsonElement e : data.has("mix_pays") ? data.getAsJsonArray("mix_pays") : new JsonArray()) {
+            if (e.getAsJsonObject().get("master_only_id").getAsString().equals(masterOnlyId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The parts paid so far of the mixed payment of a cart (master_only_id); none when nothing is paid. */
+    private JsonObject payResultList(Map<String, String> q) {
+        JsonObject mix = mixOf(q.getOrDefault("master_only_id", ""));
+        if (mix == null) {
+            JsonObject none = new JsonObject();
+            none.add("pay_result_list", new JsonArray());
+            return BackendServer.answer(BackendServer.SUCCESS, "success", none);
+        }
+        return BackendServer.answer(BackendServer.SUCCESS, "success", mix);
     }
 
     /** The fueling orders become paid (status 4) by one paid order, kept in "orders" with its payment. */

@@ -129,12 +129,24 @@ public class CashRegisterPayTest {
     }
 
     @Test
-    public void mixedPayOpensItsDialogWithTheCartStillToPay() throws Exception {
+    public void mixedPayHundredThenEightyInCashPaysTheCart() throws Exception {
         openPayGridAndPick(-1);
         assertTrue("mixed pay dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class) != null));
         app.cashier.drasarex.view.DrasaRexFragment mix = (app.cashier.drasarex.view.DrasaRexFragment) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class);
-        assertTrue("nothing to pay", waitFor(() -> mix.getDrasaRexViewModel$cashier().getPayAmountDue() == 18000L));
-        assertNotNull(mix.getBinding().etPayAmount);
+        com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
+        assertTrue("nothing to pay", waitFor(() -> parts.getPayAmountDue() == 18000L));
+        assertEquals(2, parts.getSelectedPayMode().getValue().getType());
+        mix.getBinding().etPayAmount.setText("100");
+        Desk.idle(1200);
+        mix.getBinding().tvPayConfirm.performClick();
+        // The first part leaves 80.00 to pay and the order unpaid.
+        assertTrue("first part not paid", waitFor(() -> parts.getPayAmountDue() == 8000L && parts.getPayMode() == 1));
+        assertEquals("1", payStatus(880101L).getPay_status());
+        mix.getBinding().etPayAmount.setText("80");
+        Desk.idle(1200);
+        mix.getBinding().tvPayConfirm.performClick();
+        assertTrue("mixed pay not done", waitFor(() -> mix.getBinding().clPayDone.getVisibility() == View.VISIBLE));
+        assertEquals("4", payStatus(880101L).getPay_status());
     }
 
     @Test
