@@ -600,34 +600,34 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         val oldAmount: Editable = binding.etPayAmount.text
         val emptyContent = oldAmount.isEmpty()
         when (v.id) {
-            R.id.number_1 -> {
+            R.id.btnOne -> {
                 oldAmount.insert(startSelection, v.context.getString(2131887123))
             }
-            R.id.number_2 -> {
+            R.id.btnTwo -> {
                 oldAmount.insert(startSelection, v.context.getString(2131887665))
             }
-            R.id.number_3 -> {
+            R.id.btnThree -> {
                 oldAmount.insert(startSelection, v.context.getString(2131887637))
             }
-            R.id.number_4 -> {
+            R.id.btnFour -> {
                 oldAmount.insert(startSelection, v.context.getString(2131886760))
             }
-            R.id.number_5 -> {
+            R.id.btnFive -> {
                 oldAmount.insert(startSelection, v.context.getString(2131886752))
             }
-            R.id.number_6 -> {
+            R.id.btnSix -> {
                 oldAmount.insert(startSelection, v.context.getString(2131887425))
             }
-            R.id.number_7 -> {
+            R.id.btnSeven -> {
                 oldAmount.insert(startSelection, v.context.getString(2131887398))
             }
-            R.id.number_8 -> {
+            R.id.btnEight -> {
                 oldAmount.insert(startSelection, v.context.getString(2131886738))
             }
-            R.id.number_9 -> {
+            R.id.btnNine -> {
                 oldAmount.insert(startSelection, v.context.getString(2131887078))
             }
-            R.id.number_dot -> {
+            R.id.btnPoint -> {
                 // An empty field gets a different string than a dot typed after digits.
                 if (emptyContent) {
                     oldAmount.insert(startSelection, v.context.getString(2131887728))
@@ -637,15 +637,15 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                     oldAmount.insert(startSelection, get)
                 }
             }
-            R.id.number_0 -> {
+            R.id.btnZero -> {
                 // Nothing is inserted when the whole text already equals this string, so it cannot
                 // be repeated on its own.
                 if (oldAmount.toString() != v.context.getString(2131887727)) {
                     oldAmount.insert(startSelection, v.context.getString(2131887727))
                 }
             }
-            R.id.number_00 -> {
-                // On an empty field this inserts the same single string as number_0, not the
+            R.id.btnDoubleZero -> {
+                // On an empty field this inserts the same single string as the 0 key, not the
                 // double one.
                 if (oldAmount.toString() != v.context.getString(2131887727)) {
                     val context = v.context
@@ -655,16 +655,16 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                     )
                 }
             }
-            R.id.number_back -> {
+            R.id.btnDel -> {
                 // Deletes the character before the cursor; nothing happens at position 0.
                 if (!emptyContent && startSelection > 0) {
                     oldAmount.delete(startSelection - 1, startSelection)
                 }
             }
-            R.id.number_clear -> {
+            R.id.btn_clean -> {
                 oldAmount.clear()
             }
-            R.id.number_confirm -> {
+            R.id.btnOk -> {
                 // Types other than 2 and 4 submit the amount straight away, with no checks. Card
                 // types go through the checks below and then a discount query.
                 if (drasaRexViewModel.selectedPayMode.value?.type == 2 || drasaRexViewModel.selectedPayMode.value?.type == 4) {

@@ -136,7 +136,9 @@ public class CashRegisterPayTest {
         com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
         assertTrue("nothing to pay", waitFor(() -> parts.getPayAmountDue() == 18000L));
         assertEquals(2, parts.getSelectedPayMode().getValue().getType());
-        mix.getBinding().etPayAmount.setText("100");
+        mix.getBinding().layoutKeyBroad.btnOne.performClick();
+        mix.getBinding().layoutKeyBroad.btnDoubleZero.performClick();
+        assertEquals("100", mix.getBinding().etPayAmount.getText().toString());
         Desk.idle(1200);
         mix.getBinding().tvPayConfirm.performClick();
         // The first part leaves 80.00 to pay and the order unpaid.
@@ -144,6 +146,7 @@ public class CashRegisterPayTest {
         assertEquals("1", payStatus(880101L).getPay_status());
         mix.getBinding().etPayAmount.setText("80");
         Desk.idle(1200);
+        assertEquals(View.GONE, mix.getBinding().clPayDone.getVisibility());
         mix.getBinding().tvPayConfirm.performClick();
         assertTrue("mixed pay not done", waitFor(() -> mix.getBinding().clPayDone.getVisibility() == View.VISIBLE));
         assertEquals("4", payStatus(880101L).getPay_status());
