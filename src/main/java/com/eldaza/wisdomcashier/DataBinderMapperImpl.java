@@ -120,6 +120,8 @@ import app.databinding.OilGunItemBinding;
 import app.databinding.OpenCardBinding;
 import app.databinding.OrderDetailBindingImpl;
 import app.databinding.OrderFieldItemBinding;
+import app.databinding.OtherPayBinding2;
+import app.databinding.DrasaRexBinding;
 import app.databinding.PanelBinding;
 import app.databinding.PayIconBinding;
 import app.databinding.PayKeypadBinding;
@@ -2761,6 +2763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_mix_handle_pay is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMIXPAY: {
+        if ("layout/fragment_mix_pay_0".equals(tag)) {
+          return new DrasaRexBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMOBILEPAY: {
         if ("layout/fragment_mobile_pay_0".equals(tag)) {
           return new CashierPayBinding3(component, view);
@@ -2862,6 +2870,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GunFilterListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_list_cashier is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOTHERPAY: {
+        if ("layout/fragment_other_pay_0".equals(tag)) {
+          return new OtherPayBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAY: {
         if ("layout/fragment_pay_0".equals(tag)) {

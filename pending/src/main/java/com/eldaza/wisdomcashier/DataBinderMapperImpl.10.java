@@ -4,13 +4,11 @@
 import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.ConfirmKeyboardBinding;
-import app.databinding.DrasaRexBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
-import app.databinding.OtherPayBinding2;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
@@ -74,20 +72,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new CashRegisterMobilePayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTMIXPAY: {
-        if ("layout/fragment_mix_pay_0".equals(tag)) {
-          return new DrasaRexBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mix_pay is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTOTHERPAY: {
-        if ("layout/fragment_other_pay_0".equals(tag)) {
-          return new OtherPayBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_other_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSENSORSET: {

@@ -31,7 +31,6 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,17 +49,23 @@ import kotlinx.coroutines.BuildersKt;
 public class CashRegisterPayTest {
 
     private stubs.backend.BackendServer backend;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
     private FragmentActivity home;
     private CashRegisterViewModel register;
     private Fragment cashier;
+    private java.io.File printed;
+    private java.io.File printerOutput;
 
     @Before
     public void openTheCashierTab() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        printed = java.io.File.createTempFile("printer", ".txt");
+        printerOutput = printer.service.FilePrinterService.getOutput();
+        printer.service.FilePrinterService.setOutput(printed);
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", next);
-        home = (FragmentActivity) Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        home = (FragmentActivity) controller.get();
         register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
         assertTrue("cashier tab not built", waitFor(() -> find(home.getSupportFragmentManager(), CashRegisterFragment.class) != null));
         cashier = find(home.getSupportFragmentManager(), CashRegisterFragment.class);
@@ -68,6 +73,9 @@ public class CashRegisterPayTest {
 
     @After
     public void stopBackend() {
+        if (controller != null) controller.pause().stop().destroy();
+        printer.service.FilePrinterService.setOutput(printerOutput);
+        printed.delete();
         backend.stop();
     }
 
@@ -83,16 +91,16 @@ public class CashRegisterPayTest {
         assertNotNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_filter_time));
     }
 
-    @Ignore("open (issue 15): since the parts were joined the cash payment does not report done")
     @Test
     public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
         java.util.Set<Integer> shown = openPayGridAndPick(2);
-        // A fuel-only cart offers mixed, cash and mobile pay; the mobile group's own channels stay out of the grid.
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100)), shown);
+        // A fuel-only cart offers mixed, cash, mobile and the custom types (group 101); the mobile group's own channels stay out.
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30)), shown);
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
         CashPayBinding2 input = cashPage.getBinding();
-        input.etInputCash.setText("200");
+        input.includeTopBar.btnTwo.performClick();
+        input.includeTopBar.btnDoubleZero.performClick();
         Desk.idle(1200);
         assertEquals(2000L, register.getRemainingMoney());
         assertEquals("20.00", input.tvShowMoney.getText().toString());
@@ -101,6 +109,47 @@ public class CashRegisterPayTest {
         OrderDetailBean paid = payStatus(880101L);
         assertEquals("1160", paid.getOrder_status());
         assertEquals("4", paid.getPay_status());
+        // The success view shows and the order's receipt prints.
+        assertEquals(View.VISIBLE, input.viewPaySuccess.getVisibility());
+        assertTrue("no receipt", waitFor(() -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8").contains("oil_payment")));
+        // The success view confirms itself and the cart is cleared for the next order.
+        assertTrue("cart not cleared", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+    }
+
+    @Test
+    public void aCustomPayTypePaysTheCartOnItsConfirm() throws Exception {
+        openPayGridAndPick(30);
+        assertTrue("custom pay page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), OtherPayFragment.class) != null));
+        OtherPayFragment page = (OtherPayFragment) find(cashier.getChildFragmentManager(), OtherPayFragment.class);
+        Desk.idle(600);
+        page.getBinding().tvConfirmPay.performClick();
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        assertEquals("4", payStatus(880101L).getPay_status());
+        assertEquals(View.VISIBLE, page.getBinding().viewPaySuccess.getVisibility());
+    }
+
+    @Test
+    public void mixedPayHundredThenEightyInCashPaysTheCart() throws Exception {
+        openPayGridAndPick(-1);
+        assertTrue("mixed pay dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class) != null));
+        app.cashier.drasarex.view.DrasaRexFragment mix = (app.cashier.drasarex.view.DrasaRexFragment) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class);
+        com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
+        assertTrue("nothing to pay", waitFor(() -> parts.getPayAmountDue() == 18000L));
+        assertEquals(2, parts.getSelectedPayMode().getValue().getType());
+        mix.getBinding().layoutKeyBroad.btnOne.performClick();
+        mix.getBinding().layoutKeyBroad.btnDoubleZero.performClick();
+        assertEquals("100", mix.getBinding().etPayAmount.getText().toString());
+        Desk.idle(1200);
+        mix.getBinding().tvPayConfirm.performClick();
+        // The first part leaves 80.00 to pay and the order unpaid.
+        assertTrue("first part not paid", waitFor(() -> parts.getPayAmountDue() == 8000L && parts.getPayMode() == 1));
+        assertEquals("1", payStatus(880101L).getPay_status());
+        mix.getBinding().etPayAmount.setText("80");
+        Desk.idle(1200);
+        assertEquals(View.GONE, mix.getBinding().clPayDone.getVisibility());
+        mix.getBinding().tvPayConfirm.performClick();
+        assertTrue("mixed pay not done", waitFor(() -> mix.getBinding().clPayDone.getVisibility() == View.VISIBLE));
+        assertEquals("4", payStatus(880101L).getPay_status());
     }
 
     @Test
@@ -135,6 +184,7 @@ public class CashRegisterPayTest {
         }
         assertTrue("pay type not offered: " + type, picked >= 0);
         types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(picked);
         types.layout(0, 0, 900, 600);
         types.findViewHolderForAdapterPosition(picked).itemView.performClick();
         return shown;
