@@ -70,14 +70,14 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
             val input = binding.flashPayInput.text
             val isFirst = input.isEmpty()
             when (it.id) {
-                R.id.btn_zz -> {
+                R.id.btnDoubleZero -> {
                     // This is skipped only when the whole text equals double_zero. Any other text
                     // gets it inserted.
                     if (input.toString() != it.context.getString(R.string.double_zero)) {
                         input.insert(offset, it.context.getString(R.string.double_zero))
                     }
                 }
-                R.id.btn_zero -> {
+                R.id.btnZero -> {
                     if (input.toString() != it.context.getString(R.string.double_zero)) {
                         // On an empty field, zero inserts double_zero instead of a single zero.
                         if (isFirst) {
@@ -87,19 +87,19 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
                         }
                     }
                 }
-                R.id.btn_one -> input.insert(offset, it.context.getString(R.string.one))
-                R.id.btn_two -> input.insert(offset, it.context.getString(R.string.two))
-                R.id.btn_three -> input.insert(offset, it.context.getString(R.string.three))
-                R.id.btn_four -> input.insert(offset, it.context.getString(R.string.four))
-                R.id.btn_five -> input.insert(offset, it.context.getString(R.string.five))
-                R.id.btn_six -> input.insert(offset, it.context.getString(R.string.six))
-                R.id.btn_seven -> input.insert(offset, it.context.getString(R.string.seven))
-                R.id.btn_eight -> input.insert(offset, it.context.getString(R.string.eight))
-                R.id.btn_nine -> input.insert(offset, it.context.getString(R.string.nine))
+                R.id.btnOne -> input.insert(offset, it.context.getString(R.string.one))
+                R.id.btnTwo -> input.insert(offset, it.context.getString(R.string.two))
+                R.id.btnThree -> input.insert(offset, it.context.getString(R.string.three))
+                R.id.btnFour -> input.insert(offset, it.context.getString(R.string.four))
+                R.id.btnFive -> input.insert(offset, it.context.getString(R.string.five))
+                R.id.btnSix -> input.insert(offset, it.context.getString(R.string.six))
+                R.id.btnSeven -> input.insert(offset, it.context.getString(R.string.seven))
+                R.id.btnEight -> input.insert(offset, it.context.getString(R.string.eight))
+                R.id.btnNine -> input.insert(offset, it.context.getString(R.string.nine))
                 R.id.btn_ac -> {
                     input.clear()
                 }
-                R.id.btn_del -> {
+                R.id.btnDel -> {
                     // Deletes the character before the caret. It does nothing at position 0 or on
                     // empty text.
                     if (!isFirst) {
@@ -108,7 +108,7 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
                         }
                     }
                 }
-                R.id.btn_point -> {
+                R.id.btnPoint -> {
                     // On an empty field this inserts double_point; otherwise a point is inserted
                     // at the caret.
                     if (isFirst) {
@@ -120,7 +120,7 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
                     }
 
                 }
-                R.id.btn_confirm -> {
+                R.id.btnOk -> {
                     // Confirm only notifies dismissCallback; this listener does not close the
                     // dialog.
                     dismissCallback?.onClick(this@CouponDiscountDialog)

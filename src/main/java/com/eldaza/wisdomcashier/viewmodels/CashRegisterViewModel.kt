@@ -2121,14 +2121,19 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         originalTotalMoney = amount
     }
 
+    /** The cart's amount still to pay: the amount due until a discount plan prices it. */
     fun updateOrderAmount(amount: Long) {
         pendingPayAmount = amount
+        payMoney = amount
     }
 
     val usableCreditLiveData = MutableLiveData<Int>()
 
+    /** What the cart's lines have been paid already (store pay_money, paid parts of fuel orders). */
+    var actualPayAmount = 0L
+
     fun updateActualPayAmount(amount: Long) {
-        payMoney = amount
+        actualPayAmount = amount
     }
 
     fun updateDeductAmount(amount: Long) {
@@ -2250,6 +2255,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     /** Flash pay is pay mode 1 (as PayViewModel.payType); leaving it returns to mode 0. */
     fun setFlashPayMode(on: Boolean) {
         payMode = if (on) 1 else 0
+        flashPayActive = on
     }
 
     /** The take-goods dialog is open. */

@@ -1,0 +1,110 @@
+package com.eldaza.wisdomcashier.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.cashier.oilgun.OrderListFragment;
+import app.ui.dialog2.CouponDiscountDialog;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
+
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Callable;
+
+/** The cashier tab's cart jobs: flash pay, hang up / take back, void. */
+@RunWith(RobolectricTestRunner.class)
+public class CashierCartTest {
+
+    private stubs.backend.BackendServer backend;
+    private ActivityController<? extends Activity> controller;
+    private FragmentActivity home;
+    private CashRegisterViewModel register;
+    private CashRegisterFragment cashier;
+
+    @Before
+    public void openTheCashierTab() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", next);
+        controller = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        home = (FragmentActivity) controller.get();
+        register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
+        assertTrue("cashier tab not built", waitFor(() -> find(home.getSupportFragmentManager(), CashRegisterFragment.class) != null));
+        cashier = (CashRegisterFragment) find(home.getSupportFragmentManager(), CashRegisterFragment.class);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        backend.stop();
+    }
+
+    @Test
+    public void flashPayOfEightyEightIsOneLineDueEightyEight() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        cashier.highlightMenuItem(1);
+        assertTrue("flash pay dialog not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CouponDiscountDialog.class) != null));
+        CouponDiscountDialog dialog = (CouponDiscountDialog) find(cashier.getChildFragmentManager(), CouponDiscountDialog.class);
+        for (int key : new int[]{R.id.btnEight, R.id.btnEight, R.id.btnOk}) dialog.binding.getRoot().findViewById(key).performClick();
+        Desk.idle(600);
+        assertEquals(1, register.getGoodsAdapter().getData().size());
+        assertEquals(3, register.getGoodsAdapter().getData().get(0).getType());
+        assertTrue(register.isFlashPay());
+        assertTrue("amount due not 88.00", waitFor(() -> register.getPayMoney() == 8800L));
+        assertTrue("flash pay types not shown", waitFor(() -> find(cashier.getChildFragmentManager(), FlashPayFragment.class) != null));
+    }
+
+    private OrderListFragment orders() {
+        return (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
+    }
+
+    private void pick(long onlyId) throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        for (int i = 0; i < orders().getOrderList().size(); i++) {
+            FccOilGunBean order = orders().getOrderList().get(i);
+            if (order.getOnly_id() == onlyId) orders().onOrderItemSelected(i);
+        }
+        Desk.idle(400);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            if (f.isAdded()) {
+                Fragment inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            if (done.call()) return true;
+            Desk.idle(200);
+        }
+        return done.call();
+    }
+}
