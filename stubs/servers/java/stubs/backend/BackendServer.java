@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers, the stored-value card paths in CardHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers, the stored-value card paths in CardHandlers, the cashier cart's void and order locks in CartHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -41,6 +41,7 @@ public final class BackendServer {
     private final PaymentHandlers payments;
     private final MemberHandlers members;
     private final CardHandlers cards;
+    private final CartHandlers cart;
     /** access token -> expiry (epoch seconds); refresh token -> expiry, removed when used. */
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -58,6 +59,7 @@ public final class BackendServer {
         payments = new PaymentHandlers(data);
         members = new MemberHandlers(data, orders);
         cards = new CardHandlers(data);
+        cart = new CartHandlers(data);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -121,6 +123,7 @@ public final class BackendServer {
             if (res == null) res = payments.handle(method, path, q, body);
             if (res == null) res = members.handle(method, path, q, body);
             if (res == null) res = cards.handle(method, path, q, body);
+            if (res == null) res = cart.handle(method, path, body, ex.getRequestHeaders().getFirst("password"));
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);
         }

@@ -185,6 +185,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : SupportFragment(),
         /** The deferred init run by IdleTaskHandler: onLazyInitView first, then the hooks that need what it sets up. */
         @JvmStatic
         fun notifyDisplayedIdle(owner: BaseBindingFragment<*>) {
+            // A page removed (or its view gone) before the queue went idle has nothing to init.
+            if (!owner.isAdded || owner.view == null) return
             owner.onLazyInitView()
             Log.w("Displayed", "    [Displayed]=queueIdle  onLazyInitView ${owner.javaClass.simpleName}")
             owner.setupNavigation(owner.viewSavedState)

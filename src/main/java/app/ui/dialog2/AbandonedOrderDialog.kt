@@ -69,12 +69,12 @@ class AbandonedOrderDialog(
         // checked id leaves the labels as they were.
         binding.abandonTypeGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.back_radio -> {
+                R.id.rbtn_back -> {
                     binding.tvRepeatOrder.setText(2131886499)
                     binding.tvBackToTank.setText(2131886891)
                     binding.tvDataError.setText(2131887163)
                 }
-                R.id.free_radio -> {
+                R.id.rbtn_data_error -> {
                     binding.tvRepeatOrder.setText(2131887270)
                     binding.tvBackToTank.setText(2131887166)
                     binding.tvDataError.setText(2131886743)

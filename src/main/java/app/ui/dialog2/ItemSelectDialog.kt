@@ -39,7 +39,7 @@ class ItemSelectDialog(
 
         // Bound to the view lifecycle, so updates stop when the dialog view is destroyed.
         viewModel.pendingOrders.observe(viewLifecycleOwner) {
-            adapter.setDiffNewData(it)
+            adapter.setList(it)
         }
 
         // A failure here is only printed and the dialog still opens.

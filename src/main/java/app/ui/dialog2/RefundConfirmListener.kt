@@ -10,9 +10,9 @@ internal class RefundConfirmListener(private val owner: AbandonedOrderDialog) : 
         // Token maps to 1, money to 2, anything else to 0. The value is stored even if the checks
         // below stop submission.
         owner.selectedPosition =
-            if (checkedRadioButtonId == R.id.abandon_type_token) {
+            if (checkedRadioButtonId == R.id.rbtn_back) {
                 1
-            } else if (checkedRadioButtonId == R.id.abandon_type_money) {
+            } else if (checkedRadioButtonId == R.id.rbtn_data_error) {
                 2
             } else {
                 0

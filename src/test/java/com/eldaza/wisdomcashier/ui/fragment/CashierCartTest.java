@@ -12,7 +12,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.cashier.oilgun.OrderListFragment;
+import app.fuel.order.pay.OrderDetailFragment;
+import app.fuel.order.pay.PendingOrderViewModel;
+import app.ui.dialog2.AbandonedOrderDialog;
+import app.ui.dialog2.ItemSelectDialog;
+
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import app.ui.dialog2.CouponDiscountDialog;
 
 import com.eldaza.wisdomcashier.R;
@@ -74,6 +86,57 @@ public class CashierCartTest {
         assertTrue(register.isFlashPay());
         assertTrue("amount due not 88.00", waitFor(() -> register.getPayMoney() == 8800L));
         assertTrue("flash pay types not shown", waitFor(() -> find(cashier.getChildFragmentManager(), FlashPayFragment.class) != null));
+    }
+
+    @Test
+    public void voidingAnOrderWithTheOperatorPasswordMarksItReturnedToTank() throws Exception {
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        assertTrue("void not offered", waitFor(() -> cart.getBinding().tvAbandonedOrder.getVisibility() == View.VISIBLE));
+        cart.getBinding().tvAbandonedOrder.performClick();
+        assertTrue("void dialog not shown", waitFor(() -> find(cart.getChildFragmentManager(), AbandonedOrderDialog.class) != null));
+        AbandonedOrderDialog dialog = (AbandonedOrderDialog) find(cart.getChildFragmentManager(), AbandonedOrderDialog.class);
+        dialog.binding.backRadio.setChecked(true);
+        dialog.binding.abandonReasonInput.setText("重复订单");
+        dialog.binding.pwdInput.setText("0000");
+        dialog.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("not voided", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 8));
+        assertEquals("重复订单", fuelOrder(880101L).get("abandon_reason").getAsString());
+        assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+        assertTrue("not voided locally", waitFor(() -> localStatus(880101L) == 8));
+    }
+
+    @Test
+    public void hangingUpEmptiesTheCartAndTakingBackRestoresAndLocksIt() throws Exception {
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.getBinding().hangupOrder.performClick();
+        assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+        PendingOrderViewModel pending = new ViewModelProvider(home).get(PendingOrderViewModel.class);
+        assertTrue("not hung up", waitFor(() -> pending.getOrSyncPendingOrders().size() == 1));
+        cashier.highlightMenuItem(7);
+        assertTrue("take-back list not shown", waitFor(() -> find(cart.getChildFragmentManager(), ItemSelectDialog.class) != null));
+        RecyclerView held = ((ItemSelectDialog) find(cart.getChildFragmentManager(), ItemSelectDialog.class)).binding.rvTakeOrder;
+        assertTrue(waitFor(() -> held.getAdapter().getItemCount() == 1));
+        held.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        held.layout(0, 0, 600, 600);
+        held.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("not taken back", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
+        assertEquals(880101L, register.getGoodsAdapter().getData().get(0).getOnly_id());
+        assertTrue("not locked", waitFor(() -> fuelOrder(880101L).has("lock_only_id")));
+        assertTrue(waitFor(() -> pending.getOrSyncPendingOrders().isEmpty()));
+    }
+
+    private JsonObject fuelOrder(long onlyId) {
+        for (JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
+            if (e.getAsJsonObject().get("only_id").getAsLong() == onlyId) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static int localStatus(long onlyId) throws Exception {
+        FccOilGunBean row = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getFccOilGunBeanById(onlyId)).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        return row == null ? -1 : row.getFuel_order_status();
     }
 
     private OrderListFragment orders() {
