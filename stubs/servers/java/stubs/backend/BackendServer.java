@@ -123,7 +123,7 @@ public final class BackendServer {
             if (res == null) res = payments.handle(method, path, q, body);
             if (res == null) res = members.handle(method, path, q, body);
             if (res == null) res = cards.handle(method, path, q, body);
-            if (res == null) res = cart.handle(method, path, body, ex.getRequestHeaders().getFirst("password"));
+            if (res == null) res = cart.handle(method, path, q, body, ex.getRequestHeaders().getFirst("password"));
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);
         }

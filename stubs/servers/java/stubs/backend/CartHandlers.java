@@ -1,12 +1,15 @@
 // Stand-in for the backend's paths of the cashier's cart over the fueling orders seeded in stubs/data/backend.json
 // ("fuel_orders"): voiding an unpaid fueling order (POST /order/abandon, the operator password in the "password" header,
 // checked against the cashier's handle_password, kept as MD5), and the order locks a cart takes while it holds an order
-// (POST /os/order/check_lock: refused while another lock holds the order; POST /order/box/orderClose releases it).
+// (POST /os/order/check_lock: refused while another lock holds the order; POST /order/box/orderClose releases it);
+// a store good scanned into the cart by its bar code (GET /store/goods/detail/barcode, one unit at its price in cents).
 package stubs.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.Map;
 
 final class CartHandlers {
     private final JsonObject data;
@@ -16,7 +19,8 @@ final class CartHandlers {
     }
 
     /** The answer for one of these paths, or null when the path is not one of them. */
-    JsonObject handle(String method, String path, String body, String password) {
+    JsonObject handle(String method, String path, Map<String, String> q, String body, String password) {
+        if (method.equals("GET") && path.equals("/store/goods/detail/barcode")) return byBarcode(q.getOrDefault("barcode", ""));
         if (!method.equals("POST")) return null;
         if (path.equals("/order/abandon")) return abandon(parse(body), password);
         if (path.equals("/os/order/check_lock")) return lock(parse(body));
@@ -57,6 +61,22 @@ final class CartHandlers {
         order.remove("lock_only_id");
         order.remove("lock_type");
         return BackendServer.answer(BackendServer.SUCCESS, "success", null);
+    }
+
+    private JsonObject byBarcode(String barcode) {
+        for (JsonElement e : data.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.get("barcode").getAsString().equals(barcode)) continue;
+            JsonObject bean = new JsonObject();
+            bean.add("id", g.get("goods_id"));
+            bean.add("name", g.get("name"));
+            bean.add("barcode", g.get("barcode"));
+            bean.addProperty("price", g.get("price").getAsBigDecimal().movePointRight(2).intValue());
+            bean.addProperty("goods_number", 1);
+            bean.add("all_number", g.get("stock"));
+            return BackendServer.answer(BackendServer.SUCCESS, "success", bean);
+        }
+        return BackendServer.answer(BackendServer.ERR_LOGIN, "商品不存在", null);
     }
 
     private JsonObject order(JsonObject req, String key) {

@@ -556,10 +556,10 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         // Scans are handled only while this fragment is resumed and the settle tab, or no tab, is
         // checked.
         if (isResumed) {
-            val radioGroup = activity?.findViewById<RadioGroup>(R.id.radio_group)
+            val radioGroup = activity?.findViewById<RadioGroup>(R.id.home_main_layout)
             radioGroup?.let { it ->
                 //只有选中收银页签才处理扫码支付相关
-                if (it.checkedRadioButtonId == -1 || it.checkedRadioButtonId == R.id.radio_settle_page) {
+                if (it.checkedRadioButtonId == -1 || it.checkedRadioButtonId == R.id.btnCashier) {
                     flag = true
                 }
             }

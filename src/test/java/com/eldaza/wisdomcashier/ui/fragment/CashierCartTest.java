@@ -127,6 +127,18 @@ public class CashierCartTest {
         assertTrue(waitFor(() -> pending.getOrSyncPendingOrders().isEmpty()));
     }
 
+    @Test
+    public void scanningTheWaterTwiceIsOneLineOfTwoAtFourYuan() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.dataReceived("0000000000017", null);
+        assertTrue("goods not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
+        cart.dataReceived("0000000000017", null);
+        assertTrue("second scan not merged", waitFor(() -> register.getGoodsAdapter().getData().get(0).getStoreBean().getGoods_number() == 2));
+        assertEquals(1, register.getGoodsAdapter().getData().size());
+        assertTrue("amount due not 4.00", waitFor(() -> register.getPayMoney() == 400L));
+    }
+
     private JsonObject fuelOrder(long onlyId) {
         for (JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
             if (e.getAsJsonObject().get("only_id").getAsLong() == onlyId) return e.getAsJsonObject();
