@@ -41,6 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog;
 
 import java.util.concurrent.Callable;
 
@@ -137,6 +140,27 @@ public class CashierCartTest {
         assertTrue("second scan not merged", waitFor(() -> register.getGoodsAdapter().getData().get(0).getStoreBean().getGoods_number() == 2));
         assertEquals(1, register.getGoodsAdapter().getData().size());
         assertTrue("amount due not 4.00", waitFor(() -> register.getPayMoney() == 400L));
+    }
+
+    @Test
+    public void anOfflineDiscountOfTenLeavesOneSeventyAndOneNinetyIsRefused() throws Exception {
+        pick(880101L);
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.getBinding().tvAddDiscounts.performClick();
+        assertTrue("operator password not asked", waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckPermissionLocalPswDialog));
+        CheckPermissionLocalPswDialog operator = (CheckPermissionLocalPswDialog) ShadowDialog.getLatestDialog();
+        operator.getBinding().etPassWord.setText("0000");
+        operator.getBinding().tvConfirm.performClick();
+        assertTrue("discount dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), CouponDiscountDialog.class) != null));
+        CouponDiscountDialog dialog = (CouponDiscountDialog) find(home.getSupportFragmentManager(), CouponDiscountDialog.class);
+        for (int key : new int[]{R.id.btnOne, R.id.btnNine, R.id.btnZero, R.id.btnOk}) dialog.binding.getRoot().findViewById(key).performClick();
+        Desk.idle(400);
+        assertEquals(0L, register.getOfflineDiscountMoney());
+        assertEquals(18000L, register.getPayMoney());
+        for (int key : new int[]{R.id.btnDel, R.id.btnDel, R.id.btnZero, R.id.btnOk}) dialog.binding.getRoot().findViewById(key).performClick();
+        assertTrue("discount not applied", waitFor(() -> register.getPayMoney() == 17000L));
+        assertEquals(1000L, register.getOfflineDiscountMoney());
     }
 
     private JsonObject fuelOrder(long onlyId) {
