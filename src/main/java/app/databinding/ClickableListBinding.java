@@ -87,6 +87,7 @@ public class ClickableListBinding extends ThreeListBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +109,12 @@ public class ClickableListBinding extends ThreeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expression: its views are reached by id.
+        // The add, cancel and clear buttons take the click listener.
+        if ((dirtyFlags & 0x3L) != 0) {
+            addText.setOnClickListener(clickListener);
+            tvCancel.setOnClickListener(clickListener);
+            tvClear.setOnClickListener(clickListener);
+        }
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,6 +22,8 @@ import app.fuel.order.pay.PendingOrderViewModel;
 import app.ui.dialog2.AbandonedOrderDialog;
 import app.ui.dialog2.ItemSelectDialog;
 
+import com.eldaza.wisdomcashier.business.store.fragment.GoodsCommonlyDialogFragment;
+
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -161,6 +163,32 @@ public class CashierCartTest {
         for (int key : new int[]{R.id.btnDel, R.id.btnDel, R.id.btnZero, R.id.btnOk}) dialog.binding.getRoot().findViewById(key).performClick();
         assertTrue("discount not applied", waitFor(() -> register.getPayMoney() == 17000L));
         assertEquals(1000L, register.getOfflineDiscountMoney());
+    }
+
+    @Test
+    public void aCommonGoodsPickedInItsDialogGoesIntoTheCart() throws Exception {
+        android.widget.RadioGroup tabs = home.findViewById(R.id.home_main_layout);
+        tabs.check(R.id.setting_goods);
+        Desk.idle(1000);
+        home.findViewById(R.id.tv_sync_goods).performClick();
+        assertTrue("goods not synced", waitFor(() -> java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                ((app.data.dao.LocalGoodsDao) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).localGoodsInfoDao())
+                        .findByBarCode("0000000000017") != null).get(5, java.util.concurrent.TimeUnit.SECONDS)));
+        tabs.check(R.id.btnCashier);
+        Desk.idle(1000);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.getBinding().tvCommonGoods.performClick();
+        assertTrue("common goods not shown", waitFor(() -> find(home.getSupportFragmentManager(), GoodsCommonlyDialogFragment.class) != null));
+        GoodsCommonlyDialogFragment dialog = (GoodsCommonlyDialogFragment) find(home.getSupportFragmentManager(), GoodsCommonlyDialogFragment.class);
+        RecyclerView goods = dialog.getBinding().middleList;
+        assertTrue("the common water not listed", waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1));
+        goods.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 600, 600);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Desk.idle(300);
+        dialog.getBinding().addText.performClick();
+        assertTrue("not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
+        assertEquals("0000000000017", register.getGoodsAdapter().getData().get(0).getStoreBean().getBarcode());
     }
 
     private JsonObject fuelOrder(long onlyId) {

@@ -120,7 +120,7 @@ class GoodsCommonlyDialogFragment(
     override fun onClick(v: View?) {
         NBSActionInstrumentation.onClickEventEnter(v, this)
         when (v?.id) {
-            R.id.orderStore -> {
+            R.id.tv_clear -> {
                 // Shows the same clear-goods warning as the close button, but with
                 // CommonlyDialogDismisser and DismissDialogAction handling the result.
                 GeneralPromptDialog(
@@ -134,14 +134,14 @@ class GoodsCommonlyDialogFragment(
                 ).show()
                 Analytics.getInstance().trackEvent("订单详情-常用商品-清空", null)
             }
-            R.id.addOrder -> {
+            R.id.tv_add -> {
                 // The dialog is dismissed before the callback runs; the callback gets every
                 // right-list item converted to StoreBean, which may be an empty list.
                 dismissDialog()
                 callBack(viewModel.rightAdapter.data.map(LocalGoodsBean::covertToStoreBean))
                 Analytics.getInstance().trackEvent("订单详情-常用商品-增加到订单", null)
             }
-            R.id.clearTable -> {
+            R.id.tv_cancel -> {
                 // An empty right list closes at once; otherwise a confirmation is shown first,
                 // since closing discards the goods chosen so far.
                 if(viewModel.rightAdapter.data.isNullOrEmpty()){
