@@ -1,0 +1,237 @@
+package com.eldaza.wisdomcashier.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cashier.oilgun.OrderListFragment;
+import app.fuel.order.pay.OrderDetailFragment;
+import app.fuel.order.pay.PendingOrderViewModel;
+import app.ui.dialog2.AbandonedOrderDialog;
+import app.ui.dialog2.ItemSelectDialog;
+
+import com.eldaza.wisdomcashier.business.store.fragment.GoodsCommonlyDialogFragment;
+
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import app.ui.dialog2.CouponDiscountDialog;
+
+import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
+
+import launcher.Desk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog;
+
+import java.util.concurrent.Callable;
+
+/** The cashier tab's cart jobs: flash pay, hang up / take back, void. */
+@RunWith(RobolectricTestRunner.class)
+public class CashierCartTest {
+
+    private stubs.backend.BackendServer backend;
+    private ActivityController<? extends Activity> controller;
+    private FragmentActivity home;
+    private CashRegisterViewModel register;
+    private CashRegisterFragment cashier;
+
+    @Before
+    public void openTheCashierTab() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", next);
+        controller = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        home = (FragmentActivity) controller.get();
+        register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
+        assertTrue("cashier tab not built", waitFor(() -> find(home.getSupportFragmentManager(), CashRegisterFragment.class) != null));
+        cashier = (CashRegisterFragment) find(home.getSupportFragmentManager(), CashRegisterFragment.class);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        backend.stop();
+    }
+
+    @Test
+    public void flashPayOfEightyEightIsOneLineDueEightyEight() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        cashier.highlightMenuItem(1);
+        assertTrue("flash pay dialog not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CouponDiscountDialog.class) != null));
+        CouponDiscountDialog dialog = (CouponDiscountDialog) find(cashier.getChildFragmentManager(), CouponDiscountDialog.class);
+        for (int key : new int[]{R.id.btnEight, R.id.btnEight, R.id.btnOk}) dialog.binding.getRoot().findViewById(key).performClick();
+        Desk.idle(600);
+        assertEquals(1, register.getGoodsAdapter().getData().size());
+        assertEquals(3, register.getGoodsAdapter().getData().get(0).getType());
+        assertTrue(register.isFlashPay());
+        assertTrue("amount due not 88.00", waitFor(() -> register.getPayMoney() == 8800L));
+        assertTrue("flash pay types not shown", waitFor(() -> find(cashier.getChildFragmentManager(), FlashPayFragment.class) != null));
+    }
+
+    @Test
+    public void voidingAnOrderWithTheOperatorPasswordMarksItReturnedToTank() throws Exception {
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        assertTrue("void not offered", waitFor(() -> cart.getBinding().tvAbandonedOrder.getVisibility() == View.VISIBLE));
+        cart.getBinding().tvAbandonedOrder.performClick();
+        assertTrue("void dialog not shown", waitFor(() -> find(cart.getChildFragmentManager(), AbandonedOrderDialog.class) != null));
+        AbandonedOrderDialog dialog = (AbandonedOrderDialog) find(cart.getChildFragmentManager(), AbandonedOrderDialog.class);
+        dialog.binding.backRadio.setChecked(true);
+        dialog.binding.abandonReasonInput.setText("重复订单");
+        dialog.binding.pwdInput.setText("0000");
+        dialog.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("not voided", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 8));
+        assertEquals("重复订单", fuelOrder(880101L).get("abandon_reason").getAsString());
+        assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+        assertTrue("not voided locally", waitFor(() -> localStatus(880101L) == 8));
+    }
+
+    @Test
+    public void hangingUpEmptiesTheCartAndTakingBackRestoresAndLocksIt() throws Exception {
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.getBinding().hangupOrder.performClick();
+        assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+        PendingOrderViewModel pending = new ViewModelProvider(home).get(PendingOrderViewModel.class);
+        assertTrue("not hung up", waitFor(() -> pending.getOrSyncPendingOrders().size() == 1));
+        cashier.highlightMenuItem(7);
+        assertTrue("take-back list not shown", waitFor(() -> find(cart.getChildFragmentManager(), ItemSelectDialog.class) != null));
+        RecyclerView held = ((ItemSelectDialog) find(cart.getChildFragmentManager(), ItemSelectDialog.class)).binding.rvTakeOrder;
+        assertTrue(waitFor(() -> held.getAdapter().getItemCount() == 1));
+        held.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        held.layout(0, 0, 600, 600);
+        held.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("not taken back", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
+        assertEquals(880101L, register.getGoodsAdapter().getData().get(0).getOnly_id());
+        assertTrue("not locked", waitFor(() -> fuelOrder(880101L).has("lock_only_id")));
+        assertTrue(waitFor(() -> pending.getOrSyncPendingOrders().isEmpty()));
+    }
+
+    @Test
+    public void scanningTheWaterTwiceIsOneLineOfTwoAtFourYuan() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.dataReceived("0000000000017", null);
+        assertTrue("goods not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
+        cart.dataReceived("0000000000017", null);
+        assertTrue("second scan not merged", waitFor(() -> register.getGoodsAdapter().getData().get(0).getStoreBean().getGoods_number() == 2));
+        assertEquals(1, register.getGoodsAdapter().getData().size());
+        assertTrue("amount due not 4.00", waitFor(() -> register.getPayMoney() == 400L));
+    }
+
+    @Test
+    public void anOfflineDiscountOfTenLeavesOneSeventyAndOneNinetyIsRefused() throws Exception {
+        pick(880101L);
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.getBinding().tvAddDiscounts.performClick();
+        assertTrue("operator password not asked", waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckPermissionLocalPswDialog));
+        CheckPermissionLocalPswDialog operator = (CheckPermissionLocalPswDialog) ShadowDialog.getLatestDialog();
+        operator.getBinding().etPassWord.setText("0000");
+        operator.getBinding().tvConfirm.performClick();
+        assertTrue("discount dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), CouponDiscountDialog.class) != null));
+        CouponDiscountDialog dialog = (CouponDiscountDialog) find(home.getSupportFragmentManager(), CouponDiscountDialog.class);
+        for (int key : new int[]{R.id.btnOne, R.id.btnNine, R.id.btnZero, R.id.btnOk}) dialog.binding.getRoot().findViewById(key).performClick();
+        Desk.idle(400);
+        assertEquals(0L, register.getOfflineDiscountMoney());
+        assertEquals(18000L, register.getPayMoney());
+        for (int key : new int[]{R.id.btnDel, R.id.btnDel, R.id.btnZero, R.id.btnOk}) dialog.binding.getRoot().findViewById(key).performClick();
+        assertTrue("discount not applied", waitFor(() -> register.getPayMoney() == 17000L));
+        assertEquals(1000L, register.getOfflineDiscountMoney());
+    }
+
+    @Test
+    public void aCommonGoodsPickedInItsDialogGoesIntoTheCart() throws Exception {
+        android.widget.RadioGroup tabs = home.findViewById(R.id.home_main_layout);
+        tabs.check(R.id.setting_goods);
+        Desk.idle(1000);
+        home.findViewById(R.id.tv_sync_goods).performClick();
+        assertTrue("goods not synced", waitFor(() -> java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                ((app.data.dao.LocalGoodsDao) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).localGoodsInfoDao())
+                        .findByBarCode("0000000000017") != null).get(5, java.util.concurrent.TimeUnit.SECONDS)));
+        tabs.check(R.id.btnCashier);
+        Desk.idle(1000);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.getBinding().tvCommonGoods.performClick();
+        assertTrue("common goods not shown", waitFor(() -> find(home.getSupportFragmentManager(), GoodsCommonlyDialogFragment.class) != null));
+        GoodsCommonlyDialogFragment dialog = (GoodsCommonlyDialogFragment) find(home.getSupportFragmentManager(), GoodsCommonlyDialogFragment.class);
+        RecyclerView goods = dialog.getBinding().middleList;
+        assertTrue("the common water not listed", waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1));
+        goods.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 600, 600);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Desk.idle(300);
+        dialog.getBinding().addText.performClick();
+        assertTrue("not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
+        assertEquals("0000000000017", register.getGoodsAdapter().getData().get(0).getStoreBean().getBarcode());
+    }
+
+    private JsonObject fuelOrder(long onlyId) {
+        for (JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
+            if (e.getAsJsonObject().get("only_id").getAsLong() == onlyId) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static int localStatus(long onlyId) throws Exception {
+        FccOilGunBean row = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getFccOilGunBeanById(onlyId)).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        return row == null ? -1 : row.getFuel_order_status();
+    }
+
+    private OrderListFragment orders() {
+        return (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
+    }
+
+    private void pick(long onlyId) throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        for (int i = 0; i < orders().getOrderList().size(); i++) {
+            FccOilGunBean order = orders().getOrderList().get(i);
+            if (order.getOnly_id() == onlyId) orders().onOrderItemSelected(i);
+        }
+        Desk.idle(400);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            if (f.isAdded()) {
+                Fragment inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            if (done.call()) return true;
+            Desk.idle(200);
+        }
+        return done.call();
+    }
+}
