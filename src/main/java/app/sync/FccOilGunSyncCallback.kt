@@ -29,7 +29,8 @@ class FccOilGunSyncCallback(
             // Failures caught here are logged and the loop moves on.
             try {
                 val deferred = scope.async(Dispatchers.IO) {
-                    manager.fccDao.insertFccOilGunBean(fccBean)
+                    // it came from the server: stored as synced (as OilGunOrderSaveTask stores a pushed one)
+                    manager.fccDao.insertFccOilGunBean(fccBean.apply { sync = true })
                 }
                 deferred.start()
             } catch (e: Exception) {

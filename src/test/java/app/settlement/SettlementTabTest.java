@@ -97,7 +97,7 @@ public class SettlementTabTest {
         assertTrue(totals, totals != null && totals.contains("班次:1699950002") && totals.contains("730.00应收金额"));
     }
 
-    @Ignore("open (issue 22): the shift's fueling orders that home's start downloads stay unsynced locally, and unsynced data blocks the handover")
+    @Ignore("open (issue 22): the shift's two unpaid fueling orders (seed fuel_orders) block the handover (本地还存在未消单的数据)")
     @Test
     public void aHandoverClosesTheShiftPrintsItsReceiptOnceAndOpensTheNext() throws Exception {
         assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
@@ -119,12 +119,12 @@ public class SettlementTabTest {
         assertEquals(1, receipt.split("交班小票", -1).length - 1);
         assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
         // the local shift was closed with its report
-        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean closed = com.eldaza.wisdomcashier.data.AppDatabase.Companion
-                .getInstance(home).localSettlementDao().getLocalSettlementBeanById(1700000001L);
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean closed = offMain(() -> com.eldaza.wisdomcashier.data.AppDatabase.Companion
+                .getInstance(home).localSettlementDao().getLocalSettlementBeanById(1700000001L));
         assertTrue(closed.getEnd_time() > 0 && closed.getDetail().contains("order_amount"));
         // and the next local shift is open
-        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean next = com.eldaza.wisdomcashier.data.AppDatabase.Companion
-                .getInstance(home).localSettlementDao().getCurrentSettlement();
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean next = offMain(() -> com.eldaza.wisdomcashier.data.AppDatabase.Companion
+                .getInstance(home).localSettlementDao().getCurrentSettlement());
         assertTrue(next.getSettlement_id() != 1700000001L && next.getEnd_time() == 0);
     }
 
@@ -159,13 +159,13 @@ public class SettlementTabTest {
     public void unsyncedDataBlocksTheHandover() throws Exception {
         assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
         SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
-        com.eldaza.wisdomcashier.data.AppDatabase.Companion.getInstance(home).localOrderDao()
-                .insertOrderBean(new com.eldaza.wisdomcashier.data.bean.LocalOrderBean());
+        offMain(() -> com.eldaza.wisdomcashier.data.AppDatabase.Companion.getInstance(home).localOrderDao()
+                .insertOrderBean(new com.eldaza.wisdomcashier.data.bean.LocalOrderBean()));
         handOver(page);
         Fragment notice = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.MessageDialogFragment.class));
         assertNotNull("no notice", notice);
-        // the test's unsynced order and the shift's two fueling orders that home's start downloaded (not marked synced)
-        assertTrue(Desk.texts(notice.requireView()), Desk.texts(notice.requireView()).contains("有3笔数据还未处理完"));
+        // the test's unsynced order alone: the shift's fueling orders that home's start downloaded came from the server
+        assertTrue(Desk.texts(notice.requireView()), Desk.texts(notice.requireView()).contains("有1笔数据还未处理完"));
         Desk.idle(2000);
         assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
     }
@@ -188,6 +188,14 @@ public class SettlementTabTest {
             }
         }
         return null;
+    }
+
+    /** A database call off the main thread (Room waits on it while home's background work waits on main), bounded. */
+    static <T> T offMain(Callable<T> call) throws Exception {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(call);
+        new Thread(task).start();
+        for (int i = 0; i < 200 && !task.isDone(); i++) Desk.idle(50);
+        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     static <T> T waitFor(Callable<T> found) throws Exception {
