@@ -29,8 +29,7 @@ class FccOilGunSyncCallback(
             // Failures caught here are logged and the loop moves on.
             try {
                 val deferred = scope.async(Dispatchers.IO) {
-                    // it came from the server: stored as synced (as OilGunOrderSaveTask stores a pushed one)
-                    manager.fccDao.insertFccOilGunBean(fccBean.apply { sync = true })
+                    OilGunOrderSaveTask(fccBean, manager).run()
                 }
                 deferred.start()
             } catch (e: Exception) {

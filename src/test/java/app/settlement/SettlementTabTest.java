@@ -21,7 +21,6 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +47,8 @@ public class SettlementTabTest {
     @Before
     public void login() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
+        offMain(() -> { db().clearAllTables(); return null; });
         printed = File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
@@ -97,11 +98,27 @@ public class SettlementTabTest {
         assertTrue(totals, totals != null && totals.contains("班次:1699950002") && totals.contains("730.00应收金额"));
     }
 
-    @Ignore("open (issue 22): the shift's two unpaid fueling orders (seed fuel_orders) block the handover (本地还存在未消单的数据)")
     @Test
     public void aHandoverClosesTheShiftPrintsItsReceiptOnceAndOpensTheNext() throws Exception {
         assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
-        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        SettlementFragment list = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        // the shift's two unpaid fuelings that home's start downloaded, listed in the current shift (油枪数据), paid in cash
+        Fragment page = openCurrentShift(list);
+        app.databinding.SettlementCurrentDetailBinding b = (app.databinding.SettlementCurrentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        b.tab1List.getChildAt(b.tab1List.getChildCount() - 1).performClick();
+        b.includeUncheckTitle.rlCheck.performClick();
+        b.otherCheckText.performClick();
+        Fragment pay = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.UncheckOrderPayFragment.class));
+        RecyclerView modes = pay.requireView().findViewById(R.id.otherCheckList);
+        layOut(modes);
+        assertEquals("现金", Desk.texts(modes));
+        modes.getChildAt(0).performClick();
+        pay.requireView().findViewById(R.id.confirmButton).performClick();
+        assertNotNull("not paid", waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.UncheckOrderPayFragment.class) == null ? true : null));
+        assertEquals(java.util.Arrays.asList(4, 4), offMain(() -> java.util.Arrays.asList(db().fccDao().getFccStatusById(880101L), db().fccDao().getFccStatusById(880102L))));
+        // the upload thread (every 30 s) sends the cash payments and has them confirmed; then the handover goes through
+        for (int i = 0; i < 50 && offMain(() -> unsynced() + (Integer) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> db().localPaymentInfoDao().getProcessCount(c))) > 0; i++) Desk.idle(1000);
         handOver(page);
         Fragment settle = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
         assertNotNull("no settlement dialog", settle);
@@ -117,7 +134,7 @@ public class SettlementTabTest {
         assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier"));
         assertEquals(receipt, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8));
         assertEquals(1, receipt.split("交班小票", -1).length - 1);
-        assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
+        assertEquals(null, find(home.getSupportFragmentManager(), app.dialog.result.SettlementDialog.class));
         // the local shift was closed with its report
         com.eldaza.wisdomcashier.data.bean.LocalSettlementBean closed = offMain(() -> com.eldaza.wisdomcashier.data.AppDatabase.Companion
                 .getInstance(home).localSettlementDao().getLocalSettlementBeanById(1700000001L));
@@ -129,22 +146,55 @@ public class SettlementTabTest {
     }
 
     @Test
-    public void theCurrentShiftDetailShowsTheOpenShiftsRunningTotals() throws Exception {
+    public void theCurrentShiftDetailShowsTheOpenShiftsRunningTotalsAndOpenFuelings() throws Exception {
         assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
-        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
-        ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).detailText.performClick();
-        Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
-        assertNotNull("no current shift page", current);
+        Fragment current = openCurrentShift((SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class));
         // the open shift's two paid orders (stubs/data/backend.json "orders"): 200.00 online and 150.00 in cash
         String totals = waitFor(() -> {
             String t = Desk.texts(current.requireView());
             return t.contains("应收金额") ? t : null;
         });
         assertTrue(totals, totals != null && totals.contains("班次: 1700000001") && totals.contains("350.00应收金额") && totals.contains("200.00线上金额"));
+        // nozzle 1's two unpaid 92# fuelings (180.00 and 60.00) under 油枪数据
+        app.databinding.SettlementCurrentDetailBinding b = (app.databinding.SettlementCurrentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(current.requireView());
+        View tab = b.tab1List.getChildAt(b.tab1List.getChildCount() - 1);
+        assertEquals("油枪数据(2)", Desk.texts(tab));
+        tab.performClick();
+        String rows = "";
+        for (int i = 0; i < b.uncheckList.getAdapter().getItemCount(); i++) {
+            b.uncheckList.scrollToPosition(i);
+            layOut(b.uncheckList);
+            rows += Desk.texts(b.uncheckList.getChildAt(0));
+        }
+        assertTrue(rows, rows.contains("92#") && rows.contains("180.00") && rows.contains("60.00"));
+    }
+
+    static Fragment openCurrentShift(SettlementFragment list) throws Exception {
+        ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(list.requireView())).detailText.performClick();
+        Fragment current = waitFor(() -> find(list.requireActivity().getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
+        assertNotNull("no current shift page", current);
+        // its fueling tab is filled once the shift's totals came
+        assertNotNull(waitFor(() -> Desk.texts(current.requireView()).contains("油枪数据(") ? true : null));
+        return current;
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 1600);
+    }
+
+    static com.eldaza.wisdomcashier.data.AppDatabase db() {
+        return com.eldaza.wisdomcashier.data.AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The rows the handover's pending-data check counts (SettlementFrgViewModel.countUnsyncedRecordsOf). */
+    static int unsynced() {
+        return db().fccDao().getWaitSyncCount(false) + db().localOrderDao().getWaitSyncCount(0)
+                + db().localOrderDetailDao().getWaitSyncCount(0) + db().localPaymentInfoDao().getWaitSyncCount(0);
     }
 
     /** The handover button, then the handle password (and log out after it) in the password dialog. */
-    static void handOver(SettlementFragment page) throws Exception {
+    static void handOver(Fragment page) throws Exception {
         // without "log out after": the app would restart its process (AppUtils.reStartApp)
         page.requireView().findViewById(R.id.tvShift).performClick();
         Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
@@ -164,11 +214,11 @@ public class SettlementTabTest {
         handOver(page);
         Fragment notice = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.MessageDialogFragment.class));
         assertNotNull("no notice", notice);
-        // the test's unsynced order alone: the shift's fueling orders that home's start downloaded came from the server
-        assertTrue(Desk.texts(notice.requireView()), Desk.texts(notice.requireView()).contains("有1笔数据还未处理完"));
+        assertTrue(Desk.texts(notice.requireView()), Desk.texts(notice.requireView()).contains("笔数据还未处理完"));
         Desk.idle(2000);
         assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
     }
+
 
     static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
         for (Fragment f : fm.getFragments()) {

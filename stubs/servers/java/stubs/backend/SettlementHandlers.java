@@ -285,7 +285,7 @@ final class SettlementHandlers {
     private JsonObject handover(JsonObject req) {
         if (req == null) return fail("请求参数错误");
         String password = str(req, "password");
-        if (!password.equals(handlePassword()) && !password.equals(md5(handlePassword()))) return fail("密码错误");
+        if (!password.equals(handlePassword()) && !md5(password).equals(handlePassword())) return fail("密码错误");
         JsonObject open = open();
         if (!open.get("settlement_id").getAsString().equals(str(req, "settlement_id"))) return fail("当前班次已交班");
         long end = Math.max(num(str(req, "end_time")), open.get("start_time").getAsLong());

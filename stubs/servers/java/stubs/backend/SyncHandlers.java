@@ -139,8 +139,8 @@ final class SyncHandlers {
         int command = req.get("command").getAsInt();
         String key;
         switch (command) {
-            case 65001: case 69004: case 69006: key = "only_id"; break;
-            case 69005: key = "order_id"; break;
+            case 65001: key = "only_id"; break;
+            case 69004: case 69005: case 69006: key = "order_id"; break;
             case 69007: key = "settlement_id"; break;
             default: return BackendServer.answer(400, "不支持的命令: " + command, null);
         }
@@ -164,11 +164,18 @@ final class SyncHandlers {
     private JsonObject batchPay(JsonObject req) {
         JsonArray success = new JsonArray(), fail = new JsonArray();
         JsonArray asked = req != null && req.has("only_id") ? req.getAsJsonArray("only_id") : new JsonArray();
-        for (JsonElement id : asked) (uploaded(65001, "only_id", id) ? success : fail).add(id);
+        for (JsonElement id : asked) (uploaded(65001, "only_id", id) || seededFuelOrder(id) ? success : fail).add(id);
         JsonObject res = new JsonObject();
         res.add("success", success);
         res.add("fail", fail);
         return ok(res);
+    }
+
+    /** A fueling order the backend holds from the seed (fuel_orders), as an uploaded one. */
+    private boolean seededFuelOrder(JsonElement id) {
+        for (JsonElement e : data.has("fuel_orders") ? data.getAsJsonArray("fuel_orders") : new JsonArray())
+            if (e.getAsJsonObject().get("only_id").getAsString().equals(id.getAsString())) return true;
+        return false;
     }
 
     private boolean uploaded(int command, String key, JsonElement id) {

@@ -1184,6 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TABITEM = 434;
   private static final int LAYOUT_REFUNDDIALOG = 441;
   private static final int LAYOUT_OILCHOICE = 426;
+  private static final int LAYOUT_SETTLEMENTDIALOG2 = 427;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
@@ -1606,6 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.tab_item, LAYOUT_TABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.refund_dialog, LAYOUT_REFUNDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_choice, LAYOUT_OILCHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.settlement_dialog2, LAYOUT_SETTLEMENTDIALOG2);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3910,6 +3912,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for oil_choice is invalid. Received: " + tag);
       }
+      case  LAYOUT_SETTLEMENTDIALOG2: {
+        if ("layout/settlement_dialog2_0".equals(tag)) {
+          return new app.databinding.SettlementDialogBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settlement_dialog2 is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4686,6 +4694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tab_item_0", com.eldaza.wisdomcashier.R.layout.tab_item);
       sKeys.put("layout/refund_dialog_0", com.eldaza.wisdomcashier.R.layout.refund_dialog);
       sKeys.put("layout/oil_choice_0", com.eldaza.wisdomcashier.R.layout.oil_choice);
+      sKeys.put("layout/settlement_dialog2_0", com.eldaza.wisdomcashier.R.layout.settlement_dialog2);
     }
   }
 }
