@@ -29,7 +29,7 @@ class FccOilGunSyncCallback(
             // Failures caught here are logged and the loop moves on.
             try {
                 val deferred = scope.async(Dispatchers.IO) {
-                    manager.fccDao.insertFccOilGunBean(fccBean)
+                    OilGunOrderSaveTask(fccBean, manager).run()
                 }
                 deferred.start()
             } catch (e: Exception) {
