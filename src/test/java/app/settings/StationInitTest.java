@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,6 +16,7 @@ import app.network.ApiConfig;
 import app.ui.dialog2.EnvironmentDialog;
 import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
 import com.eldaza.wisdomcashier.ui.fragment.InitStationFragment;
 import com.eldaza.wisdomcashier.view.dialog.GeneralPromptTempDialog;
 
@@ -23,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -34,6 +38,7 @@ public class StationInitTest {
 
     private stubs.backend.BackendServer backend;
     private InitStationFragment init;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> home;
 
     @Before
     public void start() throws Exception {
@@ -47,6 +52,7 @@ public class StationInitTest {
 
     @After
     public void stop() {
+        if (home != null) home.pause().stop().destroy();
         backend.stop();
     }
 
@@ -66,6 +72,12 @@ public class StationInitTest {
         assertEquals("1001", db().dataVarDao().getSetDataVarBean("station_init").getFirstValue());
         // business class "5" among the station's classes: not a SaaS station
         assertEquals("0", stored("is_saas"));
+        // at the app's next start, a cashier who logs in on this station sees its name in home's title
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login opened no screen", next);
+        home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        TextView title = home.get().getBinding().actionBar.titleText;
+        assertTrue("no station name in the title", SettingsJobsTest.waitFor(() -> "Example Fuel Station".equals(title.getText().toString())));
 
         // the same page switches the server environment: a custom address with "fat" in it is a test host over http,
         // any other over https

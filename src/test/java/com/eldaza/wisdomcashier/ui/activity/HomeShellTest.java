@@ -12,12 +12,16 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.business.cashier.livegun.LiveGunBeanItemView;
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.bean.LocalPaymentInfoBean;
 import com.eldaza.wisdomcashier.utils.TimeUtils;
 import com.eldaza.wisdomcashier.utils.TokenUtil;
 import com.google.gson.JsonObject;
@@ -25,6 +29,8 @@ import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 
 import app.network.ApiClient;
+import app.sync.DataSyncManager;
+import app.ui.dialog2.MessageDialog;
 import app.ui.dialog2.GuestModeDialog;
 import app.web.jsbridge.JsBridge;
 import io.jsonwebtoken.Claims;
@@ -52,7 +58,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** The home screen that the login opens: its tab bar, network bar, data screen and device-clock check. */
+/** The home screen that the login opens: its tab bar, notice bar, network bar, scanner, nozzle prompt, data
+ * screen and device-clock check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 
@@ -176,7 +183,61 @@ public class HomeShellTest {
         assertTrue(Desk.texts(warning.getWindow().getDecorView()).contains(home.getString(R.string.device_clock_error)));
     }
 
-    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+    @Test
+    public void anOfflinePaymentShowsInTheNoticeBarUntilTheBackendAnswersIt() throws Exception {
+        AppDatabase db = AppDatabase.Companion.getInstance(home);
+        LocalPaymentInfoBean pay = new LocalPaymentInfoBean();
+        pay.setOnly_id(880301L);
+        pay.setPay_done_handle(-1); // paid here while offline, not yet settled with the backend
+        offMain(() -> db.localPaymentInfoDao().insert(pay));
+        View bar = home.getBinding().actionBar.noticeView;
+        for (int i = 0; i < 25 && !Desk.texts(bar).contains("有 1 笔订单"); i++) Desk.idle(200);
+        assertTrue(Desk.texts(bar), Desk.texts(bar).matches("(?s).*有 1 笔订单\n(正在|等待)结算中.*"));
+        DataSyncManager.Companion.getInstance().checkGunsAndSync(); // the upload thread's next round
+        for (int i = 0; i < 50 && bar.getVisibility() == View.VISIBLE; i++) Desk.idle(200);
+        assertEquals("the answered payment still shows", View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void aScanGoesToTheVisiblePageAndARepeatWithin200msIsDropped() throws Exception {
+        ((RadioGroup) home.findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
+        Desk.idle(1000);
+        EditText search = home.findViewById(R.id.ivNext);
+        Intent scan = new Intent("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED").putExtra("data", " 0000000000024 ");
+        home.sendBroadcast(scan);
+        home.sendBroadcast(new Intent(scan).putExtra("data", "0000000000017"));
+        Desk.idle(300);
+        assertEquals("0000000000024", search.getText().toString());
+    }
+
+    @Test
+    public void tappingANozzleWithNoHubChannelRefusesTheAuthorization() throws Exception {
+        List<View> nozzles = new ArrayList<>();
+        for (int i = 0; i < 25 && nozzles.isEmpty(); i++) {
+            Desk.idle(200);
+            collect(home.getWindow().getDecorView(), LiveGunBeanItemView.class, nozzles);
+        }
+        assertTrue("the live-nozzle panel shows no nozzle", !nozzles.isEmpty());
+        nozzles.get(0).findViewById(R.id.iv_gun_status).performClick();
+        MessageDialog prompt = null;
+        for (int i = 0; i < 25 && prompt == null; i++) {
+            Desk.idle(200);
+            for (Fragment each : home.getSupportFragmentManager().getFragments()) {
+                if (each instanceof MessageDialog && each.getView() != null) prompt = (MessageDialog) each;
+            }
+        }
+        assertNotNull("no nozzle-control prompt", prompt);
+        assertTrue(Desk.texts(prompt.getView()).contains("通道号为空，无法进行授权操作"));
+    }
+
+    private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
+        new Thread(task).start();
+        for (int i = 0; i < 100 && !task.isDone(); i++) Desk.idle(50);
+        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    private static <T> void collect(View view, Class<? extends T> type, List<T> found) {
         if (type.isInstance(view)) found.add(type.cast(view));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
