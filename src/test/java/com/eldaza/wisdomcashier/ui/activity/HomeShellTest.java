@@ -41,7 +41,9 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -67,9 +69,23 @@ public class HomeShellTest {
     private HomeActivity home;
     private org.robolectric.android.controller.ActivityController<HomeActivity> homeStart;
 
+    @Rule
+    public TestName test = new TestName();
+
     @Before
     public void openHome() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        if (test.getMethodName().startsWith("aPricePlan")) {
+            // the back office scheduled new prices 250 s from now; home's start pulls the plan
+            JsonObject plan = backend.data().getAsJsonObject("sync").getAsJsonObject("price_plan").getAsJsonObject("plan_data");
+            long now = System.currentTimeMillis() / 1000;
+            plan.addProperty("batch_no", "P" + now);
+            plan.addProperty("status", 1);
+            plan.addProperty("time_type", 2);
+            plan.addProperty("create_time", now);
+            plan.addProperty("update_time", now);
+            plan.addProperty("effective_time", now + 250);
+        }
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
         homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
@@ -181,6 +197,13 @@ public class HomeShellTest {
         TimeUtils.Companion.checkLocalTimeIdentical();
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(Desk.texts(warning.getWindow().getDecorView()).contains(home.getString(R.string.device_clock_error)));
+    }
+
+    @Test
+    public void aPricePlanDueWithinFiveMinutesCountsDownInTheNoticeBar() throws Exception {
+        View bar = home.getBinding().actionBar.noticeView;
+        for (int i = 0; i < 50 && !Desk.texts(bar).contains("小时"); i++) Desk.idle(200);
+        assertTrue(Desk.texts(bar), Desk.texts(bar).matches("(?s)调价提示距调价生效：0小时[34]分.*"));
     }
 
     @Test
