@@ -17,11 +17,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.business.cashier.livegun.LiveGunBeanItemView;
 import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.bean.FccIpBean;
 import com.eldaza.wisdomcashier.data.bean.LocalPaymentInfoBean;
+import com.eldaza.wisdomcashier.viewmodels.HomeViewModel;
 import com.eldaza.wisdomcashier.utils.TimeUtils;
 import com.eldaza.wisdomcashier.utils.TokenUtil;
 import com.google.gson.JsonObject;
@@ -67,6 +70,7 @@ public class HomeShellTest {
 
     private stubs.backend.BackendServer backend;
     private HomeActivity home;
+    private stubs.hub.HubServer hub;
     private org.robolectric.android.controller.ActivityController<HomeActivity> homeStart;
 
     @Rule
@@ -88,6 +92,13 @@ public class HomeShellTest {
         }
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
+        if (test.getMethodName().startsWith("aHub")) {
+            // a pump-controller hub configured on this device (Settings -> function settings keeps it in Room)
+            hub = stubs.hub.HubServer.start();
+            FccIpBean config = new FccIpBean();
+            config.setIpAddress("127.0.0.1:" + hub.port());
+            AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccIpBean(config);
+        }
         homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
         home = homeStart.get();
         Desk.idle(2000);
@@ -102,6 +113,7 @@ public class HomeShellTest {
             // a page's own teardown fault
         }
         backend.stop();
+        if (hub != null) hub.stop();
     }
 
     @Test
@@ -204,6 +216,14 @@ public class HomeShellTest {
         View bar = home.getBinding().actionBar.noticeView;
         for (int i = 0; i < 50 && !Desk.texts(bar).contains("小时"); i++) Desk.idle(200);
         assertTrue(Desk.texts(bar), Desk.texts(bar).matches("(?s)调价提示距调价生效：0小时[34]分.*"));
+    }
+
+    @Test
+    public void aHubKeptInRoomIsConnectedAtHomeStartAndAskedForItsConfig() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 25 && hub.received.isEmpty(); i++) Desk.idle(200);
+        assertEquals(Boolean.TRUE, model.getStateMap().get(1));
+        assertEquals("the first frame reads the hub's config", 17, hub.received.get(0).cmd);
     }
 
     @Test
