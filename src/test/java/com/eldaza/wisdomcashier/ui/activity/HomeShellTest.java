@@ -12,12 +12,19 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.business.cashier.livegun.LiveGunBeanItemView;
+import com.eldaza.wisdomcashier.data.AppDatabase;
+import com.eldaza.wisdomcashier.data.bean.FccIpBean;
+import com.eldaza.wisdomcashier.data.bean.LocalPaymentInfoBean;
+import com.eldaza.wisdomcashier.viewmodels.HomeViewModel;
 import com.eldaza.wisdomcashier.utils.TimeUtils;
 import com.eldaza.wisdomcashier.utils.TokenUtil;
 import com.google.gson.JsonObject;
@@ -25,6 +32,8 @@ import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 
 import app.network.ApiClient;
+import app.sync.DataSyncManager;
+import app.ui.dialog2.MessageDialog;
 import app.ui.dialog2.GuestModeDialog;
 import app.web.jsbridge.JsBridge;
 import io.jsonwebtoken.Claims;
@@ -35,7 +44,9 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,19 +63,42 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** The home screen that the login opens: its tab bar, network bar, data screen and device-clock check. */
+/** The home screen that the login opens: its tab bar, notice bar, network bar, scanner, nozzle prompt, data
+ * screen and device-clock check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 
     private stubs.backend.BackendServer backend;
     private HomeActivity home;
+    private stubs.hub.HubServer hub;
     private org.robolectric.android.controller.ActivityController<HomeActivity> homeStart;
+
+    @Rule
+    public TestName test = new TestName();
 
     @Before
     public void openHome() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        if (test.getMethodName().startsWith("aPricePlan")) {
+            // the back office scheduled new prices 250 s from now; home's start pulls the plan
+            JsonObject plan = backend.data().getAsJsonObject("sync").getAsJsonObject("price_plan").getAsJsonObject("plan_data");
+            long now = System.currentTimeMillis() / 1000;
+            plan.addProperty("batch_no", "P" + now);
+            plan.addProperty("status", 1);
+            plan.addProperty("time_type", 2);
+            plan.addProperty("create_time", now);
+            plan.addProperty("update_time", now);
+            plan.addProperty("effective_time", now + 250);
+        }
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
+        if (test.getMethodName().startsWith("aHub")) {
+            // a pump-controller hub configured on this device (Settings -> function settings keeps it in Room)
+            hub = stubs.hub.HubServer.start();
+            FccIpBean config = new FccIpBean();
+            config.setIpAddress("127.0.0.1:" + hub.port());
+            AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccIpBean(config);
+        }
         homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
         home = homeStart.get();
         Desk.idle(2000);
@@ -79,6 +113,7 @@ public class HomeShellTest {
             // a page's own teardown fault
         }
         backend.stop();
+        if (hub != null) hub.stop();
     }
 
     @Test
@@ -176,7 +211,76 @@ public class HomeShellTest {
         assertTrue(Desk.texts(warning.getWindow().getDecorView()).contains(home.getString(R.string.device_clock_error)));
     }
 
-    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+    @Test
+    public void aPricePlanDueWithinFiveMinutesCountsDownInTheNoticeBar() throws Exception {
+        View bar = home.getBinding().actionBar.noticeView;
+        for (int i = 0; i < 50 && !Desk.texts(bar).contains("小时"); i++) Desk.idle(200);
+        assertTrue(Desk.texts(bar), Desk.texts(bar).matches("(?s)调价提示距调价生效：0小时[34]分.*"));
+    }
+
+    @Test
+    public void aHubKeptInRoomIsConnectedAtHomeStartAndAskedForItsConfig() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 25 && hub.received.isEmpty(); i++) Desk.idle(200);
+        assertEquals(Boolean.TRUE, model.getStateMap().get(1));
+        assertEquals("the first frame reads the hub's config", 17, hub.received.get(0).cmd);
+    }
+
+    @Test
+    public void anOfflinePaymentShowsInTheNoticeBarUntilTheBackendAnswersIt() throws Exception {
+        AppDatabase db = AppDatabase.Companion.getInstance(home);
+        LocalPaymentInfoBean pay = new LocalPaymentInfoBean();
+        pay.setOnly_id(880301L);
+        pay.setPay_done_handle(-1); // paid here while offline, not yet settled with the backend
+        offMain(() -> db.localPaymentInfoDao().insert(pay));
+        View bar = home.getBinding().actionBar.noticeView;
+        for (int i = 0; i < 25 && !Desk.texts(bar).contains("有 1 笔订单"); i++) Desk.idle(200);
+        assertTrue(Desk.texts(bar), Desk.texts(bar).matches("(?s).*有 1 笔订单\n(正在|等待)结算中.*"));
+        DataSyncManager.Companion.getInstance().checkGunsAndSync(); // the upload thread's next round
+        for (int i = 0; i < 50 && bar.getVisibility() == View.VISIBLE; i++) Desk.idle(200);
+        assertEquals("the answered payment still shows", View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void aScanGoesToTheVisiblePageAndARepeatWithin200msIsDropped() throws Exception {
+        ((RadioGroup) home.findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
+        Desk.idle(1000);
+        EditText search = home.findViewById(R.id.ivNext);
+        Intent scan = new Intent("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED").putExtra("data", " 0000000000024 ");
+        home.sendBroadcast(scan);
+        home.sendBroadcast(new Intent(scan).putExtra("data", "0000000000017"));
+        Desk.idle(300);
+        assertEquals("0000000000024", search.getText().toString());
+    }
+
+    @Test
+    public void tappingANozzleWithNoHubChannelRefusesTheAuthorization() throws Exception {
+        List<View> nozzles = new ArrayList<>();
+        for (int i = 0; i < 25 && nozzles.isEmpty(); i++) {
+            Desk.idle(200);
+            collect(home.getWindow().getDecorView(), LiveGunBeanItemView.class, nozzles);
+        }
+        assertTrue("the live-nozzle panel shows no nozzle", !nozzles.isEmpty());
+        nozzles.get(0).findViewById(R.id.iv_gun_status).performClick();
+        MessageDialog prompt = null;
+        for (int i = 0; i < 25 && prompt == null; i++) {
+            Desk.idle(200);
+            for (Fragment each : home.getSupportFragmentManager().getFragments()) {
+                if (each instanceof MessageDialog && each.getView() != null) prompt = (MessageDialog) each;
+            }
+        }
+        assertNotNull("no nozzle-control prompt", prompt);
+        assertTrue(Desk.texts(prompt.getView()).contains("通道号为空，无法进行授权操作"));
+    }
+
+    private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
+        new Thread(task).start();
+        for (int i = 0; i < 100 && !task.isDone(); i++) Desk.idle(50);
+        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    private static <T> void collect(View view, Class<? extends T> type, List<T> found) {
         if (type.isInstance(view)) found.add(type.cast(view));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
