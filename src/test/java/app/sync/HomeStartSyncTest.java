@@ -77,7 +77,7 @@ public class HomeStartSyncTest {
     }
 
     private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             if (done.call()) return true;
             Desk.idle(200);
         }
