@@ -1,7 +1,9 @@
 // Stand-in for a pump-controller hub (FCC/MDC, a device): a TCP server on 127.0.0.1 that the app's hub client connects
 // to at the address kept in its hub config ("127.0.0.1:port"). It reads the frames the client writes (0x0A, then
 // command, size (low, high), data and CRC16 (low, high), each byte as two hex characters, then 0x0B) and keeps each
-// frame's command and data. It answers nothing yet.
+// frame's command and data. It answers a config read (0x11) with its one channel and nozzles, keeps the prices the app
+// sets (0x26) and answers price reads (0x27) from them, and reports a nozzle's state (0x62) when its pump changes it
+// (report: the test plays the pump).
 package stubs.hub;
 
 import java.io.InputStream;
@@ -23,15 +25,22 @@ public final class HubServer {
         }
     }
 
+    private static final int CHANNEL = 1;
     private final ServerSocket server;
+    private final int[] nozzles;
     public final List<Frame> received = new CopyOnWriteArrayList<>();
+    private final List<java.io.OutputStream> links = new CopyOnWriteArrayList<>();
+    /** Each nozzle's unit price (0.01 units), as the app set it. */
+    public final java.util.Map<Integer, Integer> prices = new java.util.concurrent.ConcurrentHashMap<>();
 
-    private HubServer(ServerSocket server) {
+    private HubServer(ServerSocket server, int[] nozzles) {
         this.server = server;
+        this.nozzles = nozzles;
     }
 
-    public static HubServer start() throws Exception {
-        HubServer hub = new HubServer(new ServerSocket(0, 4, java.net.InetAddress.getLoopbackAddress()));
+    /** A hub whose one channel serves the given nozzle numbers. */
+    public static HubServer start(int... nozzles) throws Exception {
+        HubServer hub = new HubServer(new ServerSocket(0, 4, java.net.InetAddress.getLoopbackAddress()), nozzles);
         Thread accept = new Thread(hub::acceptLoop, "hub-stand-in");
         accept.setDaemon(true);
         accept.start();
@@ -66,10 +75,12 @@ public final class HubServer {
     private void readFrames(Socket client) {
         StringBuilder hex = null;
         try (Socket s = client; InputStream in = s.getInputStream()) {
+            links.add(s.getOutputStream());
             for (int b; (b = in.read()) >= 0; ) {
                 if (b == 0x0A) hex = new StringBuilder();
                 else if (b == 0x0B && hex != null) {
-                    keep(hex.toString());
+                    Frame frame = keep(hex.toString());
+                    if (frame != null) answer(frame, s.getOutputStream());
                     hex = null;
                 } else if (hex != null) hex.append((char) b);
             }
@@ -79,13 +90,71 @@ public final class HubServer {
     }
 
     /** cmd(2) size(4, low byte first) data(2*size) crc(4). */
-    private void keep(String hex) {
-        if (hex.length() < 10) return;
+    private Frame keep(String hex) {
+        if (hex.length() < 10) return null;
         int cmd = Integer.parseInt(hex.substring(0, 2), 16);
         int size = Integer.parseInt(hex.substring(2, 4), 16) | Integer.parseInt(hex.substring(4, 6), 16) << 8;
-        if (hex.length() < 6 + 2 * size + 4) return;
+        if (hex.length() < 6 + 2 * size + 4) return null;
         byte[] data = new byte[size];
         for (int i = 0; i < size; i++) data[i] = (byte) Integer.parseInt(hex.substring(6 + 2 * i, 8 + 2 * i), 16);
-        received.add(new Frame(cmd, data));
+        Frame frame = new Frame(cmd, data);
+        received.add(frame);
+        return frame;
+    }
+
+    /** The pump changed a nozzle's state (raw hub state, e.g. 1 nozzle up): reported to the connected app, with the
+     * volume and money pumped so far (0.01 units). */
+    public void report(int nozzle, int state, int volume, int money) throws java.io.IOException {
+        byte[] data = {CHANNEL, (byte) nozzle, (byte) state, (byte) volume, (byte) (volume >> 8), (byte) (volume >> 16),
+                (byte) (volume >> 24), (byte) money, (byte) (money >> 8), (byte) (money >> 16), (byte) (money >> 24)};
+        for (java.io.OutputStream out : links) {
+            out.write(frame(0x62, data));
+            out.flush();
+        }
+    }
+
+    private void answer(Frame f, java.io.OutputStream out) throws java.io.IOException {
+        if (f.cmd == 0x11) answerConfig(out);
+        else if (f.cmd == 0x26 && f.data.length >= 6) {
+            // channel, nozzle, price(4)
+            prices.put(f.data[1] & 0xff, (f.data[2] & 0xff) | (f.data[3] & 0xff) << 8 | (f.data[4] & 0xff) << 16 | (f.data[5] & 0xff) << 24);
+            out.write(frame(0x26, f.data));
+        } else if (f.cmd == 0x27 && f.data.length >= 2) {
+            // channel, nozzle -> channel, nozzle, price(2)
+            int price = prices.getOrDefault(f.data[1] & 0xff, 0);
+            out.write(frame(0x27, new byte[]{f.data[0], f.data[1], (byte) price, (byte) (price >> 8)}));
+        }
+        out.flush();
+    }
+
+    /** ip(4) port(2) log(1) channels(1); channel: no, protocol, baud rate(4), data bits, parity, stop bits, auto
+     * authorize, pump log, nozzle count; nozzle: number, oil code(2). Multi-byte values low byte first. */
+    private void answerConfig(java.io.OutputStream out) throws java.io.IOException {
+        java.io.ByteArrayOutputStream cfg = new java.io.ByteArrayOutputStream();
+        cfg.write(new byte[]{127, 0, 0, 1, (byte) port(), (byte) (port() >> 8), 0, 1, CHANNEL, 1, (byte) 0x80, 0x25, 0, 0, 8, 0, 1, 0, 0});
+        cfg.write(nozzles.length);
+        for (int n : nozzles) cfg.write(new byte[]{(byte) n, (byte) n, 0});
+        out.write(frame(0x11, cfg.toByteArray()));
+    }
+
+    private static byte[] frame(int cmd, byte[] data) {
+        byte[] raw = new byte[3 + data.length];
+        raw[0] = (byte) cmd;
+        raw[1] = (byte) data.length;
+        raw[2] = (byte) (data.length >> 8);
+        System.arraycopy(data, 0, raw, 3, data.length);
+        int crc = 0;
+        for (byte b : raw) {
+            crc ^= b & 0xff;
+            for (int j = 0; j < 8; j++) crc = (crc & 1) != 0 ? (crc >> 1) ^ 0xa001 : crc >> 1;
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : raw) hex.append(String.format("%02X", b & 0xff));
+        hex.append(String.format("%02X%02X", crc & 0xff, crc >> 8));
+        byte[] wire = new byte[hex.length() + 2];
+        wire[0] = 0x0A;
+        System.arraycopy(hex.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII), 0, wire, 1, hex.length());
+        wire[wire.length - 1] = 0x0B;
+        return wire;
     }
 }

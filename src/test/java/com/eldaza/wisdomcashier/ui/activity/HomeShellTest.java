@@ -34,6 +34,7 @@ import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 import app.network.ApiClient;
 import app.sync.DataSyncManager;
 import app.ui.dialog2.MessageDialog;
+import app.ui.dialog2.OilGunAuthDialog;
 import app.ui.dialog2.GuestModeDialog;
 import app.web.jsbridge.JsBridge;
 import io.jsonwebtoken.Claims;
@@ -94,7 +95,7 @@ public class HomeShellTest {
         assertNotNull("login opened no screen", next);
         if (test.getMethodName().startsWith("aHub")) {
             // a pump-controller hub configured on this device (Settings -> function settings keeps it in Room)
-            hub = stubs.hub.HubServer.start();
+            hub = stubs.hub.HubServer.start(1, 2, 3);
             FccIpBean config = new FccIpBean();
             config.setIpAddress("127.0.0.1:" + hub.port());
             AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccIpBean(config);
@@ -219,11 +220,34 @@ public class HomeShellTest {
     }
 
     @Test
-    public void aHubKeptInRoomIsConnectedAtHomeStartAndAskedForItsConfig() throws Exception {
+    public void aHubKeptInRoomIsConnectedAtHomeStartAndANozzleItReportsIsAuthorized() throws Exception {
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
         for (int i = 0; i < 25 && hub.received.isEmpty(); i++) Desk.idle(200);
         assertEquals(Boolean.TRUE, model.getStateMap().get(1));
-        assertEquals("the first frame reads the hub's config", 17, hub.received.get(0).cmd);
+        assertEquals("the first frame reads the hub's config", 0x11, hub.received.get(0).cmd);
+        // nozzle 1 is lifted (the hub reports it on its channel 1): tapping it on the live-nozzle panel asks to authorize it
+        List<LiveGunBeanItemView> nozzles = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), LiveGunBeanItemView.class, nozzles);
+        OilGunAuthDialog ask = null;
+        for (int i = 0; i < 25 && ask == null; i++) {
+            hub.report(1, 1, 0, 0);
+            Desk.idle(400);
+            nozzles.get(0).findViewById(R.id.iv_gun_status).performClick();
+            Desk.idle(200);
+            for (Fragment each : home.getSupportFragmentManager().getFragments()) {
+                if (each instanceof OilGunAuthDialog && each.getView() != null) ask = (OilGunAuthDialog) each;
+                else if (each instanceof MessageDialog) ((MessageDialog) each).dismiss();
+            }
+        }
+        assertNotNull("no authorize prompt", ask);
+        assertTrue(Desk.texts(ask.getView()).contains("确认对「1号枪」进行授权加油？"));
+        ask.getView().findViewById(R.id.tv_confirm).performClick();
+        boolean sent = false;
+        for (int i = 0; i < 25 && !sent; i++) {
+            Desk.idle(200);
+            for (stubs.hub.HubServer.Frame f : hub.received) sent |= f.cmd == 0x23 && f.data[0] == 1 && f.data[1] == 1;
+        }
+        assertTrue("the hub got no authorization of channel 1, nozzle 1", sent);
     }
 
     @Test
