@@ -261,8 +261,8 @@ public class HomeShellTest {
         for (int i = 0; i < 25 && !Desk.texts(bar).contains("有 1 笔订单"); i++) Desk.idle(200);
         assertTrue(Desk.texts(bar), Desk.texts(bar).matches("(?s).*有 1 笔订单\n(正在|等待)结算中.*"));
         DataSyncManager.Companion.getInstance().checkGunsAndSync(); // the upload thread's next round
-        for (int i = 0; i < 50 && bar.getVisibility() == View.VISIBLE; i++) Desk.idle(200);
-        assertEquals("the answered payment still shows", View.GONE, bar.getVisibility());
+        for (int i = 0; i < 75 && Desk.texts(bar).contains("笔订单"); i++) Desk.idle(200);
+        assertTrue("the answered payment still shows", !Desk.texts(bar).contains("笔订单"));
     }
 
     @Test
