@@ -206,7 +206,7 @@ interface CashierApi2 {
     @FormUrlEncoded
     @POST("/client/visitor_set")
     suspend fun saveVisitorInfo(
-        @FieldMap requestBody: Map<String, Any>
+        @FieldMap requestBody: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<Any>
 
     /**

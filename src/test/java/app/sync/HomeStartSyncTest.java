@@ -9,6 +9,9 @@ import com.eldaza.wisdomcashier.data.DataVer;
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants;
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceInfoBean;
 import com.eldaza.wisdomcashier.data.dao.OilsModifyPriceDao;
+import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import launcher.Desk;
@@ -20,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,18 +36,22 @@ public class HomeStartSyncTest {
 
     private stubs.backend.BackendServer backend;
     private AppDatabase db;
+    private android.content.Intent home;
+    private org.robolectric.android.controller.ActivityController<com.eldaza.wisdomcashier.ui.activity.HomeActivity> homeStart;
 
     @Before
     public void login() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         // the database outlives a test in this JVM: a home screen started before has downloaded already
         AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).updateTimeDao().deleteAll();
-        assertNotNull("login did not open home", Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
+        home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", home);
         db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stopBackend() {
+        if (homeStart != null) homeStart.pause().stop().destroy();
         backend.stop();
     }
 
@@ -74,6 +84,60 @@ public class HomeStartSyncTest {
         assertEquals(3, prices.getAllCurrPrices().size());
         assertEquals("8.00", prices.getCurrPriceByEnergyId(2).getPrice());
         assertEquals("0", DataVer.getInstance().getOil_price_limit());
+    }
+
+    @Test
+    public void homeStartSyncsTheReceiptTemplatesAndAnOrderReceiptPrintsItsBody() throws Exception {
+        // the station's refund template on the server: the oil template's items under its own label
+        JsonObject refund = backend.data().getAsJsonArray("receipt_templates").get(0).getAsJsonObject().deepCopy();
+        refund.addProperty("id", "oil_refund0");
+        refund.addProperty("receipt_type", "oil_refund");
+        refund.addProperty("receipt_label", "加油退款小票");
+        backend.data().getAsJsonArray("receipt_templates").add(refund);
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        // the shift receipt's print items (oil: data type 3) and the receipt templates
+        assertTrue("templates not synced", waitFor(() -> offMain(() -> db.receiptStyle().getReceiptType("oil_refund0") != null
+                && db.configDao().getShopConfigBeanByMerchant("1001", "2", "3").size() == 2)));
+        File printed = new File("target/printer/printer.txt");
+        int start = read(printed).length();
+        app.receipt.print.PrintRegistry.printOrder("O202612170002", false);
+        // the template's checked items, each with the order's value (its unchecked 收银员 left out)
+        assertTrue("no body printed", waitFor(() -> read(printed).substring(start).contains("商户联")));
+        String receipt = read(printed).substring(start);
+        assertTrue(receipt, receipt.contains("加油退款小票") && receipt.matches("(?s).*订单号 +O202612170002.*") && !receipt.contains("收银员"));
+    }
+
+    @Test
+    public void homeStartSendsTheSwitchSettingsAndAppliesTheServers() throws Exception {
+        SetDataVarBean visitor = new SetDataVarBean();
+        visitor.setKeyName("visitorSwitch");
+        visitor.setSwitchValue("1");
+        visitor.setFirstValue("0");
+        offMain(() -> { db.dataVarDao().deleteDataVarBean("visitorSwitch"); db.dataVarDao().insertSetDataVarBean(visitor); return null; });
+        JsonObject server = JsonParser.parseString("{\"keyName\":\"controlGunSwitch\",\"switchValue\":\"1\",\"firstValue\":\"\"}").getAsJsonObject();
+        backend.data().getAsJsonObject("sync").getAsJsonArray("switch_data").add(server);
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        JsonObject sync = backend.data().getAsJsonObject("sync");
+        assertTrue("switches not sent", waitFor(() -> sync.getAsJsonArray("switch_uploads").size() > 0 && sync.getAsJsonArray("visitor_sets").size() > 0));
+        // the local switch is sent (kept by keyName on the server) and, as the visitor switch is pending, posted as the visitor mode
+        assertTrue(sync.getAsJsonArray("switch_data").toString().contains("{\"keyName\":\"visitorSwitch\",\"switchValue\":\"1\",\"firstValue\":\"0\""));
+        assertEquals("1", sync.getAsJsonArray("visitor_sets").get(0).getAsJsonObject().get("type").getAsString());
+        // a switch only the server holds is applied here
+        assertTrue("server switch not kept", waitFor(() -> offMain(() -> {
+            SetDataVarBean kept = db.dataVarDao().getSetDataVarBean("controlGunSwitch");
+            return kept != null && "1".equals(kept.getSwitchValue());
+        })));
+    }
+
+    private static String read(File file) throws Exception {
+        return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+    }
+
+    private static <T> T offMain(Callable<T> read) throws Exception {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
+        new Thread(task).start();
+        for (int i = 0; i < 200 && !task.isDone(); i++) Desk.idle(50);
+        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private static boolean waitFor(Callable<Boolean> done) throws Exception {

@@ -27,6 +27,7 @@ final class SyncHandlers {
         if (get && path.equals("/config/time")) return ok(sync.get("update_times"));
         if (get && path.equals("/config/settlement")) return ok(settlementConfig(q.getOrDefault("type", "")));
         if (post && path.equals("/config/settlement")) return saveSettlementConfig(json(body));
+        if (get && path.equals("/config/receipt/config_items")) return ok(data.get("turnover_print_items"));
         if (get && path.equals("/preorder/total")) return ok(preorderTotal());
         if (get && path.equals("/order/destroy")) return ok(payPushes(q));
         if (post && path.equals("/adapter/command/adapter_command")) return adapterCommand(json(body));
