@@ -134,14 +134,15 @@ final class SyncHandlers {
         return out;
     }
 
-    /** Offline uploads: 65001 oil orders, 69004 orders, 69005 order details, 69006 payments, 69007 shifts. Rows are kept. */
+    /** Offline uploads: 65001 oil orders (answered by only_id), 69004 orders, 69005 order details, 69006 payments (by
+     *  order_id), 69007 shifts (by settlement_id). Rows are kept. */
     private JsonObject adapterCommand(JsonObject req) {
         if (req == null || !req.has("command") || !req.has("list")) return BackendServer.answer(400, "请求参数错误", null);
         int command = req.get("command").getAsInt();
         String key;
         switch (command) {
-            case 65001: case 69004: case 69006: key = "only_id"; break;
-            case 69005: key = "order_id"; break;
+            case 65001: key = "only_id"; break;
+            case 69004: case 69005: case 69006: key = "order_id"; break;
             case 69007: key = "settlement_id"; break;
             default: return BackendServer.answer(400, "不支持的命令: " + command, null);
         }

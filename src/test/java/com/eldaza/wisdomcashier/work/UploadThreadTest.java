@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
+import com.eldaza.wisdomcashier.data.bean.LocalOrderBean;
+import com.eldaza.wisdomcashier.data.bean.LocalOrderDetailBean;
+import com.eldaza.wisdomcashier.data.bean.LocalPaymentInfoBean;
+import com.eldaza.wisdomcashier.data.bean.LocalSettlementBean;
 
 import launcher.Desk;
 
@@ -15,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home's upload thread, started with home, sends the fuelings that the hub left in the local database and marks the
- * ones the backend accepted synced. */
+/** Home's upload thread, started with home, sends the fuelings, orders, details, payments and closed shifts left
+ * unsynced in the local database and marks the ones the backend accepted synced. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadThreadTest {
 
@@ -47,6 +51,44 @@ public class UploadThreadTest {
         // Read off the main thread, as the app reads its database: home's background work waits on the main thread.
         for (int i = 0; i < 50 && unsynced(db, 880001L); i++) Desk.idle(200);
         assertTrue("the fueling is still unsynced", !unsynced(db, 880001L));
+    }
+
+    @Test
+    public void offlineOrdersDetailsPaymentsAndAClosedShiftAreUploadedAndMarkedSynced() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        android.content.Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", home);
+        AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        LocalOrderBean order = new LocalOrderBean();
+        order.setOrder_id(990001L);
+        LocalOrderDetailBean detail = new LocalOrderDetailBean();
+        detail.setOrder_id(990001L);
+        LocalPaymentInfoBean payment = new LocalPaymentInfoBean();
+        payment.setOrder_id(990001L);
+        LocalSettlementBean shift = new LocalSettlementBean();
+        shift.setSettlement_id(990002L);
+        shift.setEnd_time(1797500000L);
+        offMain(() -> {
+            db.localOrderDao().insertOrderBean(order);
+            db.localOrderDetailDao().insertOrderBean(detail);
+            db.localPaymentInfoDao().insert(payment);
+            return db.localSettlementDao().insert(shift);
+        });
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        // 69004-69007: the backend answers the ids it accepted, each row of them is marked synced
+        for (int i = 0; i < 50 && offMain(() -> waiting(db)) > 0; i++) Desk.idle(200);
+        assertEquals(0, (int) offMain(() -> waiting(db)));
+        assertTrue(backend.data().getAsJsonObject("sync").getAsJsonArray("uploads").toString().contains("\"command\":69007,\"row\":{\"settlement_id\":990002"));
+    }
+
+    /** Rows of the order 990001 and the shift 990002 still waiting for upload. */
+    private static int waiting(AppDatabase db) {
+        int n = 0;
+        for (LocalOrderBean o : db.localOrderDao().getUploadData()) if (o.getOrder_id() == 990001L) n++;
+        for (LocalOrderDetailBean d : db.localOrderDetailDao().getUploadData()) if (d.getOrder_id() == 990001L) n++;
+        for (LocalPaymentInfoBean p : db.localPaymentInfoDao().getUploadData()) if (p.getOrder_id() == 990001L) n++;
+        for (LocalSettlementBean s : db.localSettlementDao().getUploadData()) if (s.getSettlement_id() == 990002L) n++;
+        return n;
     }
 
     /** Whether the fueling is among the unsynced rows (home's start stores the shift's downloaded fuelings there too). */

@@ -93,7 +93,8 @@ public class CardTabTest {
         click(rb.payTypeList, cash);
         type(recharge, "90");
         for (int i = 0; i < 30 && !printed().contains("顾客联"); i++) Desk.idle(1000);
-        assertTrue(printed(), printed().contains("card_recharge"));
+        // laid out by the recharge template that home's start synced
+        assertTrue(printed(), printed().contains("充值小票") && printed().contains("实付金额"));
 
         // the card menu's recharge entry again: the stand-in now holds 300.00 on the card
         click(menu(), 0);
