@@ -19,7 +19,7 @@ class DbFileUploader {
     @Throws(Exception::class)
     suspend operator fun invoke() {
         // Fixed database file path under the storage root from AppUtils.getSDPath().
-        val file = File(AppUtils.getSDPath() + "/acmeCashier/database/" + "cashier-db")
+        val file = File(AppUtils.getSDPath() + "/czbCashier/database/" + "cashier-db")
         val requestFile = file.asRequestBody("text/plain".toMediaType())
         val mulBody = MultipartBody.Part.createFormData("attach", file.name, requestFile)
 

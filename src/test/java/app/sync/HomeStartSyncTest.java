@@ -129,6 +129,18 @@ public class HomeStartSyncTest {
         })));
     }
 
+    @Test
+    public void aDatabaseRequestPostsTheCashierDatabaseFile() throws Exception {
+        // what the "db" push starts
+        DataSyncManager.Companion.getInstance().syncFuelDevices();
+        com.google.gson.JsonArray files = backend.data().getAsJsonObject("sync").getAsJsonArray("files");
+        assertTrue("no database posted", waitFor(() -> files.size() == 2));
+        // the file's bytes, then its stored path with this device's SN
+        assertTrue(files.get(0).getAsJsonObject().get("size").getAsInt() > 0);
+        assertEquals(files.get(0).getAsJsonObject().get("url"), files.get(1).getAsJsonObject().get("filePath"));
+        assertEquals("unknown", files.get(1).getAsJsonObject().get("deviceSn").getAsString());
+    }
+
     private static String read(File file) throws Exception {
         return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
     }
