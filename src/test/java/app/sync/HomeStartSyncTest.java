@@ -32,6 +32,9 @@ import java.util.concurrent.Callable;
 
 /** After a login, the home screen's start downloads the station's data and price plans from the backend and keeps them. */
 @RunWith(RobolectricTestRunner.class)
+// by name: the database test runs first, while the database file is still under that test's storage dir (the app's
+// database outlives a test in this JVM, each test gets a new dir)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class HomeStartSyncTest {
 
     private stubs.backend.BackendServer backend;
@@ -127,6 +130,24 @@ public class HomeStartSyncTest {
             SetDataVarBean kept = db.dataVarDao().getSetDataVarBean("controlGunSwitch");
             return kept != null && "1".equals(kept.getSwitchValue());
         })));
+    }
+
+    @Test
+    public void aPaymentPushMissedWhileAFuelingWaitedIsReplayedAtTheCashierStart() throws Exception {
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
+        fueling.setOnly_id(990101L);
+        fueling.setMoney(3000);
+        fueling.setMerchant_id("1001");
+        fueling.setSettlement_id(1700000001L);
+        offMain(() -> { db.fccDao().insertFccOilGunBean(fueling); return null; });
+        // the push the server sent for it, kept there (GET /order/destroy answers it by only_id)
+        backend.data().getAsJsonObject("sync").getAsJsonArray("pay_pushes").add(JsonParser.parseString("{\"push_command\":71004,"
+                + "\"only_id\":990101,\"order_id\":\"O990101\",\"merchant_id\":1001,\"merchant_type\":2,\"settlement_id\":1700000001,"
+                + "\"order_info\":{\"order_code\":\"O990101\",\"only_id\":990101},\"paytype_info\":[{\"only_id\":990101,"
+                + "\"payment_type\":2,\"pay_fee\":3000,\"pay_type_name\":\"现金\"}]}"));
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        assertTrue("pay push not replayed", waitFor(() -> offMain(() -> db.localPaymentInfoDao().getPaymentListforOnlyId(990101L).size() == 1)));
+        assertEquals(3000, offMain(() -> db.localPaymentInfoDao().getPaymentListforOnlyId(990101L).get(0).getPay_fee()).intValue());
     }
 
     @Test
