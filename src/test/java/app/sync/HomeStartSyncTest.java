@@ -134,6 +134,23 @@ public class HomeStartSyncTest {
     }
 
     @Test
+    public void theLogRequestFlagsForUploadTheOrdersOfFuelingsAlreadySynced() throws Exception {
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
+        fueling.setOnly_id(990201L);
+        fueling.setOrder_unique_code("990201");
+        fueling.setSync(true);
+        com.eldaza.wisdomcashier.data.bean.LocalOrderBean order = new com.eldaza.wisdomcashier.data.bean.LocalOrderBean();
+        order.setOrder_id(990201L);
+        order.setOnly_id(990201L);
+        order.setOil_upload_status(0);
+        db.fccDao().insertFccOilGunBean(fueling);
+        db.localOrderDao().insertOrderBean(order);
+        // what the "log" push starts
+        DataSyncManager.Companion.getInstance().syncLocalOrders();
+        assertTrue("order not flagged", waitFor(() -> db.localOrderDao().getUploadData().stream().anyMatch(o -> o.getOrder_id() == 990201L)));
+    }
+
+    @Test
     public void homeStartSendsTheSwitchSettingsAndAppliesTheServers() throws Exception {
         SetDataVarBean visitor = new SetDataVarBean();
         visitor.setKeyName("visitorSwitch");
@@ -159,6 +176,7 @@ public class HomeStartSyncTest {
     public void aPaymentPushMissedWhileAFuelingWaitedIsReplayedAtTheCashierStart() throws Exception {
         com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
         fueling.setOnly_id(990101L);
+        fueling.setOrder_unique_code("990101");
         fueling.setMoney(3000);
         fueling.setMerchant_id("1001");
         fueling.setSettlement_id(1700000001L);
