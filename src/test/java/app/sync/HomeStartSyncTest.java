@@ -9,6 +9,9 @@ import com.eldaza.wisdomcashier.data.DataVer;
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceConstants;
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceInfoBean;
 import com.eldaza.wisdomcashier.data.dao.OilsModifyPriceDao;
+import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import launcher.Desk;
@@ -20,28 +23,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /** After a login, the home screen's start downloads the station's data and price plans from the backend and keeps them. */
 @RunWith(RobolectricTestRunner.class)
+// by name: the database test runs first, while the database file is still under that test's storage dir (the app's
+// database outlives a test in this JVM, each test gets a new dir)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class HomeStartSyncTest {
 
     private stubs.backend.BackendServer backend;
     private AppDatabase db;
+    private android.content.Intent home;
+    private org.robolectric.android.controller.ActivityController<com.eldaza.wisdomcashier.ui.activity.HomeActivity> homeStart;
 
     @Before
     public void login() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         // the database outlives a test in this JVM: a home screen started before has downloaded already
         AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).updateTimeDao().deleteAll();
-        assertNotNull("login did not open home", Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
+        home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        assertNotNull("login did not open home", home);
         db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stopBackend() {
+        if (homeStart != null) homeStart.pause().stop().destroy();
         backend.stop();
     }
 
@@ -50,7 +63,8 @@ public class HomeStartSyncTest {
         List<String> whiteLists = new ArrayList<>();
         LiveEventBus.get("UPDATE_WHITE_LIST", String.class).observeForever(whiteLists::add);
         DataSyncManager.Companion.getInstance().launchInitialLoad();
-        assertTrue("employee cards not stored", waitFor(() -> !whiteLists.isEmpty() && db.updateTimeDao().getUpdateTimeBeanByType(9) != null));
+        assertTrue("employee cards not stored", waitFor(() -> !whiteLists.isEmpty() && java.util.stream.IntStream.of(1, 2, 3, 4, 5, 7, 9, 10, 11)
+                .allMatch(type -> db.updateTimeDao().getUpdateTimeBeanByType(type) != null)));
         assertEquals("{A1B2C3D4,E0001}", whiteLists.get(0));
         assertEquals(501, db.employeeCardDao().queryLocalEmployeeCard("E0001").get(0).getAdmin_id());
         assertEquals("Forecourt", db.roleBean().getRoleBean("501").getName());
@@ -58,6 +72,28 @@ public class HomeStartSyncTest {
         for (int type : new int[]{1, 2, 3, 4, 5, 7, 9, 10, 11}) {
             assertEquals("update time of type " + type, Long.valueOf(1700000100L), db.updateTimeDao().getUpdateTimeBeanByType(type));
         }
+    }
+
+    @Test
+    public void onlyTheTypesWhoseServerTimeIsNewerAreSyncedAgain() throws Exception {
+        DataSyncManager.Companion.getInstance().launchInitialLoad();
+        assertTrue(waitFor(() -> db.updateTimeDao().getUpdateTimeBeanByType(10) != null && db.updateTimeDao().getUpdateTimeBeanByType(4) != null));
+        // a new employee card on the server, its type's time unchanged; the pay modes' time moved on
+        JsonObject sync = backend.data().getAsJsonObject("sync");
+        sync.getAsJsonArray("employee_cards").add(JsonParser.parseString("{\"id\":2,\"admin_id\":501,\"card_type\":1,\"v_card_id\":\"3569595042\",\"v_card_code\":\"E0002\"}"));
+        setServerTime(sync, 4, 1700000200L);
+        DataSyncManager.Companion.getInstance().launchInitialLoad();
+        assertTrue(waitFor(() -> Long.valueOf(1700000200L).equals(db.updateTimeDao().getUpdateTimeBeanByType(4))));
+        Desk.idle(2000);
+        assertTrue(db.employeeCardDao().queryLocalEmployeeCard("E0002").isEmpty());
+        setServerTime(sync, 10, 1700000200L);
+        DataSyncManager.Companion.getInstance().launchInitialLoad();
+        assertTrue("newer cards not synced", waitFor(() -> !db.employeeCardDao().queryLocalEmployeeCard("E0002").isEmpty()));
+    }
+
+    private static void setServerTime(JsonObject sync, int type, long time) {
+        for (com.google.gson.JsonElement t : sync.getAsJsonArray("update_times"))
+            if (t.getAsJsonObject().get("type").getAsInt() == type) t.getAsJsonObject().addProperty("update_time", time);
     }
 
     @Test
@@ -74,6 +110,108 @@ public class HomeStartSyncTest {
         assertEquals(3, prices.getAllCurrPrices().size());
         assertEquals("8.00", prices.getCurrPriceByEnergyId(2).getPrice());
         assertEquals("0", DataVer.getInstance().getOil_price_limit());
+    }
+
+    @Test
+    public void homeStartSyncsTheReceiptTemplatesAndAnOrderReceiptPrintsItsBody() throws Exception {
+        // the station's refund template on the server: the oil template's items under its own label
+        JsonObject refund = backend.data().getAsJsonArray("receipt_templates").get(0).getAsJsonObject().deepCopy();
+        refund.addProperty("id", "oil_refund0");
+        refund.addProperty("receipt_type", "oil_refund");
+        refund.addProperty("receipt_label", "加油退款小票");
+        backend.data().getAsJsonArray("receipt_templates").add(refund);
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        // the shift receipt's print items (oil: data type 3) and the receipt templates
+        assertTrue("templates not synced", waitFor(() -> offMain(() -> db.receiptStyle().getReceiptType("oil_refund0") != null
+                && db.configDao().getShopConfigBeanByMerchant("1001", "2", "3").size() == 2)));
+        File printed = new File("target/printer/printer.txt");
+        int start = read(printed).length();
+        app.receipt.print.PrintRegistry.printOrder("O202612170002", false);
+        // the template's checked items, each with the order's value (its unchecked 收银员 left out)
+        assertTrue("no body printed", waitFor(() -> read(printed).substring(start).contains("商户联")));
+        String receipt = read(printed).substring(start);
+        assertTrue(receipt, receipt.contains("加油退款小票") && receipt.matches("(?s).*订单号 +O202612170002.*") && !receipt.contains("收银员"));
+    }
+
+    @Test
+    public void theLogRequestFlagsForUploadTheOrdersOfFuelingsAlreadySynced() throws Exception {
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
+        fueling.setOnly_id(990201L);
+        fueling.setOrder_unique_code("990201");
+        fueling.setSync(true);
+        com.eldaza.wisdomcashier.data.bean.LocalOrderBean order = new com.eldaza.wisdomcashier.data.bean.LocalOrderBean();
+        order.setOrder_id(990201L);
+        order.setOnly_id(990201L);
+        order.setOil_upload_status(0);
+        db.fccDao().insertFccOilGunBean(fueling);
+        db.localOrderDao().insertOrderBean(order);
+        // what the "log" push starts
+        DataSyncManager.Companion.getInstance().syncLocalOrders();
+        assertTrue("order not flagged", waitFor(() -> db.localOrderDao().getUploadData().stream().anyMatch(o -> o.getOrder_id() == 990201L)));
+    }
+
+    @Test
+    public void homeStartSendsTheSwitchSettingsAndAppliesTheServers() throws Exception {
+        SetDataVarBean visitor = new SetDataVarBean();
+        visitor.setKeyName("visitorSwitch");
+        visitor.setSwitchValue("1");
+        visitor.setFirstValue("0");
+        offMain(() -> { db.dataVarDao().deleteDataVarBean("visitorSwitch"); db.dataVarDao().insertSetDataVarBean(visitor); return null; });
+        JsonObject server = JsonParser.parseString("{\"keyName\":\"controlGunSwitch\",\"switchValue\":\"1\",\"firstValue\":\"\"}").getAsJsonObject();
+        backend.data().getAsJsonObject("sync").getAsJsonArray("switch_data").add(server);
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        JsonObject sync = backend.data().getAsJsonObject("sync");
+        assertTrue("switches not sent", waitFor(() -> sync.getAsJsonArray("switch_uploads").size() > 0 && sync.getAsJsonArray("visitor_sets").size() > 0));
+        // the local switch is sent (kept by keyName on the server) and, as the visitor switch is pending, posted as the visitor mode
+        assertTrue(sync.getAsJsonArray("switch_data").toString().contains("{\"keyName\":\"visitorSwitch\",\"switchValue\":\"1\",\"firstValue\":\"0\""));
+        assertEquals("1", sync.getAsJsonArray("visitor_sets").get(0).getAsJsonObject().get("type").getAsString());
+        // a switch only the server holds is applied here
+        assertTrue("server switch not kept", waitFor(() -> offMain(() -> {
+            SetDataVarBean kept = db.dataVarDao().getSetDataVarBean("controlGunSwitch");
+            return kept != null && "1".equals(kept.getSwitchValue());
+        })));
+    }
+
+    @Test
+    public void aPaymentPushMissedWhileAFuelingWaitedIsReplayedAtTheCashierStart() throws Exception {
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
+        fueling.setOnly_id(990101L);
+        fueling.setOrder_unique_code("990101");
+        fueling.setMoney(3000);
+        fueling.setMerchant_id("1001");
+        fueling.setSettlement_id(1700000001L);
+        offMain(() -> { db.fccDao().insertFccOilGunBean(fueling); return null; });
+        // the push the server sent for it, kept there (GET /order/destroy answers it by only_id)
+        backend.data().getAsJsonObject("sync").getAsJsonArray("pay_pushes").add(JsonParser.parseString("{\"push_command\":71004,"
+                + "\"only_id\":990101,\"order_id\":\"O990101\",\"merchant_id\":1001,\"merchant_type\":2,\"settlement_id\":1700000001,"
+                + "\"order_info\":{\"order_code\":\"O990101\",\"only_id\":990101},\"paytype_info\":[{\"only_id\":990101,"
+                + "\"payment_type\":2,\"pay_fee\":3000,\"pay_type_name\":\"现金\"}]}"));
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        assertTrue("pay push not replayed", waitFor(() -> offMain(() -> db.localPaymentInfoDao().getPaymentListforOnlyId(990101L).size() == 1)));
+        assertEquals(3000, offMain(() -> db.localPaymentInfoDao().getPaymentListforOnlyId(990101L).get(0).getPay_fee()).intValue());
+    }
+
+    @Test
+    public void aDatabaseRequestPostsTheCashierDatabaseFile() throws Exception {
+        // what the "db" push starts
+        DataSyncManager.Companion.getInstance().syncFuelDevices();
+        com.google.gson.JsonArray files = backend.data().getAsJsonObject("sync").getAsJsonArray("files");
+        assertTrue("no database posted", waitFor(() -> files.size() == 2));
+        // the file's bytes, then its stored path with this device's SN
+        assertTrue(files.get(0).getAsJsonObject().get("size").getAsInt() > 0);
+        assertEquals(files.get(0).getAsJsonObject().get("url"), files.get(1).getAsJsonObject().get("filePath"));
+        assertEquals("unknown", files.get(1).getAsJsonObject().get("deviceSn").getAsString());
+    }
+
+    private static String read(File file) throws Exception {
+        return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+    }
+
+    private static <T> T offMain(Callable<T> read) throws Exception {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
+        new Thread(task).start();
+        for (int i = 0; i < 200 && !task.isDone(); i++) Desk.idle(50);
+        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private static boolean waitFor(Callable<Boolean> done) throws Exception {

@@ -27,6 +27,7 @@ final class SyncHandlers {
         if (get && path.equals("/config/time")) return ok(sync.get("update_times"));
         if (get && path.equals("/config/settlement")) return ok(settlementConfig(q.getOrDefault("type", "")));
         if (post && path.equals("/config/settlement")) return saveSettlementConfig(json(body));
+        if (get && path.equals("/config/receipt/config_items")) return ok(data.get("turnover_print_items"));
         if (get && path.equals("/preorder/total")) return ok(preorderTotal());
         if (get && path.equals("/order/destroy")) return ok(payPushes(q));
         if (post && path.equals("/adapter/command/adapter_command")) return adapterCommand(json(body));
@@ -133,7 +134,8 @@ final class SyncHandlers {
         return out;
     }
 
-    /** Offline uploads: 65001 oil orders, 69004 orders, 69005 order details, 69006 payments, 69007 shifts. Rows are kept. */
+    /** Offline uploads: 65001 oil orders (answered by only_id), 69004 orders, 69005 order details, 69006 payments (by
+     *  order_id), 69007 shifts (by settlement_id). Rows are kept. */
     private JsonObject adapterCommand(JsonObject req) {
         if (req == null || !req.has("command") || !req.has("list")) return BackendServer.answer(400, "请求参数错误", null);
         int command = req.get("command").getAsInt();
