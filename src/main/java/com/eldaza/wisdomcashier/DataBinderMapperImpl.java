@@ -1188,6 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REFUNDDIALOG = 441;
   private static final int LAYOUT_OILCHOICE = 426;
   private static final int LAYOUT_SETTLEMENTDIALOG2 = 427;
+  private static final int LAYOUT_OILGUNDIALOG = 506;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
@@ -1611,6 +1612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.refund_dialog, LAYOUT_REFUNDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_choice, LAYOUT_OILCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.settlement_dialog2, LAYOUT_SETTLEMENTDIALOG2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun_dialog, LAYOUT_OILGUNDIALOG);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3943,6 +3945,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  private final ViewDataBinding buildBindingForIds501To550(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    switch(internalId) {
+      case  LAYOUT_OILGUNDIALOG: {
+        if ("layout/oil_gun_dialog_0".equals(tag)) {
+          return new app.databinding.OilGunDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for oil_gun_dialog is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -3980,6 +3995,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 8: {
           return buildBindingForIds401To450(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return buildBindingForIds501To550(component, view, localizedLayoutId, tag);
         }
       }
     }

@@ -166,6 +166,26 @@ public class CashRegisterPayTest {
         assertEquals("4", payStatus(880101L).getPay_status());
     }
 
+    @Test
+    public void batchSettlementTakesBothFuelingOrdersIntoOnePayment() throws Exception {
+        assertTrue("order list not built", waitFor(() -> find(cashier.getChildFragmentManager(), OrderListFragment.class) != null));
+        OrderListFragment list = (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
+        assertTrue("orders not loaded", waitFor(() -> list.getOrderList().size() == 2));
+        RecyclerView menu = ((app.databinding.HomeMenuBinding) ((CashRegisterFragment) cashier).getBinding()).rlvHomeMenu;
+        app.ui.adapter.HomeMenuAdapter items = (app.ui.adapter.HomeMenuAdapter) menu.getAdapter();
+        int batch = -1;
+        for (int i = 0; i < items.getData().size(); i++) if ("批量结算".equals(items.getData().get(i).getName())) batch = i;
+        assertTrue("no batch menu", batch >= 0);
+        ((CashRegisterFragment) cashier).getOnItemClick().invoke(items.getData().get(batch), menu);
+        assertTrue("batch dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.ui.dialog2.BatchSettlementDialog.class) != null));
+        app.ui.dialog2.BatchSettlementDialog dialog = (app.ui.dialog2.BatchSettlementDialog) find(home.getSupportFragmentManager(), app.ui.dialog2.BatchSettlementDialog.class);
+        assertEquals(2, dialog.getAdapter().getSelectedItems().size());
+        dialog.getBinding().getRoot().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("batch pay page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), BatchPayFragment.class) != null));
+        assertTrue("cashier page left", cashier.isAdded() && find(home.getSupportFragmentManager(), CashRegisterFragment.class) == cashier);
+        assertTrue("batch not priced", waitFor(() -> register.getPayMoney() == 24000L));
+    }
+
     /** Picks the 180.00 order, confirms it on the gun page and clicks this pay type in the grid; the types shown. */
     private java.util.Set<Integer> openPayGridAndPick(int type) throws Exception {
         pickOrder(18000);
