@@ -167,7 +167,7 @@ public class CashRegisterPayTest {
     }
 
     @Test
-    public void batchSettlementTakesBothFuelingOrdersIntoOnePayment() throws Exception {
+    public void batchSettlementPaysBothFuelingOrdersInOneCashPayment() throws Exception {
         assertTrue("order list not built", waitFor(() -> find(cashier.getChildFragmentManager(), OrderListFragment.class) != null));
         OrderListFragment list = (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
         assertTrue("orders not loaded", waitFor(() -> list.getOrderList().size() == 2));
@@ -184,6 +184,28 @@ public class CashRegisterPayTest {
         assertTrue("batch pay page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), BatchPayFragment.class) != null));
         assertTrue("cashier page left", cashier.isAdded() && find(home.getSupportFragmentManager(), CashRegisterFragment.class) == cashier);
         assertTrue("batch not priced", waitFor(() -> register.getPayMoney() == 24000L));
+        BatchPayFragment batchPage = (BatchPayFragment) find(cashier.getChildFragmentManager(), BatchPayFragment.class);
+        RecyclerView types = batchPage.requireView().findViewById(R.id.rv_pay_type_batch);
+        assertTrue("batch pay types not shown", waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0));
+        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        int cash = -1;
+        for (int i = 0; i < modes.size(); i++) if (modes.get(i).getType() == 2) cash = i;
+        assertTrue("no cash", cash >= 0);
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(cash);
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(cash).itemView.performClick();
+        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
+        CashPayBinding2 input = ((CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class)).getBinding();
+        input.includeTopBar.btnTwo.performClick();
+        input.includeTopBar.btnFour.performClick();
+        input.includeTopBar.btnZero.performClick();
+        Desk.idle(1200);
+        input.includeTopBar.btnConfirm.performClick();
+        assertTrue("batch not paid", waitFor(() -> "4".equals(payStatus(880101L).getPay_status()) && "4".equals(payStatus(880102L).getPay_status())));
+        // One payment of 240.00 covers both orders.
+        assertEquals("24000", payStatus(880102L).getOrder_amount());
+        assertEquals(payStatus(880101L).getOrder_code(), payStatus(880102L).getOrder_code());
     }
 
     /** Picks the 180.00 order, confirms it on the gun page and clicks this pay type in the grid; the types shown. */
