@@ -59,6 +59,8 @@ public class CashRegisterPayTest {
     @Before
     public void openTheCashierTab() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        // A fresh backend numbers its orders anew: the app's once-per-order print record starts empty as in a new process.
+        app.receipt.print.PrintRegistry.Companion.getPrintedOrders().clear();
         printed = java.io.File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
