@@ -59,6 +59,8 @@ public class CashRegisterPayTest {
     @Before
     public void openTheCashierTab() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        // A fresh backend numbers its orders anew: the app's once-per-order print record starts empty as in a new process.
+        app.receipt.print.PrintRegistry.Companion.getPrintedOrders().clear();
         printed = java.io.File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
@@ -164,6 +166,48 @@ public class CashRegisterPayTest {
         assertTrue("polling did not see the payment", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue()), 150));
         assertEquals(false, mobile.getPolling());
         assertEquals("4", payStatus(880101L).getPay_status());
+    }
+
+    @Test
+    public void batchSettlementPaysBothFuelingOrdersInOneCashPayment() throws Exception {
+        assertTrue("order list not built", waitFor(() -> find(cashier.getChildFragmentManager(), OrderListFragment.class) != null));
+        OrderListFragment list = (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
+        assertTrue("orders not loaded", waitFor(() -> list.getOrderList().size() == 2));
+        RecyclerView menu = ((app.databinding.HomeMenuBinding) ((CashRegisterFragment) cashier).getBinding()).rlvHomeMenu;
+        app.ui.adapter.HomeMenuAdapter items = (app.ui.adapter.HomeMenuAdapter) menu.getAdapter();
+        int batch = -1;
+        for (int i = 0; i < items.getData().size(); i++) if ("批量结算".equals(items.getData().get(i).getName())) batch = i;
+        assertTrue("no batch menu", batch >= 0);
+        ((CashRegisterFragment) cashier).getOnItemClick().invoke(items.getData().get(batch), menu);
+        assertTrue("batch dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.ui.dialog2.BatchSettlementDialog.class) != null));
+        app.ui.dialog2.BatchSettlementDialog dialog = (app.ui.dialog2.BatchSettlementDialog) find(home.getSupportFragmentManager(), app.ui.dialog2.BatchSettlementDialog.class);
+        assertEquals(2, dialog.getAdapter().getSelectedItems().size());
+        dialog.getBinding().getRoot().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("batch pay page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), BatchPayFragment.class) != null));
+        assertTrue("cashier page left", cashier.isAdded() && find(home.getSupportFragmentManager(), CashRegisterFragment.class) == cashier);
+        assertTrue("batch not priced", waitFor(() -> register.getPayMoney() == 24000L));
+        BatchPayFragment batchPage = (BatchPayFragment) find(cashier.getChildFragmentManager(), BatchPayFragment.class);
+        RecyclerView types = batchPage.requireView().findViewById(R.id.rv_pay_type_batch);
+        assertTrue("batch pay types not shown", waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0));
+        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        int cash = -1;
+        for (int i = 0; i < modes.size(); i++) if (modes.get(i).getType() == 2) cash = i;
+        assertTrue("no cash", cash >= 0);
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(cash);
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(cash).itemView.performClick();
+        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
+        CashPayBinding2 input = ((CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class)).getBinding();
+        input.includeTopBar.btnTwo.performClick();
+        input.includeTopBar.btnFour.performClick();
+        input.includeTopBar.btnZero.performClick();
+        Desk.idle(1200);
+        input.includeTopBar.btnConfirm.performClick();
+        assertTrue("batch not paid", waitFor(() -> "4".equals(payStatus(880101L).getPay_status()) && "4".equals(payStatus(880102L).getPay_status())));
+        // One payment of 240.00 covers both orders.
+        assertEquals("24000", payStatus(880102L).getOrder_amount());
+        assertEquals(payStatus(880101L).getOrder_code(), payStatus(880102L).getOrder_code());
     }
 
     /** Picks the 180.00 order, confirms it on the gun page and clicks this pay type in the grid; the types shown. */
