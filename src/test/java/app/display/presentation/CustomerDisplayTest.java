@@ -1,6 +1,7 @@
 package app.display.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,18 @@ import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
 import com.eldaza.wisdomcashier.view.present.AdvertisementDisplay;
 import com.eldaza.wisdomcashier.view.present.ViceScreenConfigDisplay;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.cashier.oilgun.CashierOrderFragment;
+import app.cashier.oilgun.OrderListFragment;
+import com.eldaza.wisdomcashier.ui.fragment.PayFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.eldaza.wisdomcashier.data.bean.PayModeBean;
+import com.eldaza.wisdomcashier.view.present.DisplayPaySuccess;
+import com.eldaza.wisdomcashier.view.present.MobilePayDisplay;
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
+import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel;
 
 import launcher.Desk;
 
@@ -37,6 +50,7 @@ import java.util.List;
 public class CustomerDisplayTest {
 
     private stubs.backend.BackendServer backend;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
 
     @Before
     public void secondScreen() throws Exception {
@@ -48,6 +62,7 @@ public class CustomerDisplayTest {
 
     @After
     public void stopBackend() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.stop();
     }
 
@@ -77,6 +92,84 @@ public class CustomerDisplayTest {
         assertNotNull("home showed no configured ad", home[0]);
         assertEquals(Display.TYPE_EXTERNAL, home[0].getDisplay().getType());
         assertEquals("Welcome", home[0].getBinding$cashier().tvNoticeTop.getText().toString());
+    }
+
+    @Test
+    public void payingShowsTheCartAndItsPayQrThenTheSuccessPageForOneAndAHalfSeconds() throws Exception {
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = controller.get();
+        CashRegisterViewModel register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
+        for (int i = 0; i < 60 && find(home.getSupportFragmentManager(), OrderListFragment.class) == null; i++) Desk.idle(200);
+        OrderListFragment list = (OrderListFragment) find(home.getSupportFragmentManager(), OrderListFragment.class);
+        for (int i = 0; i < 60 && list.getOrderList().size() < 2; i++) Desk.idle(200);
+        for (int i = 0; i < list.getOrderList().size(); i++) if (list.getOrderList().get(i).getMoney() == 18000) list.onOrderItemSelected(i);
+        for (int i = 0; i < 60 && register.getPayMoney() != 18000L; i++) Desk.idle(200);
+        find(home.getSupportFragmentManager(), CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        RecyclerView types = null;
+        for (int i = 0; i < 60 && (types == null || types.getAdapter() == null || types.getAdapter().getItemCount() == 0); i++) {
+            Desk.idle(200);
+            Fragment pay = find(home.getSupportFragmentManager(), PayFragment.class);
+            types = pay == null || pay.getView() == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
+        }
+        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        int mobile = 0;
+        while (modes.get(mobile).getType() != 100) mobile++;
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(mobile);
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(mobile).itemView.performClick();
+        // The customer sees the cart's total and a QR code of the order's pay code.
+        MobilePayDisplay[] shown = {null};
+        String[] qr = {null};
+        String code = "";
+        for (int i = 0; i < 60 && (qr[0] == null || code.isEmpty() || !qr[0].endsWith(code)); i++) {
+            Desk.idle(200);
+            for (Presentation p : presentations()) if (p instanceof MobilePayDisplay) shown[0] = (MobilePayDisplay) p;
+            code = register.getUniqueCodeLive().getValue();
+            if (shown[0] != null) qr[0] = decode(shown[0].getBinding$cashier().ivHomeQrcode);
+        }
+        assertNotNull("no pay QR on the customer display", qr[0]);
+        assertEquals("180.00", shown[0].getBinding$cashier().tvHomeAmount.getText().toString());
+        assertTrue(qr[0], qr[0].contains("a=orderPay") && qr[0].endsWith("&p=os&code=" + register.getUniqueCodeLive().getValue()));
+        // The wallet pays: the success page shows, and closes itself after 1.5 s.
+        MobilePayViewModel wallet = new ViewModelProvider(home).get(MobilePayViewModel.class);
+        java.net.HttpURLConnection paid = (java.net.HttpURLConnection) new java.net.URL(wallet.getPayMessage()).openConnection();
+        assertEquals(200, paid.getResponseCode());
+        paid.getInputStream().close();
+        DisplayPaySuccess[] success = {null};
+        for (int i = 0; i < 150 && success[0] == null; i++) {
+            Desk.idle(100);
+            for (Presentation p : presentations()) if (p instanceof DisplayPaySuccess) success[0] = (DisplayPaySuccess) p;
+        }
+        assertNotNull("no pay-success page", success[0]);
+        Desk.idle(1000);
+        assertTrue(success[0].isShowing());
+        Desk.idle(700);
+        assertFalse(success[0].isShowing());
+    }
+
+    private static String decode(ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return null;
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static List<Presentation> presentations() {
