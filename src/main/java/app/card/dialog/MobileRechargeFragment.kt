@@ -149,8 +149,10 @@ class MobileRechargeFragment(
             // 创建二维码的dialog
             mobileDisplay = MobileRechargeDisplay(context, displays, viewModel.rechargeBean)
             // 设置外接屏窗口类型
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // From Android O, overlay windows must use TYPE_APPLICATION_OVERLAY. Earlier
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                // From Android R the presentation keeps its display context's type.
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // From Android O to Q, overlay windows must use TYPE_APPLICATION_OVERLAY. Earlier
                 // versions use TYPE_SYSTEM_ALERT.
                 val window = mobileDisplay?.getWindow()
                 if (window != null) {

@@ -149,6 +149,32 @@ public class CustomerDisplayTest {
         assertFalse(success[0].isShowing());
     }
 
+    @Test
+    public void takingGoodsShowsTheTakeGoodsPage() throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        Desk.idle(2000);
+        ((android.widget.RadioGroup) controller.get().findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
+        Desk.idle(1000);
+        controller.get().findViewById(R.id.tv_take_goods).performClick();
+        assertTrue("no take-goods page on the customer display", shows(com.eldaza.wisdomcashier.view.present.TakeGoodsDisplay.class));
+    }
+
+    @Test
+    public void theCardTabShowsTheRechargeGuide() throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        Desk.idle(1000);
+        controller.get().findViewById(R.id.btnMember).performClick();
+        assertTrue("no recharge guide on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.GuideRechargeDisplay.class));
+    }
+
+    private static boolean shows(Class<?> page) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            Desk.idle(200);
+            for (Presentation p : presentations()) if (page.isInstance(p)) return true;
+        }
+        return false;
+    }
+
     private static String decode(ImageView view) {
         android.graphics.drawable.Drawable d = view.getDrawable();
         if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return null;

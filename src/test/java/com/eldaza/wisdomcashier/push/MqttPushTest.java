@@ -125,6 +125,16 @@ public class MqttPushTest {
     }
 
     @Test
+    public void anOfflinePayDonePushMarksTheLocalPaymentHandled() throws Exception {
+        LocalPaymentInfoBean offline = new LocalPaymentInfoBean();
+        offline.setOnly_id(79);
+        offline.setPay_done_handle(-1);
+        AppDatabase.getInstance(null).localPaymentInfoDao().insert(offline);
+        publish("gas/1001", oldPush(6401, "{\"push_command\":71001,\"push_id\":6401,\"only_id\":79,\"merchant_id\":\"1001\"}"));
+        await(() -> AppDatabase.getInstance(null).localPaymentInfoDao().getPaymentListforOnlyId(79).get(0).getPay_done_handle() == 1);
+    }
+
+    @Test
     public void aPaidOrderPushIsCompletedFromTheOrderDetailAndHandedOnAsAPayment() throws Exception {
         publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
                 "{\"id\":6501,\"type\":\"ORDER\",\"subType\":\"PAID\",\"encode\":\"GZIP\"}",

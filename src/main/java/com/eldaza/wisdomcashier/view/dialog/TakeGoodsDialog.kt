@@ -115,9 +115,10 @@ class TakeGoodsDialog(
         // Returns without showing anything when there is no second display.
         val presentationDisplays = ScreenManager.getInstance().presentationDisplays ?: return
         val presentationWindow = TakeGoodsDisplay(context, presentationDisplays)
-        // Android 8.0 and later require TYPE_APPLICATION_OVERLAY for overlay windows;
-        // TYPE_SYSTEM_ALERT is only used on older versions.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // Android 8.0 to 10 require TYPE_APPLICATION_OVERLAY for overlay windows, TYPE_SYSTEM_ALERT
+        // older versions; from 11 (R) the presentation keeps its display context's type.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             presentationWindow.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         } else {
             presentationWindow.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
