@@ -167,6 +167,45 @@ public class CustomerDisplayTest {
         assertTrue("no recharge guide on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.GuideRechargeDisplay.class));
     }
 
+    @Test
+    public void aMobileRechargeShowsItsPageOnTheCustomerDisplay() throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        Desk.idle(1000);
+        controller.get().findViewById(R.id.btnMember).performClick();
+        for (int i = 0; i < 30 && !(cardPage() instanceof com.eldaza.wisdomcashier.business.card.fragment.MemberLoginFragment); i++) Desk.idle(200);
+        ((app.databinding.MemberLoginBinding) androidx.databinding.DataBindingUtil.getBinding(cardPage().requireView())).etMemberLogin.setText("00000000101");
+        for (int i = 0; i < 30 && !(cardPage() instanceof com.eldaza.wisdomcashier.business.card.fragment.RechargeFragment); i++) Desk.idle(200);
+        app.databinding.RechargeBinding rb = androidx.databinding.DataBindingUtil.getBinding(cardPage().requireView());
+        for (int i = 0; i < 30 && rb.memberCardList.getAdapter().getItemCount() == 0; i++) Desk.idle(200);
+        click(rb.amountTypeList, rb.amountTypeList.getAdapter().getItemCount() - 1);
+        for (Fragment f : cardPage().getChildFragmentManager().getFragments()) if (f instanceof app.card.dialog.RechargeAmountFragment) {
+            app.databinding.AmountPayBinding keypad = androidx.databinding.DataBindingUtil.getBinding(f.requireView());
+            keypad.amountInput.setText("100");
+            keypad.keyboardView.findViewById(R.id.btnOk).performClick();
+        }
+        Desk.idle(1000);
+        for (int i = 0; i < 30 && rb.getCouponItem().getData().isEmpty(); i++) Desk.idle(200);
+        int wechat = 0;
+        while (((PayModeBean) rb.getCouponItem().getData().get(wechat)).getType() != 1) wechat++;
+        click(rb.payTypeList, wechat);
+        // The stand-in's recharge order carries no pay URL yet (qrcode_url ""), so only the page is checked.
+        assertTrue("no mobile-recharge page on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.MobileRechargeDisplay.class));
+    }
+
+    private static void click(RecyclerView list, int position) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Desk.idle(1000);
+    }
+
+    private Fragment cardPage() {
+        Fragment tab = find(controller.get().getSupportFragmentManager(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) tab.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     private static boolean shows(Class<?> page) throws Exception {
         for (int i = 0; i < 30; i++) {
             Desk.idle(200);
