@@ -130,7 +130,7 @@ public class MqttPushTest {
         offline.setOnly_id(79);
         offline.setPay_done_handle(-1);
         AppDatabase.getInstance(null).localPaymentInfoDao().insert(offline);
-        publish("gas/1001", oldPush(6401, "{\"push_command\":71001,\"push_id\":6401,\"only_id\":79,\"merchant_id\":\"1001\"}"));
+        publish("gas/1001", oldPush(6451, "{\"push_command\":71001,\"push_id\":6451,\"only_id\":79,\"merchant_id\":\"1001\"}"));
         await(() -> AppDatabase.getInstance(null).localPaymentInfoDao().getPaymentListforOnlyId(79).get(0).getPay_done_handle() == 1);
     }
 
