@@ -1,6 +1,7 @@
 package app.display.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,18 @@ import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
 import com.eldaza.wisdomcashier.view.present.AdvertisementDisplay;
 import com.eldaza.wisdomcashier.view.present.ViceScreenConfigDisplay;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.cashier.oilgun.CashierOrderFragment;
+import app.cashier.oilgun.OrderListFragment;
+import com.eldaza.wisdomcashier.ui.fragment.PayFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.eldaza.wisdomcashier.data.bean.PayModeBean;
+import com.eldaza.wisdomcashier.view.present.DisplayPaySuccess;
+import com.eldaza.wisdomcashier.view.present.MobilePayDisplay;
+import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
+import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel;
 
 import launcher.Desk;
 
@@ -37,6 +50,7 @@ import java.util.List;
 public class CustomerDisplayTest {
 
     private stubs.backend.BackendServer backend;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
 
     @Before
     public void secondScreen() throws Exception {
@@ -48,6 +62,7 @@ public class CustomerDisplayTest {
 
     @After
     public void stopBackend() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.stop();
     }
 
@@ -77,6 +92,149 @@ public class CustomerDisplayTest {
         assertNotNull("home showed no configured ad", home[0]);
         assertEquals(Display.TYPE_EXTERNAL, home[0].getDisplay().getType());
         assertEquals("Welcome", home[0].getBinding$cashier().tvNoticeTop.getText().toString());
+    }
+
+    @Test
+    public void payingShowsTheCartAndItsPayQrThenTheSuccessPageForOneAndAHalfSeconds() throws Exception {
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = controller.get();
+        CashRegisterViewModel register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
+        for (int i = 0; i < 60 && find(home.getSupportFragmentManager(), OrderListFragment.class) == null; i++) Desk.idle(200);
+        OrderListFragment list = (OrderListFragment) find(home.getSupportFragmentManager(), OrderListFragment.class);
+        for (int i = 0; i < 60 && list.getOrderList().size() < 2; i++) Desk.idle(200);
+        for (int i = 0; i < list.getOrderList().size(); i++) if (list.getOrderList().get(i).getMoney() == 18000) list.onOrderItemSelected(i);
+        for (int i = 0; i < 60 && register.getPayMoney() != 18000L; i++) Desk.idle(200);
+        find(home.getSupportFragmentManager(), CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        RecyclerView types = null;
+        for (int i = 0; i < 60 && (types == null || types.getAdapter() == null || types.getAdapter().getItemCount() == 0); i++) {
+            Desk.idle(200);
+            Fragment pay = find(home.getSupportFragmentManager(), PayFragment.class);
+            types = pay == null || pay.getView() == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
+        }
+        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        int mobile = 0;
+        while (modes.get(mobile).getType() != 100) mobile++;
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(mobile);
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(mobile).itemView.performClick();
+        // The customer sees the cart's total and a QR code of the order's pay code.
+        MobilePayDisplay[] shown = {null};
+        String[] qr = {null};
+        String code = "";
+        for (int i = 0; i < 60 && (qr[0] == null || code.isEmpty() || !qr[0].endsWith(code)); i++) {
+            Desk.idle(200);
+            for (Presentation p : presentations()) if (p instanceof MobilePayDisplay) shown[0] = (MobilePayDisplay) p;
+            code = register.getUniqueCodeLive().getValue();
+            if (shown[0] != null) qr[0] = decode(shown[0].getBinding$cashier().ivHomeQrcode);
+        }
+        assertNotNull("no pay QR on the customer display", qr[0]);
+        assertEquals("180.00", shown[0].getBinding$cashier().tvHomeAmount.getText().toString());
+        assertTrue(qr[0], qr[0].contains("a=orderPay") && qr[0].endsWith("&p=os&code=" + register.getUniqueCodeLive().getValue()));
+        // The wallet pays: the success page shows, and closes itself after 1.5 s.
+        MobilePayViewModel wallet = new ViewModelProvider(home).get(MobilePayViewModel.class);
+        java.net.HttpURLConnection paid = (java.net.HttpURLConnection) new java.net.URL(wallet.getPayMessage()).openConnection();
+        assertEquals(200, paid.getResponseCode());
+        paid.getInputStream().close();
+        DisplayPaySuccess[] success = {null};
+        for (int i = 0; i < 150 && success[0] == null; i++) {
+            Desk.idle(100);
+            for (Presentation p : presentations()) if (p instanceof DisplayPaySuccess) success[0] = (DisplayPaySuccess) p;
+        }
+        assertNotNull("no pay-success page", success[0]);
+        Desk.idle(1000);
+        assertTrue(success[0].isShowing());
+        Desk.idle(700);
+        assertFalse(success[0].isShowing());
+    }
+
+    @Test
+    public void takingGoodsShowsTheTakeGoodsPage() throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        Desk.idle(2000);
+        ((android.widget.RadioGroup) controller.get().findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
+        Desk.idle(1000);
+        controller.get().findViewById(R.id.tv_take_goods).performClick();
+        assertTrue("no take-goods page on the customer display", shows(com.eldaza.wisdomcashier.view.present.TakeGoodsDisplay.class));
+    }
+
+    @Test
+    public void theCardTabShowsTheRechargeGuide() throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        Desk.idle(1000);
+        controller.get().findViewById(R.id.btnMember).performClick();
+        assertTrue("no recharge guide on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.GuideRechargeDisplay.class));
+    }
+
+    @Test
+    public void aMobileRechargeShowsItsPageOnTheCustomerDisplay() throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        Desk.idle(1000);
+        controller.get().findViewById(R.id.btnMember).performClick();
+        for (int i = 0; i < 30 && !(cardPage() instanceof com.eldaza.wisdomcashier.business.card.fragment.MemberLoginFragment); i++) Desk.idle(200);
+        ((app.databinding.MemberLoginBinding) androidx.databinding.DataBindingUtil.getBinding(cardPage().requireView())).etMemberLogin.setText("00000000101");
+        for (int i = 0; i < 30 && !(cardPage() instanceof com.eldaza.wisdomcashier.business.card.fragment.RechargeFragment); i++) Desk.idle(200);
+        app.databinding.RechargeBinding rb = androidx.databinding.DataBindingUtil.getBinding(cardPage().requireView());
+        for (int i = 0; i < 30 && rb.memberCardList.getAdapter().getItemCount() == 0; i++) Desk.idle(200);
+        click(rb.amountTypeList, rb.amountTypeList.getAdapter().getItemCount() - 1);
+        for (Fragment f : cardPage().getChildFragmentManager().getFragments()) if (f instanceof app.card.dialog.RechargeAmountFragment) {
+            app.databinding.AmountPayBinding keypad = androidx.databinding.DataBindingUtil.getBinding(f.requireView());
+            keypad.amountInput.setText("100");
+            keypad.keyboardView.findViewById(R.id.btnOk).performClick();
+        }
+        Desk.idle(1000);
+        for (int i = 0; i < 30 && rb.getCouponItem().getData().isEmpty(); i++) Desk.idle(200);
+        int wechat = 0;
+        while (((PayModeBean) rb.getCouponItem().getData().get(wechat)).getType() != 1) wechat++;
+        click(rb.payTypeList, wechat);
+        // The stand-in's recharge order carries no pay URL yet (qrcode_url ""), so only the page is checked.
+        assertTrue("no mobile-recharge page on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.MobileRechargeDisplay.class));
+    }
+
+    private static void click(RecyclerView list, int position) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Desk.idle(1000);
+    }
+
+    private Fragment cardPage() {
+        Fragment tab = find(controller.get().getSupportFragmentManager(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) tab.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static boolean shows(Class<?> page) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            Desk.idle(200);
+            for (Presentation p : presentations()) if (page.isInstance(p)) return true;
+        }
+        return false;
+    }
+
+    private static String decode(ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return null;
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static List<Presentation> presentations() {
