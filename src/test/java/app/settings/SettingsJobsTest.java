@@ -476,6 +476,10 @@ public class SettingsJobsTest {
         clickInRow(menus.requireView(), new ViewModelProvider(home).get(HomeMenuViewModel.class).getMenuManager(), 0, "tvDownMove");
         assertTrue("menu order not stored", waitFor(() -> menuNames().get(0).equals(before.get(1))));
         assertEquals(before.get(0), menuNames().get(1));
+        // the cashier tab's menu shows the stored order
+        RecyclerView shown = home.findViewById(R.id.rlv_home_menu);
+        assertTrue("cashier menu not reordered", waitFor(() -> shownNames(shown).indexOf(before.get(1)) == 0));
+        assertEquals(1, shownNames(shown).indexOf(before.get(0)));
 
         // the pay methods are the station's, from the home start's download
         app.sync.DataSyncManager.Companion.getInstance().launchInitialLoad();
@@ -495,6 +499,12 @@ public class SettingsJobsTest {
     private static List<String> menuNames() {
         List<String> names = new java.util.ArrayList<>();
         for (HomeMenuBean m : db().homeMenuDao().getSortList("0")) names.add(m.getName());
+        return names;
+    }
+
+    private static List<String> shownNames(RecyclerView list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (HomeMenuBean m : ((app.ui.adapter.HomeMenuAdapter) list.getAdapter()).getData()) names.add(m.getName());
         return names;
     }
 
