@@ -35,6 +35,7 @@ import app.ui.dialog2.ReceiptCountDialog;
 import app.ui.dialog2.LengthInputDialog;
 import com.eldaza.wisdomcashier.ui.fragment.SettingEtcFragment;
 import app.ui.dialog2.PrintTypeFragment;
+import app.ui.dialog2.PrintItemSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptStyleFragment;
 import app.ui.dialog2.SettlementDetailFragment2;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
@@ -229,6 +230,32 @@ public class SettingsJobsTest {
         settlement.getBinding().switchCheckTtcPump.performClick();
         String now = was ? "0" : "1";
         assertTrue("check not stored", waitFor(() -> now.equals(stored("switch_check_ttc_pump"))));
+    }
+
+    @Test
+    public void thePrintItemsChosenOnTheSettlementPageAreKeptOnReopen() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_setting_turn_over).performClick();
+        Desk.idle(800);
+        SettlementSettingFragment settlement = find(hub.getChildFragmentManager().getFragments(), SettlementSettingFragment.class);
+        PrintItemSettingFragment items = openPrintItems(settlement);
+        // the backend's oil items: "1" printed by default, "2" not; "select all" takes both
+        assertFalse(items.getCheckedIds().contains("102"));
+        clickInRow(items.requireView(), items.getSeparateAdapter(), 0, "selectAll");
+        items.requireView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("print items not stored", waitFor(() -> off(() -> db().settlementConfigDao().getSettlementConfigBean()).getCheckedId().contains("102")));
+        assertTrue(waitFor(() -> !items.isAdded()));
+        PrintItemSettingFragment again = openPrintItems(settlement);
+        List<com.eldaza.wisdomcashier.data.bean.StaticName> oil = (List<com.eldaza.wisdomcashier.data.bean.StaticName>) again.getSeparateAdapter().getItems().get(0);
+        assertEquals("油品明细", oil.get(1).getType_name());
+        assertTrue(oil.get(1).getSetting() && oil.get(2).getSetting());
+    }
+
+    private PrintItemSettingFragment openPrintItems(SettlementSettingFragment settlement) throws Exception {
+        settlement.getBinding().printItemSetting.performClick();
+        Desk.idle(800);
+        PrintItemSettingFragment items = find(settlement.getChildFragmentManager().getFragments(), PrintItemSettingFragment.class);
+        assertTrue("print items not listed", waitFor(() -> items.getSeparateAdapter() != null));
+        return items;
     }
 
     @Test

@@ -3,7 +3,7 @@
 // above the posted version, or null) and its apk (GET /app-management/apk/<file>), the station init by store code
 // (GET /merchant/init), and the data-rights password (GET /user/password; POST /config/password sets it when there is
 // none and otherwise checks it, as the handover and the other password prompts ask; POST /user/password changes it
-// with the old one).
+// with the old one), and the handover receipt's print items (GET /config/receipt/config_items).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -49,6 +49,8 @@ final class SettingsHandlers {
     /** The logged-in paths, or null when the path is not one of them. */
     JsonObject handle(String method, String path, String body) {
         JsonObject cashier = data.getAsJsonObject("cashier");
+        // the handover receipt's print items, per receipt type (the seed's "receipt_config_items")
+        if (method.equals("GET") && path.equals("/config/receipt/config_items")) return ok(data.get("receipt_config_items"));
         if (method.equals("GET") && path.equals("/user/password")) {
             JsonArray list = new JsonArray();
             String password = cashier.has("handle_password") ? cashier.get("handle_password").getAsString() : "";
