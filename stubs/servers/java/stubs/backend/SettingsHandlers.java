@@ -3,7 +3,7 @@
 // above the posted version, or null) and its apk (GET /app-management/apk/<file>), the station init by store code
 // (GET /merchant/init), and the data-rights password (GET /user/password; POST /config/password sets it when there is
 // none and otherwise checks it, as the handover and the other password prompts ask; POST /user/password changes it
-// with the old one).
+// with the old one). The handover receipt's print items (GET /config/receipt/config_items) are SyncHandlers'.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
