@@ -87,7 +87,7 @@ public class RadioNameBinding  extends RadioItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        name = name;
+        name = this.name;
 
         // Mask 0x3 updates the text for either bit. A null name is passed through as null text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,13 +12,26 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.AmountPayBinding2;
+import app.databinding.OrderDetailBinding5;
 import app.databinding.OrderListBinding2;
+import app.databinding.OrderRemarkDialogBinding;
+import app.databinding.PayModeDialogBinding;
+import app.databinding.RadioItemBinding;
+import app.databinding.SettlementDialogBinding;
 import app.order.detail.OrderFragment;
+import app.order.invoice.PaymentListDialog;
+import app.order.invoice.SubOrderDialog;
+import app.ui.dialog2.MessageDialogFragment;
 import app.ui.dialog2.RefundDialog;
+import app.ui.dialog2.RemarkDialog2;
+import app.ui.dialog2.SelectListDialog;
 
 import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.business.order.dialog.MarkInvoiceDialog;
 import com.google.gson.JsonObject;
 
 import launcher.Desk;
@@ -29,49 +42,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.concurrent.Callable;
 
-/** The home screen's orders tab: the stand-in's orders listed, searched and opened; an order refunded from its detail. */
+/** The home screen's orders tab: the stand-in's orders listed, searched and opened; the detail's actions on them. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderQueryTest {
 
     private stubs.backend.BackendServer backend;
+    private ActivityController<? extends Activity> controller;
+    private OrderListBinding2 list;
+    private View page;
 
     @After
     public void stopBackend() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.stop();
     }
 
     @Test
     public void anOrderIsFoundByCodeOpenedAndRefunded() throws Exception {
-        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        @SuppressWarnings("unchecked")
-        FragmentActivity act = (FragmentActivity) Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(home.getComponent().getClassName()), home).setup().get();
-        Desk.idle(6000); // the home start's data download settles first
-        ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(1).performClick();
-        Desk.idle(3000);
-        OrderFragment orders = (OrderFragment) act.getSupportFragmentManager().findFragmentByTag(OrderFragment.class.getName());
-        View page = orders.requireView();
-        OrderListBinding2 list = DataBindingUtil.getBinding(page);
-        // the oil orders (the seed's four of business type 110); the list may still be filling while home's start runs
-        assertTrue("oil orders not listed", waitFor(() -> list.orderList.getAdapter() != null && list.orderList.getAdapter().getItemCount() >= 3));
-        int oil = list.orderList.getAdapter().getItemCount();
-
-        list.allRadio.performClick();
-        assertTrue("all orders not listed", waitFor(() -> list.orderList.getAdapter().getItemCount() > oil));
-        list.searchInput.setText("0006");
-        list.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue("search did not narrow", waitFor(() -> list.orderList.getAdapter().getItemCount() == 1));
-
-        RecyclerView rows = list.orderList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1000, 1000);
-        rows.getChildAt(0).performClick();
-        View detail = page.findViewById(R.id.leftViewGroup);
-        assertTrue("detail not shown", waitFor(() -> Desk.texts(detail).contains("O202612170006")));
+        OrderFragment orders = openOrders();
+        View detail = open("0006", "95#");
         assertTrue(Desk.texts(detail).contains("180.00"));
 
         detail.findViewById(R.id.back).performClick();
@@ -82,7 +78,138 @@ public class OrderQueryTest {
         JsonObject stored = order("O202612170006");
         assertTrue("not refunded in the stand-in", waitFor(() -> stored.get("is_refunded").getAsInt() == 1));
         assertEquals("customer asked", stored.getAsJsonArray("refund_info").get(0).getAsJsonObject().get("reason").getAsString());
-        assertTrue("detail not reloaded", waitFor(() -> Desk.texts(detail).contains("customer asked")));
+        assertTrue("detail not reloaded", waitFor(() -> laidOut(rows(detail)).contains("退款原因customer asked")));
+    }
+
+    /** The 180.00 order: its customer copy reprinted, 100.00 of it invoiced (200.00 refused), a remark, another operator. */
+    @Test
+    public void theDetailReprintsInvoicesRemarksAndReassigns() throws Exception {
+        openOrders();
+        View detail = open("0006", "95#");
+        long printed = printer.service.FilePrinterService.getOutput().length();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.reprint_invoice).getVisibility());
+        detail.findViewById(R.id.reprint_invoice).performClick();
+        Desk.idle(500);
+        dialog(SubOrderDialog.class).requireView().findViewById(R.id.tv_print1).performClick();
+        assertTrue("nothing reprinted", waitFor(() -> printer.service.FilePrinterService.getOutput().length() > printed));
+        byte[] all = Files.readAllBytes(printer.service.FilePrinterService.getOutput().toPath());
+        String copy = new String(all, (int) printed, all.length - (int) printed, StandardCharsets.UTF_8);
+        assertTrue(copy, copy.contains("补打小票")); // the reprint copy
+
+        row(detail, "开票状态").findViewById(R.id.control_tv).performClick();
+        Desk.idle(500);
+        AmountPayBinding2 amount = DataBindingUtil.getBinding(dialog(MarkInvoiceDialog.class).requireView());
+        amount.etAmount.setText("200");
+        amount.keyboardView.findViewById(R.id.btnOk).performClick();
+        Desk.idle(1500); // the keypad takes one confirm per 500 ms
+        JsonObject invoices = order("O202612170006").getAsJsonObject("invoices");
+        assertEquals("180.00", invoices.get("order_remain_invoice_money").getAsString());
+        amount.etAmount.setText("100");
+        amount.keyboardView.findViewById(R.id.btnOk).performClick();
+        assertTrue("not invoiced", waitFor(() -> "80.00".equals(invoices.get("order_remain_invoice_money").getAsString())));
+
+        row(detail, "备注").findViewById(R.id.value_tv).performClick();
+        Desk.idle(500);
+        View remark = dialog(RemarkDialog2.class).requireView();
+        ((OrderRemarkDialogBinding) DataBindingUtil.getBinding(remark)).orderRemarkInput.setText("wash the car");
+        remark.findViewById(R.id.tv_confirm).performClick();
+        assertTrue("remark not shown", waitFor(() -> Desk.texts(detail).contains("wash the c...")));
+        assertTrue(Desk.texts(detail).contains("开票金额100.00元")); // the invoiced order, bound again with its remark
+        assertEquals("wash the car", order("O202612170006").get("consume_remark").getAsString());
+
+        row(detail, "操作员").findViewById(R.id.value_tv).performClick();
+        assertTrue("no cashier list", waitFor(() -> dialog(SelectListDialog.class) != null));
+        SettlementDialogBinding cashiers = DataBindingUtil.getBinding(dialog(SelectListDialog.class).requireView());
+        assertTrue(waitFor(() -> laidOut(cashiers.settlementList).contains("Night Cashier")));
+        ((RadioItemBinding) DataBindingUtil.getBinding(row(cashiers.settlementList, "Night Cashier"))).radioItem.performClick();
+        cashiers.tvConfirm.performClick();
+        assertTrue("operator not shown", waitFor(() -> Desk.texts(detail).contains("操作员Night Cashier")));
+        assertEquals("502", order("O202612170006").get("admin_id").getAsString());
+    }
+
+    /** The shop order's pickup confirmed; the mixed order's two payments listed. */
+    @Test
+    public void aShopOrderIsPickedUpAndAMixedOrdersPaymentsListed() throws Exception {
+        openOrders();
+        View shop = open("0004", "Cola");
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.reprint).getVisibility());
+        shop.findViewById(R.id.reprint).performClick();
+        Desk.idle(500);
+        dialog(MessageDialogFragment.class).requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("not picked up", waitFor(() -> "3020".equals(order("O202612170004").get("order_status").getAsString())));
+        assertTrue("pickup still offered", waitFor(() -> shop.findViewById(R.id.reprint).getVisibility() != View.VISIBLE));
+
+        View mixed = open("0003", "92#");
+        row(mixed, "支付方式").findViewById(R.id.control_tv).performClick();
+        Desk.idle(1000);
+        PayModeDialogBinding pays = DataBindingUtil.getBinding(dialog(PaymentListDialog.class).requireView());
+        assertEquals(2, pays.payModeRv.getAdapter().getItemCount());
+    }
+
+    /** Login, home's orders tab, all orders listed. */
+    @SuppressWarnings("unchecked")
+    private OrderFragment openOrders() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(home.getComponent().getClassName()), home).setup();
+        FragmentActivity act = (FragmentActivity) controller.get();
+        Desk.idle(6000); // the home start's data download settles first
+        ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(1).performClick();
+        Desk.idle(3000);
+        OrderFragment orders = (OrderFragment) act.getSupportFragmentManager().findFragmentByTag(OrderFragment.class.getName());
+        page = orders.requireView();
+        list = DataBindingUtil.getBinding(page);
+        // the oil orders (the seed's four of business type 110); the list may still be filling while home's start runs
+        assertTrue("oil orders not listed", waitFor(() -> list.orderList.getAdapter() != null && list.orderList.getAdapter().getItemCount() >= 3));
+        int oil = list.orderList.getAdapter().getItemCount();
+        list.allRadio.performClick();
+        assertTrue("all orders not listed", waitFor(() -> list.orderList.getAdapter().getItemCount() > oil));
+        return orders;
+    }
+
+    /** Searches the code, opens the one row listed (told by its goods) and waits for its detail. */
+    private View open(String code, String goods) throws Exception {
+        list.searchInput.setText(code);
+        list.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = list.orderList;
+        assertTrue("search did not narrow: " + code, waitFor(() -> rows.getAdapter().getItemCount() == 1 && laidOut(rows).contains(goods)));
+        row(rows, "").performClick();
+        View detail = page.findViewById(R.id.leftViewGroup);
+        assertTrue("detail not shown", waitFor(() -> Desk.texts(detail).contains("O20261217" + code)));
+        return detail;
+    }
+
+    private static View row(View detail, String label) {
+        return row(rows(detail), label);
+    }
+
+    private static RecyclerView rows(View detail) {
+        return ((OrderDetailBinding5) DataBindingUtil.findBinding(detail.findViewById(R.id.reprint))).oilGunRecycler;
+    }
+
+    /** The first laid-out row whose texts begin with the label. */
+    private static View row(RecyclerView rows, String label) {
+        laidOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) if (Desk.texts(rows.getChildAt(i)).startsWith(label)) return rows.getChildAt(i);
+        throw new AssertionError("no row " + label + ": " + Desk.texts(rows));
+    }
+
+    /** The list's texts once its rows are laid out. */
+    private static String laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 4000);
+        return Desk.texts(rows);
+    }
+
+    /** The shown dialog of that class, among all the activity's fragments. */
+    private <T extends Fragment> T dialog(Class<T> type) {
+        ArrayDeque<FragmentManager> open = new ArrayDeque<>();
+        open.add(((FragmentActivity) controller.get()).getSupportFragmentManager());
+        while (!open.isEmpty()) for (Fragment f : open.poll().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            if (f.isAdded()) open.add(f.getChildFragmentManager());
+        }
+        return null;
     }
 
     private static RefundDialog refundDialog(OrderFragment orders) {

@@ -2,8 +2,8 @@
 // orders: "orders" in stubs/data/backend.json with the order-query seed ("order_query": orders, pay and source types, the
 // station's other cashiers) joined to them. Lists and filters the orders, refunds (an invoiced or refunded order is
 // refused; a card recharge comes off the card's balance, refused when short), marks invoices (up to the remainder), saves
-// remarks and operators, writes off a shop order's pickup; issues the verify codes of the cashier's interface-checked
-// menus (verify_type 4).
+// remarks and operators; issues the verify codes of the cashier's interface-checked menus (verify_type 4). A shop
+// order's pickup is StoreHandlers' (the same path as a pickup code's).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -71,22 +71,10 @@ final class OrderHandlers {
                 JsonObject req = json(body);
                 JsonObject order = order(str(req, "order_code"));
                 if (order == null) return fail("订单不存在");
-                order.addProperty("remark", str(req, "remake"));
+                order.addProperty("consume_remark", str(req, "remake"));
                 return ok(null);
             }
             case "/order/update/admin": return updateAdmin(q);
-            case "/store/writeoffs/store": {
-                JsonObject req = body.trim().startsWith("{") ? json(body) : form(body);
-                JsonObject order = order(str(req, "order_code"));
-                if (order == null) return fail("订单不存在");
-                if (!order.get("business_type").getAsJsonArray().contains(new com.google.gson.JsonPrimitive(130))
-                        || !"2010".equals(str(order, "order_status"))) return fail("该订单不可取货");
-                order.addProperty("order_status", "3020");
-                order.addProperty("order_status_name", "已完成");
-                JsonObject res = new JsonObject();
-                res.addProperty("coupon_able", false);
-                return ok(res);
-            }
             default: return null;
         }
     }
@@ -243,7 +231,7 @@ final class OrderHandlers {
             if (!str(c, "admin_id").equals(q.get("admin_id"))) continue;
             order.addProperty("admin_id", str(c, "admin_id"));
             order.addProperty("admin_name", str(c, "admin_name"));
-            order.addProperty("is_modify_admin", true);
+            order.addProperty("is_modify_admin", false);
             return ok(null);
         }
         return fail("收银员不存在");

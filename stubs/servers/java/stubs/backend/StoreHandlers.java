@@ -1,7 +1,8 @@
 // Stand-in for the backend's store-goods paths the store tab calls: the goods pull in pages (POST /shop-server/app/goods/pull/all),
 // categories (POST /shop-server/app/common/category/list), common goods set/unset (POST /shop-server/app/common/goods/set),
 // stock (POST /shop-server/app/goods/sku), sales records (POST /order/salelist), pay types (GET /order/payment/type),
-// pickup codes (GET /store/scan, POST /store/writeoffs/store: a pickup lowers the stock). Over the seeded "goods" and the
+// pickup codes (GET /store/scan, POST /store/writeoffs/store: a pickup lowers the stock; the same path with a JSON order
+// code is the order detail's pickup of a shop order). Over the seeded "goods" and the
 // "store" part of stubs/data/backend.json; sales are seeded as seconds before the server's start.
 package stubs.backend;
 
@@ -39,7 +40,7 @@ final class StoreHandlers {
         if (post && path.equals("/order/salelist")) return sales(json(body));
         if (method.equals("GET") && path.equals("/order/payment/type")) return ok(payTypes(q.getOrDefault("type", "")));
         if (method.equals("GET") && path.equals("/store/scan")) return scan(q);
-        if (post && path.equals("/store/writeoffs/store")) return writeOff(BackendServer.query(body));
+        if (post && path.equals("/store/writeoffs/store")) return body.trim().startsWith("{") ? writeOffOrder(OrderHandlers.str(json(body), "order_code")) : writeOff(BackendServer.query(body));
         return null;
     }
 
@@ -243,6 +244,26 @@ final class StoreHandlers {
         }
         p.addProperty("taken", true);
         return ok(null);
+    }
+
+    /** The order detail's pickup (JSON, the order code alone): a paid shop order's goods handed out, its stock lowered, the order done. */
+    private JsonObject writeOffOrder(String orderCode) {
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!OrderHandlers.str(o, "order_code").equals(orderCode)) continue;
+            if (!o.getAsJsonArray("business_type").contains(new com.google.gson.JsonPrimitive(130)) || !"2010".equals(OrderHandlers.str(o, "order_status")))
+                return BackendServer.answer(400, "该订单不可取货", null);
+            for (JsonElement i : o.getAsJsonArray("items")) {
+                JsonObject g = goods(i.getAsJsonObject().get("goods_id").getAsInt());
+                g.addProperty("stock", g.get("stock").getAsInt() - i.getAsJsonObject().get("goods_number").getAsInt());
+            }
+            o.addProperty("order_status", "3020");
+            o.addProperty("order_status_name", "已完成");
+            JsonObject res = new JsonObject();
+            res.addProperty("coupon_able", false);
+            return ok(res);
+        }
+        return BackendServer.answer(400, "订单不存在", null);
     }
 
     private JsonObject pickup(String code) {
