@@ -42,7 +42,6 @@ final class OrderHandlers {
         if (method.equals("GET")) {
             switch (path) {
                 case "/orders": return orders(q);
-                case "/order/payment/type": return ok(list("pay_types"));
                 case "/order/source/type": return ok(list("source_types"));
                 case "/config/guns": return guns();
                 case "/user/cashiers": return cashiers();
