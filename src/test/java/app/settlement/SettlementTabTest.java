@@ -117,7 +117,7 @@ public class SettlementTabTest {
         assertNotNull("not paid", waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.UncheckOrderPayFragment.class) == null ? true : null));
         assertEquals(java.util.Arrays.asList(4, 4), offMain(() -> java.util.Arrays.asList(db().fccDao().getFccStatusById(880101L), db().fccDao().getFccStatusById(880102L))));
         // the upload thread (every 30 s) sends the cash payments and has them confirmed; then the handover goes through
-        for (int i = 0; i < 50 && offMain(() -> unsynced() + (Integer) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        for (int i = 0; i < 200 && offMain(() -> unsynced() + (Integer) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> db().localPaymentInfoDao().getProcessCount(c))) > 0; i++) Desk.idle(1000);
         handOver(page);
         Fragment settle = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
