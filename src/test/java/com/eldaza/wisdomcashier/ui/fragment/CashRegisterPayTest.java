@@ -113,7 +113,7 @@ public class CashRegisterPayTest {
         assertEquals("4", paid.getPay_status());
         // The success view shows and the order's receipt prints.
         assertEquals(View.VISIBLE, input.viewPaySuccess.getVisibility());
-        assertTrue("no receipt", waitFor(() -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8").contains("oil_payment")));
+        assertTrue("no receipt", waitFor(() -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8").contains("顾客联")));
         // The success view confirms itself and the cart is cleared for the next order.
         assertTrue("cart not cleared", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
     }
