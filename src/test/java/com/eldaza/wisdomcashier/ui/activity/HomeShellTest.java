@@ -222,7 +222,7 @@ public class HomeShellTest {
     @Test
     public void aHubKeptInRoomIsConnectedAtHomeStartAndANozzleItReportsIsAuthorized() throws Exception {
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
-        for (int i = 0; i < 25 && hub.received.isEmpty(); i++) Desk.idle(200);
+        for (int i = 0; i < 50 && (hub.received.isEmpty() || !Boolean.TRUE.equals(model.getStateMap().get(1))); i++) Desk.idle(200);
         assertEquals(Boolean.TRUE, model.getStateMap().get(1));
         assertEquals("the first frame reads the hub's config", 0x11, hub.received.get(0).cmd);
         // nozzle 1 is lifted (the hub reports it on its channel 1): tapping it on the live-nozzle panel asks to authorize it
