@@ -145,7 +145,8 @@ public class SettingsJobsTest {
         assertNotNull("the apk was not handed to the installer", install);
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue("database not backed up first", new File(root, "czbCashierBack/database/cashier-db").exists());
-        assertEquals(Integer.valueOf(100), page.getViewModel().getProgress().getValue());
+        assertTrue("the page's progress did not reach 100",
+                waitFor(() -> Integer.valueOf(100).equals(page.getViewModel().getProgress().getValue())));
     }
 
     @Test
