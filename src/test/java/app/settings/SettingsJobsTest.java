@@ -149,6 +149,39 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void theAboutPageHandsTheCheckedDayLogAndTheDatabaseToTheFtpClient() throws Exception {
+        // today's log where the app's file printer keeps it on a device (here the host mounts storage after the
+        // app's start, so this run's printer writes under the unmounted fallback)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date()) + ".log";
+        File logs = new File(app.ftp.upload.LogPaths.getRootDir(), app.log.Logger2.fileName + "/log");
+        logs.mkdirs();
+        java.nio.file.Files.write(new File(logs, today).toPath(), "login cashier01\n".getBytes());
+        hub.requireView().findViewById(R.id.btn_hardwaresoftware).performClick();
+        Desk.idle(500);
+        CommonFragment about = find(hub.getChildFragmentManager().getFragments(), CommonFragment.class);
+        about.getBinding().clUploadLog.performClick();
+        Desk.idle(500);
+        app.ui.dialog2.UploadLogFragment upload = find(about.getChildFragmentManager().getFragments(), app.ui.dialog2.UploadLogFragment.class);
+        // the day logs, today's first and checked
+        com.eldaza.wisdomcashier.data.bean.UploadLogBean first = (com.eldaza.wisdomcashier.data.bean.UploadLogBean)
+                ((app.ui.adapter.UploadLogAdapter) upload.binding.rvSettlementItems.getAdapter()).getItems().get(0);
+        assertEquals(today, first.getDateString());
+        assertTrue(first.getChecked());
+        // both files go to the FTP server LogInitTask names (a fixed address that doesn't answer here): the client
+        // tries it once for the log and once for the database, and the page reports the uploads started
+        java.io.ByteArrayOutputStream err = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream stderr = System.err;
+        System.setErr(new java.io.PrintStream(err, true));
+        try {
+            upload.requireView().findViewById(R.id.tv_confirm).performClick();
+            assertTrue("no FTP connection tried", waitFor(() -> err.toString().split("UnknownHostException: android-log.logs.example", -1).length == 3));
+        } finally {
+            System.setErr(stderr);
+        }
+        assertEquals("上传成功", Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).trim());
+    }
+
+    @Test
     public void theAccountPageHidesPaidOrdersAndTurnsDataRightsOnWithTheStationsPassword() throws Exception {
         AccountSettingFragment account = find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
         account.getBinding().openShowHasPay.performClick();

@@ -32,9 +32,6 @@ import java.util.concurrent.Callable;
 
 /** After a login, the home screen's start downloads the station's data and price plans from the backend and keeps them. */
 @RunWith(RobolectricTestRunner.class)
-// by name: the database test runs first, while the database file is still under that test's storage dir (the app's
-// database outlives a test in this JVM, each test gets a new dir)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class HomeStartSyncTest {
 
     private stubs.backend.BackendServer backend;
@@ -189,18 +186,6 @@ public class HomeStartSyncTest {
         homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
         assertTrue("pay push not replayed", waitFor(() -> offMain(() -> db.localPaymentInfoDao().getPaymentListforOnlyId(990101L).size() == 1)));
         assertEquals(3000, offMain(() -> db.localPaymentInfoDao().getPaymentListforOnlyId(990101L).get(0).getPay_fee()).intValue());
-    }
-
-    @Test
-    public void aDatabaseRequestPostsTheCashierDatabaseFile() throws Exception {
-        // what the "db" push starts
-        DataSyncManager.Companion.getInstance().syncFuelDevices();
-        com.google.gson.JsonArray files = backend.data().getAsJsonObject("sync").getAsJsonArray("files");
-        assertTrue("no database posted", waitFor(() -> files.size() == 2));
-        // the file's bytes, then its stored path with this device's SN
-        assertTrue(files.get(0).getAsJsonObject().get("size").getAsInt() > 0);
-        assertEquals(files.get(0).getAsJsonObject().get("url"), files.get(1).getAsJsonObject().get("filePath"));
-        assertEquals("unknown", files.get(1).getAsJsonObject().get("deviceSn").getAsString());
     }
 
     private static String read(File file) throws Exception {

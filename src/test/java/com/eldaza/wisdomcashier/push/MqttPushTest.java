@@ -45,6 +45,9 @@ import java.util.function.BooleanSupplier;
  * queue, whose consumer acts on its command.
  */
 @RunWith(RobolectricTestRunner.class)
+// by name: the database request's test runs first, while the app's databases are still under that test's storage dir
+// (the app's database singletons outlive a test in this JVM, each test gets a new dir)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class MqttPushTest {
 
     private stubs.backend.BackendServer backend;
@@ -136,6 +139,7 @@ public class MqttPushTest {
 
     @Test
     public void aPaidOrderPushIsCompletedFromTheOrderDetailAndHandedOnAsAPayment() throws Exception {
+        int start = read(SPOKEN).length();
         publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
                 "{\"id\":6501,\"type\":\"ORDER\",\"subType\":\"PAID\",\"encode\":\"GZIP\"}",
                 "{\"order_code\":\"O202612170001\",\"device_sn\":\"unknown\"}")));
@@ -145,13 +149,13 @@ public class MqttPushTest {
         assertEquals(880001, pushRow(6501).getOnly_id());
         await(() -> receipts.size() == 1);
         // announced from the oil template, once per order: a second push of the same order is not announced again
+        await(() -> read(SPOKEN).substring(start).contains("1号枪 200元 交易成功"));
         int before = read(SPOKEN).length();
         publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
                 "{\"id\":6502,\"type\":\"ORDER\",\"subType\":\"PAID\",\"encode\":\"GZIP\"}",
                 "{\"order_code\":\"O202612170001\",\"device_sn\":\"unknown\"}")));
         await(() -> pushRow(6502) != null);
         Desk.idle(2000);
-        assertTrue(read(SPOKEN).contains("1号枪 200元 交易成功"));
         assertTrue(!read(SPOKEN).substring(before).contains("1号枪 200元 交易成功"));
     }
 
@@ -247,6 +251,26 @@ public class MqttPushTest {
     }
 
     @Test
+    public void aDatabaseAndALogRequestPostTheDatabaseCopyTheMdcOneAndHandTheLogToItsSender() throws Exception {
+        // the pump controller's database, as its socket opens it
+        com.cyrivia.fccsocket.MdcRoomDataBase.getInstance().getOpenHelper().getWritableDatabase();
+        com.google.gson.JsonArray files = backend.data().getAsJsonObject("sync").getAsJsonArray("files");
+        publish("gas/1001", oldPush(7101, "{\"push_command\":{\"type\":\"db\",\"fileDate\":\"2026-12-17\"},\"push_id\":7101}"));
+        // the cashier database posted, then its stored path reported; the MDC database copied beside the logs
+        await(() -> files.size() == 2);
+        assertTrue(files.get(0).getAsJsonObject().get("size").getAsInt() > 0);
+        assertEquals(files.get(0).getAsJsonObject().get("url"), files.get(1).getAsJsonObject().get("filePath"));
+        assertEquals("unknown", files.get(1).getAsJsonObject().get("deviceSn").getAsString());
+        File mdc = new File(app.ftp.upload.LogPaths.rootDir(), "acmeCashierBackMdc/database/mdc-db");
+        await(() -> mdc.length() > 0 && mdc.length() == RuntimeEnvironment.getApplication().getDatabasePath("mdc").length());
+        // today's log file handed to the log store's sender for the fixed upload address LogInitTask sets (which
+        // doesn't answer here): the sender's result reaches the push's listener
+        publish("gas/1001", oldPush(7102, "{\"push_command\":{\"type\":\"log\",\"fileDate\":\"2026-12-17\"},\"push_id\":7102}"));
+        await(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("日志上传-upload").isEmpty(), 300);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("日志上传-upload").get(0).msg.endsWith("日志上传成功 false"));
+    }
+
+    @Test
     public void aPushQueuedOnTheServerIsPulledWithinFiveSeconds() throws Exception {
         stubs.backend.PushRoutes.enqueue("unknown", oldPush(7001, "{\"push_command\":71004,\"push_id\":7001,"
                 + "\"order_code\":\"O202612170001\",\"only_id\":78,\"type\":\"1\",\"merchant_id\":\"1001\"}"));
@@ -312,7 +336,11 @@ public class MqttPushTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) Desk.idle(200);
-        assertTrue("not reached within 15 s", condition.getAsBoolean());
+        await(condition, 75);
+    }
+
+    private static void await(BooleanSupplier condition, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) Desk.idle(200);
+        assertTrue("not reached within " + rounds / 5 + " s", condition.getAsBoolean());
     }
 }
