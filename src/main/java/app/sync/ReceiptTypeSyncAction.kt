@@ -47,6 +47,9 @@ class ReceiptTypeSyncAction(private val repository: DataSyncManager) : (List<Rec
                     "card_check" -> updateMap[bean.id] = bean.update_time
                 }
             }
+            // A stored type keeps its newTime (the update time the cashier last took on the style
+            // page), so a sync does not mark a current template outdated again.
+            if (receiptType != null) bean.newTime = receiptType.newTime
             // Every received bean is stored, whether it is new, changed or unchanged.
             dataList.add(bean)
         }

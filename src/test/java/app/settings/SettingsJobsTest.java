@@ -371,17 +371,15 @@ public class SettingsJobsTest {
     }
 
     @Test
-    @org.junit.Ignore("since home's start syncs the receipt templates (DownloadThread -> syncShopConfig), a sync that lands after the "
-            + "page's fetch stores the template with newTime 0 again, so it stays counted as outdated; open under issue 21")
-    public void anOutdatedOilReceiptTemplateIsCountedThenUpdatedFromTheBackend() throws Exception {
-        // an oil template kept from before the backend's last change
-        com.eldaza.wisdomcashier.data.bean.ReceiptType old = new com.eldaza.wisdomcashier.data.bean.ReceiptType();
-        old.setId("oil_payment0");
-        old.setReceipt_type("oil_payment");
-        old.setSub_type("0");
-        old.setUpdate_time(1600000000L);
-        old.setNewTime(1700000000L);
-        off(() -> { db().receiptStyle().insert(java.util.Collections.singletonList(old)); return null; });
+    public void anOilTemplateChangedAtTheBackendIsCountedThenTakenOnTheStylePage() throws Exception {
+        // home's start stored the backend's oil template as taken
+        assertTrue("no template synced at start", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")) != null));
+        assertEquals(1700000000L, off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime());
+        // the backend changes it; the next sync stores it and keeps the time the cashier took
+        backend.data().getAsJsonArray("receipt_templates").get(0).getAsJsonObject().addProperty("update_time", 1800000000L);
+        app.sync.DataSyncManager.Companion.getInstance().syncShopConfig();
+        assertTrue("change not synced", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getUpdate_time() == 1800000000L));
+        assertEquals(1700000000L, off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime());
         hub.requireView().findViewById(R.id.rbtn_voice).performClick();
         Desk.idle(800);
         find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class).requireView().findViewById(R.id.clTicketStyleValue).performClick();
@@ -390,10 +388,8 @@ public class SettingsJobsTest {
         com.eldaza.wisdomcashier.viewmodels.ReceiptStyleViewModel model = new ViewModelProvider(home).get(com.eldaza.wisdomcashier.viewmodels.ReceiptStyleViewModel.class);
         assertTrue("outdated template not counted", waitFor(() -> Integer.valueOf(1).equals(model.getReceiptCounts().get("oil_payment"))));
         styles.requireView().findViewById(R.id.rb_oil_payment).performClick();
-        assertTrue("template not updated", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getUpdate_time() == 1700000000L));
-        com.eldaza.wisdomcashier.data.bean.ReceiptType stored = off(() -> db().receiptStyle().getReceiptType("oil_payment0"));
-        assertEquals(stored.getUpdate_time(), stored.getNewTime());
-        assertEquals("订单信息", stored.getDetail().get(0).getTitle());
+        assertTrue("template not taken", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime() == 1800000000L));
+        assertEquals("订单信息", off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getDetail().get(0).getTitle());
     }
 
     @Test
