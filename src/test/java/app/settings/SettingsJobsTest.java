@@ -38,6 +38,7 @@ import app.ui.dialog2.PrintTypeFragment;
 import app.ui.dialog2.PrintItemSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.ReceiptStyleFragment;
 import app.ui.dialog2.SettlementDetailFragment2;
+import app.ui.dialog2.ShiftSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
@@ -341,6 +342,25 @@ public class SettingsJobsTest {
         assertEquals("1", stored("un_pay_out_time_warning_switch"));
         assertEquals("30", backend.data().getAsJsonObject("wait_pay_order").get("time_limit").getAsString());
         assertEquals("2", backend.data().getAsJsonObject("wait_pay_order").get("is_enable").getAsString());
+    }
+
+    @Test
+    public void warningNoticesAreNarrowedToTheLevelsAndTypesLeftChecked() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_voice).performClick();
+        Desk.idle(800);
+        VoiceFragment voice = find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class);
+        voice.requireView().findViewById(R.id.clWarnRemindValue).performClick();
+        assertTrue("no choice dialog", waitFor(() -> find(voice.getChildFragmentManager().getFragments(), ShiftSettingFragment.class) != null));
+        ShiftSettingFragment choice = find(voice.getChildFragmentManager().getFragments(), ShiftSettingFragment.class);
+        // nothing chosen before: the backend's two levels and two types all start checked
+        assertTrue("not all checked", waitFor(() -> choice.getBinding().cbSelectAll.isChecked()));
+        assertEquals(2, choice.getBinding().flowLayoutLevel.getChildCount());
+        choice.getBinding().flowLayoutLevel.getChildAt(1).performClick();
+        assertFalse(choice.getBinding().cbSelectAll.isChecked());
+        choice.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("choice not stored", waitFor(() -> "1".equals(off(() -> stored("setting_monitor_warning")))));
+        assertEquals(java.util.Arrays.asList("一级预警", "液位预警", "温度预警"), DataVer.getInstance().getMonitorWarning());
+        assertTrue(off(() -> db().dataVarDao().getSetDataVarBean("setting_monitor_warning")).getFirstValue().contains("温度预警"));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the cashier cloud backend, receipt paths: copies per receipt type (get and set), receipt templates,
-// the unpaid-order warning setting, order details and a shift's report as print items, over the in-memory data seeded from stubs/data/backend.json.
+// the unpaid-order warning setting, the station warnings' levels and types (the voice tab's warning-notice choice), order details and a shift's report as print items, over the in-memory data seeded from stubs/data/backend.json.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -22,6 +22,7 @@ final class ReceiptHandlers {
         if (method.equals("POST") && path.equals("/config/receipt/print")) return setPrintSetting(body);
         if (method.equals("GET") && path.equals("/config/receipt")) return templates(q);
         if (method.equals("POST") && path.equals("/config/wait_pay_order")) return waitPayOrder(body);
+        if (method.equals("POST") && path.equals("/config/warn/notice_enum")) return BackendServer.answer(BackendServer.SUCCESS, "success", data.get("warn_notice_enum"));
         if (method.equals("GET") && path.equals("/order/detail")) return orderDetail(q);
         // a closed shift's receipt is SettlementHandlers' (its stored totals); a shift not closed there is summed here
         if (method.equals("GET") && path.equals("/settlements/receiptReport") && !closedShift(q.get("settlement_id"))) return shiftReport(q);
