@@ -104,8 +104,11 @@ public class CashierCartTest {
         dialog.binding.backRadio.setChecked(true);
         dialog.binding.abandonReasonInput.setText("重复订单");
         dialog.binding.pwdInput.setText("0000");
+        int printed = printed().length();
         dialog.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
         assertTrue("not voided", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 8));
+        // the abandoned order's receipt: nozzle, amount, reason
+        assertTrue("no abandoned-order receipt", waitFor(() -> printed().substring(printed).matches("(?s).*异常订单.*1号枪.*180\\.00.*重复订单.*")));
         assertEquals("重复订单", fuelOrder(880101L).get("abandon_reason").getAsString());
         assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
         assertTrue("not voided locally", waitFor(() -> localStatus(880101L) == 8));
@@ -225,6 +228,11 @@ public class CashierCartTest {
             }
         }
         return null;
+    }
+
+    private static String printed() throws Exception {
+        java.io.File out = printer.service.FilePrinterService.getOutput();
+        return out.exists() ? new String(java.nio.file.Files.readAllBytes(out.toPath()), java.nio.charset.StandardCharsets.UTF_8) : "";
     }
 
     private static boolean waitFor(Callable<Boolean> done) throws Exception {
