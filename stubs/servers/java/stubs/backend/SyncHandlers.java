@@ -141,7 +141,7 @@ final class SyncHandlers {
         int command = req.get("command").getAsInt();
         String key;
         switch (command) {
-            case 65001: key = "only_id"; break;
+            case 65001: case 65004: case 65005: case 65007: key = "only_id"; break; // fuelings; nozzle up/down/other
             case 69004: case 69005: case 69006: key = "order_id"; break;
             case 69007: key = "settlement_id"; break;
             default: return BackendServer.answer(400, "不支持的命令: " + command, null);

@@ -2,8 +2,10 @@
 // to at the address kept in its hub config ("127.0.0.1:port"). It reads the frames the client writes (0x0A, then
 // command, size (low, high), data and CRC16 (low, high), each byte as two hex characters, then 0x0B) and keeps each
 // frame's command and data. It answers a config read (0x11) with its one channel and nozzles, keeps the prices the app
-// sets (0x26) and answers price reads (0x27) from them, and reports a nozzle's state (0x62) when its pump changes it
-// (report: the test plays the pump).
+// sets (0x26) and answers price reads (0x27) from them, authorizes (0x23) and cancels (0x24) its own nozzles, reports a
+// nozzle's state (0x62) when its pump changes it (report: the test plays the pump), sends each finished fueling as an
+// order (0x60, fueling) with the channel's next transaction number (TTC), answers the channel's last TTC (0x20) and
+// sends a kept order again when asked for its TTC (0x16; 0x61 when it has none).
 package stubs.hub;
 
 import java.io.InputStream;
@@ -32,6 +34,12 @@ public final class HubServer {
     private final List<java.io.OutputStream> links = new CopyOnWriteArrayList<>();
     /** Each nozzle's unit price (0.01 units), as the app set it. */
     public final java.util.Map<Integer, Integer> prices = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The nozzles authorized now. */
+    public final java.util.Set<Integer> authorized = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The orders of finished fuelings by TTC, and each nozzle's pump total (0.01 units). */
+    private final java.util.Map<Long, byte[]> orders = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<Integer, Long> totals = new java.util.concurrent.ConcurrentHashMap<>();
+    private long lastTtc = 100;
 
     private HubServer(ServerSocket server, int[] nozzles) {
         this.server = server;
@@ -80,7 +88,12 @@ public final class HubServer {
                 if (b == 0x0A) hex = new StringBuilder();
                 else if (b == 0x0B && hex != null) {
                     Frame frame = keep(hex.toString());
-                    if (frame != null) answer(frame, s.getOutputStream());
+                    if (frame != null) {
+                        java.io.OutputStream out = s.getOutputStream();
+                        synchronized (out) {
+                            answer(frame, out);
+                        }
+                    }
                     hex = null;
                 } else if (hex != null) hex.append((char) b);
             }
@@ -107,10 +120,53 @@ public final class HubServer {
     public void report(int nozzle, int state, int volume, int money) throws java.io.IOException {
         byte[] data = {CHANNEL, (byte) nozzle, (byte) state, (byte) volume, (byte) (volume >> 8), (byte) (volume >> 16),
                 (byte) (volume >> 24), (byte) money, (byte) (money >> 8), (byte) (money >> 16), (byte) (money >> 24)};
-        for (java.io.OutputStream out : links) {
-            out.write(frame(0x62, data));
-            out.flush();
+        send(0x62, data);
+    }
+
+    /** A fueling on the nozzle ended: volume (0.01 units) at the price (0.01 per unit) is sent as the channel's next
+     * order; the authorization is used up. Returns the order's TTC. */
+    public synchronized long fueling(int nozzle, int price, int volume) throws java.io.IOException {
+        long ttc = ++lastTtc;
+        long total0 = totals.getOrDefault(nozzle, 100000L), total1 = total0 + volume;
+        totals.put(nozzle, total1);
+        java.time.LocalDateTime t = java.time.LocalDateTime.now();
+        java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+        le(o, ttc, 4);
+        le(o, ttc, 4); // the pump's own TTC
+        o.write(new byte[]{CHANNEL, (byte) nozzle});
+        le(o, nozzle, 2); // oil code, as in the config
+        le(o, price, 2);
+        le(o, volume, 4);
+        le(o, (long) price * volume / 100, 4);
+        le(o, total0, 4);
+        le(o, total1, 4);
+        for (int k = 0; k < 2; k++) { // end time, then start time
+            le(o, t.getYear(), 2);
+            o.write(new byte[]{(byte) t.getMonthValue(), (byte) t.getDayOfMonth(), (byte) t.getHour(), (byte) t.getMinute(), (byte) t.getSecond()});
         }
+        o.write(new byte[2 + 1 + 1 + 3 + 1 + 21 + 8]); // serial, type, auth code, precisions, card type 0, card, gas/temperature
+        orders.put(ttc, o.toByteArray());
+        authorized.remove(nozzle);
+        send(0x60, o.toByteArray());
+        return ttc;
+    }
+
+    private static void le(java.io.ByteArrayOutputStream o, long v, int n) {
+        for (int i = 0; i < n; i++) o.write((int) (v >> (8 * i)));
+    }
+
+    private void send(int cmd, byte[] data) throws java.io.IOException {
+        for (java.io.OutputStream out : links) {
+            synchronized (out) {
+                out.write(frame(cmd, data));
+                out.flush();
+            }
+        }
+    }
+
+    private boolean serves(int nozzle) {
+        for (int n : nozzles) if (n == nozzle) return true;
+        return false;
     }
 
     private void answer(Frame f, java.io.OutputStream out) throws java.io.IOException {
@@ -123,6 +179,25 @@ public final class HubServer {
             // channel, nozzle -> channel, nozzle, price(2)
             int price = prices.getOrDefault(f.data[1] & 0xff, 0);
             out.write(frame(0x27, new byte[]{f.data[0], f.data[1], (byte) price, (byte) (price >> 8)}));
+        } else if ((f.cmd == 0x23 || f.cmd == 0x24) && f.data.length >= 2) {
+            // channel, nozzle -> channel, nozzle, result (0 done)
+            int nozzle = f.data[1] & 0xff;
+            boolean ok = f.data[0] == CHANNEL && serves(nozzle);
+            if (ok && f.cmd == 0x23) authorized.add(nozzle);
+            if (ok && f.cmd == 0x24) authorized.remove(nozzle);
+            out.write(frame(f.cmd, new byte[]{f.data[0], f.data[1], (byte) (ok ? 0 : 1)}));
+        } else if (f.cmd == 0x20 && f.data.length >= 1) {
+            // channel -> channel, last TTC(4)
+            java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+            o.write(f.data[0]);
+            le(o, lastTtc, 4);
+            out.write(frame(0x20, o.toByteArray()));
+        } else if (f.cmd == 0x16 && f.data.length >= 6) {
+            // 0, channel, TTC(4) -> the order again, or nozzle 0, channel, TTC(4) when there is none
+            long ttc = (f.data[2] & 0xffL) | (f.data[3] & 0xffL) << 8 | (f.data[4] & 0xffL) << 16 | (f.data[5] & 0xffL) << 24;
+            byte[] order = orders.get(ttc);
+            if (order != null) out.write(frame(0x60, order));
+            else out.write(frame(0x61, new byte[]{0, f.data[1], f.data[2], f.data[3], f.data[4], f.data[5]}));
         }
         out.flush();
     }

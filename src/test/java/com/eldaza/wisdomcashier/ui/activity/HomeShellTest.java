@@ -94,11 +94,19 @@ public class HomeShellTest {
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
         if (test.getMethodName().startsWith("aHub")) {
+            // Robolectric's SystemClock.sleep only moves its clock on, so the hub client's send loop runs it minutes ahead
+            // in a moment: the nozzle timers are run by hand here (ShadowCountDownTimer.invokeFinish)
+            System.setProperty("robolectric.useRealCountDownTimer", "false");
             // a pump-controller hub configured on this device (Settings -> function settings keeps it in Room)
             hub = stubs.hub.HubServer.start(1, 2, 3);
-            FccIpBean config = new FccIpBean();
-            config.setIpAddress("127.0.0.1:" + hub.port());
-            AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccIpBean(config);
+            com.eldaza.wisdomcashier.data.dao.FccDao hubs = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).fccDao();
+            List<FccIpBean> kept = hubs.getFccIpBean(); // a hub row an earlier test of this JVM kept
+            if (kept != null && !kept.isEmpty()) hubs.updateFccIpBean(kept.get(0).getId(), 1, "127.0.0.1:" + hub.port(), 0);
+            else {
+                FccIpBean config = new FccIpBean();
+                config.setIpAddress("127.0.0.1:" + hub.port());
+                hubs.insertFccIpBean(config);
+            }
         }
         homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
         home = homeStart.get();
@@ -115,6 +123,7 @@ public class HomeShellTest {
         }
         backend.stop();
         if (hub != null) hub.stop();
+        System.clearProperty("robolectric.useRealCountDownTimer");
     }
 
     @Test
@@ -248,6 +257,67 @@ public class HomeShellTest {
             for (stubs.hub.HubServer.Frame f : hub.received) sent |= f.cmd == 0x23 && f.data[0] == 1 && f.data[1] == 1;
         }
         assertTrue("the hub got no authorization of channel 1, nozzle 1", sent);
+        // the hub's answer: authorized -> the nozzle shows it, with its 5-minute timer; when that runs out, the app cancels
+        for (int i = 0; i < 25 && !nozzles.get(0).getData().getAuth(); i++) Desk.idle(200);
+        assertTrue("the nozzle does not show the hub's authorization", nozzles.get(0).getData().getAuth());
+        assertEquals("「1号枪」已授权", Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
+        assertTrue(hub.authorized.contains(1));
+        java.lang.reflect.Field timers = app.fcc.pricing.MdcUtil.class.getDeclaredField("gunTimers");
+        timers.setAccessible(true);
+        android.os.CountDownTimer timer = ((java.util.Map<Integer, android.os.CountDownTimer>) timers.get(app.fcc.pricing.MdcUtil.Companion.getInstance())).get(1);
+        org.robolectric.shadows.ShadowCountDownTimer clock = org.robolectric.shadow.api.Shadow.extract(timer);
+        assertEquals(300_000L, clock.getMillisInFuture());
+        clock.invokeFinish();
+        for (int i = 0; i < 25 && hub.authorized.contains(1); i++) Desk.idle(200);
+        assertTrue("the authorization was not cancelled when its time ran out", !hub.authorized.contains(1));
+        for (int i = 0; i < 25 && nozzles.get(0).getData().getAuth(); i++) Desk.idle(200);
+        assertTrue(!nozzles.get(0).getData().getAuth());
+    }
+
+    @Test
+    public void aHubsNozzleStatesAndFuelingsAreStoredAndUploaded() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        // the pump: nozzle 1 lifted, fueling, hung up; then the hub sends the fueling's order (7.50 a litre, 10.00 l)
+        hub.report(1, 1, 0, 0);
+        Desk.idle(600);
+        hub.report(1, 2, 500, 3750);
+        Desk.idle(600);
+        hub.report(1, 1, 1000, 7500);
+        long ttc = hub.fueling(1, 750, 1000);
+        AppDatabase db = AppDatabase.Companion.getInstance(home);
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean stored = null;
+        for (int i = 0; i < 50 && stored == null; i++) {
+            Desk.idle(200);
+            for (com.eldaza.wisdomcashier.data.bean.FccOilGunBean each : offMain(() -> db.fccDao().getUnSync(false))) {
+                if (each.getMDCTTC() == ttc) stored = each;
+            }
+        }
+        assertNotNull("the hub's fueling was not stored", stored);
+        assertEquals("92#", stored.getGoodsName());
+        assertEquals(750, stored.getPrice());
+        assertEquals(7500, stored.getMoney());
+        assertEquals(1000, stored.getVOL());
+        DataSyncManager.Companion.getInstance().checkGunsAndSync(); // the upload thread's next round
+        com.google.gson.JsonArray uploads = backend.data().getAsJsonObject("sync").getAsJsonArray("uploads");
+        List<String> sent = new ArrayList<>();
+        for (int i = 0; i < 50 && !sent.contains("65001:" + ttc); i++) {
+            Desk.idle(200);
+            sent.clear();
+            for (com.google.gson.JsonElement e : uploads) {
+                JsonObject row = e.getAsJsonObject().getAsJsonObject("row");
+                if (row.has("NZL") && row.get("NZL").getAsInt() == 1) sent.add(e.getAsJsonObject().get("command").getAsInt() + ":" + row.get("MDCTTC").getAsLong());
+            }
+        }
+        assertTrue(sent.toString(), sent.indexOf("65004:0") >= 0 && sent.indexOf("65004:0") < sent.indexOf("65005:0"));
+        assertTrue(sent.toString(), sent.contains("65001:" + ttc));
+        long id = stored.getOnly_id();
+        boolean synced = false;
+        for (int i = 0; i < 25 && !synced; i++) {
+            Desk.idle(200);
+            for (com.eldaza.wisdomcashier.data.bean.FccOilGunBean each : offMain(() -> db.fccDao().getUnSync(true))) synced |= each.getOnly_id() == id;
+        }
+        assertTrue("the uploaded fueling is not marked synced", synced);
     }
 
     @Test
