@@ -321,6 +321,69 @@ public class HomeShellTest {
     }
 
     @Test
+    public void hubsAreAddedAndEditedInTheFunctionSettings() throws Exception {
+        stubs.hub.HubServer first = stubs.hub.HubServer.start(1), second = stubs.hub.HubServer.start(1);
+        try {
+            // 更多 -> 功能设置 -> 集线器配置 -> 添加集线器: 127.0.0.1 and the first hub's port
+            RadioGroup tabs = home.findViewById(R.id.home_main_layout);
+            tabs.check(tabs.getChildAt(tabs.getChildCount() - 1).getId());
+            Desk.idle(500);
+            find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.SettingFragment.class)
+                    .requireView().findViewById(R.id.rbtn_function).performClick();
+            Desk.idle(800);
+            find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment.class)
+                    .getBinding().clMachineConfig.performClick();
+            Desk.idle(800);
+            com.eldaza.wisdomcashier.ui.fragment.MachineSetFragment machines = find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.MachineSetFragment.class);
+            machines.requireView().findViewById(R.id.add_iv).performClick();
+            Desk.idle(500);
+            String added = "127.0.0.1:" + first.port(), edited = "127.0.0.1:" + second.port();
+            View dialog = find(machines.getChildFragmentManager().getFragments(), app.ui.dialog2.HubMachineEditDialog2.class).requireView();
+            assertTrue(Desk.texts(dialog), Desk.texts(dialog).contains("添加集线器"));
+            ((EditText) dialog.findViewById(R.id.et_ip)).setText("127.0.0.1");
+            ((EditText) dialog.findViewById(R.id.et_port)).setText(String.valueOf(first.port()));
+            dialog.findViewById(R.id.tv_confirm).performClick();
+            AppDatabase db = AppDatabase.Companion.getInstance(home);
+            HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+            FccIpBean row = null;
+            for (int i = 0; i < 50 && (row == null || first.received.isEmpty() || !Boolean.TRUE.equals(model.getStateMap().get(row.getMdcNo()))); i++) {
+                Desk.idle(200);
+                row = offMain(() -> db.fccDao().getFccIpBean(added));
+            }
+            assertNotNull("the added hub was not stored", row);
+            assertEquals("the added hub was not connected", Boolean.TRUE, model.getStateMap().get(row.getMdcNo()));
+            assertEquals(0x11, first.received.get(0).cmd);
+            // its row -> 编辑 -> 修改: the address shown, the second hub's port typed
+            androidx.recyclerview.widget.RecyclerView list = machines.getBinding().rlvMachine;
+            View shown = null;
+            for (int i = 0; i < 25 && shown == null; i++) {
+                Desk.idle(200);
+                for (int j = 0; j < list.getChildCount(); j++) if (Desk.texts(list.getChildAt(j)).contains(added)) shown = list.getChildAt(j);
+            }
+            assertNotNull("the added hub is not listed", shown);
+            shown.findViewById(R.id.textView36).performClick();
+            Desk.idle(200);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_modify).performClick();
+            Desk.idle(800);
+            dialog = find(machines.getChildFragmentManager().getFragments(), app.ui.dialog2.HubMachineEditDialog2.class).requireView();
+            assertEquals(String.valueOf(first.port()), ((EditText) dialog.findViewById(R.id.et_port)).getText().toString());
+            ((EditText) dialog.findViewById(R.id.et_port)).setText(String.valueOf(second.port()));
+            dialog.findViewById(R.id.tv_confirm).performClick();
+            FccIpBean moved = null;
+            for (int i = 0; i < 50 && (moved == null || second.received.isEmpty()); i++) {
+                Desk.idle(200);
+                moved = offMain(() -> db.fccDao().getFccIpBean(edited));
+            }
+            assertNotNull("the edited address was not stored", moved);
+            assertEquals(row.getId(), moved.getId());
+            assertTrue("the edited hub was not connected", !second.received.isEmpty());
+        } finally {
+            first.stop();
+            second.stop();
+        }
+    }
+
+    @Test
     public void anOfflinePaymentShowsInTheNoticeBarUntilTheBackendAnswersIt() throws Exception {
         AppDatabase db = AppDatabase.Companion.getInstance(home);
         LocalPaymentInfoBean pay = new LocalPaymentInfoBean();
@@ -365,6 +428,15 @@ public class HomeShellTest {
         }
         assertNotNull("no nozzle-control prompt", prompt);
         assertTrue(Desk.texts(prompt.getView()).contains("通道号为空，无法进行授权操作"));
+    }
+
+    private static <T> T find(List<Fragment> list, Class<T> cls) {
+        for (Fragment f : list) {
+            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
+            T in = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), cls) : null;
+            if (in != null) return in;
+        }
+        return null;
     }
 
     private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
