@@ -80,7 +80,7 @@ public class HomeShellTest {
     @Before
     public void openHome() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        if (test.getMethodName().startsWith("aPricePlan")) {
+        if (test.getMethodName().startsWith("aPricePlan") || test.getMethodName().startsWith("aHubGetsTheNewPrice")) {
             // the back office scheduled new prices 250 s from now; home's start pulls the plan
             JsonObject plan = backend.data().getAsJsonObject("sync").getAsJsonObject("price_plan").getAsJsonObject("plan_data");
             long now = System.currentTimeMillis() / 1000;
@@ -90,6 +90,12 @@ public class HomeShellTest {
             plan.addProperty("create_time", now);
             plan.addProperty("update_time", now);
             plan.addProperty("effective_time", now + 250);
+            if (test.getMethodName().startsWith("aHubGetsTheNewPrice")) {
+                // a plan in force now: 92# at 7.80
+                plan.addProperty("time_type", 1);
+                plan.addProperty("effective_time", now);
+                plan.getAsJsonArray("details").get(0).getAsJsonObject().addProperty("next_price", "7.80");
+            }
         }
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
@@ -318,6 +324,16 @@ public class HomeShellTest {
             for (com.eldaza.wisdomcashier.data.bean.FccOilGunBean each : offMain(() -> db.fccDao().getUnSync(true))) synced |= each.getOnly_id() == id;
         }
         assertTrue("the uploaded fueling is not marked synced", synced);
+    }
+
+    @Test
+    public void aHubGetsTheNewPriceOfAPlanInForce() throws Exception {
+        // the plan pulled at home's start is in force: its 92# price goes to the hub's nozzle 1 once the nozzle is idle
+        for (int i = 0; i < 75 && !Integer.valueOf(780).equals(hub.prices.get(1)); i++) {
+            hub.report(1, 1, 0, 0);
+            Desk.idle(400);
+        }
+        assertEquals(Integer.valueOf(780), hub.prices.get(1));
     }
 
     @Test
