@@ -65,8 +65,8 @@ public class HomeStartSyncTest {
         DataSyncManager.Companion.getInstance().launchInitialLoad();
         assertTrue("employee cards not stored", waitFor(() -> !whiteLists.isEmpty() && java.util.stream.IntStream.of(1, 2, 3, 4, 5, 7, 9, 10, 11)
                 .allMatch(type -> db.updateTimeDao().getUpdateTimeBeanByType(type) != null)));
-        assertEquals("{A1B2C3D4,E0001}", whiteLists.get(0));
-        assertEquals(501, db.employeeCardDao().queryLocalEmployeeCard("E0001").get(0).getAdmin_id());
+        assertEquals("{12345678,210400000001}", whiteLists.get(0));
+        assertEquals(501, db.employeeCardDao().queryLocalEmployeeCard("210400000001").get(0).getAdmin_id());
         assertEquals("Forecourt", db.roleBean().getRoleBean("501").getName());
         assertEquals("1", DataVer.getInstance().getConnect_oil_card());
         for (int type : new int[]{1, 2, 3, 4, 5, 7, 9, 10, 11}) {
@@ -80,15 +80,15 @@ public class HomeStartSyncTest {
         assertTrue(waitFor(() -> db.updateTimeDao().getUpdateTimeBeanByType(10) != null && db.updateTimeDao().getUpdateTimeBeanByType(4) != null));
         // a new employee card on the server, its type's time unchanged; the pay modes' time moved on
         JsonObject sync = backend.data().getAsJsonObject("sync");
-        sync.getAsJsonArray("employee_cards").add(JsonParser.parseString("{\"id\":2,\"admin_id\":501,\"card_type\":1,\"v_card_id\":\"3569595042\",\"v_card_code\":\"E0002\"}"));
+        sync.getAsJsonArray("employee_cards").add(JsonParser.parseString("{\"id\":2,\"admin_id\":501,\"card_type\":1,\"v_card_id\":\"2018915347\",\"v_card_code\":\"210400000002\"}"));
         setServerTime(sync, 4, 1700000200L);
         DataSyncManager.Companion.getInstance().launchInitialLoad();
         assertTrue(waitFor(() -> Long.valueOf(1700000200L).equals(db.updateTimeDao().getUpdateTimeBeanByType(4))));
         Desk.idle(2000);
-        assertTrue(db.employeeCardDao().queryLocalEmployeeCard("E0002").isEmpty());
+        assertTrue(db.employeeCardDao().queryLocalEmployeeCard("210400000002").isEmpty());
         setServerTime(sync, 10, 1700000200L);
         DataSyncManager.Companion.getInstance().launchInitialLoad();
-        assertTrue("newer cards not synced", waitFor(() -> !db.employeeCardDao().queryLocalEmployeeCard("E0002").isEmpty()));
+        assertTrue("newer cards not synced", waitFor(() -> !db.employeeCardDao().queryLocalEmployeeCard("210400000002").isEmpty()));
     }
 
     private static void setServerTime(JsonObject sync, int type, long time) {

@@ -5,7 +5,9 @@
 // sets (0x26) and answers price reads (0x27) from them, authorizes (0x23) and cancels (0x24) its own nozzles, reports a
 // nozzle's state (0x62) when its pump changes it (report: the test plays the pump), sends each finished fueling as an
 // order (0x60, fueling) with the channel's next transaction number (TTC), answers the channel's last TTC (0x20) and
-// sends a kept order again when asked for its TTC (0x16; 0x61 when it has none).
+// sends a kept order again when asked for its TTC (0x16; 0x61 when it has none); it keeps the staff-card whitelist the
+// app sends: its version (0x76), a new list's version and size (0x77), the cards in groups (0x78), and says when it
+// has them all (0x79).
 package stubs.hub;
 
 import java.io.InputStream;
@@ -40,6 +42,11 @@ public final class HubServer {
     private final java.util.Map<Long, byte[]> orders = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.util.Map<Integer, Long> totals = new java.util.concurrent.ConcurrentHashMap<>();
     private long lastTtc = 100;
+    /** The staff cards the hub holds (card UID -> card number) and their version; a list being received. */
+    public final java.util.Map<Long, String> whitelist = new java.util.concurrent.ConcurrentHashMap<>();
+    public volatile int whitelistVersion;
+    private final java.util.Map<Long, String> incoming = new java.util.concurrent.ConcurrentHashMap<>();
+    private int incomingVersion, incomingSize;
 
     private HubServer(ServerSocket server, int[] nozzles) {
         this.server = server;
@@ -155,6 +162,10 @@ public final class HubServer {
         for (int i = 0; i < n; i++) o.write((int) (v >> (8 * i)));
     }
 
+    private static long le(byte[] b, int at) {
+        return (b[at] & 0xffL) | (b[at + 1] & 0xffL) << 8 | (b[at + 2] & 0xffL) << 16 | (b[at + 3] & 0xffL) << 24;
+    }
+
     private void send(int cmd, byte[] data) throws java.io.IOException {
         for (java.io.OutputStream out : links) {
             synchronized (out) {
@@ -186,6 +197,34 @@ public final class HubServer {
             if (ok && f.cmd == 0x23) authorized.add(nozzle);
             if (ok && f.cmd == 0x24) authorized.remove(nozzle);
             out.write(frame(f.cmd, new byte[]{f.data[0], f.data[1], (byte) (ok ? 0 : 1)}));
+        } else if (f.cmd == 0x76) {
+            out.write(frame(0x76, new byte[]{(byte) whitelistVersion, (byte) (whitelistVersion >> 8), (byte) (whitelistVersion >> 16), (byte) (whitelistVersion >> 24)}));
+        } else if (f.cmd == 0x77 && f.data.length >= 8) {
+            // version(4), card count(4)
+            incomingVersion = (int) le(f.data, 0);
+            incomingSize = (int) le(f.data, 4);
+            incoming.clear();
+            out.write(frame(0x77, new byte[]{0}));
+        } else if (f.cmd == 0x78 && f.data.length >= 8) {
+            // first index(4), count(4), then per card its UID(4) and number (20 digits, two a byte, 0xF after the last)
+            int count = (int) le(f.data, 4);
+            for (int k = 0; k < count && 8 + 14 * k + 14 <= f.data.length; k++) {
+                StringBuilder no = new StringBuilder();
+                for (int d = 0; d < 20; d++) {
+                    int nibble = (f.data[8 + 14 * k + 4 + d / 2] >> (d % 2 == 0 ? 4 : 0)) & 0xf;
+                    if (nibble == 0xf) break;
+                    no.append(nibble);
+                }
+                incoming.put(le(f.data, 8 + 14 * k), no.toString());
+            }
+            out.write(frame(0x78, new byte[]{0, 0}));
+            if (incomingSize > 0 && incoming.size() >= incomingSize) {
+                whitelist.clear();
+                whitelist.putAll(incoming);
+                whitelistVersion = incomingVersion;
+                incomingSize = 0;
+                out.write(frame(0x79, new byte[]{0}));
+            }
         } else if (f.cmd == 0x20 && f.data.length >= 1) {
             // channel -> channel, last TTC(4)
             java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
@@ -194,7 +233,7 @@ public final class HubServer {
             out.write(frame(0x20, o.toByteArray()));
         } else if (f.cmd == 0x16 && f.data.length >= 6) {
             // 0, channel, TTC(4) -> the order again, or nozzle 0, channel, TTC(4) when there is none
-            long ttc = (f.data[2] & 0xffL) | (f.data[3] & 0xffL) << 8 | (f.data[4] & 0xffL) << 16 | (f.data[5] & 0xffL) << 24;
+            long ttc = le(f.data, 2);
             byte[] order = orders.get(ttc);
             if (order != null) out.write(frame(0x60, order));
             else out.write(frame(0x61, new byte[]{0, f.data[1], f.data[2], f.data[3], f.data[4], f.data[5]}));

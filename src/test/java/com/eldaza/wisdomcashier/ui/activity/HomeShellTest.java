@@ -337,6 +337,14 @@ public class HomeShellTest {
     }
 
     @Test
+    public void aHubGetsTheStaffCardWhitelist() throws Exception {
+        // the employee card synced at home's start (card id 2018915346, number 210400000001) goes to the hub by its UID
+        for (int i = 0; i < 75 && !"210400000001".equals(hub.whitelist.get(12345678L)); i++) Desk.idle(200);
+        assertEquals("{12345678=210400000001}", hub.whitelist.toString());
+        assertTrue(hub.whitelistVersion > 0);
+    }
+
+    @Test
     public void hubsAreAddedAndEditedInTheFunctionSettings() throws Exception {
         stubs.hub.HubServer first = stubs.hub.HubServer.start(1), second = stubs.hub.HubServer.start(1);
         try {
