@@ -8,6 +8,8 @@
 // sends a kept order again when asked for its TTC (0x16; 0x61 when it has none); it keeps the staff-card whitelist the
 // app sends: its version (0x76), a new list's version and size (0x77), the cards in groups (0x78), and says when it
 // has them all (0x79).
+// Under Robolectric the client's send loop paces itself with SystemClock.sleep, which there only moves the clock on:
+// it repeats each whitelist step many times before the answer comes, so repeats are answered without starting over.
 package stubs.hub;
 
 import java.io.InputStream;
@@ -201,10 +203,15 @@ public final class HubServer {
             out.write(frame(0x76, new byte[]{(byte) whitelistVersion, (byte) (whitelistVersion >> 8), (byte) (whitelistVersion >> 16), (byte) (whitelistVersion >> 24)}));
         } else if (f.cmd == 0x77 && f.data.length >= 8) {
             // version(4), card count(4)
-            incomingVersion = (int) le(f.data, 0);
-            incomingSize = (int) le(f.data, 4);
-            incoming.clear();
-            out.write(frame(0x77, new byte[]{0}));
+            // (a notice of the list it holds already is answered "all received"; a repeated one keeps what came in)
+            int version = (int) le(f.data, 0);
+            if (version == whitelistVersion && !whitelist.isEmpty()) out.write(frame(0x79, new byte[]{0}));
+            else {
+                if (version != incomingVersion) incoming.clear();
+                incomingVersion = version;
+                incomingSize = (int) le(f.data, 4);
+                out.write(frame(0x77, new byte[]{0}));
+            }
         } else if (f.cmd == 0x78 && f.data.length >= 8) {
             // first index(4), count(4), then per card its UID(4) and number (20 digits, two a byte, 0xF after the last)
             int count = (int) le(f.data, 4);

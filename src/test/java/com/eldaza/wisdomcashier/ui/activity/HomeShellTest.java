@@ -91,7 +91,8 @@ public class HomeShellTest {
             plan.addProperty("update_time", now);
             plan.addProperty("effective_time", now + 250);
             if (test.getMethodName().startsWith("aHubGetsTheNewPrice")) {
-                // a plan in force now: 92# at 7.80
+                // a plan in force now: 92# at 7.80 (a plan an earlier test of this JVM left pending is gone)
+                AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM OilsModifyPriceInfoBean");
                 plan.addProperty("time_type", 1);
                 plan.addProperty("effective_time", now);
                 plan.getAsJsonArray("details").get(0).getAsJsonObject().addProperty("next_price", "7.80");
@@ -338,9 +339,17 @@ public class HomeShellTest {
 
     @Test
     public void aHubGetsTheStaffCardWhitelist() throws Exception {
-        // the employee card synced at home's start (card id 2018915346, number 210400000001) goes to the hub by its UID
-        for (int i = 0; i < 75 && !"210400000001".equals(hub.whitelist.get(12345678L)); i++) Desk.idle(200);
-        assertEquals("{12345678=210400000001}", hub.whitelist.toString());
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        // a second employee card on the server (card id 2018915347, number 210400000002); the next sync pushes both to the hub
+        JsonObject sync = backend.data().getAsJsonObject("sync");
+        sync.getAsJsonArray("employee_cards").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":2,\"admin_id\":501,\"card_type\":1,\"v_card_id\":\"2018915347\",\"v_card_code\":\"210400000002\"}"));
+        for (com.google.gson.JsonElement t : sync.getAsJsonArray("update_times"))
+            if (t.getAsJsonObject().get("type").getAsInt() == 10) t.getAsJsonObject().addProperty("update_time", System.currentTimeMillis() / 1000);
+        DataSyncManager.Companion.getInstance().launchInitialLoad();
+        for (int i = 0; i < 75 && hub.whitelist.size() < 2; i++) Desk.idle(200);
+        assertEquals("{12345678=210400000001, 13345678=210400000002}", new java.util.TreeMap<>(hub.whitelist).toString());
         assertTrue(hub.whitelistVersion > 0);
     }
 
