@@ -80,7 +80,7 @@ public class HomeShellTest {
     @Before
     public void openHome() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        if (test.getMethodName().startsWith("aPricePlan")) {
+        if (test.getMethodName().startsWith("aPricePlan") || test.getMethodName().startsWith("aHubGetsTheNewPrice")) {
             // the back office scheduled new prices 250 s from now; home's start pulls the plan
             JsonObject plan = backend.data().getAsJsonObject("sync").getAsJsonObject("price_plan").getAsJsonObject("plan_data");
             long now = System.currentTimeMillis() / 1000;
@@ -90,15 +90,30 @@ public class HomeShellTest {
             plan.addProperty("create_time", now);
             plan.addProperty("update_time", now);
             plan.addProperty("effective_time", now + 250);
+            if (test.getMethodName().startsWith("aHubGetsTheNewPrice")) {
+                // a plan in force now: 92# at 7.80 (a plan an earlier test of this JVM left pending is gone)
+                AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM OilsModifyPriceInfoBean");
+                plan.addProperty("time_type", 1);
+                plan.addProperty("effective_time", now);
+                plan.getAsJsonArray("details").get(0).getAsJsonObject().addProperty("next_price", "7.80");
+            }
         }
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
         if (test.getMethodName().startsWith("aHub")) {
+            // Robolectric's SystemClock.sleep only moves its clock on, so the hub client's send loop runs it minutes ahead
+            // in a moment: the nozzle timers are run by hand here (ShadowCountDownTimer.invokeFinish)
+            System.setProperty("robolectric.useRealCountDownTimer", "false");
             // a pump-controller hub configured on this device (Settings -> function settings keeps it in Room)
             hub = stubs.hub.HubServer.start(1, 2, 3);
-            FccIpBean config = new FccIpBean();
-            config.setIpAddress("127.0.0.1:" + hub.port());
-            AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccIpBean(config);
+            com.eldaza.wisdomcashier.data.dao.FccDao hubs = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).fccDao();
+            List<FccIpBean> kept = hubs.getFccIpBean(); // a hub row an earlier test of this JVM kept
+            if (kept != null && !kept.isEmpty()) hubs.updateFccIpBean(kept.get(0).getId(), 1, "127.0.0.1:" + hub.port(), 0);
+            else {
+                FccIpBean config = new FccIpBean();
+                config.setIpAddress("127.0.0.1:" + hub.port());
+                hubs.insertFccIpBean(config);
+            }
         }
         homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
         home = homeStart.get();
@@ -115,6 +130,7 @@ public class HomeShellTest {
         }
         backend.stop();
         if (hub != null) hub.stop();
+        System.clearProperty("robolectric.useRealCountDownTimer");
     }
 
     @Test
@@ -248,6 +264,156 @@ public class HomeShellTest {
             for (stubs.hub.HubServer.Frame f : hub.received) sent |= f.cmd == 0x23 && f.data[0] == 1 && f.data[1] == 1;
         }
         assertTrue("the hub got no authorization of channel 1, nozzle 1", sent);
+        // the hub's answer: authorized -> the nozzle shows it, with its 5-minute timer; when that runs out, the app cancels
+        for (int i = 0; i < 25 && !nozzles.get(0).getData().getAuth(); i++) Desk.idle(200);
+        assertTrue("the nozzle does not show the hub's authorization", nozzles.get(0).getData().getAuth());
+        assertEquals("「1号枪」已授权", Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
+        assertTrue(hub.authorized.contains(1));
+        java.lang.reflect.Field timers = app.fcc.pricing.MdcUtil.class.getDeclaredField("gunTimers");
+        timers.setAccessible(true);
+        android.os.CountDownTimer timer = ((java.util.Map<Integer, android.os.CountDownTimer>) timers.get(app.fcc.pricing.MdcUtil.Companion.getInstance())).get(1);
+        org.robolectric.shadows.ShadowCountDownTimer clock = org.robolectric.shadow.api.Shadow.extract(timer);
+        assertEquals(300_000L, clock.getMillisInFuture());
+        clock.invokeFinish();
+        for (int i = 0; i < 25 && hub.authorized.contains(1); i++) Desk.idle(200);
+        assertTrue("the authorization was not cancelled when its time ran out", !hub.authorized.contains(1));
+        for (int i = 0; i < 25 && nozzles.get(0).getData().getAuth(); i++) Desk.idle(200);
+        assertTrue(!nozzles.get(0).getData().getAuth());
+    }
+
+    @Test
+    public void aHubsNozzleStatesAndFuelingsAreStoredAndUploaded() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        // the pump: nozzle 1 lifted, fueling, hung up; then the hub sends the fueling's order (7.50 a litre, 10.00 l)
+        hub.report(1, 1, 0, 0);
+        Desk.idle(600);
+        hub.report(1, 2, 500, 3750);
+        Desk.idle(600);
+        hub.report(1, 1, 1000, 7500);
+        long ttc = hub.fueling(1, 750, 1000);
+        AppDatabase db = AppDatabase.Companion.getInstance(home);
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean stored = null;
+        for (int i = 0; i < 50 && stored == null; i++) {
+            Desk.idle(200);
+            for (com.eldaza.wisdomcashier.data.bean.FccOilGunBean each : offMain(() -> db.fccDao().getUnSync(false))) {
+                if (each.getMDCTTC() == ttc) stored = each;
+            }
+        }
+        assertNotNull("the hub's fueling was not stored", stored);
+        assertEquals("92#", stored.getGoodsName());
+        assertEquals(750, stored.getPrice());
+        assertEquals(7500, stored.getMoney());
+        assertEquals(1000, stored.getVOL());
+        DataSyncManager.Companion.getInstance().checkGunsAndSync(); // the upload thread's next round
+        com.google.gson.JsonArray uploads = backend.data().getAsJsonObject("sync").getAsJsonArray("uploads");
+        List<String> sent = new ArrayList<>();
+        for (int i = 0; i < 50 && !sent.contains("65001:" + ttc); i++) {
+            Desk.idle(200);
+            sent.clear();
+            for (com.google.gson.JsonElement e : uploads) {
+                JsonObject row = e.getAsJsonObject().getAsJsonObject("row");
+                if (row.has("NZL") && row.get("NZL").getAsInt() == 1) sent.add(e.getAsJsonObject().get("command").getAsInt() + ":" + row.get("MDCTTC").getAsLong());
+            }
+        }
+        assertTrue(sent.toString(), sent.indexOf("65004:0") >= 0 && sent.indexOf("65004:0") < sent.indexOf("65005:0"));
+        assertTrue(sent.toString(), sent.contains("65001:" + ttc));
+        long id = stored.getOnly_id();
+        boolean synced = false;
+        for (int i = 0; i < 25 && !synced; i++) {
+            Desk.idle(200);
+            for (com.eldaza.wisdomcashier.data.bean.FccOilGunBean each : offMain(() -> db.fccDao().getUnSync(true))) synced |= each.getOnly_id() == id;
+        }
+        assertTrue("the uploaded fueling is not marked synced", synced);
+    }
+
+    @Test
+    public void aHubGetsTheNewPriceOfAPlanInForce() throws Exception {
+        // the plan pulled at home's start is in force: its 92# price goes to the hub's nozzle 1 once the nozzle is idle
+        for (int i = 0; i < 75 && !Integer.valueOf(780).equals(hub.prices.get(1)); i++) {
+            hub.report(1, 1, 0, 0);
+            Desk.idle(400);
+        }
+        assertEquals(Integer.valueOf(780), hub.prices.get(1));
+    }
+
+    @Test
+    public void aHubGetsTheStaffCardWhitelist() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        // a second employee card on the server (card id 2018915347, number 210400000002); the next sync pushes both to the hub
+        JsonObject sync = backend.data().getAsJsonObject("sync");
+        sync.getAsJsonArray("employee_cards").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":2,\"admin_id\":501,\"card_type\":1,\"v_card_id\":\"2018915347\",\"v_card_code\":\"210400000002\"}"));
+        for (com.google.gson.JsonElement t : sync.getAsJsonArray("update_times"))
+            if (t.getAsJsonObject().get("type").getAsInt() == 10) t.getAsJsonObject().addProperty("update_time", System.currentTimeMillis() / 1000);
+        DataSyncManager.Companion.getInstance().launchInitialLoad();
+        for (int i = 0; i < 75 && hub.whitelist.size() < 2; i++) Desk.idle(200);
+        assertEquals("{12345678=210400000001, 13345678=210400000002}", new java.util.TreeMap<>(hub.whitelist).toString());
+        assertTrue(hub.whitelistVersion > 0);
+    }
+
+    @Test
+    public void hubsAreAddedAndEditedInTheFunctionSettings() throws Exception {
+        stubs.hub.HubServer first = stubs.hub.HubServer.start(1), second = stubs.hub.HubServer.start(1);
+        try {
+            // 更多 -> 功能设置 -> 集线器配置 -> 添加集线器: 127.0.0.1 and the first hub's port
+            RadioGroup tabs = home.findViewById(R.id.home_main_layout);
+            tabs.check(tabs.getChildAt(tabs.getChildCount() - 1).getId());
+            Desk.idle(500);
+            find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.SettingFragment.class)
+                    .requireView().findViewById(R.id.rbtn_function).performClick();
+            Desk.idle(800);
+            find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.FunctionSettingFragment.class)
+                    .getBinding().clMachineConfig.performClick();
+            Desk.idle(800);
+            com.eldaza.wisdomcashier.ui.fragment.MachineSetFragment machines = find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.MachineSetFragment.class);
+            machines.requireView().findViewById(R.id.add_iv).performClick();
+            Desk.idle(500);
+            String added = "127.0.0.1:" + first.port(), edited = "127.0.0.1:" + second.port();
+            View dialog = find(machines.getChildFragmentManager().getFragments(), app.ui.dialog2.HubMachineEditDialog2.class).requireView();
+            assertTrue(Desk.texts(dialog), Desk.texts(dialog).contains("添加集线器"));
+            ((EditText) dialog.findViewById(R.id.et_ip)).setText("127.0.0.1");
+            ((EditText) dialog.findViewById(R.id.et_port)).setText(String.valueOf(first.port()));
+            dialog.findViewById(R.id.tv_confirm).performClick();
+            AppDatabase db = AppDatabase.Companion.getInstance(home);
+            HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+            FccIpBean row = null;
+            for (int i = 0; i < 50 && (row == null || first.received.isEmpty() || !Boolean.TRUE.equals(model.getStateMap().get(row.getMdcNo()))); i++) {
+                Desk.idle(200);
+                row = offMain(() -> db.fccDao().getFccIpBean(added));
+            }
+            assertNotNull("the added hub was not stored", row);
+            assertEquals("the added hub was not connected", Boolean.TRUE, model.getStateMap().get(row.getMdcNo()));
+            assertEquals(0x11, first.received.get(0).cmd);
+            // its row -> 编辑 -> 修改: the address shown, the second hub's port typed
+            androidx.recyclerview.widget.RecyclerView list = machines.getBinding().rlvMachine;
+            View shown = null;
+            for (int i = 0; i < 25 && shown == null; i++) {
+                Desk.idle(200);
+                for (int j = 0; j < list.getChildCount(); j++) if (Desk.texts(list.getChildAt(j)).contains(added)) shown = list.getChildAt(j);
+            }
+            assertNotNull("the added hub is not listed", shown);
+            shown.findViewById(R.id.textView36).performClick();
+            Desk.idle(200);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_modify).performClick();
+            Desk.idle(800);
+            dialog = find(machines.getChildFragmentManager().getFragments(), app.ui.dialog2.HubMachineEditDialog2.class).requireView();
+            assertEquals(String.valueOf(first.port()), ((EditText) dialog.findViewById(R.id.et_port)).getText().toString());
+            ((EditText) dialog.findViewById(R.id.et_port)).setText(String.valueOf(second.port()));
+            dialog.findViewById(R.id.tv_confirm).performClick();
+            FccIpBean moved = null;
+            for (int i = 0; i < 50 && (moved == null || second.received.isEmpty()); i++) {
+                Desk.idle(200);
+                moved = offMain(() -> db.fccDao().getFccIpBean(edited));
+            }
+            assertNotNull("the edited address was not stored", moved);
+            assertEquals(row.getId(), moved.getId());
+            assertTrue("the edited hub was not connected", !second.received.isEmpty());
+        } finally {
+            first.stop();
+            second.stop();
+        }
     }
 
     @Test
@@ -295,6 +461,15 @@ public class HomeShellTest {
         }
         assertNotNull("no nozzle-control prompt", prompt);
         assertTrue(Desk.texts(prompt.getView()).contains("通道号为空，无法进行授权操作"));
+    }
+
+    private static <T> T find(List<Fragment> list, Class<T> cls) {
+        for (Fragment f : list) {
+            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
+            T in = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), cls) : null;
+            if (in != null) return in;
+        }
+        return null;
     }
 
     private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
