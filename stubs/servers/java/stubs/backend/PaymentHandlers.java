@@ -2,7 +2,7 @@
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
-// (GET /order/pay/status); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
+// (GET /order/pay/status); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
 // rules, so each pay type pays the cart's amount); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
 // token), and the code's pay status (GET /getOrderStatusByUniqueCode).
@@ -113,9 +113,13 @@ final class PaymentHandlers {
             amount += o.get("amount").getAsLong();
         }
         long paid = req.has("pay_price") && !req.get("pay_price").isJsonNull() ? req.get("pay_price").getAsLong() : amount;
+        // the customer's pay code (type 3) is charged by the wallet that issued it: no code, no payment
+        String payCode = req.has("pay_code") && !req.get("pay_code").isJsonNull() ? req.get("pay_code").getAsString() : "";
+        if (req.get("pay_type").getAsInt() == 3 && payCode.isEmpty()) return BackendServer.answer(BackendServer.ERR_LOGIN, "请扫描付款码", null);
         if (req.has("is_mix_pay") && req.get("is_mix_pay").getAsInt() == 1) return mixPart(orders, amount, paid, req);
         if (orders.isEmpty() || paid < amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
         JsonObject order = settle(orders, amount, req.get("pay_type"));
+        if (!payCode.isEmpty()) order.getAsJsonArray("payment_info").get(0).getAsJsonObject().addProperty("pay_code", payCode);
         JsonObject info = new JsonObject();
         for (String k : new String[]{"order_id", "order_code", "order_status", "pay_status", "order_amount", "goods_amount"}) info.add(k, order.get(k));
         info.addProperty("pay_money", amount);

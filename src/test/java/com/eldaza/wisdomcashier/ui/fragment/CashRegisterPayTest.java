@@ -169,6 +169,19 @@ public class CashRegisterPayTest {
     }
 
     @Test
+    public void theCustomersPayCodeScannedAtTheCartPaysIt() throws Exception {
+        pickOrder(18000);
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        app.fuel.order.pay.OrderDetailFragment cart = (app.fuel.order.pay.OrderDetailFragment) find(cashier.getChildFragmentManager(), app.fuel.order.pay.OrderDetailFragment.class);
+        cart.dataReceived("134567890123456789", null);
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("4", paid.getPay_status());
+        // paid by the pay code's type (3, the mobile group's 付款码), the code sent as scanned
+        assertEquals(3, paid.getPayment_info().get(0).getOs_payment_type());
+    }
+
+    @Test
     public void batchSettlementPaysBothFuelingOrdersInOneCashPayment() throws Exception {
         assertTrue("order list not built", waitFor(() -> find(cashier.getChildFragmentManager(), OrderListFragment.class) != null));
         OrderListFragment list = (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
