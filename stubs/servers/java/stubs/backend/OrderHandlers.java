@@ -61,6 +61,7 @@ final class OrderHandlers {
             case "/api/order-server/refund": return refund(json(body), false);
             case "/api/order-server/recharge/refund": return refund(json(body), true);
             case "/api/order-server/refund/getRefundResult": {
+                if ("pay".equals(str(json(body), "order_refund_type"))) return PaymentHandlers.partRefundResult(data, str(json(body), "trade_no"));
                 JsonObject order = order(str(json(body), "order_code"));
                 if (order == null) return fail("订单不存在");
                 return ok(refundResult(order, order.get("is_refunded").getAsInt() == 1 ? 16 : 8));

@@ -2,7 +2,7 @@
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
-// (GET /order/pay/status); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
+// (GET /order/pay/status); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
 // rules, so each pay type pays the cart's amount); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
 // token), and the code's pay status (GET /getOrderStatusByUniqueCode).
@@ -32,6 +32,7 @@ final class PaymentHandlers {
         if (method.equals("POST") && path.equals("/order/pay")) return pay(body);
         if (method.equals("GET") && path.equals("/order/pay/status")) return payStatus(q);
         if (method.equals("GET") && path.equals("/order/pay_result_list")) return payResultList(q);
+        if (method.equals("POST") && path.equals("/api/order-server/pay/refund")) return refundPart(parse(body));
         if (method.equals("POST") && path.equals("/store/code")) return storeCode(body);
         if (method.equals("GET") && path.equals("/getOrderStatusByUniqueCode")) return uniqueCodeStatus(q);
         return null;
@@ -180,6 +181,59 @@ final class PaymentHandlers {
             return BackendServer.answer(BackendServer.SUCCESS, "success", none);
         }
         return BackendServer.answer(BackendServer.SUCCESS, "success", mix);
+    }
+
+    /** The part of a mixed payment (trade_no) that is still open: null when none. */
+    private static JsonObject part(JsonObject data, String tradeNo, JsonObject[] mixOut) {
+        for (JsonElement e : data.has("mix_pays") ? data.getAsJsonArray("mix_pays") : new JsonArray()) {
+            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("pay_result_list")) {
+                if (p.getAsJsonObject().get("trade_no").getAsString().equals(tradeNo)) {
+                    mixOut[0] = e.getAsJsonObject();
+                    return p.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Refunding one part of a mixed payment not yet paid in full: the channel takes it (refund_status 2, refunding). */
+    private JsonObject refundPart(JsonObject req) {
+        JsonObject[] mix = new JsonObject[1];
+        JsonObject part = req == null || !req.has("trade_no") ? null : part(data, req.get("trade_no").getAsString(), mix);
+        if (part == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付记录不存在", null);
+        if (mix[0].has("master_order_code")) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单已支付完成", null);
+        part.addProperty("refund_status", 2);
+        return BackendServer.answer(BackendServer.SUCCESS, "success", refundState(part, 2));
+    }
+
+    /**
+     * The refund result of a part (POST /api/order-server/refund/getRefundResult with order_refund_type "pay", served by
+     * OrderHandlers): the channel has paid a refunding part back, so it leaves the mixed payment's parts (16).
+     */
+    static JsonObject partRefundResult(JsonObject data, String tradeNo) {
+        JsonObject[] mix = new JsonObject[1];
+        JsonObject part = part(data, tradeNo, mix);
+        if (part == null) {
+            for (JsonElement e : data.has("part_refunds") ? data.getAsJsonArray("part_refunds") : new JsonArray()) {
+                if (e.getAsJsonObject().get("trade_no").getAsString().equals(tradeNo)) return BackendServer.answer(BackendServer.SUCCESS, "success", refundState(e.getAsJsonObject(), 16));
+            }
+            return BackendServer.answer(BackendServer.ERR_LOGIN, "退款记录不存在", null);
+        }
+        if (!part.has("refund_status")) return BackendServer.answer(BackendServer.ERR_LOGIN, "退款记录不存在", null);
+        mix[0].getAsJsonArray("pay_result_list").remove(part);
+        mix[0].addProperty("total_pay_money", mix[0].get("total_pay_money").getAsLong() - Long.parseLong(part.get("pay_fee").getAsString()));
+        part.addProperty("refund_status", 16);
+        if (!data.has("part_refunds")) data.add("part_refunds", new JsonArray());
+        data.getAsJsonArray("part_refunds").add(part);
+        return BackendServer.answer(BackendServer.SUCCESS, "success", refundState(part, 16));
+    }
+
+    private static JsonObject refundState(JsonObject part, int status) {
+        JsonObject res = new JsonObject();
+        res.addProperty("refund_status", status);
+        res.add("trade_no", part.get("trade_no"));
+        res.addProperty("order_code", "");
+        return res;
     }
 
     /** The fueling orders become paid (status 4) by one paid order, kept in "orders" with its payment. */

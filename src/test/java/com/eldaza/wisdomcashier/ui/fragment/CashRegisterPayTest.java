@@ -132,26 +132,34 @@ public class CashRegisterPayTest {
 
     @Test
     public void mixedPayHundredThenEightyInCashPaysTheCart() throws Exception {
-        openPayGridAndPick(-1);
-        assertTrue("mixed pay dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class) != null));
-        app.cashier.drasarex.view.DrasaRexFragment mix = (app.cashier.drasarex.view.DrasaRexFragment) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class);
+        app.cashier.drasarex.view.DrasaRexFragment mix = payHundredOfMixedInCash();
         com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
-        assertTrue("nothing to pay", waitFor(() -> parts.getPayAmountDue() == 18000L));
-        assertEquals(2, parts.getSelectedPayMode().getValue().getType());
-        mix.getBinding().layoutKeyBroad.btnOne.performClick();
-        mix.getBinding().layoutKeyBroad.btnDoubleZero.performClick();
-        assertEquals("100", mix.getBinding().etPayAmount.getText().toString());
-        Desk.idle(1200);
-        mix.getBinding().tvPayConfirm.performClick();
-        // The first part leaves 80.00 to pay and the order unpaid.
-        assertTrue("first part not paid", waitFor(() -> parts.getPayAmountDue() == 8000L && parts.getPayMode() == 1));
-        assertEquals("1", payStatus(880101L).getPay_status());
         mix.getBinding().etPayAmount.setText("80");
         Desk.idle(1200);
         assertEquals(View.GONE, mix.getBinding().clPayDone.getVisibility());
         mix.getBinding().tvPayConfirm.performClick();
         assertTrue("mixed pay not done", waitFor(() -> mix.getBinding().clPayDone.getVisibility() == View.VISIBLE));
         assertEquals("4", payStatus(880101L).getPay_status());
+    }
+
+    @Test
+    public void refundingThePaidPartOfAMixedPaymentLeavesTheWholeAmountDue() throws Exception {
+        app.cashier.drasarex.view.DrasaRexFragment mix = payHundredOfMixedInCash();
+        com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
+        RecyclerView paid = mix.getBinding().rvPayList;
+        paid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        paid.layout(0, 0, 900, 600);
+        app.pay.adapter.PayResultViewHolder part = (app.pay.adapter.PayResultViewHolder) paid.findViewHolderForAdapterPosition(0);
+        // A refund the channel refused (8) keeps the part.
+        com.eldaza.wisdomcashier.data.bean.RefundGetResultRes refused = new com.eldaza.wisdomcashier.data.bean.RefundGetResultRes();
+        refused.setRefund_status(8);
+        new app.drasarex.refund.RefundStatusHandler(parts, (com.eldaza.wisdomcashier.business.order.bean.PayResultBean) parts.getPayResultAdapter().getItems().get(0)).invoke(refused);
+        assertEquals(1, parts.getPayResultAdapter().getItems().size());
+        // The refund is taken (2), polled until paid back (16): the part leaves and 180.00 is due again.
+        part.getBinding().tvRefund.performClick();
+        assertTrue("part not refunded", waitFor(() -> parts.getPayAmountDue() == 18000L && parts.getPayMode() == 0));
+        assertEquals(0, parts.getPayResultAdapter().getItems().size());
+        assertEquals("1", payStatus(880101L).getPay_status());
     }
 
     @Test
@@ -221,6 +229,24 @@ public class CashRegisterPayTest {
         // One payment of 240.00 covers both orders.
         assertEquals("24000", payStatus(880102L).getOrder_amount());
         assertEquals(payStatus(880101L).getOrder_code(), payStatus(880102L).getOrder_code());
+    }
+
+    /** Opens mixed pay on the 180.00 order and pays 100 of it in cash: 80.00 left, the order unpaid. */
+    private app.cashier.drasarex.view.DrasaRexFragment payHundredOfMixedInCash() throws Exception {
+        openPayGridAndPick(-1);
+        assertTrue("mixed pay dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class) != null));
+        app.cashier.drasarex.view.DrasaRexFragment mix = (app.cashier.drasarex.view.DrasaRexFragment) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.DrasaRexFragment.class);
+        com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
+        assertTrue("nothing to pay", waitFor(() -> parts.getPayAmountDue() == 18000L));
+        assertEquals(2, parts.getSelectedPayMode().getValue().getType());
+        mix.getBinding().layoutKeyBroad.btnOne.performClick();
+        mix.getBinding().layoutKeyBroad.btnDoubleZero.performClick();
+        assertEquals("100", mix.getBinding().etPayAmount.getText().toString());
+        Desk.idle(1200);
+        mix.getBinding().tvPayConfirm.performClick();
+        assertTrue("first part not paid", waitFor(() -> parts.getPayAmountDue() == 8000L && parts.getPayMode() == 1));
+        assertEquals("1", payStatus(880101L).getPay_status());
+        return mix;
     }
 
     /** Picks the 180.00 order, confirms it on the gun page and clicks this pay type in the grid; the types shown. */
