@@ -1,5 +1,5 @@
 // Stand-in for the backend's stored-value card paths (the card tab: find a member or card, recharge, open, loss, unlock,
-// reissue, passwords, SMS codes) over the "cards" part of stubs/data/backend.json: card products, the members' cards
+// reissue, passwords, SMS codes, the checkout's member login by mobile and SMS code) over the "cards" part of stubs/data/backend.json: card products, the members' cards
 // (12-digit codes, balances in yuan), each product's recharge rules, the recharge pay types. A paid recharge adds to the
 // card's balance and is kept as a recharge order (goods type 50) among the station's "orders", where GET /order/detail
 // finds it for the receipt.
@@ -28,6 +28,8 @@ final class CardHandlers {
     JsonObject handle(String method, String path, Map<String, String> q, String body) {
         boolean get = method.equals("GET"), post = method.equals("POST");
         if (get && path.equals("/client/detail")) return clientDetail(q);
+        if (post && path.equals("/client/send_code")) return sendLoginCode(BackendServer.query(body));
+        if (get && path.equals("/client/user_list")) return memberMobiles(q.getOrDefault("mobile", ""));
         if (post && path.equals("/customer/import_detail")) return importDetail(json(body));
         if (get && path.equals("/recharge/user_card_list")) return userCards(q);
         if (get && path.equals("/recharge/detail/code")) return cardByCode(q);
@@ -122,7 +124,28 @@ final class CardHandlers {
         return null;
     }
 
-    /** A member by mobile, by a card's code or by user id. */
+    /** The members' mobiles holding the digits typed (the member login's suggestions). */
+    private JsonObject memberMobiles(String typed) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            if (!typed.isEmpty() && text(e.getAsJsonObject(), "mobile").contains(typed)) out.add(text(e.getAsJsonObject(), "mobile"));
+        }
+        return ok(out);
+    }
+
+    /** A member's login code (checkout's member login) sent by SMS to the member's mobile, kept as "login_code". */
+    private JsonObject sendLoginCode(Map<String, String> form) {
+        String mobile = form.getOrDefault("mobile", form.getOrDefault("phone", ""));
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (mobile.isEmpty() || !text(m, "mobile").equals(mobile)) continue;
+            m.addProperty("login_code", String.format("%06d", (BackendServer.now() * 7919 + 17) % 1000000));
+            return ok(null);
+        }
+        return fail("会员不存在");
+    }
+
+    /** A member by mobile, by a card's code or by user id; a member login (from user_login) by mobile needs the code sent. */
     private JsonObject clientDetail(Map<String, String> q) {
         String code = q.getOrDefault("user_card_code", ""), mobile = q.getOrDefault("mobile", ""), userId = q.getOrDefault("user_id", "");
         if (!code.isEmpty()) {
@@ -133,6 +156,10 @@ final class CardHandlers {
         for (JsonElement e : data.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
             boolean match = !userId.isEmpty() ? text(m, "user_id").equals(userId) : !mobile.isEmpty() && text(m, "mobile").equals(mobile);
+            if (match && "user_login".equals(q.get("from")) && code.isEmpty() && userId.isEmpty()) {
+                if (!m.has("login_code") || !text(m, "login_code").equals(q.getOrDefault("code", ""))) return fail("验证码错误");
+                m.remove("login_code");
+            }
             if (match) return ok(member(m));
         }
         return fail("会员不存在");

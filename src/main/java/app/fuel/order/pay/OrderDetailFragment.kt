@@ -52,7 +52,7 @@ import app.cashier.oilgun.OrderListFragment
 import app.cashier.oilgun.CashierOrderFragment
 import app.base.fragment.BaseBindingFragment
 import com.eldaza.wisdomcashier.business.member.fragment.CouponInfoFragment
-import com.eldaza.wisdomcashier.business.member.view.MemberInfoFragment
+import app.base.fragment.CashRegisterFragment2 as MemberInfoFragment
 import app.ui.adapter.PendingOrderAdapter
 import app.ui.dialog2.AbandonedOrderDialog
 import app.ui.dialog2.CouponSelectDialog

@@ -71,14 +71,14 @@ class VipLoginViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack
         if (hasFocus && v is EditText) focusedEditText = v
     }
 
-    /** 获取验证码，以及键盘按键写入当前输入框 */
+    /** 获取验证码，确认键提交登录，以及键盘按键写入当前输入框 */
     val clickListener = View.OnClickListener { v ->
         val edit = focusedEditText ?: phoneEditText
         when (v.id) {
             R.id.sms_code_text -> sendVerificationCode(hashMapOf("phone" to phone.trim()))
-            R.id.btn_delete -> edit?.editableText?.let { if (it.isNotEmpty()) it.delete(it.length - 1, it.length) }
+            R.id.btnDel -> edit?.editableText?.let { if (it.isNotEmpty()) it.delete(it.length - 1, it.length) }
             R.id.btn_clean -> edit?.editableText?.clear()
-            R.id.btn_confirm -> {}
+            R.id.btnOk -> submitLogin(v.context)
             else -> if (v is Button) edit?.editableText?.append(v.text)
         }
         AutoTrackDispatcher.trackView(v)

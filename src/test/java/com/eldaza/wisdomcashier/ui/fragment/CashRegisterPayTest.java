@@ -190,6 +190,33 @@ public class CashRegisterPayTest {
     }
 
     @Test
+    public void memberALogsInAtCheckoutWithTheSmsCodeSentToHisMobile() throws Exception {
+        pickOrder(18000);
+        assertTrue("member panel not built", waitFor(() -> find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class) != null));
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        Desk.idle(400);
+        panel.getBinding().llVipLogin.performClick();
+        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
+        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
+        Desk.idle(400);
+        login.etVipLoginPhone.setText("00000000101");
+        login.smsCodeText.performClick();
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
+        String code = memberA.get("login_code").getAsString();
+        // A wrong code is refused: no member.
+        login.etVerification.setText(code.equals("000000") ? "111111" : "000000");
+        login.layoutKeyBroad.btnConfirm.performClick();
+        Desk.idle(1500);
+        assertEquals(null, register.getMember());
+        login.etVerification.setText(code);
+        login.layoutKeyBroad.btnConfirm.performClick();
+        assertTrue("member not logged in", waitFor(() -> register.getMember() != null));
+        assertEquals("9001", register.getMember().getUser_id());
+        assertTrue("login dialog still open", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) == null));
+    }
+
+    @Test
     public void batchSettlementPaysBothFuelingOrdersInOneCashPayment() throws Exception {
         assertTrue("order list not built", waitFor(() -> find(cashier.getChildFragmentManager(), OrderListFragment.class) != null));
         OrderListFragment list = (OrderListFragment) find(cashier.getChildFragmentManager(), OrderListFragment.class);
