@@ -21,7 +21,9 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,9 +46,15 @@ public class SettlementTabTest {
     private File printed;
     private File printerOutput;
 
+    @Rule
+    public TestName test = new TestName();
+
     @Before
     public void login() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        // the station hands over its store on its own (switch config): the settlement tab asks which shift
+        if (test.getMethodName().startsWith("storeShifts")) backend.data().getAsJsonObject("sync").getAsJsonArray("switch_data")
+                .add(com.google.gson.JsonParser.parseString("{\"keyName\":\"shopSettlementSwitch\",\"switchValue\":\"1\",\"firstValue\":\"\"}"));
         // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
         offMain(() -> { db().clearAllTables(); return null; });
         printed = File.createTempFile("printer", ".txt");
@@ -167,6 +175,64 @@ public class SettlementTabTest {
             rows += Desk.texts(b.uncheckList.getChildAt(0));
         }
         assertTrue(rows, rows.contains("92#") && rows.contains("180.00") && rows.contains("60.00"));
+    }
+
+    @Test
+    public void storeShiftsAreListedFromTheSettlementTabsMenuWithTheirDetailAndReceipt() throws Exception {
+        assertNotNull("switch not synced", waitFor(() -> "1".equals(com.eldaza.wisdomcashier.data.DataVer.getInstance().getShopSettlementSwitch()) ? true : null));
+        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (menu == null || !menu.isShowing()) {
+            tabs.getChildAt(0).performClick();
+            tabs.getChildAt(2).performClick();
+            menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        assertEquals("油站交班便利店交班", Desk.texts(menu.getContentView()));
+        menu.getContentView().findViewById(R.id.menuCashier).performClick();
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementFragment.class));
+        assertNotNull("no store shift page", page);
+        // the open store shift (the store's seeded sales: 25.00, 20.00 online) heads the page, the closed one is listed
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = listOf(page.requireView(), app.settlement.adapter2.ShopTurnOverAdapter.class);
+            if (r != null) layOut(r);
+            return r != null && r.getChildCount() == 1 ? r : null;
+        });
+        assertNotNull("store shifts not listed", list);
+        View top = page.requireView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 1200, 1600);
+        String head = Desk.texts(top);
+        assertTrue(head, head.contains("班次: 902") && head.contains("25.00") && head.contains("20.00"));
+        assertTrue(Desk.texts(list), Desk.texts(list).contains("901") && Desk.texts(list).contains("36.00"));
+        list.getChildAt(0).findViewById(R.id.tvPrint).performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上收款") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        assertTrue(receipt, receipt.contains("便利店交班小票") && receipt.contains("班结号：901") && receipt.contains("Wiper Fluid"));
+        list.getChildAt(0).findViewById(R.id.tvDetail).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        String totals = waitFor(() -> {
+            View v = detail.requireView();
+            v.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1200, 1600);
+            String t = Desk.texts(v);
+            return t.contains("班次:901") && t.contains("36.00") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("36.00") && totals.contains("交班人：Test Cashier"));
+    }
+
+    static RecyclerView listOf(View v, Class<?> adapter) {
+        if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = listOf(((ViewGroup) v).getChildAt(i), adapter);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     static Fragment openCurrentShift(SettlementFragment list) throws Exception {

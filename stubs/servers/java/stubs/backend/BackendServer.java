@@ -36,6 +36,7 @@ public final class BackendServer {
     private final StoreHandlers store;
     private final ReportHandlers reports;
     private final SettlementHandlers settlements;
+    private final StoreShiftHandlers storeShifts;
     private final SettingsHandlers settings;
     private final OrderHandlers orders;
     private final PaymentHandlers payments;
@@ -54,6 +55,7 @@ public final class BackendServer {
         store = new StoreHandlers(data);
         reports = new ReportHandlers(data);
         settlements = new SettlementHandlers(data);
+        storeShifts = new StoreShiftHandlers(data);
         settings = new SettingsHandlers(data);
         orders = new OrderHandlers(data);
         payments = new PaymentHandlers(data);
@@ -126,6 +128,7 @@ public final class BackendServer {
             if (res == null) res = cart.handle(method, path, q, body, ex.getRequestHeaders().getFirst("password"));
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);
+            if (res == null) res = storeShifts.handle(method, path, q, body);
         }
         send(ex, res == null ? 404 : 200, res == null ? answer(404, "not found: " + path, null) : res);
     }

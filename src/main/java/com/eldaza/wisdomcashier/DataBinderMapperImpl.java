@@ -247,6 +247,7 @@ import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBinding5;
 import app.databinding.SettlementListBinding3;
 import app.databinding.ShopSettlementDetailBinding3;
+import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.WeightRecordBinding;
 import app.databinding.WhiteListFragmentBinding;
 import app.databinding.CardListItemBinding;
@@ -3000,6 +3001,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TurnOverBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
+        if ("layout/fragment_shop_settlement_0".equals(tag)) {
+          return new ShopSettlementFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_settlement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHOPSETTLEMENTCURRENTDETAIL: {
         if ("layout/fragment_shop_settlement_current_detail_0".equals(tag)) {

@@ -12,7 +12,6 @@ import app.databinding.LicensePlateBinding3;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
-import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.ReceiptPreviewBinding;
@@ -79,13 +78,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new SensorSetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
-        if ("layout/fragment_shop_settlement_0".equals(tag)) {
-          return new ShopSettlementFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop_settlement is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTTURNOVERDETAIL: {

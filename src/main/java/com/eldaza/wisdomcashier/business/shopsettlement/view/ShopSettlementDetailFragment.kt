@@ -33,7 +33,7 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
 
     override fun onLazyInitView() {
         val item = arguments?.getParcelable<ShopTurnOverBean>("turn_over_bean")
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         item?.let {
             viewModel.loadDetail(it, requireActivity(), ::initUI)
         }

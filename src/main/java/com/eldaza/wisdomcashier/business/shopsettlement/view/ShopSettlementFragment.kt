@@ -50,13 +50,13 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
             binding.tvShift.visibility = View.GONE
         }
         binding.topBasicRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        viewModel.summaryHolder.addChildClickViewIds(R.id.accountTypePrintText, R.id.fiscalComplicationButton)
+        viewModel.summaryHolder.addChildClickViewIds(R.id.tvPrint, R.id.tvDetail)
         viewModel.summaryHolder.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (adapter.getItemOrNull(position) == null) {
                 return@setOnItemChildClickListener
             }
             when (view.id) {
-                R.id.fiscalComplicationButton -> { // 历史详情
+                R.id.tvDetail -> { // 历史详情
                     // Both detail destinations read the shift from the key "turn_over_bean".
                     val bundle = Bundle().apply { putParcelable("turn_over_bean", adapter.getItemOrNull(position) as Parcelable) }
                     NavigateUtils.navigate(
@@ -68,7 +68,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
                     Analytics.getInstance().trackClickByName("便利店班结列表_历史详情")
                 }
 
-                R.id.accountTypePrintText -> { // 补打小票
+                R.id.tvPrint -> { // 补打小票
                     // Only "1" takes the detail print path; any other value, including null, uses
                     // the plain turn-over print.
                     if (DataVer.getInstance().is_saas == "1") {

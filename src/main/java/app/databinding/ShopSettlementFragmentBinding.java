@@ -94,7 +94,7 @@ public class ShopSettlementFragmentBinding extends ShopSettlementBinding  {
         this.shopSettlementColumn = (SimpleBinding) bindings[5];
         setContainedBinding(this.shopSettlementColumn);
         this.topBasicRecycler.setTag(null);
-        this.tvCompanyName.setTag(null);
+        this.tvDetail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -220,11 +220,11 @@ public class ShopSettlementFragmentBinding extends ShopSettlementBinding  {
             this.baseRecycler.setAdapter(viewModelAdapter);
             this.topBasicRecycler.setAdapter(viewModelHeaderAdapter);
         }
-        // The tvCompanyName permission check runs only on invalidateAll, not when the view model
+        // The tvDetail permission check runs only on invalidateAll, not when the view model
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.checkVisiblePermission(this.tvCompanyName, 1418);
+            BindingAdapters.checkVisiblePermission(this.tvDetail, 1418);
         }
         // The includes run on every pass, whatever the flags, and only after this binding's own
         // views.
