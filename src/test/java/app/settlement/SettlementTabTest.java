@@ -177,8 +177,8 @@ public class SettlementTabTest {
         assertTrue(rows, rows.contains("92#") && rows.contains("180.00") && rows.contains("60.00"));
     }
 
-    @Test
-    public void storeShiftsAreListedFromTheSettlementTabsMenuWithTheirDetailAndReceipt() throws Exception {
+    /** The settlement tab's menu (the station hands over its store on its own) -> 便利店交班: the store shift page. */
+    Fragment openStoreShifts() throws Exception {
         assertNotNull("switch not synced", waitFor(() -> "1".equals(com.eldaza.wisdomcashier.data.DataVer.getInstance().getShopSettlementSwitch()) ? true : null));
         ViewGroup tabs = home.findViewById(R.id.home_main_layout);
         android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -191,6 +191,12 @@ public class SettlementTabTest {
         menu.getContentView().findViewById(R.id.menuCashier).performClick();
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementFragment.class));
         assertNotNull("no store shift page", page);
+        return page;
+    }
+
+    @Test
+    public void storeShiftsAreListedFromTheSettlementTabsMenuWithTheirDetailAndReceipt() throws Exception {
+        Fragment page = openStoreShifts();
         // the open store shift (the store's seeded sales: 25.00, 20.00 online) heads the page, the closed one is listed
         RecyclerView list = waitFor(() -> {
             RecyclerView r = listOf(page.requireView(), app.settlement.adapter2.ShopTurnOverAdapter.class);
@@ -222,6 +228,28 @@ public class SettlementTabTest {
             return t.contains("班次:901") && t.contains("36.00") ? t : null;
         });
         assertTrue(totals, totals != null && totals.contains("36.00") && totals.contains("交班人：Test Cashier"));
+    }
+
+    @Test
+    public void storeShiftsHandOverClosesTheOpenStoreShiftAndPrintsItsReceipt() throws Exception {
+        Fragment page = openStoreShifts();
+        assertNotNull("store shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("班次: 902") ? true : null));
+        page.requireView().findViewById(R.id.tvShift).performClick();
+        app.ui.dialog2.PasswordInputDialog password = (app.ui.dialog2.PasswordInputDialog) waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordInputDialog.class));
+        assertNotNull("no password dialog", password);
+        password.binding.etPassWord.setText("0000");
+        password.binding.btnConfirm.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上收款") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        // the store's sales since it opened: 5 waters, one wiper fluid (1.00 off)
+        assertTrue(receipt, receipt.contains("便利店交班小票") && receipt.contains("班结号：902") && receipt.contains("Test Cashier")
+                && receipt.contains("10.00") && receipt.contains("14.00") && receipt.contains("应收金额:25.00"));
+        com.google.gson.JsonObject shifts = backend.data().getAsJsonObject("store_shifts");
+        assertEquals(903, shifts.getAsJsonObject("open").get("settlement_id").getAsInt());
+        assertEquals(2, shifts.getAsJsonArray("closed").size());
     }
 
     static RecyclerView listOf(View v, Class<?> adapter) {
