@@ -177,6 +177,31 @@ public class SettlementTabTest {
         assertTrue(rows, rows.contains("92#") && rows.contains("180.00") && rows.contains("60.00"));
     }
 
+    @Test
+    public void aPastShiftBeingComputedAgainIsPolledFiveTimesThenGivenUp() throws Exception {
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = historyList(home.getWindow().getDecorView());
+            return r != null && r.getChildCount() == 2 ? r : null;
+        });
+        assertNotNull("shifts not listed", list);
+        list.getChildAt(1).findViewById(R.id.tvDetail).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        assertNotNull("detail not loaded", waitFor(() -> Desk.texts(detail.requireView()).contains("班次:1699900001") ? true : null));
+        // 1699900001 takes the backend an hour to compute again: the page asks every 5 s, showing n/5, and gives up
+        detail.requireView().findViewById(R.id.tvShift).performClick();
+        String toast = null;
+        for (int i = 0; i < 60 && !"计算数据耗时较久，请稍后重试".equals(toast); i++) {
+            Desk.idle(1000);
+            android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+            toast = t == null ? null : Desk.texts(t.getView());
+        }
+        assertEquals("计算数据耗时较久，请稍后重试", toast);
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("班组数据计算中...5/5", ((android.widget.TextView) progress.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(!progress.isShowing());
+    }
+
     /** The settlement tab's menu (the station hands over its store on its own) -> 便利店交班: the store shift page. */
     Fragment openStoreShifts() throws Exception {
         assertNotNull("switch not synced", waitFor(() -> "1".equals(com.eldaza.wisdomcashier.data.DataVer.getInstance().getShopSettlementSwitch()) ? true : null));

@@ -1,7 +1,8 @@
 // Stand-in for the backend's shift (settlement) paths: the shift lists, a shift's detail and totals, the current shift's
 // running totals, the shift receipt and the handover itself (the password check is SettingsHandlers' POST /config/password). Closed shifts are seeded in
 // stubs/data/backend.json ("shifts"); the open shift is "current_settlement" (made at login). Its totals are summed over
-// the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift.
+// the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift. A closed shift's
+// detail asked with force=1 is computed again, taking the shift's "calc_seconds" (the detail page polls for it, n/5).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -37,7 +38,8 @@ final class SettlementHandlers {
         if (get && path.equals("/settlements/currentAddGas")) return ok(detail(open()));
         if (get && path.equals("/settlements/detailAddGas")) {
             JsonObject shift = closed(q.get("settlement_id"));
-            return shift == null ? fail("班结记录不存在") : ok(detail(shift));
+            if (shift == null) return fail("班结记录不存在");
+            return computed(shift, "1".equals(q.get("force"))) ? ok(detail(shift)) : fail("班组数据计算中");
         }
         if (get && path.equals("/settlements/receiptReport")) {
             JsonObject shift = closed(q.get("settlement_id"));
@@ -89,6 +91,16 @@ final class SettlementHandlers {
         for (JsonElement e : data.getAsJsonArray("shifts"))
             if (e.getAsJsonObject().get("settlement_id").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
+    }
+
+    /**
+     * Whether a closed shift's detail can be answered: a request with force=1 has the backend compute it again, which
+     * takes the shift's "calc_seconds"; until that is done the detail is still being computed.
+     */
+    private static boolean computed(JsonObject shift, boolean force) {
+        if (!shift.has("calc_seconds")) return true;
+        if (force) shift.addProperty("calc_done_at", BackendServer.now() + shift.get("calc_seconds").getAsLong());
+        return !shift.has("calc_done_at") || BackendServer.now() >= shift.get("calc_done_at").getAsLong();
     }
 
     /** A shift's totals: stored for a closed shift, summed over the orders of the shift for the open one. */
