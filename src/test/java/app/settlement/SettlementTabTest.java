@@ -288,6 +288,36 @@ public class SettlementTabTest {
         return null;
     }
 
+    @Test
+    public void aCustomersPreOrderMatchedToAnUnpaidFuelingPaysIt() throws Exception {
+        // a customer prepaid 180.00 on 92# at nozzle 1 from the phone before fueling
+        backend.data().getAsJsonObject("sync").getAsJsonArray("preorders").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":\"7001\",\"order_code\":\"PO7001\",\"pay_time\":1700000150,\"create_time\":1700000140,\"order_amount\":18000,"
+                + "\"goods_amount\":18000,\"gun_number\":\"1\",\"energy_number\":\"92\",\"order_type_name\":\"微信预付\",\"goods_name\":\"92#\"}"));
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        Fragment page = openCurrentShift((SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class));
+        app.databinding.SettlementCurrentDetailBinding b = (app.databinding.SettlementCurrentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        b.tab1List.getChildAt(b.tab1List.getChildCount() - 1).performClick();
+        layOut(b.uncheckList);
+        View row = null;
+        for (int i = 0; i < b.uncheckList.getChildCount(); i++)
+            if (Desk.texts(b.uncheckList.getChildAt(i)).contains("180.00")) row = b.uncheckList.getChildAt(i);
+        assertNotNull("no 180.00 fueling", row);
+        row.findViewById(R.id.tvPrePay).performClick();
+        app.dialog.result.SettlementMatchFragment match = (app.dialog.result.SettlementMatchFragment) waitFor(() -> find(home.getSupportFragmentManager(), app.dialog.result.SettlementMatchFragment.class));
+        assertNotNull("no match dialog", match);
+        RecyclerView preorders = match.binding.rvCheckList;
+        assertNotNull("pre-order not listed", waitFor(() -> { layOut(preorders); return preorders.getChildCount() == 1 ? true : null; }));
+        preorders.getChildAt(0).findViewById(R.id.rlCheck).performClick();
+        match.binding.tvConfirm.performClick();
+        assertNotNull("not matched", waitFor(() -> find(home.getSupportFragmentManager(), app.dialog.result.SettlementMatchFragment.class) == null ? true : null));
+        // the backend has the fueling paid and the pre-order used; the local fueling is paid too
+        for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
+            assertEquals(e.toString(), e.getAsJsonObject().get("only_id").getAsLong() == 880101L ? 4 : 1, e.getAsJsonObject().get("fuel_order_status").getAsInt());
+        assertEquals(0, backend.data().getAsJsonObject("sync").getAsJsonArray("preorders").size());
+        assertEquals(Integer.valueOf(4), offMain(() -> db().fccDao().getFccStatusById(880101L)));
+    }
+
     static Fragment openCurrentShift(SettlementFragment list) throws Exception {
         ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(list.requireView())).detailText.performClick();
         Fragment current = waitFor(() -> find(list.requireActivity().getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));

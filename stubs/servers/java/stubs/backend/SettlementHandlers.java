@@ -3,6 +3,7 @@
 // stubs/data/backend.json ("shifts"); the open shift is "current_settlement" (made at login). Its totals are summed over
 // the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift. A closed shift's
 // detail asked with force=1 is computed again, taking the shift's "calc_seconds" (the detail page polls for it, n/5).
+// POST /order/match pays unpaid fuelings with the customers' pre-orders.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -46,6 +47,7 @@ final class SettlementHandlers {
             return shift == null ? fail("班结记录不存在") : ok(receipt(shift));
         }
         if (get && (path.equals("/preorder/list") || path.equals("/preorder/list/currentNew"))) return preorders(q);
+        if (post && path.equals("/order/match")) return match(json(body));
         if (post && (path.equals("/settlements/doSettlementReport") || path.equals("/settlements/syncSettlement"))) return handover(json(body));
         return null;
     }
@@ -79,6 +81,39 @@ final class SettlementHandlers {
         out.add("list", list);
         out.addProperty("total", all.size());
         return ok(out);
+    }
+
+    /**
+     * A manual match: the unpaid fuelings (only_id_list, "fuel_orders") are paid by the customers' paid pre-orders
+     * (order_code_list, the sync part's "preorders"), which must cover their amount; matched pre-orders leave the list.
+     */
+    private JsonObject match(JsonObject req) {
+        if (req == null || !req.has("only_id_list") || !req.has("order_code_list")) return fail("请求参数错误");
+        List<JsonObject> fuelings = new ArrayList<>(), pre = new ArrayList<>();
+        long due = 0, paid = 0;
+        for (JsonElement id : req.getAsJsonArray("only_id_list")) {
+            JsonObject f = null;
+            for (JsonElement e : data.getAsJsonArray("fuel_orders"))
+                if (e.getAsJsonObject().get("only_id").getAsLong() == id.getAsLong()) f = e.getAsJsonObject();
+            if (f == null || f.get("fuel_order_status").getAsInt() != 1) return fail("加油单不可匹配");
+            fuelings.add(f);
+            due += f.get("amount").getAsLong();
+        }
+        JsonArray preorders = data.getAsJsonObject("sync").getAsJsonArray("preorders");
+        for (JsonElement code : req.getAsJsonArray("order_code_list")) {
+            JsonObject p = null;
+            for (JsonElement e : preorders) if (str(e.getAsJsonObject(), "order_code").equals(code.getAsString())) p = e.getAsJsonObject();
+            if (p == null) return fail("预付单不存在");
+            pre.add(p);
+            paid += p.get("goods_amount").getAsLong();
+        }
+        if (fuelings.isEmpty() || paid < due) return fail("预付金额不足");
+        for (JsonObject f : fuelings) f.addProperty("fuel_order_status", 4);
+        for (JsonObject p : pre) {
+            preorders.remove(p);
+            p.addProperty("fuel_order_id", fuelings.get(0).get("only_id").getAsLong());
+        }
+        return ok(null);
     }
 
     /** The open shift: the one made at login, else the seeded one. */

@@ -248,6 +248,7 @@ import app.databinding.RefreshListBinding5;
 import app.databinding.SettlementListBinding3;
 import app.databinding.ShopSettlementDetailBinding3;
 import app.databinding.ShopSettlementFragmentBinding;
+import app.databinding.CashRegisterDialogBinding;
 import app.databinding.WeightRecordBinding;
 import app.databinding.WhiteListFragmentBinding;
 import app.databinding.CardListItemBinding;
@@ -2338,6 +2339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GuidelineFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_settlement is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSETTLEMENTCHECKORDER: {
+        if ("layout/dialog_settlement_check_order_0".equals(tag)) {
+          return new CashRegisterDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSETTLEMENTDETAILNOTICE: {
         if ("layout/dialog_settlement_detail_notice_0".equals(tag)) {

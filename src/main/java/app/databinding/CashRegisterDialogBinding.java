@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.result.SettlementMatchFragment;
-import app.generated.callback.ClickCallback;
+import app.ui.listener.ViewClickListener;
 import com.eldaza.wisdomcashier.generated.callback.OnClickListener;
 
 /**
  * Binding for the filter dialog with one included layout. All six click targets share this
- * ClickCallback and are told apart by the source id each OnClickListener was built with.
+ * ViewClickListener and are told apart by the source id each OnClickListener was built with.
  */
 public class CashRegisterDialogBinding extends FilterDialogBinding2
-		implements ClickCallback {
+		implements ViewClickListener {
 	
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,7 +109,7 @@ public class CashRegisterDialogBinding extends FilterDialogBinding2
 		this.tvConfirm.setTag(null);
 		this.tvReset.setTag(null);
 		setRootTag(root);
-		// Each id must match a case in _internalCallbackOnClick. An unmatched id makes the click
+		// Each id must match a case in onItemClick. An unmatched id makes the click
 		// do nothing.
 		mCallback5 = new OnClickListener(this, 5);
 		mCallback3 = new OnClickListener(this, 3);
@@ -212,7 +212,7 @@ public class CashRegisterDialogBinding extends FilterDialogBinding2
 		ViewDataBinding.executeBindingsOn(includeTab);
 	}
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 		// Read once per click. With no view model set, every click is ignored.
 		SettlementMatchFragment filterViewModel = this.filterViewModel;
 		boolean filterViewModelJavaLangObjectNull = false;
