@@ -2,7 +2,8 @@
 // ("fuel_orders"): voiding an unpaid fueling order (POST /order/abandon, the operator password in the "password" header,
 // checked against the cashier's handle_password, kept as MD5), and the order locks a cart takes while it holds an order
 // (POST /os/order/check_lock: refused while another lock holds the order; POST /order/box/orderClose releases it);
-// a store good scanned into the cart by its bar code (GET /store/goods/detail/barcode, one unit at its price in cents).
+// a store good scanned into the cart by its bar code (GET /store/goods/detail/barcode, one unit at its price in cents);
+// the related (box) order a customer holds on a fueling (GET /order/box/info: the fueling's "box_order").
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -21,6 +22,7 @@ final class CartHandlers {
     /** The answer for one of these paths, or null when the path is not one of them. */
     JsonObject handle(String method, String path, Map<String, String> q, String body, String password) {
         if (method.equals("GET") && path.equals("/store/goods/detail/barcode")) return byBarcode(q.getOrDefault("barcode", ""));
+        if (method.equals("GET") && path.equals("/order/box/info")) return boxOrder(q.get("only_id"));
         if (!method.equals("POST")) return null;
         if (path.equals("/order/abandon")) return abandon(parse(body), password);
         if (path.equals("/os/order/check_lock")) return lock(parse(body));
@@ -61,6 +63,15 @@ final class CartHandlers {
         order.remove("lock_only_id");
         order.remove("lock_type");
         return BackendServer.answer(BackendServer.SUCCESS, "success", null);
+    }
+
+    private JsonObject boxOrder(String onlyId) {
+        JsonObject req = new JsonObject();
+        req.addProperty("only_id", onlyId);
+        JsonObject order = order(req, "only_id");
+        if (order == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
+        if (!order.has("box_order")) return BackendServer.answer(BackendServer.ERR_LOGIN, "该订单无关联订单", null);
+        return BackendServer.answer(BackendServer.SUCCESS, "success", order.get("box_order"));
     }
 
     private JsonObject byBarcode(String barcode) {

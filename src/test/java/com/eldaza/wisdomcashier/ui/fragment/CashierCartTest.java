@@ -109,6 +109,23 @@ public class CashierCartTest {
     }
 
     @Test
+    public void aFuelingsRelatedBoxOrderIsShown() throws Exception {
+        // a customer holds nozzle 1's 60.00 fueling with an order from the phone
+        JsonObject box = com.google.gson.JsonParser.parseString("{\"order_code\":\"B7001\",\"nickname\":\"Member A\",\"mobile\":\"00000000101\","
+                + "\"platform\":\"小程序\",\"order_status\":\"待支付\",\"create_time\":" + (System.currentTimeMillis() / 1000 - 600) + "}").getAsJsonObject();
+        for (JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
+            if (e.getAsJsonObject().get("only_id").getAsLong() == 880102L) e.getAsJsonObject().add("box_order", box);
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        for (int i = 0; i < orders().getOrderList().size(); i++)
+            if (orders().getOrderList().get(i).getOnly_id() == 880102L) orders().showRelatedOrders(i);
+        assertTrue("related order not shown", waitFor(() -> find(orders().getChildFragmentManager(), app.cashier.dialog.RelationOrderDialog.class) != null));
+        app.cashier.dialog.RelationOrderDialog dialog = (app.cashier.dialog.RelationOrderDialog) find(orders().getChildFragmentManager(), app.cashier.dialog.RelationOrderDialog.class);
+        assertTrue("not laid out", waitFor(() -> dialog.binding.tvOrderNo.getText().toString().endsWith(":B7001")));
+        assertTrue(dialog.binding.tvUserNick.getText().toString().endsWith("Member A"));
+        assertTrue(dialog.binding.tvOrderInterval.getText().toString(), dialog.binding.tvOrderInterval.getText().toString().endsWith("10分钟"));
+    }
+
+    @Test
     public void voidingAnOrderWithTheOperatorPasswordMarksItReturnedToTank() throws Exception {
         pick(880101L);
         OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
