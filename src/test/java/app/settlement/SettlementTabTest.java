@@ -72,6 +72,8 @@ public class SettlementTabTest {
     public void stopBackend() {
         // its observers (a log-out event restarts the app) must not outlive the test
         homeController.pause().stop().destroy();
+        // the switch the store shift tests had synced lives in the app's DataVer singleton, which outlives a test in this JVM
+        com.eldaza.wisdomcashier.data.DataVer.getInstance().setShopSettlementSwitch("-1");
         printer.service.FilePrinterService.setOutput(printerOutput);
         backend.stop();
     }
@@ -197,7 +199,10 @@ public class SettlementTabTest {
             toast = t == null ? null : Desk.texts(t.getView());
         }
         assertEquals("计算数据耗时较久，请稍后重试", toast);
-        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog progress = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.findViewById(R.id.tv_content) != null && ((android.widget.TextView) d.findViewById(R.id.tv_content)).getText().toString().startsWith("班组数据计算中")) progress = d;
+        assertNotNull("no progress dialog", progress);
         assertEquals("班组数据计算中...5/5", ((android.widget.TextView) progress.findViewById(R.id.tv_content)).getText().toString());
         assertTrue(!progress.isShowing());
     }
@@ -298,10 +303,12 @@ public class SettlementTabTest {
         Fragment page = openCurrentShift((SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class));
         app.databinding.SettlementCurrentDetailBinding b = (app.databinding.SettlementCurrentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
         b.tab1List.getChildAt(b.tab1List.getChildCount() - 1).performClick();
-        layOut(b.uncheckList);
-        View row = null;
-        for (int i = 0; i < b.uncheckList.getChildCount(); i++)
-            if (Desk.texts(b.uncheckList.getChildAt(i)).contains("180.00")) row = b.uncheckList.getChildAt(i);
+        View row = waitFor(() -> {
+            layOut(b.uncheckList);
+            for (int i = 0; i < b.uncheckList.getChildCount(); i++)
+                if (Desk.texts(b.uncheckList.getChildAt(i)).contains("180.00")) return b.uncheckList.getChildAt(i);
+            return null;
+        });
         assertNotNull("no 180.00 fueling", row);
         row.findViewById(R.id.tvPrePay).performClick();
         app.dialog.result.SettlementMatchFragment match = (app.dialog.result.SettlementMatchFragment) waitFor(() -> find(home.getSupportFragmentManager(), app.dialog.result.SettlementMatchFragment.class));

@@ -36,7 +36,7 @@ class OilGunViewModel : ViewModel() {
         currentPageLive.setValue(it)
         refreshPages()
     }
-    val gunNumListLive: MutableLiveData<List<String>> = MutableLiveData<List<String>>(emptyList<String>())
+    val gunNumListLive: MutableLiveData<List<String>?> = MutableLiveData<List<String>?>(emptyList<String>())
     var currentPage: Int = 0
     var fuelFilter: Int = 0
     val fccGunChannel: MutableSharedFlow<List<FccOilGunBean>> = MutableSharedFlow()

@@ -176,7 +176,7 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
     }
 
 
-    private fun onGunSelectChanged(list: List<String>) {
+    private fun onGunSelectChanged(list: List<String>?) {
         launchIo() {
             refreshGunViews()
         }
