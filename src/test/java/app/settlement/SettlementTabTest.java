@@ -21,7 +21,9 @@ import launcher.Desk;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,9 +46,15 @@ public class SettlementTabTest {
     private File printed;
     private File printerOutput;
 
+    @Rule
+    public TestName test = new TestName();
+
     @Before
     public void login() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        // the station hands over its store on its own (switch config): the settlement tab asks which shift
+        if (test.getMethodName().startsWith("storeShifts")) backend.data().getAsJsonObject("sync").getAsJsonArray("switch_data")
+                .add(com.google.gson.JsonParser.parseString("{\"keyName\":\"shopSettlementSwitch\",\"switchValue\":\"1\",\"firstValue\":\"\"}"));
         // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
         offMain(() -> { db().clearAllTables(); return null; });
         printed = File.createTempFile("printer", ".txt");
@@ -64,6 +72,8 @@ public class SettlementTabTest {
     public void stopBackend() {
         // its observers (a log-out event restarts the app) must not outlive the test
         homeController.pause().stop().destroy();
+        // the switch the store shift tests had synced lives in the app's DataVer singleton, which outlives a test in this JVM
+        com.eldaza.wisdomcashier.data.DataVer.getInstance().setShopSettlementSwitch("-1");
         printer.service.FilePrinterService.setOutput(printerOutput);
         backend.stop();
     }
@@ -167,6 +177,152 @@ public class SettlementTabTest {
             rows += Desk.texts(b.uncheckList.getChildAt(0));
         }
         assertTrue(rows, rows.contains("92#") && rows.contains("180.00") && rows.contains("60.00"));
+    }
+
+    @Test
+    public void aPastShiftBeingComputedAgainIsPolledFiveTimesThenGivenUp() throws Exception {
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = historyList(home.getWindow().getDecorView());
+            return r != null && r.getChildCount() == 2 ? r : null;
+        });
+        assertNotNull("shifts not listed", list);
+        list.getChildAt(1).findViewById(R.id.tvDetail).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        assertNotNull("detail not loaded", waitFor(() -> Desk.texts(detail.requireView()).contains("班次:1699900001") ? true : null));
+        // 1699900001 takes the backend an hour to compute again: the page asks every 5 s, showing n/5, and gives up
+        detail.requireView().findViewById(R.id.tvShift).performClick();
+        String toast = null;
+        for (int i = 0; i < 60 && !"计算数据耗时较久，请稍后重试".equals(toast); i++) {
+            Desk.idle(1000);
+            android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+            toast = t == null ? null : Desk.texts(t.getView());
+        }
+        assertEquals("计算数据耗时较久，请稍后重试", toast);
+        android.app.Dialog progress = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.findViewById(R.id.tv_content) != null && ((android.widget.TextView) d.findViewById(R.id.tv_content)).getText().toString().startsWith("班组数据计算中")) progress = d;
+        assertNotNull("no progress dialog", progress);
+        assertEquals("班组数据计算中...5/5", ((android.widget.TextView) progress.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(!progress.isShowing());
+    }
+
+    /** The settlement tab's menu (the station hands over its store on its own) -> 便利店交班: the store shift page. */
+    Fragment openStoreShifts() throws Exception {
+        assertNotNull("switch not synced", waitFor(() -> "1".equals(com.eldaza.wisdomcashier.data.DataVer.getInstance().getShopSettlementSwitch()) ? true : null));
+        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (menu == null || !menu.isShowing()) {
+            tabs.getChildAt(0).performClick();
+            tabs.getChildAt(2).performClick();
+            menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        assertEquals("油站交班便利店交班", Desk.texts(menu.getContentView()));
+        menu.getContentView().findViewById(R.id.menuCashier).performClick();
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementFragment.class));
+        assertNotNull("no store shift page", page);
+        return page;
+    }
+
+    @Test
+    public void storeShiftsAreListedFromTheSettlementTabsMenuWithTheirDetailAndReceipt() throws Exception {
+        Fragment page = openStoreShifts();
+        // the open store shift (the store's seeded sales: 25.00, 20.00 online) heads the page, the closed one is listed
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = listOf(page.requireView(), app.settlement.adapter2.ShopTurnOverAdapter.class);
+            if (r != null) layOut(r);
+            return r != null && r.getChildCount() == 1 ? r : null;
+        });
+        assertNotNull("store shifts not listed", list);
+        View top = page.requireView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 1200, 1600);
+        String head = Desk.texts(top);
+        assertTrue(head, head.contains("班次: 902") && head.contains("25.00") && head.contains("20.00"));
+        assertTrue(Desk.texts(list), Desk.texts(list).contains("901") && Desk.texts(list).contains("36.00"));
+        list.getChildAt(0).findViewById(R.id.tvPrint).performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上收款") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        assertTrue(receipt, receipt.contains("便利店交班小票") && receipt.contains("班结号：901") && receipt.contains("Wiper Fluid"));
+        list.getChildAt(0).findViewById(R.id.tvDetail).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        String totals = waitFor(() -> {
+            View v = detail.requireView();
+            v.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1200, 1600);
+            String t = Desk.texts(v);
+            return t.contains("班次:901") && t.contains("36.00") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("36.00") && totals.contains("交班人：Test Cashier"));
+    }
+
+    @Test
+    public void storeShiftsHandOverClosesTheOpenStoreShiftAndPrintsItsReceipt() throws Exception {
+        Fragment page = openStoreShifts();
+        assertNotNull("store shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("班次: 902") ? true : null));
+        page.requireView().findViewById(R.id.tvShift).performClick();
+        app.ui.dialog2.PasswordInputDialog password = (app.ui.dialog2.PasswordInputDialog) waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordInputDialog.class));
+        assertNotNull("no password dialog", password);
+        password.binding.etPassWord.setText("0000");
+        password.binding.btnConfirm.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上收款") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        // the store's sales since it opened: 5 waters, one wiper fluid (1.00 off)
+        assertTrue(receipt, receipt.contains("便利店交班小票") && receipt.contains("班结号：902") && receipt.contains("Test Cashier")
+                && receipt.contains("10.00") && receipt.contains("14.00") && receipt.contains("应收金额:25.00"));
+        com.google.gson.JsonObject shifts = backend.data().getAsJsonObject("store_shifts");
+        assertEquals(903, shifts.getAsJsonObject("open").get("settlement_id").getAsInt());
+        assertEquals(2, shifts.getAsJsonArray("closed").size());
+    }
+
+    static RecyclerView listOf(View v, Class<?> adapter) {
+        if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = listOf(((ViewGroup) v).getChildAt(i), adapter);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCustomersPreOrderMatchedToAnUnpaidFuelingPaysIt() throws Exception {
+        // a customer prepaid 180.00 on 92# at nozzle 1 from the phone before fueling
+        backend.data().getAsJsonObject("sync").getAsJsonArray("preorders").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":\"7001\",\"order_code\":\"PO7001\",\"pay_time\":1700000150,\"create_time\":1700000140,\"order_amount\":18000,"
+                + "\"goods_amount\":18000,\"gun_number\":\"1\",\"energy_number\":\"92\",\"order_type_name\":\"微信预付\",\"goods_name\":\"92#\"}"));
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        Fragment page = openCurrentShift((SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class));
+        app.databinding.SettlementCurrentDetailBinding b = (app.databinding.SettlementCurrentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        b.tab1List.getChildAt(b.tab1List.getChildCount() - 1).performClick();
+        View row = waitFor(() -> {
+            layOut(b.uncheckList);
+            for (int i = 0; i < b.uncheckList.getChildCount(); i++)
+                if (Desk.texts(b.uncheckList.getChildAt(i)).contains("180.00")) return b.uncheckList.getChildAt(i);
+            return null;
+        });
+        assertNotNull("no 180.00 fueling", row);
+        row.findViewById(R.id.tvPrePay).performClick();
+        app.dialog.result.SettlementMatchFragment match = (app.dialog.result.SettlementMatchFragment) waitFor(() -> find(home.getSupportFragmentManager(), app.dialog.result.SettlementMatchFragment.class));
+        assertNotNull("no match dialog", match);
+        RecyclerView preorders = match.binding.rvCheckList;
+        assertNotNull("pre-order not listed", waitFor(() -> { layOut(preorders); return preorders.getChildCount() == 1 ? true : null; }));
+        preorders.getChildAt(0).findViewById(R.id.rlCheck).performClick();
+        match.binding.tvConfirm.performClick();
+        assertNotNull("not matched", waitFor(() -> find(home.getSupportFragmentManager(), app.dialog.result.SettlementMatchFragment.class) == null ? true : null));
+        // the backend has the fueling paid and the pre-order used; the local fueling is paid too
+        for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
+            assertEquals(e.toString(), e.getAsJsonObject().get("only_id").getAsLong() == 880101L ? 4 : 1, e.getAsJsonObject().get("fuel_order_status").getAsInt());
+        assertEquals(0, backend.data().getAsJsonObject("sync").getAsJsonArray("preorders").size());
+        assertEquals(Integer.valueOf(4), offMain(() -> db().fccDao().getFccStatusById(880101L)));
     }
 
     static Fragment openCurrentShift(SettlementFragment list) throws Exception {

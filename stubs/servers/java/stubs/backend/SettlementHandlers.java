@@ -1,7 +1,9 @@
 // Stand-in for the backend's shift (settlement) paths: the shift lists, a shift's detail and totals, the current shift's
 // running totals, the shift receipt and the handover itself (the password check is SettingsHandlers' POST /config/password). Closed shifts are seeded in
 // stubs/data/backend.json ("shifts"); the open shift is "current_settlement" (made at login). Its totals are summed over
-// the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift.
+// the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift. A closed shift's
+// detail asked with force=1 is computed again, taking the shift's "calc_seconds" (the detail page polls for it, n/5).
+// POST /order/match pays unpaid fuelings with the customers' pre-orders.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -37,13 +39,15 @@ final class SettlementHandlers {
         if (get && path.equals("/settlements/currentAddGas")) return ok(detail(open()));
         if (get && path.equals("/settlements/detailAddGas")) {
             JsonObject shift = closed(q.get("settlement_id"));
-            return shift == null ? fail("班结记录不存在") : ok(detail(shift));
+            if (shift == null) return fail("班结记录不存在");
+            return computed(shift, "1".equals(q.get("force"))) ? ok(detail(shift)) : fail("班组数据计算中");
         }
         if (get && path.equals("/settlements/receiptReport")) {
             JsonObject shift = closed(q.get("settlement_id"));
             return shift == null ? fail("班结记录不存在") : ok(receipt(shift));
         }
         if (get && (path.equals("/preorder/list") || path.equals("/preorder/list/currentNew"))) return preorders(q);
+        if (post && path.equals("/order/match")) return match(json(body));
         if (post && (path.equals("/settlements/doSettlementReport") || path.equals("/settlements/syncSettlement"))) return handover(json(body));
         return null;
     }
@@ -79,6 +83,39 @@ final class SettlementHandlers {
         return ok(out);
     }
 
+    /**
+     * A manual match: the unpaid fuelings (only_id_list, "fuel_orders") are paid by the customers' paid pre-orders
+     * (order_code_list, the sync part's "preorders"), which must cover their amount; matched pre-orders leave the list.
+     */
+    private JsonObject match(JsonObject req) {
+        if (req == null || !req.has("only_id_list") || !req.has("order_code_list")) return fail("请求参数错误");
+        List<JsonObject> fuelings = new ArrayList<>(), pre = new ArrayList<>();
+        long due = 0, paid = 0;
+        for (JsonElement id : req.getAsJsonArray("only_id_list")) {
+            JsonObject f = null;
+            for (JsonElement e : data.getAsJsonArray("fuel_orders"))
+                if (e.getAsJsonObject().get("only_id").getAsLong() == id.getAsLong()) f = e.getAsJsonObject();
+            if (f == null || f.get("fuel_order_status").getAsInt() != 1) return fail("加油单不可匹配");
+            fuelings.add(f);
+            due += f.get("amount").getAsLong();
+        }
+        JsonArray preorders = data.getAsJsonObject("sync").getAsJsonArray("preorders");
+        for (JsonElement code : req.getAsJsonArray("order_code_list")) {
+            JsonObject p = null;
+            for (JsonElement e : preorders) if (str(e.getAsJsonObject(), "order_code").equals(code.getAsString())) p = e.getAsJsonObject();
+            if (p == null) return fail("预付单不存在");
+            pre.add(p);
+            paid += p.get("goods_amount").getAsLong();
+        }
+        if (fuelings.isEmpty() || paid < due) return fail("预付金额不足");
+        for (JsonObject f : fuelings) f.addProperty("fuel_order_status", 4);
+        for (JsonObject p : pre) {
+            preorders.remove(p);
+            p.addProperty("fuel_order_id", fuelings.get(0).get("only_id").getAsLong());
+        }
+        return ok(null);
+    }
+
     /** The open shift: the one made at login, else the seeded one. */
     private JsonObject open() {
         JsonObject cur = data.getAsJsonObject("current_settlement");
@@ -89,6 +126,16 @@ final class SettlementHandlers {
         for (JsonElement e : data.getAsJsonArray("shifts"))
             if (e.getAsJsonObject().get("settlement_id").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
+    }
+
+    /**
+     * Whether a closed shift's detail can be answered: a request with force=1 has the backend compute it again, which
+     * takes the shift's "calc_seconds"; until that is done the detail is still being computed.
+     */
+    private static boolean computed(JsonObject shift, boolean force) {
+        if (!shift.has("calc_seconds")) return true;
+        if (force) shift.addProperty("calc_done_at", BackendServer.now() + shift.get("calc_seconds").getAsLong());
+        return !shift.has("calc_done_at") || BackendServer.now() >= shift.get("calc_done_at").getAsLong();
     }
 
     /** A shift's totals: stored for a closed shift, summed over the orders of the shift for the open one. */

@@ -247,6 +247,8 @@ import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBinding5;
 import app.databinding.SettlementListBinding3;
 import app.databinding.ShopSettlementDetailBinding3;
+import app.databinding.ShopSettlementFragmentBinding;
+import app.databinding.CashRegisterDialogBinding;
 import app.databinding.WeightRecordBinding;
 import app.databinding.WhiteListFragmentBinding;
 import app.databinding.CardListItemBinding;
@@ -2340,6 +2342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_settlement is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGSETTLEMENTCHECKORDER: {
+        if ("layout/dialog_settlement_check_order_0".equals(tag)) {
+          return new CashRegisterDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGSETTLEMENTDETAILNOTICE: {
         if ("layout/dialog_settlement_detail_notice_0".equals(tag)) {
           return new CouponSummaryBinding(component, view);
@@ -3002,6 +3010,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TurnOverBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settlement_saas is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
+        if ("layout/fragment_shop_settlement_0".equals(tag)) {
+          return new ShopSettlementFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_settlement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHOPSETTLEMENTCURRENTDETAIL: {
         if ("layout/fragment_shop_settlement_current_detail_0".equals(tag)) {

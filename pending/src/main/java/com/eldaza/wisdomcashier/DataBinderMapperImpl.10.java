@@ -1,7 +1,6 @@
 // Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
-import app.databinding.CashRegisterDialogBinding;
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.GoodsCouponListBinding;
@@ -12,7 +11,6 @@ import app.databinding.LicensePlateBinding3;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
-import app.databinding.ShopSettlementFragmentBinding;
 import app.databinding.SimpleTextBinding2;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.ReceiptPreviewBinding;
@@ -59,13 +57,6 @@ import app.databinding.ReceiptPreviewBinding;
         }
         throw new IllegalArgumentException("The tag for dialog_pay_amount_edit is invalid. Received: " + tag);
       }
-// @@ buildBindingForIds101To150
-      case  LAYOUT_DIALOGSETTLEMENTCHECKORDER: {
-        if ("layout/dialog_settlement_check_order_0".equals(tag)) {
-          return new CashRegisterDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_settlement_check_order is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds151To200
       case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {
         if ("layout/fragment_dialog_mobile_pay_0".equals(tag)) {
@@ -79,13 +70,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new SensorSetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTSHOPSETTLEMENT: {
-        if ("layout/fragment_shop_settlement_0".equals(tag)) {
-          return new ShopSettlementFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop_settlement is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTTURNOVERDETAIL: {
