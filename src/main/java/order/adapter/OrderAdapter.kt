@@ -34,16 +34,16 @@ class OrderAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
         // A null item binds as an empty OrderBean, so every view below is still reset on a
         // recycled row.
         val orderBean = (getItem(position) as OrderBean?) ?: OrderBean()
-        holder.binding.order = orderBean
+        holder.binding.setOrder(orderBean)
 
         // Selection is matched by order code, not by position.
         if (orderBean.order_code == selectedOrderCode) {
-            holder.binding.memberPoints = ContextCompat.getColor(AppUtils.getContext(), 2131100124)
-            holder.binding.memberLevel = ContextCompat.getColor(AppUtils.getContext(), 2131100124)
+            holder.binding.setMemberPoints(ContextCompat.getColor(AppUtils.getContext(), 2131100124))
+            holder.binding.setMemberLevel(ContextCompat.getColor(AppUtils.getContext(), 2131100124))
             holder.itemView.setBackgroundResource(2131230855)
         } else {
-            holder.binding.memberPoints = ContextCompat.getColor(AppUtils.getContext(), 2131099738)
-            holder.binding.memberLevel = ContextCompat.getColor(AppUtils.getContext(), 2131099738)
+            holder.binding.setMemberPoints(ContextCompat.getColor(AppUtils.getContext(), 2131099738))
+            holder.binding.setMemberLevel(ContextCompat.getColor(AppUtils.getContext(), 2131099738))
             // Unselected rows alternate their background by even or odd position.
             holder.itemView.setBackgroundResource(
                 if (position % 2 == 0) android.R.color.white else 2131230979
@@ -152,7 +152,7 @@ class OrderAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
         if (orderBean.order_status == "1010") {
             // Runs after the selection colours, so status 1010 overrides memberLevel even on the
             // selected row.
-            holder.binding.memberLevel = AppUtils.getContext().resources.getColor(2131100073)
+            holder.binding.setMemberLevel(AppUtils.getContext().resources.getColor(2131100073))
         }
     }
 

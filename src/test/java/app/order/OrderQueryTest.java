@@ -81,6 +81,28 @@ public class OrderQueryTest {
         assertTrue("detail not reloaded", waitFor(() -> laidOut(rows(detail)).contains("退款原因customer asked")));
     }
 
+    /** The card recharge (100.00 on Member A's card) from the recharge tab: refused while the card holds less, then refunded off it. */
+    @Test
+    public void aRechargeIsRefundedOffTheCard() throws Exception {
+        OrderFragment orders = openOrders();
+        ((android.view.ViewGroup) list.radioGroup).getChildAt(6).performClick(); // 油卡 (business type 140)
+        View detail = open("0005", "充值");
+        JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
+        card.addProperty("left_amount", "50.00");
+        detail.findViewById(R.id.back).performClick();
+        assertTrue("shortfall not shown", waitFor(() -> dialog(app.ui.dialog2.TitledTextDialog.class) != null));
+        assertTrue(Desk.texts(dialog(app.ui.dialog2.TitledTextDialog.class).requireView()).contains("退款失败"));
+        assertEquals(null, refundDialog(orders));
+
+        card.addProperty("left_amount", "250.00");
+        detail.findViewById(R.id.back).performClick();
+        assertTrue("refund dialog not shown", waitFor(() -> refundDialog(orders) != null));
+        refundDialog(orders).requireView().findViewById(R.id.tv_confirm).performClick();
+        JsonObject stored = order("O202612170005");
+        assertTrue("not refunded in the stand-in", waitFor(() -> stored.get("is_refunded").getAsInt() == 1));
+        assertEquals("150.00", card.get("left_amount").getAsString());
+    }
+
     /** The 180.00 order: its customer copy reprinted, 100.00 of it invoiced (200.00 refused), a remark, another operator. */
     @Test
     public void theDetailReprintsInvoicesRemarksAndReassigns() throws Exception {
@@ -172,7 +194,9 @@ public class OrderQueryTest {
         list.searchInput.setText(code);
         list.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rows = list.orderList;
-        assertTrue("search did not narrow: " + code, waitFor(() -> rows.getAdapter().getItemCount() == 1 && laidOut(rows).contains(goods)));
+        String amount = new java.math.BigDecimal(order("O20261217" + code).get("pay_money").getAsString()).movePointLeft(2).toPlainString();
+        // the one row left (a recycled one) shows this order's goods and amount
+        assertTrue("search did not narrow: " + code, waitFor(() -> rows.getAdapter().getItemCount() == 1 && laidOut(rows).contains(goods) && laidOut(rows).contains(amount)));
         row(rows, "").performClick();
         View detail = page.findViewById(R.id.leftViewGroup);
         assertTrue("detail not shown", waitFor(() -> Desk.texts(detail).contains("O20261217" + code)));

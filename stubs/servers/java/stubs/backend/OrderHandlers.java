@@ -173,15 +173,17 @@ final class OrderHandlers {
         if (invoiced(order).signum() > 0) return fail("该订单已开发票，请将发票作废后重新退款");
         long amount = Long.parseLong(str(order, "pay_money"));
         if (recharge) {
-            JsonObject member = null;
-            String card = str(order.getAsJsonArray("recharge").get(0).getAsJsonObject(), "code");
-            for (JsonElement e : data.getAsJsonArray("members")) {
-                if (str(e.getAsJsonObject(), "card_no").equals(card)) member = e.getAsJsonObject();
+            JsonObject card = null;
+            String code = str(order.getAsJsonArray("recharge").get(0).getAsJsonObject(), "code");
+            JsonObject cards = data.has("cards") ? data.getAsJsonObject("cards") : new JsonObject();
+            for (JsonElement e : cards.has("user_cards") ? cards.getAsJsonArray("user_cards") : new JsonArray()) {
+                if (str(e.getAsJsonObject(), "code").equals(code)) card = e.getAsJsonObject();
             }
-            if (member == null) return fail("油卡不存在");
-            BigDecimal balance = new BigDecimal(str(member, "balance")), refund = BigDecimal.valueOf(amount, 2);
+            if (card == null) return fail("油卡不存在");
+            // what the recharge put on the card (goods_amount, the gift included) comes off it
+            BigDecimal balance = new BigDecimal(str(card, "left_amount")), refund = new BigDecimal(str(order, "goods_amount")).movePointLeft(2);
             if (balance.compareTo(refund) < 0) return answer(502, "油卡余额不足，无法退款");
-            member.addProperty("balance", balance.subtract(refund).setScale(2).toPlainString());
+            card.addProperty("left_amount", balance.subtract(refund).setScale(2).toPlainString());
         }
         order.addProperty("is_refunded", 1);
         order.addProperty("can_refund", 0);
