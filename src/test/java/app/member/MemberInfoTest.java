@@ -10,15 +10,19 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MemberDetailBinding;
 import app.databinding.RefreshListBinding2;
 import app.databinding.ScoreInputDialogBinding;
+import app.databinding.SettlementItemBinding;
+import app.databinding.TradeRecordBinding2;
 import app.member.dialog.ChangeScoreDialog;
 
 import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.business.member.view.MemberInfoDetailView;
 import com.eldaza.wisdomcashier.business.member.view.MemberInfoFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import launcher.Desk;
@@ -33,43 +37,49 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** The home screen's member tab: a member searched by phone, her detail opened, points added and stored (a deduction below zero refused unsent). */
+/** The home screen's member tab: a member searched by phone, her detail opened, points added and stored (a deduction below zero refused unsent), her records listed. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoTest {
 
     private stubs.backend.BackendServer backend;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
 
     @After
     public void stopBackend() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.stop();
+    }
+
+    /** Member A's record tabs: her consumption (not Member B's) narrowed by pay type, her recharge and points rows. */
+    @Test
+    public void herRecordsAreListedAndFiltered() throws Exception {
+        Fragment detail = openMemberA();
+        tab(detail, 1);
+        TradeRecordBinding2 consumption = DataBindingUtil.getBinding(page(detail, 1).requireView());
+        assertTrue("consumption not listed", waitFor(() -> consumption.recordList.getAdapter() != null && consumption.recordList.getAdapter().getItemCount() == 3));
+        String rows = laidOut(consumption.recordList);
+        assertTrue(rows, rows.contains("180.00") && rows.contains("70.00") && rows.contains("10.00") && !rows.contains("45.00"));
+
+        // pay type 现金 alone: the stand-in answers her cash row
+        consumption.payTypeContainer.performClick();
+        assertTrue("pay types not offered", waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView choices = ((app.databinding.AdapterListBinding2) DataBindingUtil.getBinding(popup.getContentView())).mboundView1;
+        assertTrue(waitFor(() -> laidOut(choices).contains("现金")));
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            if (Desk.texts(choices.getChildAt(i)).contains("现金")) ((SettlementItemBinding) DataBindingUtil.getBinding(choices.getChildAt(i))).cbItem.performClick();
+        }
+        popup.dismiss();
+        assertTrue("pay type did not narrow", waitFor(() -> consumption.recordList.getAdapter().getItemCount() == 1 && laidOut(consumption.recordList).contains("180.00")));
+
+        assertTrue("recharge not listed", waitFor(() -> tab(detail, 2).contains("100100000001")));
+        assertTrue("points not listed", waitFor(() -> tab(detail, 4).contains("消费赠送")));
     }
 
     @Test
     public void aMemberIsFoundOpenedAndGetsPoints() throws Exception {
-        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        @SuppressWarnings("unchecked")
-        FragmentActivity act = (FragmentActivity) Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(home.getComponent().getClassName()), home).setup().get();
-        Desk.idle(2000);
-        // the 会员 tab (btnMember is the 油卡 tab's id: home's card and recharge jumps select it)
-        ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(5).performClick();
-        MemberInfoFragment members = (MemberInfoFragment) act.getSupportFragmentManager().findFragmentByTag(MemberInfoFragment.class.getName());
-        View page = members.requireView();
-        RefreshListBinding2 list = DataBindingUtil.getBinding(page);
-        assertTrue("members not listed", waitFor(() -> list.rlvClassess.getAdapter().getItemCount() == 2));
-        list.etInputSearch.setText("00000000101");
-        assertTrue("search did not narrow", waitFor(() -> list.rlvClassess.getAdapter().getItemCount() == 1));
-
-        // a frame: the list rows and the detail's pages are laid out
-        View decor = act.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1280, 800);
-        Desk.idle(1000);
-        assertTrue(Desk.texts(list.rlvClassess.getChildAt(0)).contains("Member A"));
-        list.rlvClassess.getChildAt(0).performClick();
-        Fragment detail = members.getChildFragmentManager().findFragmentById(R.id.flFiled);
-        Fragment basic = detail.getChildFragmentManager().findFragmentByTag("f0");
+        Fragment detail = openMemberA();
+        Fragment basic = page(detail, 0);
         MemberInfoDetailView info = ((MemberDetailBinding) DataBindingUtil.getBinding(basic.requireView())).memberDetail;
         assertTrue("detail not shown", waitFor(() -> "120".contentEquals(info.getBinding().scoreText.getText())));
         assertTrue(Desk.texts(info).contains("200.00"));
@@ -92,6 +102,68 @@ public class MemberInfoTest {
         points.requireView().findViewById(R.id.confirm).performClick();
         assertTrue("points not stored", waitFor(() -> stored.get("points").getAsInt() == 150));
         assertTrue("detail not updated", waitFor(() -> "150".contentEquals(info.getBinding().scoreText.getText())));
+    }
+
+    /** Login, home's member tab, 00000000101 searched, her row opened: the detail fragment. */
+    private Fragment openMemberA() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(home.getComponent().getClassName());
+        controller = Robolectric.buildActivity(type, home).setup();
+        FragmentActivity act = (FragmentActivity) controller.get();
+        Desk.idle(2000);
+        // the 会员 tab (btnMember is the 油卡 tab's id: home's card and recharge jumps select it)
+        ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(5).performClick();
+        MemberInfoFragment members = (MemberInfoFragment) act.getSupportFragmentManager().findFragmentByTag(MemberInfoFragment.class.getName());
+        View page = members.requireView();
+        RefreshListBinding2 list = DataBindingUtil.getBinding(page);
+        assertTrue("members not listed", waitFor(() -> list.rlvClassess.getAdapter().getItemCount() == 2));
+        list.etInputSearch.setText("00000000101");
+        assertTrue("search did not narrow", waitFor(() -> list.rlvClassess.getAdapter().getItemCount() == 1));
+
+        frame(act); // the list rows and the detail's pages are laid out
+        Desk.idle(1000);
+        assertTrue(Desk.texts(list.rlvClassess.getChildAt(0)).contains("Member A"));
+        list.rlvClassess.getChildAt(0).performClick();
+        return members.getChildFragmentManager().findFragmentById(R.id.flFiled);
+    }
+
+    /** Selects the detail's tab, lays the window out and answers its page's texts. */
+    private static String tab(Fragment detail, int position) throws Exception {
+        ((TabLayout) detail.requireView().findViewById(R.id.tab_layout)).getTabAt(position).select();
+        frame(detail.requireActivity());
+        return lists(page(detail, position).requireView());
+    }
+
+    /** The texts of the lists in the view, laid out. */
+    private static String lists(View view) {
+        if (view instanceof RecyclerView) return laidOut((RecyclerView) view);
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(lists(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** A frame: the window laid out at the desk's screen size. */
+    private static void frame(Activity act) {
+        View decor = act.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1280, 800);
+    }
+
+    /** The detail's page at that tab position (ViewPager2 tags its pages "f" + position). */
+    private static Fragment page(Fragment detail, int position) throws Exception {
+        assertTrue("page not made", waitFor(() -> detail.getChildFragmentManager().findFragmentByTag("f" + position) != null));
+        return detail.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    /** The list's texts once its rows are laid out. */
+    private static String laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1200, 4000);
+        return Desk.texts(rows);
     }
 
     private static ChangeScoreDialog scoreDialog(Fragment basic) {

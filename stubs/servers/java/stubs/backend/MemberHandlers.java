@@ -1,7 +1,9 @@
 // Stand-in for the backend's member paths (the home screen's member tab and a member's detail), over the seeded
 // "members" of stubs/data/backend.json (points, balance, card) and "member_query" (levels, tags, each member's profile
 // and consumption statistics): searches and pages the list, answers a member's detail and statistics, changes points
-// (a deduction below zero refused), level, tags and car numbers. Point, level and tag changes take the verify code of
+// (a deduction below zero refused; each change kept as a points record), level, tags and car numbers; lists a member's
+// records ("member_records": consumption 1, recharge 2, coupons 3, points 5; seeded seconds before the server's start)
+// by time range, pay type, business type, coupon status and type, a page at a time after last_id. Point, level and tag changes take the verify code of
 // their menu (OrderHandlers issues them).
 package stubs.backend;
 
@@ -27,6 +29,12 @@ final class MemberHandlers {
         this.data = data;
         this.verify = verify;
         seed = data.has("member_query") ? data.getAsJsonObject("member_query") : new JsonObject();
+        if (!data.has("member_records")) data.add("member_records", new JsonArray());
+        long start = BackendServer.now();
+        for (JsonElement e : data.getAsJsonArray("member_records")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.has("seconds_ago")) r.addProperty("create_time", start - r.get("seconds_ago").getAsLong());
+        }
     }
 
     /** The answer for one of these paths, or null when the path is not one of them. */
@@ -60,8 +68,21 @@ final class MemberHandlers {
                 if (change <= 0 || (type != 1 && type != 2)) return fail("积分变更错误");
                 if (type == 2 && change > points) return fail("积分不足");
                 member.addProperty("points", type == 1 ? points + change : points - change);
+                JsonObject rec = new JsonObject();
+                JsonArray records = data.getAsJsonArray("member_records");
+                long id = 0;
+                for (JsonElement e : records) id = Math.max(id, Long.parseLong(str(e.getAsJsonObject(), "id")));
+                rec.addProperty("id", String.valueOf(id + 1));
+                rec.addProperty("user_id", str(member, "user_id"));
+                rec.addProperty("record_type", "5");
+                rec.addProperty("create_time", BackendServer.now());
+                rec.addProperty("points_type", type == 1 ? "手动增加" : "手动扣减");
+                rec.addProperty("change_points", (type == 1 ? "+" : "-") + change);
+                rec.addProperty("remain_points", member.get("points").getAsString());
+                records.add(rec);
                 return ok(new com.google.gson.JsonPrimitive(true));
             }
+            case "customer/record_list": return member == null ? fail("会员不存在") : records(req);
             case "customer/update_member": {
                 if (member == null) return fail("会员不存在");
                 if (!verify.useVerifyCode(str(req, "verify_code"), "1470")) return fail("没有修改等级权限");
@@ -112,6 +133,37 @@ final class MemberHandlers {
         res.addProperty("current", page);
         res.addProperty("limit", size);
         return ok(res);
+    }
+
+    /** The member's records of one type in the time range that pass the filters (an empty filter passes all), newest first, one page. */
+    private JsonObject records(JsonObject req) {
+        long from = req.get("create_start_time").getAsLong(), to = req.get("create_end_time").getAsLong();
+        long last = str(req, "last_id").isEmpty() ? Long.MAX_VALUE : Long.parseLong(str(req, "last_id"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("member_records")) {
+            JsonObject r = e.getAsJsonObject();
+            long time = r.get("create_time").getAsLong();
+            if (!str(r, "user_id").equals(str(req, "user_id")) || !str(r, "record_type").equals(str(req, "record_type"))) continue;
+            if (time < from || time > to || Long.parseLong(str(r, "id")) >= last) continue;
+            if (!passes(req, "payment_type", r) || !passes(req, "business_type", r)) continue;
+            if (!passes(req, "coupon_status", r) || !passes(req, "coupon_type", r)) continue;
+            found.add(r);
+        }
+        found.sort((a, b) -> Long.compare(Long.parseLong(str(b, "id")), Long.parseLong(str(a, "id"))));
+        int size = req.has("page_size") ? req.get("page_size").getAsInt() : 10;
+        JsonArray list = new JsonArray();
+        for (JsonObject r : found.subList(0, Math.min(size, found.size()))) list.add(r);
+        JsonObject res = new JsonObject();
+        res.add("show_fields", new JsonArray());
+        res.add("list", list);
+        return ok(res);
+    }
+
+    /** Whether the record's value is among the request's list for that key (an empty or absent list, or a record of a type without that key, passes). */
+    private static boolean passes(JsonObject req, String key, JsonObject record) {
+        if (!record.has(key) || !req.has(key) || !req.get(key).isJsonArray() || req.getAsJsonArray(key).size() == 0) return true;
+        for (JsonElement v : req.getAsJsonArray(key)) if (v.getAsString().equals(str(record, key))) return true;
+        return false;
     }
 
     private JsonObject detail(String userId) {

@@ -249,7 +249,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
         when (v?.id) {
 
-            R.id.trade_time_container -> {//交易时间
+            binding.tradeTimeContainer.id -> {//交易时间
 
                 if (childFragmentManager != null) {
 
@@ -282,7 +282,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
 
             }
 
-            R.id.payTypeContainer -> {
+            binding.payTypeContainer.id -> {
 
                 // Pay types are fetched only while the cached list is empty; business types are
                 // requested on every click.
@@ -301,7 +301,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
                 Analytics.getInstance().trackClickByName("客户-消费信息-支付方式")
 
             }
-            R.id.businessTypeContainer -> {
+            binding.businessTypeContainer.id -> {
 
                 //展示交易类型下拉
                 viewModel.loadBusinessTypes { showBusinessTypeDropdown(v!!) }
