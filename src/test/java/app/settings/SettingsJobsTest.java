@@ -598,9 +598,14 @@ public class SettingsJobsTest {
     private static void clickInRow(View page, Object adapter, int row, String field) throws Exception {
         RecyclerView list = listOf(page, adapter);
         assertNotNull("no list", list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1280, 2000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        RecyclerView.ViewHolder holder = null;
+        for (int i = 0; i < 50 && holder == null; i++) {
+            if (i > 0) Desk.idle(200);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1280, 2000);
+            holder = list.findViewHolderForAdapterPosition(row);
+        }
+        assertNotNull("no row " + row, holder);
         if (field == null) {
             holder.itemView.performClick();
             return;
