@@ -147,6 +147,21 @@ public class StoreGoodsTest {
         types.getView().findViewById(R.id.tv_confirm).performClick();
         Desk.idle(500);
         assertEquals("微信", ((TextView) filter.findViewById(R.id.tv_pay_type)).getText().toString());
+        // the start time: the filter's wheel picker opens, a month scrolled to comes back on confirm
+        filter.findViewById(R.id.tv_begin_time).performClick();
+        assertTrue("no date picker", waitFor(() -> dialogOf(page.getChildFragmentManager(), app.ui.dialog2.DateTimePickerDialog.class) != null));
+        app.ui.dialog2.DateTimePickerDialog picker = dialogOf(page.getChildFragmentManager(), app.ui.dialog2.DateTimePickerDialog.class);
+        com.eldaza.wisdomcashier.view.WheelView months = picker.getBinding().svStartTimeMonth;
+        int height = months.getLayoutParams().height;
+        months.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        months.layout(0, 0, 300, height);
+        months.scrollTo(0, 2 * months.itemHeightOffset);
+        months.startScrollCheck();
+        Desk.idle(1000);
+        picker.getView().findViewById(R.id.tv_confirm).performClick();
+        Desk.idle(500);
+        String start = ((TextView) filter.findViewById(R.id.tv_begin_time)).getText().toString();
+        assertTrue(start, start.matches("\\d{4}/03/\\d\\d .*"));
         filter.findViewById(R.id.tv_submit).performClick();
         assertTrue("not narrowed to 微信", waitFor(() -> page.getViewModel().getAdapter().getData().size() == 2));
         for (com.eldaza.wisdomcashier.business.store.bean.SalesRecordBean sale : page.getViewModel().getAdapter().getData()) assertEquals("微信", sale.getPayment_name());
