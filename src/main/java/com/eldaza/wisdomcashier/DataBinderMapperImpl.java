@@ -1191,7 +1191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OILCHOICE = 426;
   private static final int LAYOUT_SETTLEMENTDIALOG2 = 427;
   private static final int LAYOUT_OILGUNDIALOG = 506;
-  private static final int LAYOUT_FILTERDIALOG = 507;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
 
@@ -1616,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_choice, LAYOUT_OILCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.settlement_dialog2, LAYOUT_SETTLEMENTDIALOG2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun_dialog, LAYOUT_OILGUNDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.filter_dialog, LAYOUT_FILTERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.filter_dialog, LAYOUT_DIALOGSETTINGWARNING);
   }
 
   private final ViewDataBinding buildBindingForIds1To50(DataBindingComponent component, View view, int internalId,
@@ -3969,12 +3968,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.OilGunDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for oil_gun_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FILTERDIALOG: {
-        if ("layout/filter_dialog_0".equals(tag)) {
-          return new app.databinding.FilterDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for filter_dialog is invalid. Received: " + tag);
       }
     }
     return null;
