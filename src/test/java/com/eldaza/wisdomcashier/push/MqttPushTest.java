@@ -77,6 +77,9 @@ public class MqttPushTest {
 
     @After
     public void disconnect() throws Exception {
+        // a voice being spoken ends on the main looper, whose queue the next test starts empty: let it end here, or the
+        // TTS stays "speaking" and the next test's voices never start
+        for (int i = 0; i < 50 && com.iflytek.cloud.SpeechSynthesizer.createSynthesizer(null, null).isSpeaking(); i++) Desk.idle(100);
         PushApiMqttImpl.getInstance().logout();
         if (server != null) server.disconnect();
         backend.stop();
@@ -242,12 +245,14 @@ public class MqttPushTest {
                 + "\"data\":{\"content\":\"insert into SetDataVarBean (keyName, switchValue, firstValue, secondValue, thirdValue) values ('remote', '7', '', '', '')\"}}"));
         publish("gas/1001", oldPush(6902, "{\"push_command\":103002,\"push_id\":6902,\"merchant_id\":\"1001\","
                 + "\"data\":{\"content\":\"drop table SetDataVarBean\"}}"));
+        publish("gas/1001", oldPush(6904, "{\"push_command\":103002,\"push_id\":6904,\"merchant_id\":\"1001\","
+                + "\"data\":{\"content\":\"alter table SetDataVarBean rename to Gone\"}}"));
         await(() -> AppDatabase.getInstance(null).dataVarDao().getSetDataVarBean("remote") != null);
         Desk.idle(2000);
         assertEquals("7", AppDatabase.getInstance(null).dataVarDao().getSetDataVarBean("remote").getSwitchValue());
         publish("gas/1001", oldPush(6903, "{\"push_command\":99999,\"push_id\":6903,\"title\":\"停机维护\",\"content\":\"今晚十点\"}"));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && Desk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("今晚十点"));
+        await(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && Desk.texts(d.getWindow().getDecorView()).contains("今晚十点")));
     }
 
     @Test
