@@ -78,4 +78,14 @@ public final class Desk {
         }
         return null;
     }
+
+    /** The first shown fragment of the type among the list and, depth first, the fragments they hold. */
+    public static <T> T find(java.util.List<androidx.fragment.app.Fragment> list, Class<T> cls) {
+        for (androidx.fragment.app.Fragment f : list) {
+            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
+            T in = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), cls) : null;
+            if (in != null) return in;
+        }
+        return null;
+    }
 }

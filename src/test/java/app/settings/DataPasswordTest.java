@@ -58,8 +58,8 @@ public class DataPasswordTest {
         RadioGroup tabs = home.findViewById(R.id.home_main_layout);
         tabs.check(tabs.getChildAt(tabs.getChildCount() - 1).getId());
         Desk.idle(500);
-        SettingFragment hub = SettingsJobsTest.find(home.getSupportFragmentManager().getFragments(), SettingFragment.class);
-        account = SettingsJobsTest.find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
+        SettingFragment hub = Desk.find(home.getSupportFragmentManager().getFragments(), SettingFragment.class);
+        account = Desk.find(hub.getChildFragmentManager().getFragments(), AccountSettingFragment.class);
     }
 
     @After
@@ -83,9 +83,9 @@ public class DataPasswordTest {
         account.getBinding().dataRightsCb.setChecked(true);
         Desk.idle(3000);
         assertTrue("no password asked", SettingsJobsTest.waitFor(() ->
-                SettingsJobsTest.find(account.getChildFragmentManager().getFragments(), PasswordDialog2.class) != null));
+                Desk.find(account.getChildFragmentManager().getFragments(), PasswordDialog2.class) != null));
         assertFalse(account.getBinding().dataRightsCb.isChecked());
-        PasswordDialog2 set = SettingsJobsTest.find(account.getChildFragmentManager().getFragments(), PasswordDialog2.class);
+        PasswordDialog2 set = Desk.find(account.getChildFragmentManager().getFragments(), PasswordDialog2.class);
         set.binding.etPassWord.setText("246810");
         set.binding.tvConfirm.performClick();
         Desk.idle(1500);

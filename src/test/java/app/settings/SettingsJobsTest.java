@@ -1,5 +1,6 @@
 package app.settings;
 
+import static launcher.Desk.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -640,16 +641,5 @@ public class SettingsJobsTest {
             Desk.idle(200);
         }
         return false;
-    }
-
-    static <T> T find(List<Fragment> list, Class<T> cls) {
-        for (Fragment f : list) {
-            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
-            if (f.isAdded()) {
-                T in = find(f.getChildFragmentManager().getFragments(), cls);
-                if (in != null) return in;
-            }
-        }
-        return null;
     }
 }

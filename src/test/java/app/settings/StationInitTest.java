@@ -46,7 +46,7 @@ public class StationInitTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity login = Desk.startLauncher();
-        assertTrue("no station init page at login", SettingsJobsTest.waitFor(() -> (init = SettingsJobsTest.find(
+        assertTrue("no station init page at login", SettingsJobsTest.waitFor(() -> (init = Desk.find(
                 ((FragmentActivity) login).getSupportFragmentManager().getFragments(), InitStationFragment.class)) != null));
     }
 
@@ -102,7 +102,7 @@ public class StationInitTest {
         Thread.sleep(1000);
         init.getBinding().btnChangeEnvironment.performClick();
         Desk.idle(600);
-        EnvironmentDialog dialog = SettingsJobsTest.find(init.getParentFragmentManager().getFragments(), EnvironmentDialog.class);
+        EnvironmentDialog dialog = Desk.find(init.getParentFragmentManager().getFragments(), EnvironmentDialog.class);
         dialog.binding.etAddress.setText(address);
         dialog.binding.tvConfirm.performClick();
         Desk.idle(600);

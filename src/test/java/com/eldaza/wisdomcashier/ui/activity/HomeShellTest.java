@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.ui.activity;
 
+import static launcher.Desk.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -461,15 +462,6 @@ public class HomeShellTest {
         }
         assertNotNull("no nozzle-control prompt", prompt);
         assertTrue(Desk.texts(prompt.getView()).contains("通道号为空，无法进行授权操作"));
-    }
-
-    private static <T> T find(List<Fragment> list, Class<T> cls) {
-        for (Fragment f : list) {
-            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
-            T in = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), cls) : null;
-            if (in != null) return in;
-        }
-        return null;
     }
 
     private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
