@@ -326,6 +326,8 @@ public class SettlementTabTest {
     }
 
     static Fragment openCurrentShift(SettlementFragment list) throws Exception {
+        // the page reads the shift's unpaid fuelings once, so home's start must have stored them first
+        assertNotNull("fuelings not downloaded", waitFor(() -> offMain(() -> db().fccDao().getFccStatusById(880102L)) != 0 ? true : null));
         ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(list.requireView())).detailText.performClick();
         Fragment current = waitFor(() -> find(list.requireActivity().getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
         assertNotNull("no current shift page", current);
