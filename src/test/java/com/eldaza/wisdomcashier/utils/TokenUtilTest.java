@@ -49,6 +49,18 @@ public class TokenUtilTest {
     }
 
     @Test
+    public void aRequestRefusedForItsAccessTokenIsRetriedOnceAfterARefresh() throws Exception {
+        // the app holds a token the backend no longer knows: the request helper refreshes it and asks again
+        TokenUtil.INSTANCE.setMAccessToken(new Token("forgotten", System.currentTimeMillis() / 1000 + 3600));
+        List<Boolean> answers = new ArrayList<>();
+        PasswordCheckUtils.INSTANCE.check(answers::add);
+        for (int i = 0; i < 50 && answers.isEmpty(); i++) Desk.idle(200);
+        Desk.idle(500);
+        assertEquals(1, answers.size());
+        assertNotEquals("forgotten", TokenUtil.INSTANCE.getMAccessToken().getValue());
+    }
+
+    @Test
     public void aRefusedRefreshEndsTheLogin() throws Exception {
         List<String> exits = new ArrayList<>();
         LiveEventBus.get("EXIT_USER_LOGIN", String.class).observeForever(exits::add);
