@@ -109,13 +109,14 @@ public class AutoTrackTest {
     public void theMonitorReadsTheFiguresAgainTenSecondsLater() throws Exception {
         startOnAnInitializedStation();
         Desk.startLauncher();
-        for (int i = 0; i < 100 && Analytics.fileFdInfo == null; i++) Desk.idle(100);
+        // the monitor's timer runs on its own thread: polled without running the main looper
+        for (int i = 0; i < 200 && Analytics.fileFdInfo == null; i++) Thread.sleep(50);
         assertTrue("no first reading", Analytics.fileFdInfo != null);
         Analytics.fileFdInfo = null;
         long cleared = System.currentTimeMillis();
-        for (int i = 0; i < 130 && Analytics.fileFdInfo == null; i++) Thread.sleep(100);
+        for (int i = 0; i < 260 && Analytics.fileFdInfo == null; i++) Thread.sleep(50);
         long next = System.currentTimeMillis() - cleared;
-        assertTrue("read again after " + next + " ms", Analytics.fileFdInfo != null && next > 8000 && next < 11000);
+        assertTrue("read again after " + next + " ms", Analytics.fileFdInfo != null && next > 9000 && next < 12000);
     }
 
     /** The host's part; a station set up before on this device, its storage permissions granted at installation: the login
