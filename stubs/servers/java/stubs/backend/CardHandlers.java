@@ -44,16 +44,69 @@ final class CardHandlers {
         if (post && path.equals("/recharge/unlock_card_new")) return unlock(json(body));
         if (post && path.equals("/set_card_password")) return setPassword(json(body));
         if (post && path.equals("/recharge/verify_password")) return verifyPassword(json(body));
+        if (get && path.equals("/recharge/card_list")) return templates(q.getOrDefault("card_name", ""));
+        if (post && path.equals("/recharge")) return openCard(json(body));
         return null;
     }
 
-    /** Sets a card's status ("1" reported lost, "0" in use again); answers the card's member. */
+    /** The station's card products (the open-card templates) whose name holds card_name. */
+    private JsonObject templates(String name) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : array("products")) if (text(e.getAsJsonObject(), "name").contains(name)) list.add(e.deepCopy());
+        JsonObject out = new JsonObject();
+        out.addProperty("count", list.size());
+        out.add("list", list);
+        return ok(out);
+    }
+
+    /**
+     * Opens a card of the product card_id: for the member user_id (a named card) or none (anonymous), under the
+     * physical card's 12-digit number card_account or a new number; a 6-digit password becomes the member's card
+     * password when she has none.
+     */
+    private JsonObject openCard(JsonObject req) {
+        if (req == null || text(product(text(req, "card_id")), "name").isEmpty()) return fail("卡模板不存在");
+        JsonObject m = text(req, "user_id").isEmpty() ? null : memberById(text(req, "user_id"));
+        if (!text(req, "user_id").isEmpty() && m == null) return fail("会员不存在");
+        String code = text(req, "card_account");
+        if (!code.matches("\\d{12}")) code = String.format("1001%08d", array("user_cards").size() + 1);
+        if (userCard(code) != null) return fail("该卡已开卡");
+        JsonObject card = new JsonObject();
+        card.addProperty("id", String.valueOf(7001 + array("user_cards").size()));
+        card.addProperty("card_id", text(req, "card_id"));
+        card.addProperty("user_id", text(req, "user_id"));
+        card.addProperty("code", code);
+        card.addProperty("v_card_code", text(req, "v_card_id"));
+        card.addProperty("status", "0");
+        card.addProperty("left_amount", "0.00");
+        card.addProperty("gift_amount", "0.00");
+        card.addProperty("mobile", m == null ? "" : text(m, "mobile"));
+        array("user_cards").add(card);
+        if (m != null && !m.has("card_password") && text(req, "password").matches("\\d{6}")) m.addProperty("card_password", text(req, "password"));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", text(card, "id"));
+        out.addProperty("card_id", text(card, "card_id"));
+        out.addProperty("code", code);
+        out.addProperty("user_id", text(card, "user_id"));
+        out.addProperty("union_id", "");
+        out.addProperty("left_amount", 0);
+        out.addProperty("gift_amount", 0);
+        out.addProperty("create_time", BackendServer.now());
+        out.addProperty("update_time", BackendServer.now());
+        out.addProperty("status", 0);
+        out.addProperty("is_del", 0);
+        out.addProperty("update_date", "");
+        out.addProperty("isAllowChildRecharge", 0);
+        return ok(out);
+    }
+
+    /** Sets a card's status ("1" reported lost, "0" in use: after a card opens, before its receipt); answers the card's member. */
     private JsonObject setStatus(JsonObject req) {
         JsonObject card = req == null ? null : userCard(text(req, "code"));
         if (card == null) return fail("卡不存在");
         String status = text(req, "status");
         if (!status.equals("0") && !status.equals("1")) return fail("状态有误");
-        if (status.equals(text(card, "status"))) return fail(status.equals("1") ? "该卡已挂失" : "该卡未挂失");
+        if (status.equals("1") && status.equals(text(card, "status"))) return fail("该卡已挂失");
         card.addProperty("status", status);
         if (status.equals("1")) {
             JsonObject lock = new JsonObject();

@@ -180,6 +180,7 @@ final class MemberHandlers {
         d.addProperty("level_name", levelName(m));
         d.addProperty("valid_credit_qty", str(m, "points"));
         d.addProperty("total_money", str(m, "balance"));
+        d.addProperty("frozen_money", frozenMoney(str(m, "user_id")));
         JsonArray tags = new JsonArray();
         if (p.has("tag_ids")) for (JsonElement id : p.getAsJsonArray("tag_ids")) tags.add(tag(id.getAsString()));
         d.add("tag_info", tags);
@@ -197,6 +198,17 @@ final class MemberHandlers {
         d.add("card", cards);
         d.add("pay_vip_list", p.has("pay_vip_list") ? p.get("pay_vip_list") : new JsonArray());
         return ok(d);
+    }
+
+    /** What the member's frozen (reported lost) stored-value cards hold. */
+    private String frozenMoney(String userId) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO.setScale(2);
+        JsonObject cards = data.has("cards") ? data.getAsJsonObject("cards") : new JsonObject();
+        if (cards.has("user_cards")) for (JsonElement e : cards.getAsJsonArray("user_cards")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "user_id").equals(userId) && str(c, "status").equals("1")) sum = sum.add(new java.math.BigDecimal(str(c, "left_amount")));
+        }
+        return sum.toPlainString();
     }
 
     private JsonObject member(String userId) {

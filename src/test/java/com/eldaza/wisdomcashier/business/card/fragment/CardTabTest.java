@@ -13,10 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.card.dialog.OpenCardFragment2;
 import app.card.dialog.RechargeAmountFragment;
 import app.databinding.AmountPayBinding;
 import app.databinding.KeypadDialogBinding;
 import app.databinding.MainMenuBinding;
+import app.databinding.MemberDetailBinding;
+import app.databinding.RefreshListBinding2;
+import app.databinding.SelectCardBinding;
 import app.databinding.OperationPasswordBinding2;
 import app.databinding.PayDialogBindingBase;
 import app.talrenex.password.PayPasswordFragment;
@@ -29,6 +33,8 @@ import app.databinding.MemberLoginBinding;
 import app.databinding.RechargeBinding;
 
 import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.business.member.view.MemberInfoDetailView;
+import com.eldaza.wisdomcashier.business.member.view.MemberInfoFragment;
 import com.eldaza.wisdomcashier.data.bean.PayModeBean;
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
@@ -53,6 +59,7 @@ public class CardTabTest {
 
     private stubs.backend.BackendServer backend;
     private FragmentActivity home;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
     private long printedBefore;
 
     @Before
@@ -60,7 +67,8 @@ public class CardTabTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         Intent intent = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", intent);
-        home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        home = controller.get();
         Desk.idle(1000);
         home.findViewById(R.id.btnMember).performClick();
         Desk.idle(1000);
@@ -68,6 +76,7 @@ public class CardTabTest {
 
     @After
     public void stopBackend() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.stop();
     }
 
@@ -159,6 +168,42 @@ public class CardTabTest {
         assertEquals(Boolean.TRUE, ((UnlockFragment) login("00000000101", UnlockFragment.class)).getMemberBean$cashier().getCard_password());
     }
 
+    /** Member B, found by phone on the member tab: 开云端卡 -> the card desk's open-card page -> a template picked -> opened. */
+    @Test
+    public void memberBOpensACloudCard() throws Exception {
+        printedBefore = printer.service.FilePrinterService.getOutput().length();
+        ((android.view.ViewGroup) home.findViewById(R.id.home_main_layout)).getChildAt(5).performClick();
+        MemberInfoFragment members = waitForView(() -> Desk.find(home.getSupportFragmentManager().getFragments(), MemberInfoFragment.class));
+        RefreshListBinding2 list = DataBindingUtil.getBinding(members.requireView());
+        assertTrue("members not listed", waitFor(() -> list.rlvClassess.getAdapter().getItemCount() == 2));
+        list.etInputSearch.setText("00000000102");
+        assertTrue("search did not narrow", waitFor(() -> list.rlvClassess.getAdapter().getItemCount() == 1));
+        holder(list.rlvClassess, 0).performClick();
+        Fragment detail = waitForView(() -> members.getChildFragmentManager().findFragmentById(R.id.flFiled));
+        Fragment basic = waitForView(() -> detail.getChildFragmentManager().findFragmentByTag("f0"));
+        MemberInfoDetailView info = ((MemberDetailBinding) DataBindingUtil.getBinding(basic.requireView())).memberDetail;
+        assertTrue("detail not shown", waitFor(() -> Desk.texts(info).contains("00000000102")));
+        info.getBinding().openCloudCardText.performClick();
+
+        assertTrue("open-card page not shown", waitFor(() -> page() instanceof SelectOpenCardTypeFragment));
+        SelectCardBinding open = DataBindingUtil.getBinding(page().requireView());
+        OpenCardFragment2 picker = waitForView(() -> Desk.find(page().getChildFragmentManager().getFragments(), OpenCardFragment2.class));
+        assertTrue("no template listed", waitFor(() -> picker.getModuleAdapter().getItemCount() == 1));
+        holder(picker.getBinding().moduleList, 0).performClick();
+        picker.getBinding().tvConfirm.performClick();
+        Desk.idle(500);
+        assertTrue("submit not enabled", open.confirmOpenCardText.isEnabled());
+        org.robolectric.shadows.ShadowBuild.setBrand("SUNMI"); // the desk's T2, whose printer prints card receipts
+        org.robolectric.shadows.ShadowBuild.setDevice("T2");
+        open.confirmOpenCardText.performClick();
+
+        assertTrue("no success page", waitFor(() -> page() instanceof OperationSuccessFragment));
+        com.google.gson.JsonArray cards = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards");
+        com.google.gson.JsonObject opened = cards.get(cards.size() - 1).getAsJsonObject();
+        assertEquals("9002/301/0", opened.get("user_id").getAsString() + "/" + opened.get("card_id").getAsString() + "/" + opened.get("status").getAsString());
+        assertTrue(printed(), waitFor(() -> printed().contains("开卡小票") && printed().contains("00000000102")));
+    }
+
     /** The dialog of this class that the card page shows, or null. */
     private Fragment shown(Class<? extends Fragment> type) {
         for (Fragment f : page().getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.isAdded()) return f;
@@ -227,6 +272,15 @@ public class CardTabTest {
         b.amountInput.setText(amount);
         b.keyboardView.findViewById(R.id.btnOk).performClick();
         Desk.idle(1000);
+    }
+
+    private static <T> T waitForView(Callable<T> get) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            T shown = get.call();
+            if (shown != null) return shown;
+            Desk.idle(200);
+        }
+        throw new AssertionError("not shown");
     }
 
     private static boolean waitFor(Callable<Boolean> done) throws Exception {

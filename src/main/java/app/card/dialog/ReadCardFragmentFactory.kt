@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.eldaza.wisdomcashier.business.card.bean.ReadCardInfoBean
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
 
-class ReadCardFragmentFactory {
+open class ReadCardFragmentFactory {
     fun newInstance(readCardInfoBean: ReadCardInfoBean?, userId: String?, callBack: (TalreNexBean?) -> Unit): OpenCardFragment2 {
         return OpenCardFragment2(callBack).apply {
             arguments = Bundle().apply {
