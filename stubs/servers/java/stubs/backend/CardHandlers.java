@@ -28,7 +28,8 @@ final class CardHandlers {
     JsonObject handle(String method, String path, Map<String, String> q, String body) {
         boolean get = method.equals("GET"), post = method.equals("POST");
         if (get && path.equals("/client/detail")) return clientDetail(q);
-        if (post && path.equals("/client/send_code")) return sendLoginCode(BackendServer.query(body));
+        if (post && path.equals("/client/send_code")) return sendLoginCode(body != null && body.startsWith("{") ? fields(json(body)) : BackendServer.query(body));
+        if (post && path.equals("/client/verify_code")) return verifyLoginCode(json(body));
         if (get && path.equals("/client/user_list")) return memberMobiles(q.getOrDefault("mobile", ""));
         if (post && path.equals("/customer/import_detail")) return importDetail(json(body));
         if (get && path.equals("/recharge/user_card_list")) return userCards(q);
@@ -186,16 +187,55 @@ final class CardHandlers {
         return ok(out);
     }
 
-    /** A member's login code (checkout's member login) sent by SMS to the member's mobile, kept as "login_code". */
+    /**
+     * A login code sent by SMS: to a member's mobile (checkout's member login, the card desk's identity check), kept as
+     * her "login_code"; to a mobile of no member only for a card login (no "type"), kept under the card part's
+     * "sms_codes" until it registers her.
+     */
     private JsonObject sendLoginCode(Map<String, String> form) {
         String mobile = form.getOrDefault("mobile", form.getOrDefault("phone", ""));
-        for (JsonElement e : data.getAsJsonArray("members")) {
-            JsonObject m = e.getAsJsonObject();
-            if (mobile.isEmpty() || !text(m, "mobile").equals(mobile)) continue;
-            m.addProperty("login_code", String.format("%06d", (BackendServer.now() * 7919 + 17) % 1000000));
-            return ok(null);
+        String code = String.format("%06d", (BackendServer.now() * 7919 + 17) % 1000000);
+        JsonObject m = mobile.isEmpty() ? null : memberByMobile(mobile);
+        if (m != null) m.addProperty("login_code", code);
+        else if (!mobile.matches("\\d{11}") || form.containsKey("type")) return fail("会员不存在");
+        else codes().addProperty(mobile, code);
+        return ok(null);
+    }
+
+    /** The code sent checked: answers the member, a new one registered for a mobile of no member. */
+    private JsonObject verifyLoginCode(JsonObject req) {
+        String mobile = req == null ? "" : text(req, "phone");
+        JsonObject m = mobile.isEmpty() ? null : memberByMobile(mobile);
+        String sent = m != null ? text(m, "login_code") : codes().has(mobile) ? codes().get(mobile).getAsString() : "";
+        if (sent.isEmpty() || !sent.equals(text(req, "code"))) return fail("验证码错误");
+        if (m == null) {
+            codes().remove(mobile);
+            m = new JsonObject();
+            m.addProperty("user_id", 9001 + data.getAsJsonArray("members").size());
+            m.addProperty("name", "");
+            m.addProperty("mobile", mobile);
+            m.addProperty("points", 0);
+            m.addProperty("balance", "0.00");
+            data.getAsJsonArray("members").add(m);
         }
-        return fail("会员不存在");
+        m.remove("login_code");
+        return ok(member(m));
+    }
+
+    private JsonObject memberByMobile(String mobile) {
+        for (JsonElement e : data.getAsJsonArray("members")) if (text(e.getAsJsonObject(), "mobile").equals(mobile)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject codes() {
+        if (!cards.has("sms_codes")) cards.add("sms_codes", new JsonObject());
+        return cards.getAsJsonObject("sms_codes");
+    }
+
+    private static Map<String, String> fields(JsonObject o) {
+        Map<String, String> m = new java.util.HashMap<>();
+        if (o != null) for (String k : o.keySet()) m.put(k, text(o, k));
+        return m;
     }
 
     /** A member by mobile, by a card's code or by user id; a member login (from user_login) by mobile needs the code sent. */

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.dialog.OpenCardFragment2;
 import app.card.dialog.RechargeAmountFragment;
+import app.card.dialog.SmsVerifyFragment;
+import app.databinding.CheckCodeDialogBinding2;
 import app.databinding.AmountPayBinding;
 import app.databinding.KeypadDialogBinding;
 import app.databinding.MainMenuBinding;
@@ -202,6 +204,31 @@ public class CardTabTest {
         com.google.gson.JsonObject opened = cards.get(cards.size() - 1).getAsJsonObject();
         assertEquals("9002/301/0", opened.get("user_id").getAsString() + "/" + opened.get("card_id").getAsString() + "/" + opened.get("status").getAsString());
         assertTrue(printed(), waitFor(() -> printed().contains("开卡小票") && printed().contains("00000000102")));
+    }
+
+    /** 补卡 on Member A's card: the SMS code the stand-in sent her is asked first; a wrong one is refused, hers opens the swipe dialog. */
+    @Test
+    public void reissueAsksTheSmsCodeSentToTheMember() throws Exception {
+        click(menu(), 3);
+        RechargeCardBinding unlock = DataBindingUtil.getBinding(login("00000000101", UnlockFragment.class).requireView());
+        assertTrue("no card listed", waitFor(() -> unlock.memberCardRecycler.getAdapter().getItemCount() == 1));
+        ((TalreNexBinding) DataBindingUtil.getBinding(holder(unlock.memberCardRecycler, 0))).cardReplacementButton.performClick();
+        SmsVerifyFragment sms = waitForView(() -> (SmsVerifyFragment) shown(SmsVerifyFragment.class));
+        CheckCodeDialogBinding2 check = DataBindingUtil.getBinding(sms.requireView());
+        assertEquals("00000000101", check.tvMobile.getText().toString());
+        check.tvRequestCode.performClick();
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
+        String code = memberA.get("login_code").getAsString();
+
+        check.etCheckCode.setText(code.equals("000000") ? "111111" : "000000");
+        check.tvConfirm.performClick();
+        Desk.idle(1000);
+        assertTrue("a wrong code passed", shown(SmsVerifyFragment.class) != null && shown(app.card.dialog.OpenCardFragment3.class) == null);
+        check.etCheckCode.setText(code);
+        check.tvConfirm.performClick();
+        assertTrue("swipe dialog not shown", waitFor(() -> shown(app.card.dialog.OpenCardFragment3.class) != null));
+        assertTrue(shown(SmsVerifyFragment.class) == null);
     }
 
     /** The dialog of this class that the card page shows, or null. */
