@@ -2,7 +2,13 @@ package com.eldaza.wisdomcashier.business.card.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.card.dialog.OpenCardFragment2;
+import app.card.dialog.TalreNexDialogListener;
 
 import com.eldaza.wisdomcashier.business.card.bean.RechargeBean;
 import com.eldaza.wisdomcashier.data.bean.FixedAmountBean;
@@ -15,12 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/** The rules the card jobs rest on: recharge tiers, which cards take a recharge, the amount keypad's limits, polling. */
+/** The rules the card jobs rest on: recharge tiers, which cards take a recharge, the amount keypad's limits, polling, opening a card. */
 @RunWith(RobolectricTestRunner.class)
 public class CardRulesTest {
 
@@ -91,6 +100,44 @@ public class CardRulesTest {
         assertEquals(5, vm.parseCardType("000099000001"));
         assertEquals(6, vm.parseCardType("00001000001"));
         assertEquals(6, vm.parseCardType(null));
+    }
+
+    @Test
+    public void aCardOpensOnceItsTemplateAndHolderAreGiven() {
+        SelectCardTypeViewModel vm = new SelectCardTypeViewModel();
+        assertFalse("a named card without its member", vm.canSubmit(true));
+        vm.getStationEnabled().set(true);
+        assertFalse("no template", vm.canSubmit(false));
+        assertTrue(vm.canSubmit(true));
+        vm.getCardEnabled().set(false);
+        vm.getStationEnabled().set(false);
+        assertTrue("an anonymous card needs its template alone", vm.canSubmit(true));
+        vm.setMemberMode(true);
+        assertFalse("a staff card without its staff member", vm.canSubmit(true));
+        vm.getStationEnabled().set(true);
+        assertTrue(vm.canSubmit(false));
+    }
+
+    /** The template picker's confirm: a checked template before a checked cloud card, nothing when none is checked. */
+    @Test
+    public void thePickerHandsOnTheCheckedCard() {
+        List<TalreNexBean> picked = new ArrayList<>();
+        OpenCardFragment2 picker = new OpenCardFragment2(card -> { picked.add(card); return Unit.INSTANCE; });
+        DialogFragment dialog = new DialogFragment() {
+            @Override public void dismiss() { }
+        };
+        TalreNexBean template = card("0"), cloud = card("0");
+        picker.getModuleAdapter().setNewInstance(new ArrayList<>(Arrays.asList(template, card("0"))));
+        picker.getCloudAdapter().setNewInstance(new ArrayList<>(Arrays.asList(cloud)));
+        new TalreNexDialogListener(picker).onConfirm(dialog);
+        assertTrue(picked.isEmpty());
+        picker.getCloudAdapter().selectPosition(0);
+        picker.getModuleAdapter().selectPosition(0);
+        new TalreNexDialogListener(picker).onConfirm(dialog);
+        assertSame(template, picked.get(0));
+        picker.getModuleAdapter().selectPosition(0);
+        new TalreNexDialogListener(picker).onConfirm(dialog);
+        assertSame(cloud, picked.get(1));
     }
 
     private static RechargeConfigRuleBean rules(int type, double gift, double... tiers) {
