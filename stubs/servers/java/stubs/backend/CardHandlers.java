@@ -28,7 +28,8 @@ final class CardHandlers {
     JsonObject handle(String method, String path, Map<String, String> q, String body) {
         boolean get = method.equals("GET"), post = method.equals("POST");
         if (get && path.equals("/client/detail")) return clientDetail(q);
-        if (post && path.equals("/client/send_code")) return sendLoginCode(BackendServer.query(body));
+        if (post && path.equals("/client/send_code")) return sendLoginCode(body != null && body.startsWith("{") ? fields(json(body)) : BackendServer.query(body));
+        if (post && path.equals("/client/verify_code")) return verifyLoginCode(json(body));
         if (get && path.equals("/client/user_list")) return memberMobiles(q.getOrDefault("mobile", ""));
         if (post && path.equals("/customer/import_detail")) return importDetail(json(body));
         if (get && path.equals("/recharge/user_card_list")) return userCards(q);
@@ -44,16 +45,69 @@ final class CardHandlers {
         if (post && path.equals("/recharge/unlock_card_new")) return unlock(json(body));
         if (post && path.equals("/set_card_password")) return setPassword(json(body));
         if (post && path.equals("/recharge/verify_password")) return verifyPassword(json(body));
+        if (get && path.equals("/recharge/card_list")) return templates(q.getOrDefault("card_name", ""));
+        if (post && path.equals("/recharge")) return openCard(json(body));
         return null;
     }
 
-    /** Sets a card's status ("1" reported lost, "0" in use again); answers the card's member. */
+    /** The station's card products (the open-card templates) whose name holds card_name. */
+    private JsonObject templates(String name) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : array("products")) if (text(e.getAsJsonObject(), "name").contains(name)) list.add(e.deepCopy());
+        JsonObject out = new JsonObject();
+        out.addProperty("count", list.size());
+        out.add("list", list);
+        return ok(out);
+    }
+
+    /**
+     * Opens a card of the product card_id: for the member user_id (a named card) or none (anonymous), under the
+     * physical card's 12-digit number card_account or a new number; a 6-digit password becomes the member's card
+     * password when she has none.
+     */
+    private JsonObject openCard(JsonObject req) {
+        if (req == null || text(product(text(req, "card_id")), "name").isEmpty()) return fail("卡模板不存在");
+        JsonObject m = text(req, "user_id").isEmpty() ? null : memberById(text(req, "user_id"));
+        if (!text(req, "user_id").isEmpty() && m == null) return fail("会员不存在");
+        String code = text(req, "card_account");
+        if (!code.matches("\\d{12}")) code = String.format("1001%08d", array("user_cards").size() + 1);
+        if (userCard(code) != null) return fail("该卡已开卡");
+        JsonObject card = new JsonObject();
+        card.addProperty("id", String.valueOf(7001 + array("user_cards").size()));
+        card.addProperty("card_id", text(req, "card_id"));
+        card.addProperty("user_id", text(req, "user_id"));
+        card.addProperty("code", code);
+        card.addProperty("v_card_code", text(req, "v_card_id"));
+        card.addProperty("status", "0");
+        card.addProperty("left_amount", "0.00");
+        card.addProperty("gift_amount", "0.00");
+        card.addProperty("mobile", m == null ? "" : text(m, "mobile"));
+        array("user_cards").add(card);
+        if (m != null && !m.has("card_password") && text(req, "password").matches("\\d{6}")) m.addProperty("card_password", text(req, "password"));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", text(card, "id"));
+        out.addProperty("card_id", text(card, "card_id"));
+        out.addProperty("code", code);
+        out.addProperty("user_id", text(card, "user_id"));
+        out.addProperty("union_id", "");
+        out.addProperty("left_amount", 0);
+        out.addProperty("gift_amount", 0);
+        out.addProperty("create_time", BackendServer.now());
+        out.addProperty("update_time", BackendServer.now());
+        out.addProperty("status", 0);
+        out.addProperty("is_del", 0);
+        out.addProperty("update_date", "");
+        out.addProperty("isAllowChildRecharge", 0);
+        return ok(out);
+    }
+
+    /** Sets a card's status ("1" reported lost, "0" in use: after a card opens, before its receipt); answers the card's member. */
     private JsonObject setStatus(JsonObject req) {
         JsonObject card = req == null ? null : userCard(text(req, "code"));
         if (card == null) return fail("卡不存在");
         String status = text(req, "status");
         if (!status.equals("0") && !status.equals("1")) return fail("状态有误");
-        if (status.equals(text(card, "status"))) return fail(status.equals("1") ? "该卡已挂失" : "该卡未挂失");
+        if (status.equals("1") && status.equals(text(card, "status"))) return fail("该卡已挂失");
         card.addProperty("status", status);
         if (status.equals("1")) {
             JsonObject lock = new JsonObject();
@@ -133,16 +187,55 @@ final class CardHandlers {
         return ok(out);
     }
 
-    /** A member's login code (checkout's member login) sent by SMS to the member's mobile, kept as "login_code". */
+    /**
+     * A login code sent by SMS: to a member's mobile (checkout's member login, the card desk's identity check), kept as
+     * her "login_code"; to a mobile of no member only for a card login (no "type"), kept under the card part's
+     * "sms_codes" until it registers her.
+     */
     private JsonObject sendLoginCode(Map<String, String> form) {
         String mobile = form.getOrDefault("mobile", form.getOrDefault("phone", ""));
-        for (JsonElement e : data.getAsJsonArray("members")) {
-            JsonObject m = e.getAsJsonObject();
-            if (mobile.isEmpty() || !text(m, "mobile").equals(mobile)) continue;
-            m.addProperty("login_code", String.format("%06d", (BackendServer.now() * 7919 + 17) % 1000000));
-            return ok(null);
+        String code = String.format("%06d", (BackendServer.now() * 7919 + 17) % 1000000);
+        JsonObject m = mobile.isEmpty() ? null : memberByMobile(mobile);
+        if (m != null) m.addProperty("login_code", code);
+        else if (!mobile.matches("\\d{11}") || form.containsKey("type")) return fail("会员不存在");
+        else codes().addProperty(mobile, code);
+        return ok(null);
+    }
+
+    /** The code sent checked: answers the member, a new one registered for a mobile of no member. */
+    private JsonObject verifyLoginCode(JsonObject req) {
+        String mobile = req == null ? "" : text(req, "phone");
+        JsonObject m = mobile.isEmpty() ? null : memberByMobile(mobile);
+        String sent = m != null ? text(m, "login_code") : codes().has(mobile) ? codes().get(mobile).getAsString() : "";
+        if (sent.isEmpty() || !sent.equals(text(req, "code"))) return fail("验证码错误");
+        if (m == null) {
+            codes().remove(mobile);
+            m = new JsonObject();
+            m.addProperty("user_id", 9001 + data.getAsJsonArray("members").size());
+            m.addProperty("name", "");
+            m.addProperty("mobile", mobile);
+            m.addProperty("points", 0);
+            m.addProperty("balance", "0.00");
+            data.getAsJsonArray("members").add(m);
         }
-        return fail("会员不存在");
+        m.remove("login_code");
+        return ok(member(m));
+    }
+
+    private JsonObject memberByMobile(String mobile) {
+        for (JsonElement e : data.getAsJsonArray("members")) if (text(e.getAsJsonObject(), "mobile").equals(mobile)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject codes() {
+        if (!cards.has("sms_codes")) cards.add("sms_codes", new JsonObject());
+        return cards.getAsJsonObject("sms_codes");
+    }
+
+    private static Map<String, String> fields(JsonObject o) {
+        Map<String, String> m = new java.util.HashMap<>();
+        if (o != null) for (String k : o.keySet()) m.put(k, text(o, k));
+        return m;
     }
 
     /** A member by mobile, by a card's code or by user id; a member login (from user_login) by mobile needs the code sent. */
