@@ -73,6 +73,7 @@ public class MemberInfoTest {
         assertTrue("pay type did not narrow", waitFor(() -> consumption.recordList.getAdapter().getItemCount() == 1 && laidOut(consumption.recordList).contains("180.00")));
 
         assertTrue("recharge not listed", waitFor(() -> tab(detail, 2).contains("100100000001")));
+        assertTrue("coupons not listed", waitFor(() -> tab(detail, 3).contains("满100减10")));
         assertTrue("points not listed", waitFor(() -> tab(detail, 4).contains("消费赠送")));
     }
 
