@@ -12,14 +12,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.CouponRecordBinding;
+import app.databinding.DialogGrantCouponBinding;
+import app.databinding.DiscountCouponBinding;
+import app.databinding.KeypadDialogBinding;
 import app.databinding.MemberDetailBinding;
 import app.databinding.RefreshListBinding2;
 import app.databinding.ScoreInputDialogBinding;
 import app.databinding.SettlementItemBinding;
+import app.databinding.TabPagerBinding;
 import app.databinding.TradeRecordBinding2;
 import app.member.dialog.ChangeScoreDialog;
+import app.ui.dialog.CouponDialog;
 
 import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.business.member.dialog.GrantCouponDialog;
 import com.eldaza.wisdomcashier.business.member.view.MemberInfoDetailView;
 import com.eldaza.wisdomcashier.business.member.view.MemberInfoFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -73,7 +80,6 @@ public class MemberInfoTest {
         assertTrue("pay type did not narrow", waitFor(() -> consumption.recordList.getAdapter().getItemCount() == 1 && laidOut(consumption.recordList).contains("180.00")));
 
         assertTrue("recharge not listed", waitFor(() -> tab(detail, 2).contains("100100000001")));
-        assertTrue("coupons not listed", waitFor(() -> tab(detail, 3).contains("满100减10")));
         assertTrue("points not listed", waitFor(() -> tab(detail, 4).contains("消费赠送")));
     }
 
@@ -103,6 +109,54 @@ public class MemberInfoTest {
         points.requireView().findViewById(R.id.confirm).performClick();
         assertTrue("points not stored", waitFor(() -> stored.get("points").getAsInt() == 150));
         assertTrue("detail not updated", waitFor(() -> "150".contentEquals(info.getBinding().scoreText.getText())));
+    }
+
+    /** Her valid coupon voided with the operator password (void in the stand-in); two of a coupon granted (two more in the stand-in, listed). */
+    @Test
+    public void herCouponIsVoidedAndCouponsGranted() throws Exception {
+        Fragment detail = openMemberA();
+        assertTrue("coupons not listed", waitFor(() -> tab(detail, 3).contains("满100减10")));
+        Fragment coupons = page(detail, 3);
+        android.widget.TextView voidCell = find(((CouponRecordBinding) DataBindingUtil.getBinding(coupons.requireView())).rlvRecord, "作废");
+        ((android.text.Spanned) voidCell.getText()).getSpans(0, 2, android.text.style.ClickableSpan.class)[0].onClick(voidCell);
+        assertTrue("password not asked", waitFor(() -> Desk.find(coupons.getChildFragmentManager().getFragments(), CouponDialog.class) != null));
+        CouponDialog password = Desk.find(coupons.getChildFragmentManager().getFragments(), CouponDialog.class);
+        ((KeypadDialogBinding) DataBindingUtil.getBinding(password.requireView())).etPassWord.setText("0000");
+        password.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("coupon not voided", waitFor(() -> "0".equals(coupon(8001).get("coupon_status").getAsString())));
+
+        ((TabPagerBinding) DataBindingUtil.getBinding(detail.requireView())).sendCouponText.performClick();
+        assertTrue("grant dialog not shown", waitFor(() -> Desk.find(detail.getChildFragmentManager().getFragments(), GrantCouponDialog.class) != null));
+        DialogGrantCouponBinding grant = DataBindingUtil.getBinding(Desk.find(detail.getChildFragmentManager().getFragments(), GrantCouponDialog.class).requireView());
+        assertTrue("coupons not offered", waitFor(() -> laidOut(grant.rvList).contains("满100减10")));
+        grant.rvList.getChildAt(0).performClick();
+        assertTrue(waitFor(() -> laidOut(grant.rlvGrantCoupon).contains("满100减10")));
+        ((DiscountCouponBinding) DataBindingUtil.getBinding(grant.rlvGrantCoupon.getChildAt(0))).tvAdd.performClick();
+        grant.tvConfirm.performClick();
+        assertTrue("coupons not granted", waitFor(() -> coupon(8003) != null));
+        assertEquals("满100减10", coupon(8002).get("coupon_name").getAsString());
+        assertTrue("granted coupons not listed", waitFor(() -> laidOut(((CouponRecordBinding) DataBindingUtil.getBinding(coupons.requireView())).rlvRecord).split("满100减10", -1).length == 4));
+    }
+
+    /** The stand-in's coupon record of that user coupon id, or null. */
+    private JsonObject coupon(int userCouponId) {
+        for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("member_records")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.has("user_coupon_id") && r.get("user_coupon_id").getAsInt() == userCouponId) return r;
+        }
+        return null;
+    }
+
+    /** The laid-out list's first text view showing that text. */
+    private static android.widget.TextView find(View view, String text) {
+        if (view instanceof RecyclerView) laidOut((RecyclerView) view);
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return (android.widget.TextView) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Login, home's member tab, 00000000101 searched, her row opened: the detail fragment. */

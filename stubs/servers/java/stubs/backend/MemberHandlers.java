@@ -4,7 +4,9 @@
 // (a deduction below zero refused; each change kept as a points record), level, tags and car numbers; lists a member's
 // records ("member_records": consumption 1, recharge 2, coupons 3, points 5; seeded seconds before the server's start)
 // by time range, pay type, business type, coupon status and type, a page at a time after last_id. Point, level and tag changes take the verify code of
-// their menu (OrderHandlers issues them).
+// their menu (OrderHandlers issues them). Coupons: the coupon types and the coupons that may be granted ("member_query":
+// "coupon_types", "coupons"); a grant (verify code of its menu) adds each coupon as many times as asked to the
+// member's coupon records; a void (the cashier's operator password) marks her valid coupons void.
 package stubs.backend;
 
 import static stubs.backend.OrderHandlers.fail;
@@ -53,6 +55,15 @@ final class MemberHandlers {
                 }
                 case "customer/get_common_rule": return ok(seed.get("levels"));
                 case "customer/tag_list": return ok(seed.get("tags"));
+                case "customer/coupon_type_list": return ok(seed.has("coupon_types") ? seed.get("coupon_types") : new JsonArray());
+                case "customer/get_coupon_list": {
+                    JsonArray all = seed.has("coupons") ? seed.getAsJsonArray("coupons") : new JsonArray(), list = new JsonArray();
+                    int page = Integer.parseInt(q.getOrDefault("page", "1")), size = Integer.parseInt(q.getOrDefault("page_size", "20"));
+                    for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+                    JsonObject res = new JsonObject();
+                    res.add("list", list);
+                    return ok(res);
+                }
                 default: return null;
             }
         }
@@ -83,6 +94,28 @@ final class MemberHandlers {
                 return ok(new com.google.gson.JsonPrimitive(true));
             }
             case "customer/record_list": return member == null ? fail("会员不存在") : records(req);
+            case "customer/send_coupon": return member == null ? fail("会员不存在") : sendCoupons(member, req);
+            case "customer/discard_user_coupon": {
+                if (member == null) return fail("会员不存在");
+                String handle = data.getAsJsonObject("cashier").get("handle_password").getAsString();
+                if (!SettlementHandlers.md5(str(req, "password")).equals(handle)) return fail("操作密码错误");
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement id : req.getAsJsonArray("coupon_ids")) {
+                    JsonObject c = null;
+                    for (JsonElement e : data.getAsJsonArray("member_records")) {
+                        JsonObject r = e.getAsJsonObject();
+                        if (str(r, "record_type").equals("3") && str(r, "user_id").equals(str(member, "user_id")) && str(r, "user_coupon_id").equals(id.getAsString())) c = r;
+                    }
+                    if (c == null || !str(c, "coupon_status").equals("1")) return fail("优惠券不可作废");
+                    found.add(c);
+                }
+                for (JsonObject c : found) {
+                    c.addProperty("coupon_status", "0");
+                    c.addProperty("coupon_status_name", "作废");
+                    c.addProperty("change_time", BackendServer.now());
+                }
+                return ok(new com.google.gson.JsonPrimitive(true));
+            }
             case "customer/update_member": {
                 if (member == null) return fail("会员不存在");
                 if (!verify.useVerifyCode(str(req, "verify_code"), "1470")) return fail("没有修改等级权限");
@@ -106,6 +139,45 @@ final class MemberHandlers {
             }
             default: return null;
         }
+    }
+
+    /** Each asked coupon added to the member's coupon records as many times as its count (all or none). */
+    private JsonObject sendCoupons(JsonObject member, JsonObject req) {
+        if (!verify.useVerifyCode(str(req, "verify_code"), "1475")) return fail("没有发券权限");
+        JsonArray asked = req.has("coupon") && req.get("coupon").isJsonArray() ? req.getAsJsonArray("coupon") : new JsonArray();
+        List<JsonObject> add = new ArrayList<>();
+        JsonArray records = data.getAsJsonArray("member_records");
+        long id = 0, couponId = 0;
+        for (JsonElement e : records) {
+            id = Math.max(id, Long.parseLong(str(e.getAsJsonObject(), "id")));
+            if (e.getAsJsonObject().has("user_coupon_id")) couponId = Math.max(couponId, Long.parseLong(str(e.getAsJsonObject(), "user_coupon_id")));
+        }
+        for (JsonElement e : asked) {
+            JsonObject a = e.getAsJsonObject(), coupon = null;
+            if (seed.has("coupons")) for (JsonElement c : seed.getAsJsonArray("coupons")) {
+                if (str(c.getAsJsonObject(), "coupon_id").equals(str(a, "id"))) coupon = c.getAsJsonObject();
+            }
+            int count = a.has("count") ? a.get("count").getAsInt() : 0;
+            if (coupon == null || count <= 0) return fail("优惠券不存在");
+            for (int i = 0; i < count; i++) {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", String.valueOf(++id));
+                r.addProperty("user_id", str(member, "user_id"));
+                r.addProperty("record_type", "3");
+                r.addProperty("create_time", BackendServer.now());
+                r.addProperty("user_coupon_id", String.valueOf(++couponId));
+                r.add("coupon_name", coupon.get("coupon_name"));
+                r.addProperty("coupon_status", "1");
+                r.addProperty("coupon_status_name", "有效");
+                r.addProperty("coupon_type", str(coupon, "type"));
+                r.add("coupon_price", coupon.get("coupon_price"));
+                r.addProperty("activity_type", "手动发券");
+                add.add(r);
+            }
+        }
+        if (add.isEmpty()) return fail("请选择优惠券");
+        for (JsonObject r : add) records.add(r);
+        return ok(new com.google.gson.JsonPrimitive(true));
     }
 
     /** Members whose mobile or name holds the search text, one page. */

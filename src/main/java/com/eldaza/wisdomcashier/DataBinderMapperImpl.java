@@ -75,6 +75,7 @@ import app.databinding.FrameRecyclerBinding;
 import app.databinding.FrameTextBinding;
 import app.databinding.FrameTextBinding3;
 import app.databinding.GoodsItemBinding3;
+import app.databinding.GrantCouponDialogBinding;
 import app.databinding.GridFormBinding;
 import app.databinding.GuidelineFormBinding;
 import app.databinding.GuidelineTextBinding;
@@ -2057,6 +2058,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProductCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_goods_sync_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGRANTCOUPON: {
+        if ("layout/dialog_grant_coupon_0".equals(tag)) {
+          return new GrantCouponDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_grant_coupon is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGGUNAUTHORIZE: {
         if ("layout/dialog_gun_authorize_0".equals(tag)) {

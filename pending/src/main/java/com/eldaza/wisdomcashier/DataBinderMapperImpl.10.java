@@ -4,7 +4,6 @@
 import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.GoodsCouponListBinding;
-import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
@@ -44,12 +43,6 @@ import app.databinding.ReceiptPreviewBinding;
         throw new IllegalArgumentException("The tag for dialog_full_to_give is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds51To100
-      case  LAYOUT_DIALOGGRANTCOUPON: {
-        if ("layout/dialog_grant_coupon_0".equals(tag)) {
-          return new GrantCouponDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_grant_coupon is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds101To150
       case  LAYOUT_DIALOGPAYAMOUNTEDIT: {
         if ("layout/dialog_pay_amount_edit_0".equals(tag)) {

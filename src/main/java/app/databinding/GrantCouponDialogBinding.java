@@ -120,13 +120,13 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (244 == variableId) {
-            setVm((GrantCouponViewModel) variable);
+            setViewModel((GrantCouponViewModel) variable);
         }
         else if (53 == variableId) {
-            setCouponsAdapter((CouponAdapter) variable);
+            setMember((CouponAdapter) variable);
         }
         else if (90 == variableId) {
-            setGrantCouponAdapter((app.member.adapter.CouponAdapter) variable);
+            setCouponInfo((app.member.adapter.CouponAdapter) variable);
         }
         else {
             variableSet = false;
@@ -226,10 +226,10 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
         }
         String vmMathCostPriceGetValue = null;
         ObservableField<Boolean> vmButtonEnabled = null;
-        GrantCouponViewModel vm = mVm;
+        GrantCouponViewModel vm = mViewModel;
         Boolean vmDiscountOtherTipShowGetValue = null;
-        app.member.adapter.CouponAdapter grantCouponAdapter = mGrantCouponAdapter;
-        CouponAdapter couponsAdapter = mCouponsAdapter;
+        app.member.adapter.CouponAdapter grantCouponAdapter = mCouponInfo;
+        CouponAdapter couponsAdapter = mMember;
         Boolean vmButtonEnabledGetValue = null;
         ObservableField<String> vmMathCostPrice = null;
         String vmMathCostPriceGetValueTvGrantCouponYuanGetResourcesGetStringR_string_yuanTvGrantCouponYuanGetResourcesGetStringR_stringVmMathCostPriceGetValueString = null;
@@ -248,7 +248,7 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
                     // confirm button is disabled.
                     if (vm != null) {
                         // read vm.buttonEnabled
-                        vmButtonEnabled = vm.getButtonEnabled();
+                        vmButtonEnabled = vm.getHasSelectedCoupons();
                     }
                     // Registering on every pass moves the listener to the field of the current vm.
                     // A null field leaves nothing observed under id 1.
@@ -272,9 +272,9 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
 
                     if (vm != null) {
                         // read vm.mathCostPrice
-                        vmMathCostPrice = vm.getMathCostPrice();
+                        vmMathCostPrice = vm.getTotalPriceText();
                         // read vm.discountOtherTipShow
-                        vmDiscountOtherTipShow = vm.getDiscountOtherTipShow();
+                        vmDiscountOtherTipShow = vm.getDiscountValid();
                     }
                     updateRegistration(3, vmMathCostPrice);
                     updateRegistration(4, vmDiscountOtherTipShow);
@@ -333,11 +333,11 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
     }
 
     @Override
-    public void setVm(GrantCouponViewModel Vm) {
+    public void setViewModel(GrantCouponViewModel Vm) {
         // Registering first means later notifications from this vm arrive as local id 2, bit 0x4.
         // That bit is in both the 0x86 and the 0x9c masks.
         updateRegistration(2, Vm);
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -346,10 +346,10 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
     }
 
     @Override
-    public void setCouponsAdapter(CouponAdapter CouponsAdapter) {
+    public void setMember(CouponAdapter CouponsAdapter) {
         // Only the reference is tracked. A new adapter marks 0x20, and the RecyclerView receives
         // it on the next bind.
-        this.mCouponsAdapter = CouponsAdapter;
+        this.mMember = CouponsAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -358,8 +358,8 @@ public class GrantCouponDialogBinding extends DialogGrantCouponBinding {
     }
 
     @Override
-    public void setGrantCouponAdapter(app.member.adapter.CouponAdapter GrantCouponAdapter) {
-        this.mGrantCouponAdapter = GrantCouponAdapter;
+    public void setCouponInfo(app.member.adapter.CouponAdapter GrantCouponAdapter) {
+        this.mCouponInfo = GrantCouponAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
