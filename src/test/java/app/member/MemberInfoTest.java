@@ -15,14 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CouponRecordBinding;
 import app.databinding.DialogGrantCouponBinding;
 import app.databinding.DiscountCouponBinding;
+import app.databinding.FixLevelDialogBinding;
 import app.databinding.KeypadDialogBinding;
 import app.databinding.MemberDetailBinding;
 import app.databinding.RefreshListBinding2;
 import app.databinding.ScoreInputDialogBinding;
 import app.databinding.SettlementItemBinding;
+import app.databinding.SignInputDialogBinding;
+import app.databinding.SignListDialogBinding;
 import app.databinding.TabPagerBinding;
 import app.databinding.TradeRecordBinding2;
+import app.member.dialog.ChangeCarNumberDialog;
+import app.member.dialog.ChangeLevelDialog;
 import app.member.dialog.ChangeScoreDialog;
+import app.member.dialog.MemberSignDialog;
 import app.ui.dialog.CouponDialog;
 
 import com.eldaza.wisdomcashier.R;
@@ -136,6 +142,49 @@ public class MemberInfoTest {
         assertTrue("coupons not granted", waitFor(() -> coupon(8003) != null));
         assertEquals("满100减10", coupon(8002).get("coupon_name").getAsString());
         assertTrue("granted coupons not listed", waitFor(() -> laidOut(((CouponRecordBinding) DataBindingUtil.getBinding(coupons.requireView())).rlvRecord).split("满100减10", -1).length == 4));
+    }
+
+    /** Her level set to a fixed one, a tag added, her plate removed: each stored by the stand-in and shown on her detail. */
+    @Test
+    public void herLevelTagsAndPlatesAreChanged() throws Exception {
+        Fragment detail = openMemberA();
+        Fragment basic = page(detail, 0);
+        MemberInfoDetailView info = ((MemberDetailBinding) DataBindingUtil.getBinding(basic.requireView())).memberDetail;
+        assertTrue("detail not shown", waitFor(() -> "普通会员".contentEquals(info.getBinding().memberLevelText.getText())));
+        JsonObject profile = backend.data().getAsJsonObject("member_query").getAsJsonObject("details").getAsJsonObject("9001");
+
+        info.getBinding().changeLevelText.performClick();
+        assertTrue("level dialog not shown", waitFor(() -> Desk.find(basic.getChildFragmentManager().getFragments(), ChangeLevelDialog.class) != null));
+        ChangeLevelDialog level = Desk.find(basic.getChildFragmentManager().getFragments(), ChangeLevelDialog.class);
+        FixLevelDialogBinding levels = DataBindingUtil.getBinding(level.requireView());
+        levels.tvDecrease.performClick();
+        assertTrue("fixed levels not listed", waitFor(() -> laidOut(levels.rvLevelList).contains("VIP会员")));
+        levels.rvLevelList.getChildAt(0).performClick();
+        level.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("level not stored", waitFor(() -> "3".equals(profile.get("member_level_id").getAsString())));
+        assertTrue("level not shown", waitFor(() -> "VIP会员".contentEquals(info.getBinding().memberLevelText.getText())));
+
+        info.getBinding().updateSignText.performClick();
+        assertTrue("tag dialog not shown", waitFor(() -> Desk.find(basic.getChildFragmentManager().getFragments(), MemberSignDialog.class) != null));
+        MemberSignDialog tags = Desk.find(basic.getChildFragmentManager().getFragments(), MemberSignDialog.class);
+        SignListDialogBinding tagList = DataBindingUtil.getBinding(tags.requireView());
+        assertTrue("tags not listed", waitFor(() -> laidOut(tagList.signList).contains("车队")));
+        for (int i = 0; i < tagList.signList.getChildCount(); i++) {
+            if (Desk.texts(tagList.signList.getChildAt(i)).contains("车队")) tagList.signList.getChildAt(i).performClick();
+        }
+        tags.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue("tags not stored", waitFor(() -> profile.getAsJsonArray("tag_ids").size() == 2));
+        assertTrue("tags not shown", waitFor(() -> "常客；车队".contentEquals(info.getBinding().signText.getText())));
+
+        info.getBinding().updateCarNumberText.performClick();
+        assertTrue("plate dialog not shown", waitFor(() -> Desk.find(basic.getChildFragmentManager().getFragments(), ChangeCarNumberDialog.class) != null));
+        ChangeCarNumberDialog plates = Desk.find(basic.getChildFragmentManager().getFragments(), ChangeCarNumberDialog.class);
+        SignInputDialogBinding plateTags = DataBindingUtil.getBinding(plates.requireView());
+        assertTrue(waitFor(() -> Desk.texts(plateTags.signTagLayout).contains("A12345")));
+        plateTags.signTagLayout.getChildAt(0).performClick();
+        plates.requireView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("plates not stored", waitFor(() -> profile.getAsJsonArray("car_number").size() == 0));
+        assertTrue("plates not shown", waitFor(() -> "-".contentEquals(info.getBinding().carText.getText())));
     }
 
     /** The stand-in's coupon record of that user coupon id, or null. */
