@@ -18,6 +18,7 @@ import app.databinding.DiscountCouponBinding;
 import app.databinding.FixLevelDialogBinding;
 import app.databinding.KeypadDialogBinding;
 import app.databinding.MemberDetailBinding;
+import app.databinding.PayedListDialogBinding;
 import app.databinding.RefreshListBinding2;
 import app.databinding.ScoreInputDialogBinding;
 import app.databinding.SettlementItemBinding;
@@ -28,6 +29,7 @@ import app.databinding.TradeRecordBinding2;
 import app.member.dialog.ChangeCarNumberDialog;
 import app.member.dialog.ChangeLevelDialog;
 import app.member.dialog.ChangeScoreDialog;
+import app.member.dialog.MemberPaidDialog;
 import app.member.dialog.MemberSignDialog;
 import app.ui.dialog.CouponDialog;
 
@@ -96,6 +98,13 @@ public class MemberInfoTest {
         MemberInfoDetailView info = ((MemberDetailBinding) DataBindingUtil.getBinding(basic.requireView())).memberDetail;
         assertTrue("detail not shown", waitFor(() -> "120".contentEquals(info.getBinding().scoreText.getText())));
         assertTrue(Desk.texts(info).contains("200.00"));
+        // her two paid plans, listed by 付费会员's detail
+        info.getBinding().paidDetailText.performClick();
+        assertTrue("paid plans not shown", waitFor(() -> Desk.find(basic.getChildFragmentManager().getFragments(), MemberPaidDialog.class) != null));
+        MemberPaidDialog paid = Desk.find(basic.getChildFragmentManager().getFragments(), MemberPaidDialog.class);
+        String plans = laidOut(((PayedListDialogBinding) DataBindingUtil.getBinding(paid.requireView())).rvPayedList);
+        assertTrue(plans, plans.contains("Gold Plan") && plans.contains("Wash Plan") && plans.contains("2025-06-30"));
+        paid.dismiss();
 
         info.getBinding().updateScoreText.performClick();
         assertTrue("points dialog not shown", waitFor(() -> scoreDialog(basic) != null));
