@@ -75,16 +75,13 @@ public class MemberInfoTest {
         String rows = laidOut(consumption.recordList);
         assertTrue(rows, rows.contains("180.00") && rows.contains("70.00") && rows.contains("10.00") && !rows.contains("45.00"));
 
+        // business type 气品 alone: none of hers; with 油品+便利店 (both 110 and 130) all three again
+        choose(consumption.businessTypeContainer, "气品");
+        assertTrue("business type did not narrow", waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) consumption.recordList.getAdapter()).getData().isEmpty()));
+        choose(consumption.businessTypeContainer, "油品+便利店");
+        assertTrue("combined business type lost rows", waitFor(() -> consumption.recordList.getAdapter().getItemCount() == 3));
         // pay type 现金 alone: the stand-in answers her cash row
-        consumption.payTypeContainer.performClick();
-        assertTrue("pay types not offered", waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView choices = ((app.databinding.AdapterListBinding2) DataBindingUtil.getBinding(popup.getContentView())).mboundView1;
-        assertTrue(waitFor(() -> laidOut(choices).contains("现金")));
-        for (int i = 0; i < choices.getChildCount(); i++) {
-            if (Desk.texts(choices.getChildAt(i)).contains("现金")) ((SettlementItemBinding) DataBindingUtil.getBinding(choices.getChildAt(i))).cbItem.performClick();
-        }
-        popup.dismiss();
+        choose(consumption.payTypeContainer, "现金");
         assertTrue("pay type did not narrow", waitFor(() -> consumption.recordList.getAdapter().getItemCount() == 1 && laidOut(consumption.recordList).contains("180.00")));
 
         assertTrue("recharge not listed", waitFor(() -> tab(detail, 2).contains("100100000001")));
@@ -240,6 +237,20 @@ public class MemberInfoTest {
         assertTrue(Desk.texts(list.rlvClassess.getChildAt(0)).contains("Member A"));
         list.rlvClassess.getChildAt(0).performClick();
         return members.getChildFragmentManager().findFragmentById(R.id.flFiled);
+    }
+
+    /** Opens the filter's popup from its container and ticks the option of that label alone. */
+    private static void choose(View container, String label) throws Exception {
+        android.widget.PopupWindow before = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        container.performClick();
+        assertTrue("options not offered", waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before));
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView choices = ((app.databinding.AdapterListBinding2) DataBindingUtil.getBinding(popup.getContentView())).mboundView1;
+        assertTrue(waitFor(() -> laidOut(choices).contains(label)));
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            if (Desk.texts(choices.getChildAt(i)).contains(label)) ((SettlementItemBinding) DataBindingUtil.getBinding(choices.getChildAt(i))).cbItem.performClick();
+        }
+        popup.dismiss();
     }
 
     /** Selects the detail's tab, lays the window out and answers its page's texts. */
