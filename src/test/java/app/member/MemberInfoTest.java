@@ -175,12 +175,14 @@ public class MemberInfoTest {
         MemberSignDialog tags = Desk.find(basic.getChildFragmentManager().getFragments(), MemberSignDialog.class);
         SignListDialogBinding tagList = DataBindingUtil.getBinding(tags.requireView());
         assertTrue("tags not listed", waitFor(() -> laidOut(tagList.signList).contains("车队")));
-        for (int i = 0; i < tagList.signList.getChildCount(); i++) {
-            if (Desk.texts(tagList.signList.getChildAt(i)).contains("车队")) tagList.signList.getChildAt(i).performClick();
-        }
+        // all eleven tapped: she holds 常客 already, the ninth new one reaches the cap of 10 and the last is refused
+        for (int i = 0; i < tagList.signList.getChildCount(); i++) tagList.signList.getChildAt(i).performClick();
+        Desk.idle(500);
+        assertEquals(tags.getString(R.string.member_most_10_signs), Desk.texts(ShadowToast.getLatestToast().getView()));
         tags.requireView().findViewById(R.id.confirm).performClick();
-        assertTrue("tags not stored", waitFor(() -> profile.getAsJsonArray("tag_ids").size() == 2));
-        assertTrue("tags not shown", waitFor(() -> "常客；车队".contentEquals(info.getBinding().signText.getText())));
+        assertTrue("tags not stored", waitFor(() -> profile.getAsJsonArray("tag_ids").size() == 10));
+        assertTrue("tags not shown", waitFor(() -> info.getBinding().signText.getText().toString().startsWith("常客；车队；新客")));
+        assertTrue(!info.getBinding().signText.getText().toString().contains("周末"));
 
         info.getBinding().updateCarNumberText.performClick();
         assertTrue("plate dialog not shown", waitFor(() -> Desk.find(basic.getChildFragmentManager().getFragments(), ChangeCarNumberDialog.class) != null));
