@@ -25,6 +25,7 @@ import app.databinding.SettlementItemBinding;
 import app.databinding.SignInputDialogBinding;
 import app.databinding.SignListDialogBinding;
 import app.databinding.TabPagerBinding;
+import app.databinding.TradeRecordBinding;
 import app.databinding.TradeRecordBinding2;
 import app.member.dialog.ChangeCarNumberDialog;
 import app.member.dialog.ChangeLevelDialog;
@@ -86,6 +87,13 @@ public class MemberInfoTest {
 
         assertTrue("recharge not listed", waitFor(() -> tab(detail, 2).contains("100100000001")));
         assertTrue("points not listed", waitFor(() -> tab(detail, 4).contains("消费赠送")));
+        // eleven points rows: the first page holds ten, the next page (after the last row's id) the oldest one
+        TradeRecordBinding points = DataBindingUtil.getBinding(page(detail, 4).requireView());
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> pointRows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) points.rlvRecord.getAdapter();
+        assertEquals(10, pointRows.getData().size());
+        points.srlRefresh.autoLoadMore();
+        assertTrue("next page not loaded", waitFor(() -> laidOut(points.rlvRecord).contains("签到赠送")));
+        assertEquals(11, pointRows.getData().size());
     }
 
     @Test
