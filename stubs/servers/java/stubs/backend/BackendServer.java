@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers, the stored-value card paths in CardHandlers, the cashier cart's void and order locks in CartHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers, the stored-value card paths in CardHandlers, the cashier cart's void and order locks in CartHandlers, the merchant's pay-code images in DisplayHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -99,6 +99,13 @@ public final class BackendServer {
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             ex.sendResponseHeaders(200, apk.length);
             try (OutputStream os = ex.getResponseBody()) { os.write(apk); }
+            return;
+        }
+        byte[] png = DisplayHandlers.qrImage(data, method, path);
+        if (png != null) {
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(png); }
             return;
         }
         JsonElement res = settings.open(method, path, q, body, ex.getRequestHeaders().getFirst("Host"));

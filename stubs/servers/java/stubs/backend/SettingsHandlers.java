@@ -1,7 +1,7 @@
 // Stand-in for the backend paths the settings pages call, over the seed's "app_versions", the station and the cashier's
 // data password (handle_password, which the login config hands out too): the app version check (POST .../app-management/open/version: the newest release for the device type
 // above the posted version, or null) and its apk (GET /app-management/apk/<file>), the station init by store code
-// (GET /merchant/init), and the data-rights password (GET /user/password; POST /config/password sets it when there is
+// (GET /merchant/init, with the merchant's pay-code links that DisplayHandlers serves), and the data-rights password (GET /user/password; POST /config/password sets it when there is
 // none and otherwise checks it, as the handover and the other password prompts ask; POST /user/password changes it
 // with the old one). The handover receipt's print items (GET /config/receipt/config_items) are SyncHandlers'.
 package stubs.backend;
@@ -25,7 +25,7 @@ final class SettingsHandlers {
     /** Paths answered before login (the version check, its apk, the station init), or null when the path is not one of them. */
     JsonElement open(String method, String path, Map<String, String> q, String body, String host) {
         if (method.equals("POST") && path.endsWith("/app-management/open/version")) return version(body, host);
-        if (method.equals("GET") && path.equals("/merchant/init")) return merchant(q.getOrDefault("merchant_id", ""));
+        if (method.equals("GET") && path.equals("/merchant/init")) return merchant(q.getOrDefault("merchant_id", ""), host);
         return null;
     }
 
@@ -112,13 +112,14 @@ final class SettingsHandlers {
     }
 
     /** The station whose store code (its merchant id, as a number) was typed: its merchant fields and business classes. */
-    private JsonObject merchant(String code) {
+    private JsonObject merchant(String code, String host) {
         JsonObject station = data.getAsJsonObject("station");
         // the keypad sends five digits: 01001 is store 1001
         if (num(code) == 0 || num(code) != num(station.get("merchant_id").getAsString())) return BackendServer.answer(400, "门店号不存在", null);
         JsonObject info = new JsonObject();
         for (String k : new String[]{"merchant_id", "merchant_type", "merchant_name", "full_name", "address", "contact_name", "contact_tel", "business_class", "group"})
             if (station.has(k)) info.add(k, station.get(k));
+        info.add("qrcode_url", DisplayHandlers.qrcodeUrls(data, host));
         return ok(info);
     }
 
