@@ -3,6 +3,7 @@ package app.sync
 import android.annotation.SuppressLint
 
 import androidx.fragment.app.FragmentActivity
+import androidx.room.withTransaction
 
 import app.log.Logger2
 
@@ -132,10 +133,10 @@ class DataSyncManager internal constructor() {
             // The write runs on IO, so this method returns before it lands.
             CoroutineScope(Dispatchers.IO).launch {
                 // Delete and insert share one transaction, so readers never see the merchant with
-                // no ad rows, and a failed insert keeps the old rows.
-                appDatabase.runInTransaction {
-                    appDatabase.viceScreenDao().delete()
-                    appDatabase.viceScreenDao().insert(viceScreenAdBean)
+                // no ad rows, and a failed insert keeps the old rows. The saver keeps the pictures
+                // as one "##" string (the table's column) and tells home of a new config.
+                appDatabase.withTransaction {
+                    ViceScreenConfigSaver(this@DataSyncManager, viceScreenAdBean).save()
                 }
             }
             return

@@ -1,4 +1,4 @@
-// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers, the stored-value card paths in CardHandlers, the cashier cart's void and order locks in CartHandlers, the merchant's pay-code images in DisplayHandlers.
+// Stand-in for the cashier cloud backend: the data screen's report page (a plain page that calls the app's JS bridge), login, login config, contract status, token refresh and shift init over data seeded from stubs/data/backend.json; receipt paths in ReceiptHandlers, data-sync paths in SyncHandlers, the home start's other paths in StartupHandlers, the store tab's in StoreHandlers, the data reports' in ReportHandlers; shift lists, detail, receipt and handover in SettlementHandlers, the settings pages' paths in SettingsHandlers, cashier orders and payment in PaymentHandlers, the stored-value card paths in CardHandlers, the cashier cart's void and order locks in CartHandlers, the merchant's pay-code images and the ad's pictures in DisplayHandlers.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -70,6 +70,7 @@ public final class BackendServer {
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of(dataPath))).getAsJsonObject();
         BackendServer s = new BackendServer(port, seed);
         s.server.start();
+        DisplayHandlers.resolvePictures(seed, s.port());
         return s;
     }
 
@@ -101,7 +102,7 @@ public final class BackendServer {
             try (OutputStream os = ex.getResponseBody()) { os.write(apk); }
             return;
         }
-        byte[] png = DisplayHandlers.qrImage(data, method, path);
+        byte[] png = DisplayHandlers.image(data, method, path);
         if (png != null) {
             ex.getResponseHeaders().set("Content-Type", "image/png");
             ex.sendResponseHeaders(200, png.length);

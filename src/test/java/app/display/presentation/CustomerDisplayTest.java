@@ -92,6 +92,22 @@ public class CustomerDisplayTest {
         assertNotNull("home showed no configured ad", home[0]);
         assertEquals(Display.TYPE_EXTERNAL, home[0].getDisplay().getType());
         assertEquals("Welcome", home[0].getBinding$cashier().tvNoticeTop.getText().toString());
+        // The seeded ad's two pictures, kept in Room as one "a##b" string, are two pages that turn every 5 s.
+        com.eldaza.wisdomcashier.view.banner.Banner banner = home[0].getBinding$cashier().banner;
+        com.eldaza.wisdomcashier.view.adapter.DisplayBannerAdapter pages = null;
+        for (int i = 0; i < 50 && (pages == null || pages.getData().size() != 2); i++) {
+            Desk.idle(200);
+            pages = (com.eldaza.wisdomcashier.view.adapter.DisplayBannerAdapter) ((RecyclerView) banner.getChildAt(0)).getAdapter();
+        }
+        assertEquals(2, pages.getData().size());
+        assertTrue(pages.getData().toString(), pages.getData().get(0).endsWith("/advertisement/1.png") && pages.getData().get(1).endsWith("/advertisement/2.png"));
+        int turns = 0;
+        for (int i = 0, page = banner.getCurrentPager(); i < 4; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (banner.getCurrentPager() != page) turns++;
+            page = banner.getCurrentPager();
+        }
+        assertEquals("turns in 10 s", 2, turns);
     }
 
     @Test
@@ -213,8 +229,12 @@ public class CustomerDisplayTest {
     /** The merchant's WeChat pay code as the stand-in's seed holds it (merchant_qrcodes, type 1). */
     private static final String WECHAT_QR = "https://pay.example.com/merchant/1001/wechat";
 
-    /** The station is set up at the login screen (store 01001, confirmed), as staff do once: its merchant is kept. */
+    /**
+     * The station is set up at the login screen (store 01001, confirmed), as staff do once: its merchant is kept. The
+     * app's database outlives a test within this class: a station set up already stays so.
+     */
     private static void initStation() throws Exception {
+        if (merchantKept()) return;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         androidx.fragment.app.FragmentActivity login = (androidx.fragment.app.FragmentActivity) Desk.startLauncher();
@@ -230,17 +250,25 @@ public class CustomerDisplayTest {
         init.requireView().findViewById(R.id.key_determine).performClick();
         for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof com.eldaza.wisdomcashier.view.dialog.GeneralPromptTempDialog); i++) Desk.idle(200);
         ((com.eldaza.wisdomcashier.view.dialog.GeneralPromptTempDialog) ShadowDialog.getLatestDialog()).getBinding().tvConfirm.performClick();
-        // The pages read the merchant once: wait until its row (with its pay codes) is stored, off the main thread.
-        java.util.concurrent.ExecutorService off = java.util.concurrent.Executors.newSingleThreadExecutor();
+        // The pages read the merchant once: wait until its row (with its pay codes) is stored.
         boolean kept = false;
         for (int i = 0; i < 50 && !kept; i++) {
             Desk.idle(200);
+            kept = merchantKept();
+        }
+        assertTrue("no merchant kept at station init", kept);
+    }
+
+    /** Whether the station's merchant, with its pay codes, is stored (read off the main thread). */
+    private static boolean merchantKept() throws Exception {
+        java.util.concurrent.ExecutorService off = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
             com.eldaza.wisdomcashier.data.bean.MerchantInfo m = off.submit(() -> com.eldaza.wisdomcashier.data.AppDatabase
                     .getInstance(RuntimeEnvironment.getApplication()).merchantInfoDao().get()).get(10, java.util.concurrent.TimeUnit.SECONDS);
-            kept = m != null && !m.getQrcode_url().isEmpty();
+            return m != null && !m.getQrcode_url().isEmpty();
+        } finally {
+            off.shutdown();
         }
-        off.shutdown();
-        assertTrue("no merchant kept at station init", kept);
     }
 
     /** The text of the QR code a shown page of this type draws, once one does (null if none within 10 s). */
