@@ -3,7 +3,6 @@ package app.display.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.app.Presentation;
 import android.view.Display;
 import android.view.View;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.util.Arrays;
@@ -64,7 +62,7 @@ public class CustomerDisplayRulesTest {
         DisplayBannerAdapter pages = null;
         for (int i = 0; i < 50 && (pages == null || pages.getData().isEmpty()); i++) {
             Desk.idle(200);
-            for (Presentation p : shown()) if (p instanceof ViceScreenConfigDisplay) home = (ViceScreenConfigDisplay) p;
+            for (Presentation p : CustomerDisplayTest.presentations()) if (p instanceof ViceScreenConfigDisplay) home = (ViceScreenConfigDisplay) p;
             pages = home == null ? null : (DisplayBannerAdapter) ((RecyclerView) home.getBinding$cashier().banner.getChildAt(0)).getAdapter();
         }
         assertNotNull("home showed no ad", pages);
@@ -81,16 +79,10 @@ public class CustomerDisplayRulesTest {
         AdvertisementDisplay ad = null;
         for (int i = 0; i < 50 && ad == null; i++) {
             Desk.idle(200);
-            for (Presentation p : shown()) if (p instanceof AdvertisementDisplay) ad = (AdvertisementDisplay) p;
+            for (Presentation p : CustomerDisplayTest.presentations()) if (p instanceof AdvertisementDisplay) ad = (AdvertisementDisplay) p;
         }
         assertNotNull("no default ad at login", ad);
         ImageView content = ad.findViewById(R.id.iv_content);
         assertEquals(R.mipmap.ic_advertisement_pt, Shadows.shadowOf(content.getDrawable()).getCreatedFromResId());
-    }
-
-    private static java.util.List<Presentation> shown() {
-        java.util.List<Presentation> out = new java.util.ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof Presentation && d.isShowing()) out.add((Presentation) d);
-        return out;
     }
 }

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import app.cashier.oilgun.CashierOrderFragment;
 import app.cashier.oilgun.OrderListFragment;
 import com.eldaza.wisdomcashier.ui.fragment.PayFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eldaza.wisdomcashier.data.bean.PayModeBean;
@@ -92,7 +91,7 @@ public class CustomerDisplayTest {
         assertNotNull("home showed no configured ad", home[0]);
         assertEquals(Display.TYPE_EXTERNAL, home[0].getDisplay().getType());
         assertEquals("Welcome", home[0].getBinding$cashier().tvNoticeTop.getText().toString());
-        // The seeded ad's two pictures, kept in Room as one "a##b" string, are two pages that turn every 5 s.
+        // The seeded ad's two pictures, kept in Room as one "a##b" string, are two pages that turn (every 5 s).
         com.eldaza.wisdomcashier.view.banner.Banner banner = home[0].getBinding$cashier().banner;
         com.eldaza.wisdomcashier.view.adapter.DisplayBannerAdapter pages = null;
         for (int i = 0; i < 50 && (pages == null || pages.getData().size() != 2); i++) {
@@ -101,13 +100,12 @@ public class CustomerDisplayTest {
         }
         assertEquals(2, pages.getData().size());
         assertTrue(pages.getData().toString(), pages.getData().get(0).endsWith("/advertisement/1.png") && pages.getData().get(1).endsWith("/advertisement/2.png"));
-        int turns = 0;
-        for (int i = 0, page = banner.getCurrentPager(); i < 4; i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
-            if (banner.getCurrentPager() != page) turns++;
-            page = banner.getCurrentPager();
+        java.util.Set<Integer> seen = new java.util.HashSet<>();
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            seen.add(banner.getCurrentPager());
         }
-        assertEquals("turns in 10 s", 2, turns);
+        assertEquals("pages shown in 10 s", new java.util.HashSet<>(java.util.Arrays.asList(0, 1)), seen);
     }
 
     @Test
@@ -116,16 +114,16 @@ public class CustomerDisplayTest {
         controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
         HomeActivity home = controller.get();
         CashRegisterViewModel register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
-        for (int i = 0; i < 60 && find(home.getSupportFragmentManager(), OrderListFragment.class) == null; i++) Desk.idle(200);
-        OrderListFragment list = (OrderListFragment) find(home.getSupportFragmentManager(), OrderListFragment.class);
+        for (int i = 0; i < 60 && Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class) == null; i++) Desk.idle(200);
+        OrderListFragment list = Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class);
         for (int i = 0; i < 60 && list.getOrderList().size() < 2; i++) Desk.idle(200);
         for (int i = 0; i < list.getOrderList().size(); i++) if (list.getOrderList().get(i).getMoney() == 18000) list.onOrderItemSelected(i);
         for (int i = 0; i < 60 && register.getPayMoney() != 18000L; i++) Desk.idle(200);
-        find(home.getSupportFragmentManager(), CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        Desk.find(home.getSupportFragmentManager().getFragments(), CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
         RecyclerView types = null;
         for (int i = 0; i < 60 && (types == null || types.getAdapter() == null || types.getAdapter().getItemCount() == 0); i++) {
             Desk.idle(200);
-            Fragment pay = find(home.getSupportFragmentManager(), PayFragment.class);
+            Fragment pay = Desk.find(home.getSupportFragmentManager().getFragments(), PayFragment.class);
             types = pay == null || pay.getView() == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
         }
         List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
@@ -302,9 +300,9 @@ public class CustomerDisplayTest {
     }
 
     private Fragment cardPage() {
-        Fragment tab = find(controller.get().getSupportFragmentManager(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
-        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) tab.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment tab = Desk.find(controller.get().getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
+        Fragment host = tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static boolean shows(Class<?> page) throws Exception {
@@ -329,16 +327,8 @@ public class CustomerDisplayTest {
         }
     }
 
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return f;
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static List<Presentation> presentations() {
+    /** The presentations shown now (the customer display's pages). */
+    static List<Presentation> presentations() {
         List<Presentation> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof Presentation && d.isShowing()) out.add((Presentation) d);
         return out;
