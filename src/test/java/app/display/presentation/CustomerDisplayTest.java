@@ -164,34 +164,6 @@ public class CustomerDisplayTest {
     }
 
     @Test
-    public void takingGoodsShowsTheMerchantsWechatQr() throws Exception {
-        initStation();
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
-        Desk.idle(2000);
-        ((android.widget.RadioGroup) controller.get().findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
-        Desk.idle(1000);
-        controller.get().findViewById(R.id.tv_take_goods).performClick();
-        assertEquals(WECHAT_QR, shownQr(com.eldaza.wisdomcashier.view.present.TakeGoodsDisplay.class));
-    }
-
-    @Test
-    public void openingACloudCardShowsTheGuideWithTheMerchantsWechatQr() throws Exception {
-        initStation();
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
-        Desk.idle(1000);
-        controller.get().findViewById(R.id.btnMember).performClick();
-        Fragment tab = null;
-        for (int i = 0; i < 30 && (tab == null || tab.getView() == null); i++) {
-            Desk.idle(200);
-            tab = Desk.find(controller.get().getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
-        }
-        click((RecyclerView) ((android.view.ViewGroup) tab.requireView()).getChildAt(0), 1);
-        for (int i = 0; i < 30 && !(cardPage() instanceof com.eldaza.wisdomcashier.business.card.fragment.OpenCardFragment); i++) Desk.idle(200);
-        cardPage().requireView().findViewById(R.id.tv_open_cloud_card).performClick();
-        assertEquals(WECHAT_QR, shownQr(com.eldaza.wisdomcashier.business.card.present.GuideOpenCloudCardDisplay.class));
-    }
-
-    @Test
     public void theCardTabShowsTheRechargeGuide() throws Exception {
         controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
         Desk.idle(1000);
@@ -224,74 +196,7 @@ public class CustomerDisplayTest {
         assertTrue("no mobile-recharge page on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.MobileRechargeDisplay.class));
     }
 
-    /** The merchant's WeChat pay code as the stand-in's seed holds it (merchant_qrcodes, type 1). */
-    private static final String WECHAT_QR = "https://pay.example.com/merchant/1001/wechat";
-
-    /**
-     * The station is set up at the login screen (store 01001, confirmed), as staff do once: its merchant is kept. The
-     * app's database outlives a test within this class: a station set up already stays so.
-     */
-    private static void initStation() throws Exception {
-        if (merchantKept()) return;
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        androidx.fragment.app.FragmentActivity login = (androidx.fragment.app.FragmentActivity) Desk.startLauncher();
-        com.eldaza.wisdomcashier.ui.fragment.InitStationFragment init = null;
-        for (int i = 0; i < 50 && init == null; i++) {
-            Desk.idle(200);
-            init = Desk.find(login.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.InitStationFragment.class);
-        }
-        for (int key : new int[]{R.id.key_00, R.id.key_01, R.id.key_00, R.id.key_00, R.id.key_01}) {
-            init.requireView().findViewById(key).performClick();
-            Desk.idle(600);
-        }
-        init.requireView().findViewById(R.id.key_determine).performClick();
-        for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof com.eldaza.wisdomcashier.view.dialog.GeneralPromptTempDialog); i++) Desk.idle(200);
-        ((com.eldaza.wisdomcashier.view.dialog.GeneralPromptTempDialog) ShadowDialog.getLatestDialog()).getBinding().tvConfirm.performClick();
-        // The pages read the merchant once: wait until its row (with its pay codes) is stored.
-        boolean kept = false;
-        for (int i = 0; i < 50 && !kept; i++) {
-            Desk.idle(200);
-            kept = merchantKept();
-        }
-        assertTrue("no merchant kept at station init", kept);
-    }
-
-    /** Whether the station's merchant, with its pay codes, is stored (read off the main thread). */
-    private static boolean merchantKept() throws Exception {
-        java.util.concurrent.ExecutorService off = java.util.concurrent.Executors.newSingleThreadExecutor();
-        try {
-            com.eldaza.wisdomcashier.data.bean.MerchantInfo m = off.submit(() -> com.eldaza.wisdomcashier.data.AppDatabase
-                    .getInstance(RuntimeEnvironment.getApplication()).merchantInfoDao().get()).get(10, java.util.concurrent.TimeUnit.SECONDS);
-            return m != null && !m.getQrcode_url().isEmpty();
-        } finally {
-            off.shutdown();
-        }
-    }
-
-    /** The text of the QR code a shown page of this type draws, once one does (null if none within 10 s). */
-    private static String shownQr(Class<?> page) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            Desk.idle(200);
-            for (Presentation p : presentations()) {
-                String text = page.isInstance(p) ? qrIn(p.getWindow().getDecorView()) : null;
-                if (text != null) return text;
-            }
-        }
-        return null;
-    }
-
-    private static String qrIn(View view) {
-        if (view instanceof ImageView) return decode((ImageView) view);
-        if (!(view instanceof android.view.ViewGroup)) return null;
-        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            String text = qrIn(((android.view.ViewGroup) view).getChildAt(i));
-            if (text != null) return text;
-        }
-        return null;
-    }
-
-    private static void click(RecyclerView list, int position) throws Exception {
+    static void click(RecyclerView list, int position) throws Exception {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.scrollToPosition(position);
         list.layout(0, 0, 1000, 1000);
@@ -300,7 +205,12 @@ public class CustomerDisplayTest {
     }
 
     private Fragment cardPage() {
-        Fragment tab = Desk.find(controller.get().getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
+        return cardPage(controller.get());
+    }
+
+    /** The page the card tab's navigation host shows now, or null. */
+    static Fragment cardPage(HomeActivity home) {
+        Fragment tab = Desk.find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
         Fragment host = tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -313,7 +223,7 @@ public class CustomerDisplayTest {
         return false;
     }
 
-    private static String decode(ImageView view) {
+    static String decode(ImageView view) {
         android.graphics.drawable.Drawable d = view.getDrawable();
         if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return null;
         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
