@@ -69,8 +69,8 @@ public final class BackendServer {
     public static BackendServer start(int port, String dataPath) throws IOException {
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of(dataPath))).getAsJsonObject();
         BackendServer s = new BackendServer(port, seed);
-        s.server.start();
         DisplayHandlers.resolvePictures(seed, s.port());
+        s.server.start();
         return s;
     }
 

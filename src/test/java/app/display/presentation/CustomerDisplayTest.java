@@ -106,6 +106,26 @@ public class CustomerDisplayTest {
             seen.add(banner.getCurrentPager());
         }
         assertEquals("pages shown in 10 s", new java.util.HashSet<>(java.util.Arrays.asList(0, 1)), seen);
+        // The backend pushes a new ad (command 100101) on the station's topic: home's display shows it at once.
+        for (int i = 0; i < 50 && com.eldaza.wisdomcashier.push.PushApiMqttImpl.getInstance().getConnectStatus().getValue()
+                != com.eldaza.wisdomcashier.push.PushApi.ConnectStatus.CONNECTED; i++) Desk.idle(200);
+        Desk.idle(1000);
+        org.eclipse.paho.client.mqttv3.MqttClient server = new org.eclipse.paho.client.mqttv3.MqttClient("tcp://127.0.0.1:"
+                + launcher.Host.brokerPort, "push-server", new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+        org.eclipse.paho.client.mqttv3.MqttConnectOptions options = new org.eclipse.paho.client.mqttv3.MqttConnectOptions();
+        options.setUserName("cashier");
+        options.setPassword("mqtt-pass".toCharArray());
+        server.connect(options);
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("data", "{\"push_command\":100101,\"push_id\":6801,\"data\":{\"id\":2,\"show_type\":1,\"show_position\":2,"
+                + "\"advertisement_time\":5,\"show_text\":\"Fuel up\",\"text_color\":\"#FFFFFF\",\"gas_id\":\"1001\"}}");
+        server.publish("gas/1001", new com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec().encodeToString(new com.cyrivia.nlcloud.push.pusher
+                .common.msg.MsgString("{\"id\":6801,\"type\":\"PHP_OLD\",\"encode\":\"GZIP\"}", body.toString())).getBytes("UTF-8"), 1, false);
+        server.disconnect();
+        android.widget.TextView center = home[0].getBinding$cashier().tvNoticeCenter;
+        for (int i = 0; i < 50 && center.getVisibility() != View.VISIBLE; i++) Desk.idle(200);
+        assertEquals("Fuel up", center.getText().toString());
+        assertEquals(View.GONE, home[0].getBinding$cashier().tvNoticeTop.getVisibility());
     }
 
     @Test
