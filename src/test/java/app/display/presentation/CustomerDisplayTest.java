@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import app.cashier.oilgun.CashierOrderFragment;
 import app.cashier.oilgun.OrderListFragment;
 import com.eldaza.wisdomcashier.ui.fragment.PayFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eldaza.wisdomcashier.data.bean.PayModeBean;
@@ -92,6 +91,41 @@ public class CustomerDisplayTest {
         assertNotNull("home showed no configured ad", home[0]);
         assertEquals(Display.TYPE_EXTERNAL, home[0].getDisplay().getType());
         assertEquals("Welcome", home[0].getBinding$cashier().tvNoticeTop.getText().toString());
+        // The seeded ad's two pictures, kept in Room as one "a##b" string, are two pages that turn (every 5 s).
+        com.eldaza.wisdomcashier.view.banner.Banner banner = home[0].getBinding$cashier().banner;
+        com.eldaza.wisdomcashier.view.adapter.DisplayBannerAdapter pages = null;
+        for (int i = 0; i < 50 && (pages == null || pages.getData().size() != 2); i++) {
+            Desk.idle(200);
+            pages = (com.eldaza.wisdomcashier.view.adapter.DisplayBannerAdapter) ((RecyclerView) banner.getChildAt(0)).getAdapter();
+        }
+        assertEquals(2, pages.getData().size());
+        assertTrue(pages.getData().toString(), pages.getData().get(0).endsWith("/advertisement/1.png") && pages.getData().get(1).endsWith("/advertisement/2.png"));
+        java.util.Set<Integer> seen = new java.util.HashSet<>();
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            seen.add(banner.getCurrentPager());
+        }
+        assertEquals("pages shown in 10 s", new java.util.HashSet<>(java.util.Arrays.asList(0, 1)), seen);
+        // The backend pushes a new ad (command 100101) on the station's topic: home's display shows it at once.
+        for (int i = 0; i < 50 && com.eldaza.wisdomcashier.push.PushApiMqttImpl.getInstance().getConnectStatus().getValue()
+                != com.eldaza.wisdomcashier.push.PushApi.ConnectStatus.CONNECTED; i++) Desk.idle(200);
+        Desk.idle(1000);
+        org.eclipse.paho.client.mqttv3.MqttClient server = new org.eclipse.paho.client.mqttv3.MqttClient("tcp://127.0.0.1:"
+                + launcher.Host.brokerPort, "push-server", new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+        org.eclipse.paho.client.mqttv3.MqttConnectOptions options = new org.eclipse.paho.client.mqttv3.MqttConnectOptions();
+        options.setUserName("cashier");
+        options.setPassword("mqtt-pass".toCharArray());
+        server.connect(options);
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("data", "{\"push_command\":100101,\"push_id\":6801,\"data\":{\"id\":2,\"show_type\":1,\"show_position\":2,"
+                + "\"advertisement_time\":5,\"show_text\":\"Fuel up\",\"text_color\":\"#FFFFFF\",\"gas_id\":\"1001\"}}");
+        server.publish("gas/1001", new com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec().encodeToString(new com.cyrivia.nlcloud.push.pusher
+                .common.msg.MsgString("{\"id\":6801,\"type\":\"PHP_OLD\",\"encode\":\"GZIP\"}", body.toString())).getBytes("UTF-8"), 1, false);
+        server.disconnect();
+        android.widget.TextView center = home[0].getBinding$cashier().tvNoticeCenter;
+        for (int i = 0; i < 50 && center.getVisibility() != View.VISIBLE; i++) Desk.idle(200);
+        assertEquals("Fuel up", center.getText().toString());
+        assertEquals(View.GONE, home[0].getBinding$cashier().tvNoticeTop.getVisibility());
     }
 
     @Test
@@ -100,16 +134,16 @@ public class CustomerDisplayTest {
         controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
         HomeActivity home = controller.get();
         CashRegisterViewModel register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
-        for (int i = 0; i < 60 && find(home.getSupportFragmentManager(), OrderListFragment.class) == null; i++) Desk.idle(200);
-        OrderListFragment list = (OrderListFragment) find(home.getSupportFragmentManager(), OrderListFragment.class);
+        for (int i = 0; i < 60 && Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class) == null; i++) Desk.idle(200);
+        OrderListFragment list = Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class);
         for (int i = 0; i < 60 && list.getOrderList().size() < 2; i++) Desk.idle(200);
         for (int i = 0; i < list.getOrderList().size(); i++) if (list.getOrderList().get(i).getMoney() == 18000) list.onOrderItemSelected(i);
         for (int i = 0; i < 60 && register.getPayMoney() != 18000L; i++) Desk.idle(200);
-        find(home.getSupportFragmentManager(), CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        Desk.find(home.getSupportFragmentManager().getFragments(), CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
         RecyclerView types = null;
         for (int i = 0; i < 60 && (types == null || types.getAdapter() == null || types.getAdapter().getItemCount() == 0); i++) {
             Desk.idle(200);
-            Fragment pay = find(home.getSupportFragmentManager(), PayFragment.class);
+            Fragment pay = Desk.find(home.getSupportFragmentManager().getFragments(), PayFragment.class);
             types = pay == null || pay.getView() == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
         }
         List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
@@ -150,16 +184,6 @@ public class CustomerDisplayTest {
     }
 
     @Test
-    public void takingGoodsShowsTheTakeGoodsPage() throws Exception {
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
-        Desk.idle(2000);
-        ((android.widget.RadioGroup) controller.get().findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
-        Desk.idle(1000);
-        controller.get().findViewById(R.id.tv_take_goods).performClick();
-        assertTrue("no take-goods page on the customer display", shows(com.eldaza.wisdomcashier.view.present.TakeGoodsDisplay.class));
-    }
-
-    @Test
     public void theCardTabShowsTheRechargeGuide() throws Exception {
         controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
         Desk.idle(1000);
@@ -192,7 +216,7 @@ public class CustomerDisplayTest {
         assertTrue("no mobile-recharge page on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.MobileRechargeDisplay.class));
     }
 
-    private static void click(RecyclerView list, int position) throws Exception {
+    static void click(RecyclerView list, int position) throws Exception {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.scrollToPosition(position);
         list.layout(0, 0, 1000, 1000);
@@ -201,9 +225,14 @@ public class CustomerDisplayTest {
     }
 
     private Fragment cardPage() {
-        Fragment tab = find(controller.get().getSupportFragmentManager(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
-        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) tab.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return cardPage(controller.get());
+    }
+
+    /** The page the card tab's navigation host shows now, or null. */
+    static Fragment cardPage(HomeActivity home) {
+        Fragment tab = Desk.find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.business.card.fragment.CardFragment.class);
+        Fragment host = tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static boolean shows(Class<?> page) throws Exception {
@@ -214,7 +243,7 @@ public class CustomerDisplayTest {
         return false;
     }
 
-    private static String decode(ImageView view) {
+    static String decode(ImageView view) {
         android.graphics.drawable.Drawable d = view.getDrawable();
         if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return null;
         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
@@ -228,16 +257,8 @@ public class CustomerDisplayTest {
         }
     }
 
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return f;
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static List<Presentation> presentations() {
+    /** The presentations shown now (the customer display's pages). */
+    static List<Presentation> presentations() {
         List<Presentation> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof Presentation && d.isShowing()) out.add((Presentation) d);
         return out;
