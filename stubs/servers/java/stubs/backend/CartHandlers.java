@@ -3,13 +3,19 @@
 // checked against the cashier's handle_password, kept as MD5), and the order locks a cart takes while it holds an order
 // (POST /os/order/check_lock: refused while another lock holds the order; POST /order/box/orderClose releases it);
 // a store good scanned into the cart by its bar code (GET /store/goods/detail/barcode, one unit at its price in cents);
-// the related (box) order a customer holds on a fueling (GET /order/box/info: the fueling's "box_order").
+// the related (box) order a customer holds on a fueling (GET /order/box/info: the fueling's "box_order"); a member's
+// coupons for the cart (GET /discount/coupons) and the cart's member discounts, coupons and points ("cart_discounts"),
+// which PaymentHandlers' price of a cart (/discount/new_detail) and payment (/order/pay) take.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.google.gson.JsonArray;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 final class CartHandlers {
@@ -23,6 +29,7 @@ final class CartHandlers {
     JsonObject handle(String method, String path, Map<String, String> q, String body, String password) {
         if (method.equals("GET") && path.equals("/store/goods/detail/barcode")) return byBarcode(q.getOrDefault("barcode", ""));
         if (method.equals("GET") && path.equals("/order/box/info")) return boxOrder(q.get("only_id"));
+        if (method.equals("GET") && path.equals("/discount/coupons")) return coupons(q);
         if (!method.equals("POST")) return null;
         if (path.equals("/order/abandon")) return abandon(parse(body), password);
         if (path.equals("/os/order/check_lock")) return lock(parse(body));
@@ -97,6 +104,123 @@ final class CartHandlers {
             if (e.getAsJsonObject().get("only_id").getAsString().equals(id)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /**
+     * A member's coupons for a cart (only_id[i]; user_coupon_id[i] the ones chosen so far): each unused one, selectable
+     * when the cart's amount meets its minimum, the chosen ones marked, with the sum of their values.
+     */
+    private JsonObject coupons(Map<String, String> q) {
+        long amount = 0;
+        for (int i = 0; q.containsKey("only_id[" + i + "]"); i++) {
+            JsonObject req = new JsonObject();
+            req.addProperty("only_id", q.get("only_id[" + i + "]"));
+            JsonObject o = order(req, "only_id");
+            if (o == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
+            amount += o.get("amount").getAsLong();
+        }
+        List<String> chosen = new ArrayList<>();
+        for (int i = 0; q.containsKey("user_coupon_id[" + i + "]"); i++) chosen.add(q.get("user_coupon_id[" + i + "]"));
+        JsonArray list = new JsonArray();
+        long money = 0;
+        for (JsonObject c : memberCoupons(data, q.getOrDefault("user_id", ""))) {
+            JsonObject item = new JsonObject();
+            for (String k : new String[]{"user_coupon_id", "coupon_id", "coupon_name", "coupon_price"}) item.add(k, c.get(k));
+            item.addProperty("coupon_price_text", c.get("coupon_price").getAsString() + "元");
+            item.addProperty("select_able", amount >= c.get("min_amount").getAsLong() ? 1 : 0);
+            boolean selected = chosen.contains(c.get("user_coupon_id").getAsString()) && amount >= c.get("min_amount").getAsLong();
+            item.addProperty("select_status", selected ? 1 : 0);
+            if (selected) money += fen(c.get("coupon_price").getAsString());
+            list.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("activity_mutex", 0);
+        out.addProperty("coupon_discount_money", money);
+        out.add("coupon_list", list);
+        return BackendServer.answer(BackendServer.SUCCESS, "success", out);
+    }
+
+    /** The unused coupons of a member ("cart_discounts.coupons"). */
+    static List<JsonObject> memberCoupons(JsonObject data, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        if (!data.has("cart_discounts")) return out;
+        for (JsonElement e : data.getAsJsonObject("cart_discounts").getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("user_id").getAsString().equals(userId) && !c.get("used").getAsBoolean()) out.add(c);
+        }
+        return out;
+    }
+
+    static JsonObject member(JsonObject data, String userId) {
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            if (e.getAsJsonObject().get("user_id").getAsString().equals(userId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * Prices a cart of fuelings for a member (none without one): each member rule of their oil takes its amount per
+     * litre ("cart_discounts.rules"), each chosen coupon of hers whose minimum the cart meets takes its value, and
+     * her points pay whole steps of the station's rate ("points_to_cash") up to what is left. Fills the plan's
+     * discount_detail, user_coupon_list, coupon_discount_money, total_discount_money, pay_money and
+     * points2_cash_detail; answers the amount left to pay after the points.
+     */
+    static long price(JsonObject data, JsonObject plan, List<JsonObject> fuelings, long amount, String userId, List<String> couponIds) {
+        JsonArray detail = new JsonArray(), used = new JsonArray();
+        long off = 0, couponMoney = 0, points = 0, pointsMoney = 0;
+        JsonObject member = userId == null ? null : member(data, userId);
+        if (member != null && data.has("cart_discounts")) {
+            JsonObject cd = data.getAsJsonObject("cart_discounts");
+            for (JsonElement e : cd.getAsJsonArray("rules")) {
+                JsonObject rule = e.getAsJsonObject();
+                long money = 0;
+                for (JsonObject o : fuelings) {
+                    if (o.get("energy_id").getAsString().equals(rule.get("energy_id").getAsString()))
+                        money += o.get("volume").getAsLong() * rule.get("per_litre").getAsLong() / 100;
+                }
+                if (money <= 0) continue;
+                JsonObject line = new JsonObject();
+                line.addProperty("discount_money", money);
+                line.add("field_name", rule.get("field_name"));
+                line.add("field_label", rule.get("field_label"));
+                line.add("field_value", rule.get("name"));
+                line.add("market_type", rule.get("market_type"));
+                detail.add(line);
+                off += money;
+            }
+            for (JsonObject c : memberCoupons(data, userId)) {
+                if (!couponIds.contains(c.get("user_coupon_id").getAsString()) || amount < c.get("min_amount").getAsLong()) continue;
+                JsonObject bean = new JsonObject();
+                for (String k : new String[]{"coupon_id", "coupon_name", "user_coupon_id", "coupon_price"}) bean.add(k, c.get(k));
+                bean.addProperty("real_price", "");
+                used.add(bean);
+                couponMoney += fen(c.get("coupon_price").getAsString());
+            }
+            JsonObject rate = cd.getAsJsonObject("points_to_cash");
+            long step = rate.get("points").getAsLong(), cash = rate.get("cash").getAsLong();
+            long left = Math.max(0, amount - off - couponMoney);
+            long steps = Math.min(member.get("points").getAsLong() / step, left / cash);
+            points = steps * step;
+            pointsMoney = steps * cash;
+        }
+        long total = Math.min(amount, off + couponMoney);
+        plan.add("discount_detail", detail);
+        plan.add("user_coupon_list", used);
+        plan.addProperty("coupon_discount_money", couponMoney);
+        plan.addProperty("total_discount_money", total);
+        plan.addProperty("pay_money", amount - total);
+        if (points > 0) {
+            JsonObject p = new JsonObject();
+            p.addProperty("use_point", points);
+            p.addProperty("discount_money", pointsMoney);
+            p.addProperty("discount_money_text", "");
+            plan.add("points2_cash_detail", p);
+        }
+        return amount - total - pointsMoney;
+    }
+
+    private static long fen(String yuan) {
+        return new java.math.BigDecimal(yuan).movePointRight(2).longValue();
     }
 
     private static JsonObject parse(String body) {

@@ -2,8 +2,8 @@
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
-// (GET /order/pay/status); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
-// rules, so each pay type pays the cart's amount); mobile pay by QR code: the cart's pay code (POST /store/code), the
+// (GET /order/pay/status); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the cart's amount, less a
+// logged-in member's discounts, chosen coupons and points, CartHandlers.price; a payment takes them too); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
 // token), and the code's pay status (GET /getOrderStatusByUniqueCode).
 package stubs.backend;
@@ -68,11 +68,13 @@ final class PaymentHandlers {
         JsonObject req = parse(body);
         if (req == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
         long amount = 0;
+        List<JsonObject> fuelings = new ArrayList<>();
         if (req.has("only_id")) {
             for (JsonElement id : req.getAsJsonArray("only_id")) {
                 JsonObject o = fuelOrder(id.getAsString());
                 if (o == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
                 amount += o.get("amount").getAsLong();
+                fuelings.add(o);
             }
         }
         String goods = req.has("goods_list") && !req.get("goods_list").isJsonNull() ? req.get("goods_list").getAsString() : "";
@@ -91,10 +93,7 @@ final class PaymentHandlers {
             JsonObject plan = new JsonObject();
             plan.addProperty("pay_type", payType);
             plan.addProperty("origin_amount", amount);
-            plan.addProperty("pay_money", amount);
-            plan.addProperty("total_discount_money", 0);
-            plan.addProperty("coupon_discount_money", 0);
-            plan.add("discount_detail", new JsonArray());
+            CartHandlers.price(data, plan, fuelings, amount, string(req, "user_id"), strings(req, "user_coupon_id"));
             plans.add(plan);
         }
         return BackendServer.answer(BackendServer.SUCCESS, "success", plans);
@@ -113,17 +112,32 @@ final class PaymentHandlers {
             orders.add(o);
             amount += o.get("amount").getAsLong();
         }
-        long paid = req.has("pay_price") && !req.get("pay_price").isJsonNull() ? req.get("pay_price").getAsLong() : amount;
+        // a member's discounts, the coupons chosen and the points sent (as priced) lower what is due
+        JsonObject plan = new JsonObject();
+        long afterPoints = CartHandlers.price(data, plan, orders, amount, string(req, "user_id"), strings(req, "user_coupon_id"));
+        boolean points = plan.has("points2_cash_detail") && string(req, "point_num") != null
+                && plan.getAsJsonObject("points2_cash_detail").get("use_point").getAsString().equals(string(req, "point_num"));
+        long due = points ? afterPoints : plan.get("pay_money").getAsLong();
+        long paid = req.has("pay_price") && !req.get("pay_price").isJsonNull() ? req.get("pay_price").getAsLong() : due;
         // the customer's pay code (type 3) is charged by the wallet that issued it: no code, no payment
         String payCode = req.has("pay_code") && !req.get("pay_code").isJsonNull() ? req.get("pay_code").getAsString() : "";
         if (req.get("pay_type").getAsInt() == 3 && payCode.isEmpty()) return BackendServer.answer(BackendServer.ERR_LOGIN, "请扫描付款码", null);
         if (req.has("is_mix_pay") && req.get("is_mix_pay").getAsInt() == 1) return mixPart(orders, amount, paid, req);
-        if (orders.isEmpty() || paid < amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
+        if (orders.isEmpty() || paid < due) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
         JsonObject order = settle(orders, amount, req.get("pay_type"));
+        order.addProperty("pay_money", String.valueOf(due));
+        order.addProperty("discount", String.valueOf(amount - due));
+        for (JsonElement c : plan.getAsJsonArray("user_coupon_list"))
+            for (JsonObject own : CartHandlers.memberCoupons(data, string(req, "user_id")))
+                if (own.get("user_coupon_id").equals(c.getAsJsonObject().get("user_coupon_id"))) own.addProperty("used", true);
+        if (points) {
+            JsonObject member = CartHandlers.member(data, string(req, "user_id"));
+            member.addProperty("points", member.get("points").getAsLong() - plan.getAsJsonObject("points2_cash_detail").get("use_point").getAsLong());
+        }
         if (!payCode.isEmpty()) order.getAsJsonArray("payment_info").get(0).getAsJsonObject().addProperty("pay_code", payCode);
         JsonObject info = new JsonObject();
         for (String k : new String[]{"order_id", "order_code", "order_status", "pay_status", "order_amount", "goods_amount"}) info.add(k, order.get(k));
-        info.addProperty("pay_money", amount);
+        info.addProperty("pay_money", due);
         info.addProperty("pay_time", BackendServer.now());
         JsonArray answer = new JsonArray();
         answer.add(info);
@@ -351,6 +365,19 @@ final class PaymentHandlers {
         waiting.addProperty("order_status", "1010");
         waiting.addProperty("pay_status", "1");
         return BackendServer.answer(BackendServer.SUCCESS, "success", waiting);
+    }
+
+    private static String string(JsonObject req, String key) {
+        return req.has(key) && !req.get(key).isJsonNull() ? req.get(key).getAsString() : null;
+    }
+
+    /** A JSON array of ids, or a JSON string of one. */
+    private static List<String> strings(JsonObject req, String key) {
+        List<String> out = new ArrayList<>();
+        if (!req.has(key) || req.get(key).isJsonNull()) return out;
+        JsonElement v = req.get(key).isJsonPrimitive() ? JsonParser.parseString(req.get(key).getAsString()) : req.get(key);
+        if (v.isJsonArray()) for (JsonElement e : v.getAsJsonArray()) out.add(e.getAsString());
+        return out;
     }
 
     private static JsonObject parse(String body) {

@@ -226,6 +226,40 @@ public class CashierCartTest {
         assertEquals("0000000000017", register.getGoodsAdapter().getData().get(0).getStoreBean().getBarcode());
     }
 
+    @Test
+    public void memberACouponAndPointsPriceTheCartAtOneSixtyFourTwenty() throws Exception {
+        pick(880101L);
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        panel.getBinding().llVipLogin.performClick();
+        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
+        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
+        Desk.idle(400);
+        login.etVipLoginPhone.setText("00000000101");
+        login.smsCodeText.performClick();
+        JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
+        login.etVerification.setText(memberA.get("login_code").getAsString());
+        login.layoutKeyBroad.btnConfirm.performClick();
+        assertTrue("member not logged in", waitFor(() -> register.getMember() != null));
+        // the cart's coupons: Member A's 满100减10 is offered for 180.00; chosen and confirmed, the cart is priced again
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.showCouponDialog(false);
+        assertTrue("coupon dialog not shown", waitFor(() -> find(cart.getChildFragmentManager(), app.ui.dialog2.CouponSelectDialog.class) != null));
+        app.ui.dialog2.CouponSelectDialog coupons = (app.ui.dialog2.CouponSelectDialog) find(cart.getChildFragmentManager(), app.ui.dialog2.CouponSelectDialog.class);
+        RecyclerView list = coupons.binding.rvList;
+        assertTrue("coupon not listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 600);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue("coupon not chosen", waitFor(() -> ((app.ui.adapter.CouponAdapter) list.getAdapter()).getData().get(1).getSelect_status() == 1));
+        coupons.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+        // 24 L at 0.20 off for members (4.80), the coupon (10.00), 100 of her 120 points (1.00)
+        assertTrue("cart not repriced: " + register.getPayMoney(), waitFor(() -> register.getPayMoney() == 16420L));
+        assertEquals(1000L, register.getCouponDiscountMoney());
+        assertEquals(100, register.getCreditPoints().getUse_point());
+    }
+
     private JsonObject fuelOrder(long onlyId) {
         for (JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
             if (e.getAsJsonObject().get("only_id").getAsLong() == onlyId) return e.getAsJsonObject();
