@@ -174,6 +174,9 @@ final class CardHandlers {
         out.addProperty("status", "1");
         out.addProperty("password", "");
         out.addProperty("card_password", m.has("card_password"));
+        JsonObject points = new JsonObject();
+        points.addProperty("remain_points", m.has("points") ? m.get("points").getAsInt() : 0);
+        out.add("point_info", points);
         return out;
     }
 

@@ -227,9 +227,21 @@ public class CashierCartTest {
     }
 
     @Test
-    public void memberACouponAndPointsPriceTheCartAtOneSixtyFourTwenty() throws Exception {
+    public void memberACouponAndPointsPriceTheCartAtOneSixtyFourTwentyAndThePaymentSpendsThem() throws Exception {
         pick(880101L);
         assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        // the gun page's confirm opens the pay grid; cash picked, the member logs in, picks her coupon and pays
+        ((app.cashier.oilgun.CashierOrderFragment) find(cashier.getChildFragmentManager(), app.cashier.oilgun.CashierOrderFragment.class)).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        assertTrue("pay types not shown", waitFor(() -> find(cashier.getChildFragmentManager(), PayFragment.class) != null && find(cashier.getChildFragmentManager(), PayFragment.class).getView() != null));
+        RecyclerView types = find(cashier.getChildFragmentManager(), PayFragment.class).requireView().findViewById(R.id.rv_pay_type);
+        assertTrue(waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0));
+        java.util.List<com.eldaza.wisdomcashier.data.bean.PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        int cash = 0;
+        while (modes.get(cash).getType() != 2) cash++;
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(cash).itemView.performClick();
+        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
         panel.getBinding().llVipLogin.performClick();
         assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
@@ -242,7 +254,7 @@ public class CashierCartTest {
         login.etVerification.setText(memberA.get("login_code").getAsString());
         login.layoutKeyBroad.btnConfirm.performClick();
         assertTrue("member not logged in", waitFor(() -> register.getMember() != null));
-        // the cart's coupons: Member A's 满100减10 is offered for 180.00; chosen and confirmed, the cart is priced again
+        // Member A's 满100减10 is offered for 180.00; chosen and confirmed, the cart is priced again
         OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
         cart.showCouponDialog(false);
         assertTrue("coupon dialog not shown", waitFor(() -> find(cart.getChildFragmentManager(), app.ui.dialog2.CouponSelectDialog.class) != null));
@@ -258,6 +270,14 @@ public class CashierCartTest {
         assertTrue("cart not repriced: " + register.getPayMoney(), waitFor(() -> register.getPayMoney() == 16420L));
         assertEquals(1000L, register.getCouponDiscountMoney());
         assertEquals(100, register.getCreditPoints().getUse_point());
+        app.databinding.CashPayBinding2 input = ((CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class)).getBinding();
+        input.includeTopBar.btnTwo.performClick();
+        input.includeTopBar.btnDoubleZero.performClick();
+        Desk.idle(1200);
+        input.includeTopBar.btnConfirm.performClick();
+        assertTrue("not paid", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 4));
+        assertEquals(20, memberA.get("points").getAsInt());
+        assertTrue(backend.data().getAsJsonObject("cart_discounts").getAsJsonArray("coupons").get(0).getAsJsonObject().get("used").getAsBoolean());
     }
 
     private JsonObject fuelOrder(long onlyId) {
