@@ -5,7 +5,10 @@
 // a store good scanned into the cart by its bar code (GET /store/goods/detail/barcode, one unit at its price in cents);
 // the related (box) order a customer holds on a fueling (GET /order/box/info: the fueling's "box_order"); a member's
 // coupons for the cart (GET /discount/coupons) and the cart's member discounts, coupons and points ("cart_discounts"),
-// which PaymentHandlers' price of a cart (/discount/new_detail) and payment (/order/pay) take.
+// which PaymentHandlers' price of a cart (/discount/new_detail) and payment (/order/pay) take; the members' car plates
+// (their "car_number" in member_query.details): a member's plates or the plates holding a search (GET /etc/getPlates),
+// a plate's member (GET /etc/getUserIdByPlateNo, 0 when no member has it) and the plates one character off a plate
+// (GET /etc/getSimilarPlateList).
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -30,6 +33,9 @@ final class CartHandlers {
         if (method.equals("GET") && path.equals("/store/goods/detail/barcode")) return byBarcode(q.getOrDefault("barcode", ""));
         if (method.equals("GET") && path.equals("/order/box/info")) return boxOrder(q.get("only_id"));
         if (method.equals("GET") && path.equals("/discount/coupons")) return coupons(q);
+        if (method.equals("GET") && path.equals("/etc/getPlates")) return plates(q.getOrDefault("user_id", ""), q.getOrDefault("search_plate_no", ""));
+        if (method.equals("GET") && path.equals("/etc/getUserIdByPlateNo")) return plateUser(q.getOrDefault("plate", ""));
+        if (method.equals("GET") && path.equals("/etc/getSimilarPlateList")) return similarPlates(q.getOrDefault("plate", ""));
         if (!method.equals("POST")) return null;
         if (path.equals("/order/abandon")) return abandon(parse(body), password);
         if (path.equals("/os/order/check_lock")) return lock(parse(body));
@@ -217,6 +223,59 @@ final class CartHandlers {
             plan.add("points2_cash_detail", p);
         }
         return amount - total - pointsMoney;
+    }
+
+    /** Each member's plates (member_query.details.<user_id>.car_number), as plate rows with their owner. */
+    private List<JsonObject> memberPlates() {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject details = data.has("member_query") ? data.getAsJsonObject("member_query").getAsJsonObject("details") : new JsonObject();
+        for (Map.Entry<String, JsonElement> d : details.entrySet()) {
+            if (!d.getValue().getAsJsonObject().has("car_number")) continue;
+            for (JsonElement plate : d.getValue().getAsJsonObject().getAsJsonArray("car_number")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("plate_no", plate.getAsString());
+                row.addProperty("user_id", d.getKey());
+                row.addProperty("confidence", "100");
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** A member's plates (user_id), or every member's plate holding the search; no plates seen by a camera here. */
+    private JsonObject plates(String userId, String search) {
+        JsonArray found = new JsonArray();
+        for (JsonObject row : memberPlates()) {
+            boolean match = !userId.isEmpty() ? row.get("user_id").getAsString().equals(userId)
+                    : row.get("plate_no").getAsString().toUpperCase().contains(search.toUpperCase());
+            if (match) found.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("user_car_list", found);
+        out.add("park_car_list", new JsonArray());
+        return BackendServer.answer(BackendServer.SUCCESS, "success", out);
+    }
+
+    private JsonObject plateUser(String plate) {
+        JsonObject out = new JsonObject();
+        out.addProperty("user_id", 0);
+        for (JsonObject row : memberPlates()) {
+            if (row.get("plate_no").getAsString().equalsIgnoreCase(plate)) out.addProperty("user_id", row.get("user_id").getAsInt());
+        }
+        return BackendServer.answer(BackendServer.SUCCESS, "success", out);
+    }
+
+    /** The members' plates of the same length as the plate that differ from it in at most one character. */
+    private JsonObject similarPlates(String plate) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : memberPlates()) {
+            String p = row.get("plate_no").getAsString().toUpperCase();
+            if (p.length() != plate.length()) continue;
+            int diff = 0;
+            for (int i = 0; i < p.length(); i++) if (p.charAt(i) != Character.toUpperCase(plate.charAt(i))) diff++;
+            if (diff <= 1) out.add(row);
+        }
+        return BackendServer.answer(BackendServer.SUCCESS, "success", out);
     }
 
     private static long fen(String yuan) {

@@ -110,6 +110,7 @@ import app.databinding.LabelRowBinding;
 import app.databinding.LinearTextBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListPageBinding;
+import app.databinding.LicensePlateBinding2;
 import app.databinding.ListPanelBinding;
 import app.databinding.LoadingStateBinding;
 import app.databinding.MemberInfoCardBinding;
@@ -1824,6 +1825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PaymentTypeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_advance_charge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBINDLICENSEPLATE: {
+        if ("layout/dialog_bind_license_plate_0".equals(tag)) {
+          return new LicensePlateBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_license_plate is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCALENDAR: {
         if ("layout/dialog_calendar_0".equals(tag)) {

@@ -6,7 +6,6 @@ import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
-import app.databinding.LicensePlateBinding2;
 import app.databinding.LicensePlateBinding3;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
@@ -15,13 +14,6 @@ import app.databinding.SimpleTextBinding2;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.ReceiptPreviewBinding;
 
-// @@ buildBindingForIds1To50
-      case  LAYOUT_DIALOGBINDLICENSEPLATE: {
-        if ("layout/dialog_bind_license_plate_0".equals(tag)) {
-          return new LicensePlateBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bind_license_plate is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds51To100
       case  LAYOUT_DIALOGCONFIRMLICENSEPLATE: {
         if ("layout/dialog_confirm_license_plate_0".equals(tag)) {

@@ -280,6 +280,24 @@ public class CashierCartTest {
         assertTrue(backend.data().getAsJsonObject("cart_discounts").getAsJsonArray("coupons").get(0).getAsJsonObject().get("used").getAsBoolean());
     }
 
+    @Test
+    public void aPlateTypedInTheMemberPanelLogsItsMemberInAndBindsItToTheCart() throws Exception {
+        pick(880101L);
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        assertTrue("member panel not built", waitFor(() -> panel.getView() != null));
+        panel.getBinding().tvBindLicensePlate.performClick();
+        assertTrue("plate dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) != null));
+        app.databinding.LicensePlateBinding plates = ((app.cashier.dialog.LicensePlateFragment2) find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class)).binding;
+        // the members' plates are listed; Member A's A12345 typed and bound logs her in
+        assertTrue("plates not listed", waitFor(() -> plates.rvRelationLicensePlate.getAdapter() != null && plates.rvRelationLicensePlate.getAdapter().getItemCount() == 1));
+        plates.etSearch.setText("a12345");
+        plates.tvBinding.performClick();
+        assertTrue("member not logged in by plate", waitFor(() -> register.getMember() != null));
+        assertEquals("9001", register.getMember().getUser_id());
+        assertEquals("A12345", register.getPlateNumber());
+        assertTrue("plate dialog still open", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) == null));
+    }
+
     private JsonObject fuelOrder(long onlyId) {
         for (JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
             if (e.getAsJsonObject().get("only_id").getAsLong() == onlyId) return e.getAsJsonObject();

@@ -173,7 +173,7 @@ public class LicensePlateBinding2 extends LicensePlateBinding {
             // 35 is 32, 2 and 1: a full rebind, a new view model or field 176.
             if ((dirtyFlags2 & 35) != 0) {
                 if (viewModel != null) {
-                    viewModelShowBinding = viewModel.isShowBinding();
+                    viewModelShowBinding = viewModel.getPlateLoggedIn();
                 }
                 viewModelShowBindingInverse = !viewModelShowBinding;
             }
@@ -181,7 +181,7 @@ public class LicensePlateBinding2 extends LicensePlateBinding {
             // the park list through bit 16.
             if ((dirtyFlags2 & 57) != 0) {
                 if (viewModel != null) {
-                    viewModelUserCarSize = viewModel.getUserCarSize();
+                    viewModelUserCarSize = viewModel.getSearchIndex();
                 }
                 if ((dirtyFlags2 & 41) != 0) {
                     boolean hasUserCars = viewModelUserCarSize > 0;
@@ -211,13 +211,13 @@ public class LicensePlateBinding2 extends LicensePlateBinding {
             // 33 is 32 and 1, so adapters are reset only on a new view model or a full rebind. A
             // null view model leaves both lists without an adapter.
             if ((dirtyFlags2 & 33) != 0 && viewModel != null) {
-                viewModelRelationAdapter = viewModel.getRelationAdapter();
-                viewModelVenueAdapter = viewModel.getVenueAdapter();
+                viewModelRelationAdapter = viewModel.getSearchAdapter();
+                viewModelVenueAdapter = viewModel.getRecentAdapter();
             }
             // 49 is 32, 16 and 1: a full rebind, a new view model or field 145.
             if ((dirtyFlags2 & 49) != 0) {
                 if (viewModel != null) {
-                    viewModelParkCarSize = viewModel.getParkCarSize();
+                    viewModelParkCarSize = viewModel.getRecentIndex();
                 }
                 boolean hasParkCars = viewModelParkCarSize > 0;
                 if ((dirtyFlags2 & 49) != 0) {
@@ -232,14 +232,14 @@ public class LicensePlateBinding2 extends LicensePlateBinding {
             // 37 is 32, 4 and 1: a full rebind, a new view model or field 179.
             if ((dirtyFlags2 & 37) != 0) {
                 if (viewModel != null) {
-                    viewModelShowClear = viewModel.isShowClear();
+                    viewModelShowClear = viewModel.getShowLoading();
                 }
                 viewModelShowClearInverse = !viewModelShowClear;
             }
         }
         if ((dirtyFlags2 & 2048) != 0) {
             if (viewModel != null) {
-                viewModelParkCarSize = viewModel.getParkCarSize();
+                viewModelParkCarSize = viewModel.getRecentIndex();
             }
             // This is reached only through bit 2048, so it is evaluated only when the user list is
             // empty.
