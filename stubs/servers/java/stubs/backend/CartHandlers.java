@@ -6,7 +6,8 @@
 // the related (box) order a customer holds on a fueling (GET /order/box/info: the fueling's "box_order"); a member's
 // coupons for the cart (GET /discount/coupons) and the cart's member discounts, coupons and points ("cart_discounts"),
 // which PaymentHandlers' price of a cart (/discount/new_detail) and payment (/order/pay) take; the members' car plates
-// (their "car_number" in member_query.details): a member's plates or the plates holding a search (GET /etc/getPlates),
+// (their "car_number" in member_query.details): a member's plates or the plates holding a search, with the plates the
+// station's camera read ("park_plates", each with its confidence) (GET /etc/getPlates),
 // a plate's member (GET /etc/getUserIdByPlateNo, 0 when no member has it) and the plates one character off a plate
 // (GET /etc/getSimilarPlateList).
 package stubs.backend;
@@ -242,7 +243,7 @@ final class CartHandlers {
         return out;
     }
 
-    /** A member's plates (user_id), or every member's plate holding the search; no plates seen by a camera here. */
+    /** A member's plates (user_id), or every member's plate holding the search; the plates the station's camera read ("park_plates"). */
     private JsonObject plates(String userId, String search) {
         JsonArray found = new JsonArray();
         for (JsonObject row : memberPlates()) {
@@ -252,7 +253,7 @@ final class CartHandlers {
         }
         JsonObject out = new JsonObject();
         out.add("user_car_list", found);
-        out.add("park_car_list", new JsonArray());
+        out.add("park_car_list", data.has("park_plates") ? data.get("park_plates") : new JsonArray());
         return BackendServer.answer(BackendServer.SUCCESS, "success", out);
     }
 

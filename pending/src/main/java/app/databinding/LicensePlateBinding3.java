@@ -46,7 +46,7 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
     }
 
     public LicensePlateBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // One observable local field. Slot 0 is the view model registered in setViewModel.
+        // One observable local field. Slot 0 is the view model registered in setLicensePlateViewModel.
         super(bindingComponent, root, 1 ,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[15],
                 (android.widget.FrameLayout) bindings[0],
@@ -143,11 +143,11 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable LicensePlateViewModel ViewModel) {
+    public void setLicensePlateViewModel(@Nullable LicensePlateViewModel ViewModel) {
         // Registration happens before the field is stored, so the listener moves to the new view
         // model. Passing null only drops the listener.
         updateRegistration(0, ViewModel);
-        this.licensePlateViewModel = ViewModel;
+        this.mLicensePlateViewModel = ViewModel;
         synchronized(this) {
             dirtyBits |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
         boolean licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8 = false;
         java.lang.CharSequence licensePlateViewModelLicensePlateBeanPlateNoSubSequence34 = null;
         java.lang.CharSequence licensePlateViewModelLicensePlateBeanPlateNoSubSequence45 = null;
-        com.eldaza.wisdomcashier.business.cashier.viewmodel.LicensePlateViewModel licensePlateViewModel = this.licensePlateViewModel;
+        com.eldaza.wisdomcashier.business.cashier.viewmodel.LicensePlateViewModel licensePlateViewModel = this.mLicensePlateViewModel;
         android.graphics.drawable.Drawable licensePlateViewModelLicensePlateBeanPlateNoLengthEquals8NumberSixEditBackground = null;
         int licensePlateViewModelLicensePlateBeanPlateNoLength = 0;
         java.lang.String licensePlateViewModelLicensePlateBeanPlateNo = null;
@@ -190,7 +190,7 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
 
             if ((dirtyFlags & 0xbL) != 0) {
                     // read licensePlateViewModel.currLicensePlateBean
-                    licensePlateViewModelLicensePlateBean = (licensePlateViewModel != null) ? licensePlateViewModel.getCurrLicensePlateBean() : null;
+                    licensePlateViewModelLicensePlateBean = (licensePlateViewModel != null) ? licensePlateViewModel.getSelectedPlate() : null;
 
 
                     if (licensePlateViewModelLicensePlateBean != null) {
@@ -246,7 +246,7 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     // read licensePlateViewModel.historyCarSize
                     if (licensePlateViewModel != null) {
-                        licensePlateViewModelHistoryCarSize = licensePlateViewModel.getHistoryCarSize();
+                        licensePlateViewModelHistoryCarSize = licensePlateViewModel.getBoundIndex();
                     }
                     // A null view model leaves the size at 0, so the title is hidden.
                     licensePlateViewModelHistoryCarSizeGreaterThan0 = licensePlateViewModelHistoryCarSize > 0;
@@ -265,7 +265,7 @@ public class LicensePlateBinding3 extends LicensePlateDialogBinding {
             if ((dirtyFlags & 0x9L) != 0) {
 
                     // read licensePlateViewModel.historyAdapter
-                    licensePlateViewModelHistoryAdapter = (licensePlateViewModel != null) ? licensePlateViewModel.getHistoryAdapter() : null;
+                    licensePlateViewModelHistoryAdapter = (licensePlateViewModel != null) ? licensePlateViewModel.getBoundAdapter() : null;
             }
         }
         // 0x200 is set only when the length is exactly 8, so character 7 is read only when it

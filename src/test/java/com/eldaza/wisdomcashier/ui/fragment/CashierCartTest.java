@@ -288,13 +288,13 @@ public class CashierCartTest {
         panel.getBinding().tvBindLicensePlate.performClick();
         assertTrue("plate dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) != null));
         app.databinding.LicensePlateBinding plates = ((app.cashier.dialog.LicensePlateFragment2) find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class)).binding;
-        // the members' plates are listed; Member A's A12345 typed and bound logs her in
+        // the members' plates are listed; Member A's 粤A12345 typed and bound logs her in
         assertTrue("plates not listed", waitFor(() -> plates.rvRelationLicensePlate.getAdapter() != null && plates.rvRelationLicensePlate.getAdapter().getItemCount() == 1));
-        plates.etSearch.setText("a12345");
+        plates.etSearch.setText("粤a12345");
         plates.tvBinding.performClick();
         assertTrue("member not logged in by plate", waitFor(() -> register.getMember() != null));
         assertEquals("9001", register.getMember().getUser_id());
-        assertEquals("A12345", register.getPlateNumber());
+        assertEquals("粤A12345", register.getPlateNumber());
         assertTrue("plate dialog still open", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) == null));
     }
 
