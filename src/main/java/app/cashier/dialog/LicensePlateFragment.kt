@@ -146,12 +146,12 @@ class LicensePlateFragment:BaseDialogVMFragment<LicensePlateDialogBinding>(), Te
         when(it.id){
             // Clearing history dismisses the dialog, the same as cancel.
             R.id.tv_cancel,
-            R.id.cancelIcon,
-            R.id.cancelImage->{
+            R.id.tv_cancel_icon,
+            R.id.iv_cancel->{
                 //取消
                 onDismissAction()
             }
-            R.id.confirm_text -> {
+            R.id.tv_confirm -> {
                 //确定
                 focusNextOrSubmit()
             }

@@ -111,6 +111,7 @@ import app.databinding.LinearTextBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListPageBinding;
 import app.databinding.LicensePlateBinding2;
+import app.databinding.LicensePlateBinding3;
 import app.databinding.ListPanelBinding;
 import app.databinding.LoadingStateBinding;
 import app.databinding.MemberInfoCardBinding;
@@ -1914,6 +1915,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SimpleFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_common_alert is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCONFIRMLICENSEPLATE: {
+        if ("layout/dialog_confirm_license_plate_0".equals(tag)) {
+          return new LicensePlateBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_license_plate is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMOILSPRICE: {
         if ("layout/dialog_confirm_oils_price_0".equals(tag)) {

@@ -6,7 +6,6 @@ import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.GrantCouponDialogBinding;
 import app.databinding.KeyboardInputBinding;
-import app.databinding.LicensePlateBinding3;
 import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
@@ -14,13 +13,6 @@ import app.databinding.SimpleTextBinding2;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.ReceiptPreviewBinding;
 
-// @@ buildBindingForIds51To100
-      case  LAYOUT_DIALOGCONFIRMLICENSEPLATE: {
-        if ("layout/dialog_confirm_license_plate_0".equals(tag)) {
-          return new LicensePlateBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_confirm_license_plate is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds51To100
       case  LAYOUT_DIALOGCUSTOMTIME: {
         if ("layout/dialog_custom_time_0".equals(tag)) {

@@ -298,6 +298,36 @@ public class CashierCartTest {
         assertTrue("plate dialog still open", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) == null));
     }
 
+    @Test
+    public void aCameraPlateReadAtEightySixPercentOffersTheSimilarMemberPlateWhichLogsHerIn() throws Exception {
+        pick(880101L);
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        assertTrue("member panel not built", waitFor(() -> panel.getView() != null));
+        panel.getBinding().tvBindLicensePlate.performClick();
+        assertTrue("plate dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) != null));
+        app.cashier.dialog.LicensePlateFragment2 plates = (app.cashier.dialog.LicensePlateFragment2) find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class);
+        // the camera's 粤A12346 (86%) is not certain: picked, it opens the confirm dialog with the plates one character off
+        RecyclerView camera = plates.binding.rvVenueLicensePlate;
+        assertTrue("camera plate not listed", waitFor(() -> camera.getAdapter() != null && camera.getAdapter().getItemCount() == 1));
+        clickRow(camera, 0);
+        assertTrue("confirm dialog not shown", waitFor(() -> find(plates.getChildFragmentManager(), app.cashier.dialog.LicensePlateFragment.class) != null));
+        app.databinding.LicensePlateDialogBinding confirm = ((app.cashier.dialog.LicensePlateFragment) find(plates.getChildFragmentManager(), app.cashier.dialog.LicensePlateFragment.class)).binding;
+        assertTrue("similar plate not listed", waitFor(() -> confirm.historyRecycler.getAdapter() != null && confirm.historyRecycler.getAdapter().getItemCount() == 1));
+        // Member A's 粤A12345 chosen fills the plate's boxes; confirmed, it logs her in
+        clickRow(confirm.historyRecycler, 0);
+        assertTrue("boxes not filled", waitFor(() -> confirm.numberFiveEdit.getText().toString().equals("5")));
+        confirm.confirmText.performClick();
+        assertTrue("member not logged in by plate", waitFor(() -> register.getMember() != null));
+        assertEquals("9001", register.getMember().getUser_id());
+        assertEquals("粤A12345", register.getPlateNumber());
+    }
+
+    private static void clickRow(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 600);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
     private JsonObject fuelOrder(long onlyId) {
         for (JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
             if (e.getAsJsonObject().get("only_id").getAsLong() == onlyId) return e.getAsJsonObject();
