@@ -130,10 +130,10 @@ class OrderSupplementDialog(
                 }
 
                 if (crossDay) {
-                    // The amount is scaled by 100 and integer-divided by price: 50.00 gives 5000,
-                    // and with price 250 that is 20.
+                    // The amount in cents over the price per litre gives litres, kept in hundredths:
+                    // 50.00 gives 5000, and with price 250 that is 2000 (20 l).
                     vtoT0 =
-                        (NumberUtils.formatDoubleToInt(amount * 100) / todayFistData?.Price!!)
+                        (NumberUtils.formatDoubleToInt(amount * 100) * 100 / todayFistData?.Price!!)
                     vtoT1 = todayFistData.VTOT0
                 } else {
                     if (vtoT0VtoT1StartMutableList.isEmpty()) {
@@ -141,7 +141,7 @@ class OrderSupplementDialog(
                         val filter = fccOilGunBeans.filter { it.VTOT0 == 0 }
                         filter.forEachIndexed { index, it ->
                             vtoT0 =
-                                (NumberUtils.formatDoubleToInt(amount * 100) / it.Price)
+                                (NumberUtils.formatDoubleToInt(amount * 100) * 100 / it.Price)
                             vtoT1 = 0
                             buildRecord(
                                 it, vtoT0, vtoT1, fccOilGunBeans, index, lastData.dataTime > it.dataTime
@@ -149,12 +149,12 @@ class OrderSupplementDialog(
                         }
                     } else {
                         vtoT0 =
-                            (NumberUtils.formatDoubleToInt(amount * 100) / lastData?.Price!!)
+                            (NumberUtils.formatDoubleToInt(amount * 100) * 100 / lastData?.Price!!)
                         vtoT1 = lastData.VTOT1
                     }
                 }
                 // The final record gets vtoT0 + vtoT1 as its end counter and vtoT1 as its start,
-                // e.g. 20 + 100 = 120 and 100.
+                // e.g. 2000 + 100 = 2100 and 100.
                 if (vtoT0 > 0) {
                     buildRecord(
                         lastData, vtoT0 + vtoT1, vtoT1, fccOilGunBeans, 0, false
@@ -200,7 +200,7 @@ class OrderSupplementDialog(
         val oilGunBean = fccOilGunBeans.getOrNull(i)
         // Takes nzl from the list entry at i, or 1 when i is out of range.
         fccOilGunBean.NZL = oilGunBean?.NZL ?: 1
-        // Example: vol 20 at price 250 gives money 50.
+        // Example: vol 2000 (20 l) at price 250 gives money 5000.
         fccOilGunBean.Money = (fccOilGunBean.VOL * fccOilGunBean.Price) / 100
         fccOilGunBean.fuel_order_status = 1
         fccOilGunBean.only_id = SnowFlower.getInstance().nextId()

@@ -322,6 +322,65 @@ public class CashierCartTest {
         assertEquals("粤A12345", register.getPlateNumber());
     }
 
+    @Test
+    public void aMissedSixtyYuanOnNozzleOneIsReEnteredFromItsPumpTotals() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        // the hub's last fueling on nozzle 1 this shift: 24 L, pump totals 1000.00 -> 1024.00 (its later 60.00 went unreported)
+        FccOilGunBean last = new FccOilGunBean();
+        last.setOnly_id(990001L);
+        last.setNZL(1);
+        last.setChlNo(1);
+        last.setMDCTTC(77);
+        last.setPrice(750);
+        last.setVOL(2400);
+        last.setMoney(18000);
+        last.setVTOT0(100000);
+        last.setVTOT1(102400);
+        last.setFuel_order_status(4);
+        // today by the clock the framework's DateUtils reads (the host's, which starts at 0)
+        last.setDataTime(Math.max(0, org.robolectric.shadows.ShadowSystem.currentTimeMillis() - 60000));
+        last.setMerchant_id(com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id());
+        last.setSettlement_id(com.eldaza.wisdomcashier.data.DataInstance.getInstance().getSettlement().getSettlement_id());
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccOilGunBean(last)).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        cashier.highlightMenuItem(13);
+        assertTrue("operator password not asked", waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckPermissionLocalPswDialog));
+        CheckPermissionLocalPswDialog operator = (CheckPermissionLocalPswDialog) ShadowDialog.getLatestDialog();
+        operator.getBinding().etPassWord.setText("0000");
+        operator.getBinding().tvConfirm.performClick();
+        assertTrue("re-entry dialog not shown", waitFor(() -> find(cashier.getChildFragmentManager(), app.ui.dialog2.OrderSupplementDialog.class) != null));
+        app.ui.dialog2.OrderSupplementDialog entry = (app.ui.dialog2.OrderSupplementDialog) find(cashier.getChildFragmentManager(), app.ui.dialog2.OrderSupplementDialog.class);
+        entry.binding.etOrderSupplementGunNum.setText("1");
+        entry.binding.etOrderSupplementOrderAmount.setText("60");
+        entry.binding.tvConfirm.performClick();
+        // the suggested order: 8 L at 7.50, totals 1024.00 -> 1032.00; picked, it is stored as an unpaid fueling
+        assertTrue("suggestion not shown", waitFor(() -> find(cashier.getChildFragmentManager(), app.ui.dialog2.SupplementOilGunDialog.class) != null));
+        app.ui.dialog2.SupplementOilGunDialog suggested = (app.ui.dialog2.SupplementOilGunDialog) find(cashier.getChildFragmentManager(), app.ui.dialog2.SupplementOilGunDialog.class);
+        assertTrue(waitFor(() -> suggested.binding.rlvPartMatch.getAdapter() != null && suggested.binding.rlvPartMatch.getAdapter().getItemCount() == 1));
+        clickRow(suggested.binding.rlvPartMatch, 0);
+        java.util.function.Supplier<FccOilGunBean> added = () -> {
+            try {
+                for (FccOilGunBean b : java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getUnSync(false)).get(5, java.util.concurrent.TimeUnit.SECONDS))
+                    if (b.is_auto_math == 2) return b;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return null;
+        };
+        assertTrue("re-entered order not stored", waitFor(() -> added.get() != null));
+        assertEquals(800, added.get().getVOL());
+        assertEquals(6000, added.get().getMoney());
+        assertEquals(102400, added.get().getVTOT0());
+        assertEquals(103200, added.get().getVTOT1());
+        assertEquals(1, added.get().getFuel_order_status());
+        long entered = added.get().getOnly_id();
+        assertTrue("not in the order list", waitFor(() -> orders().getOrderList().stream().anyMatch(o -> o.getOnly_id() == entered)));
+        // this JVM's later tests see the shift's two seeded orders again
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getWritableDatabase().delete("FccOilGunBean", "only_id IN (?, 990001)", new Object[]{entered})).get(5, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     private static void clickRow(RecyclerView list, int row) {
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 600);
