@@ -111,6 +111,8 @@ import app.databinding.LabelRowBinding;
 import app.databinding.LinearTextBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListPageBinding;
+import app.databinding.LicensePlateBinding2;
+import app.databinding.LicensePlateBinding3;
 import app.databinding.ListPanelBinding;
 import app.databinding.LoadingStateBinding;
 import app.databinding.MemberInfoCardBinding;
@@ -1826,6 +1828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_advance_charge is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGBINDLICENSEPLATE: {
+        if ("layout/dialog_bind_license_plate_0".equals(tag)) {
+          return new LicensePlateBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_license_plate is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGCALENDAR: {
         if ("layout/dialog_calendar_0".equals(tag)) {
           return new CalendarBinding(component, view);
@@ -1908,6 +1916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SimpleFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_common_alert is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCONFIRMLICENSEPLATE: {
+        if ("layout/dialog_confirm_license_plate_0".equals(tag)) {
+          return new LicensePlateBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_license_plate is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMOILSPRICE: {
         if ("layout/dialog_confirm_oils_price_0".equals(tag)) {

@@ -226,6 +226,167 @@ public class CashierCartTest {
         assertEquals("0000000000017", register.getGoodsAdapter().getData().get(0).getStoreBean().getBarcode());
     }
 
+    @Test
+    public void memberACouponAndPointsPriceTheCartAtOneSixtyFourTwentyAndThePaymentSpendsThem() throws Exception {
+        pick(880101L);
+        assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
+        // the gun page's confirm opens the pay grid; cash picked, the member logs in, picks her coupon and pays
+        ((app.cashier.oilgun.CashierOrderFragment) find(cashier.getChildFragmentManager(), app.cashier.oilgun.CashierOrderFragment.class)).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        assertTrue("pay types not shown", waitFor(() -> find(cashier.getChildFragmentManager(), PayFragment.class) != null && find(cashier.getChildFragmentManager(), PayFragment.class).getView() != null));
+        RecyclerView types = find(cashier.getChildFragmentManager(), PayFragment.class).requireView().findViewById(R.id.rv_pay_type);
+        assertTrue(waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0));
+        java.util.List<com.eldaza.wisdomcashier.data.bean.PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        int cash = 0;
+        while (modes.get(cash).getType() != 2) cash++;
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(cash).itemView.performClick();
+        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        panel.getBinding().llVipLogin.performClick();
+        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
+        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
+        Desk.idle(400);
+        login.etVipLoginPhone.setText("00000000101");
+        login.smsCodeText.performClick();
+        JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
+        login.etVerification.setText(memberA.get("login_code").getAsString());
+        login.layoutKeyBroad.btnConfirm.performClick();
+        assertTrue("member not logged in", waitFor(() -> register.getMember() != null));
+        // Member A's 满100减10 is offered for 180.00; chosen and confirmed, the cart is priced again
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.showCouponDialog(false);
+        assertTrue("coupon dialog not shown", waitFor(() -> find(cart.getChildFragmentManager(), app.ui.dialog2.CouponSelectDialog.class) != null));
+        app.ui.dialog2.CouponSelectDialog coupons = (app.ui.dialog2.CouponSelectDialog) find(cart.getChildFragmentManager(), app.ui.dialog2.CouponSelectDialog.class);
+        RecyclerView list = coupons.binding.rvList;
+        assertTrue("coupon not listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 600);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue("coupon not chosen", waitFor(() -> ((app.ui.adapter.CouponAdapter) list.getAdapter()).getData().get(1).getSelect_status() == 1));
+        coupons.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+        // 24 L at 0.20 off for members (4.80), the coupon (10.00), 100 of her 120 points (1.00)
+        assertTrue("cart not repriced: " + register.getPayMoney(), waitFor(() -> register.getPayMoney() == 16420L));
+        assertEquals(1000L, register.getCouponDiscountMoney());
+        assertEquals(100, register.getCreditPoints().getUse_point());
+        app.databinding.CashPayBinding2 input = ((CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class)).getBinding();
+        input.includeTopBar.btnTwo.performClick();
+        input.includeTopBar.btnDoubleZero.performClick();
+        Desk.idle(1200);
+        input.includeTopBar.btnConfirm.performClick();
+        assertTrue("not paid", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 4));
+        assertEquals(20, memberA.get("points").getAsInt());
+        assertTrue(backend.data().getAsJsonObject("cart_discounts").getAsJsonArray("coupons").get(0).getAsJsonObject().get("used").getAsBoolean());
+    }
+
+    @Test
+    public void aPlateTypedInTheMemberPanelLogsItsMemberInAndBindsItToTheCart() throws Exception {
+        pick(880101L);
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        assertTrue("member panel not built", waitFor(() -> panel.getView() != null));
+        panel.getBinding().tvBindLicensePlate.performClick();
+        assertTrue("plate dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) != null));
+        app.databinding.LicensePlateBinding plates = ((app.cashier.dialog.LicensePlateFragment2) find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class)).binding;
+        // the members' plates are listed; Member A's 粤A12345 typed and bound logs her in
+        assertTrue("plates not listed", waitFor(() -> plates.rvRelationLicensePlate.getAdapter() != null && plates.rvRelationLicensePlate.getAdapter().getItemCount() == 1));
+        plates.etSearch.setText("粤a12345");
+        plates.tvBinding.performClick();
+        assertTrue("member not logged in by plate", waitFor(() -> register.getMember() != null));
+        assertEquals("9001", register.getMember().getUser_id());
+        assertEquals("粤A12345", register.getPlateNumber());
+        assertTrue("plate dialog still open", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) == null));
+    }
+
+    @Test
+    public void aCameraPlateReadAtEightySixPercentOffersTheSimilarMemberPlateWhichLogsHerIn() throws Exception {
+        pick(880101L);
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        assertTrue("member panel not built", waitFor(() -> panel.getView() != null));
+        panel.getBinding().tvBindLicensePlate.performClick();
+        assertTrue("plate dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) != null));
+        app.cashier.dialog.LicensePlateFragment2 plates = (app.cashier.dialog.LicensePlateFragment2) find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class);
+        // the camera's 粤A12346 (86%) is not certain: picked, it opens the confirm dialog with the plates one character off
+        RecyclerView camera = plates.binding.rvVenueLicensePlate;
+        assertTrue("camera plate not listed", waitFor(() -> camera.getAdapter() != null && camera.getAdapter().getItemCount() == 1));
+        clickRow(camera, 0);
+        assertTrue("confirm dialog not shown", waitFor(() -> find(plates.getChildFragmentManager(), app.cashier.dialog.LicensePlateFragment.class) != null));
+        app.databinding.LicensePlateDialogBinding confirm = ((app.cashier.dialog.LicensePlateFragment) find(plates.getChildFragmentManager(), app.cashier.dialog.LicensePlateFragment.class)).binding;
+        assertTrue("similar plate not listed", waitFor(() -> confirm.historyRecycler.getAdapter() != null && confirm.historyRecycler.getAdapter().getItemCount() == 1));
+        // Member A's 粤A12345 chosen fills the plate's boxes; confirmed, it logs her in
+        clickRow(confirm.historyRecycler, 0);
+        assertTrue("boxes not filled", waitFor(() -> confirm.numberFiveEdit.getText().toString().equals("5")));
+        confirm.confirmText.performClick();
+        assertTrue("member not logged in by plate", waitFor(() -> register.getMember() != null));
+        assertEquals("9001", register.getMember().getUser_id());
+        assertEquals("粤A12345", register.getPlateNumber());
+    }
+
+    @Test
+    public void aMissedSixtyYuanOnNozzleOneIsReEnteredFromItsPumpTotals() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        // the hub's last fueling on nozzle 1 this shift: 24 L, pump totals 1000.00 -> 1024.00 (its later 60.00 went unreported)
+        FccOilGunBean last = new FccOilGunBean();
+        last.setOnly_id(990001L);
+        last.setNZL(1);
+        last.setChlNo(1);
+        last.setMDCTTC(77);
+        last.setPrice(750);
+        last.setVOL(2400);
+        last.setMoney(18000);
+        last.setVTOT0(100000);
+        last.setVTOT1(102400);
+        last.setFuel_order_status(4);
+        // today by the clock the framework's DateUtils reads (the host's, which starts at 0)
+        last.setDataTime(Math.max(0, org.robolectric.shadows.ShadowSystem.currentTimeMillis() - 60000));
+        last.setMerchant_id(com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id());
+        last.setSettlement_id(com.eldaza.wisdomcashier.data.DataInstance.getInstance().getSettlement().getSettlement_id());
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccOilGunBean(last)).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        cashier.highlightMenuItem(13);
+        assertTrue("operator password not asked", waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckPermissionLocalPswDialog));
+        CheckPermissionLocalPswDialog operator = (CheckPermissionLocalPswDialog) ShadowDialog.getLatestDialog();
+        operator.getBinding().etPassWord.setText("0000");
+        operator.getBinding().tvConfirm.performClick();
+        assertTrue("re-entry dialog not shown", waitFor(() -> find(cashier.getChildFragmentManager(), app.ui.dialog2.OrderSupplementDialog.class) != null));
+        app.ui.dialog2.OrderSupplementDialog entry = (app.ui.dialog2.OrderSupplementDialog) find(cashier.getChildFragmentManager(), app.ui.dialog2.OrderSupplementDialog.class);
+        entry.binding.etOrderSupplementGunNum.setText("1");
+        entry.binding.etOrderSupplementOrderAmount.setText("60");
+        entry.binding.tvConfirm.performClick();
+        // the suggested order: 8 L at 7.50, totals 1024.00 -> 1032.00; picked, it is stored as an unpaid fueling
+        assertTrue("suggestion not shown", waitFor(() -> find(cashier.getChildFragmentManager(), app.ui.dialog2.SupplementOilGunDialog.class) != null));
+        app.ui.dialog2.SupplementOilGunDialog suggested = (app.ui.dialog2.SupplementOilGunDialog) find(cashier.getChildFragmentManager(), app.ui.dialog2.SupplementOilGunDialog.class);
+        assertTrue(waitFor(() -> suggested.binding.rlvPartMatch.getAdapter() != null && suggested.binding.rlvPartMatch.getAdapter().getItemCount() == 1));
+        clickRow(suggested.binding.rlvPartMatch, 0);
+        java.util.function.Supplier<FccOilGunBean> added = () -> {
+            try {
+                for (FccOilGunBean b : java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getUnSync(false)).get(5, java.util.concurrent.TimeUnit.SECONDS))
+                    if (b.is_auto_math == 2) return b;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return null;
+        };
+        assertTrue("re-entered order not stored", waitFor(() -> added.get() != null));
+        assertEquals(800, added.get().getVOL());
+        assertEquals(6000, added.get().getMoney());
+        assertEquals(102400, added.get().getVTOT0());
+        assertEquals(103200, added.get().getVTOT1());
+        assertEquals(1, added.get().getFuel_order_status());
+        long entered = added.get().getOnly_id();
+        assertTrue("not in the order list", waitFor(() -> orders().getOrderList().stream().anyMatch(o -> o.getOnly_id() == entered)));
+        // this JVM's later tests see the shift's two seeded orders again
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getWritableDatabase().delete("FccOilGunBean", "only_id IN (?, 990001)", new Object[]{entered})).get(5, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    private static void clickRow(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 600);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
     private JsonObject fuelOrder(long onlyId) {
         for (JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
             if (e.getAsJsonObject().get("only_id").getAsLong() == onlyId) return e.getAsJsonObject();
