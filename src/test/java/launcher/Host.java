@@ -31,6 +31,8 @@ public final class Host {
 
     public static stubs.backend.BackendServer start(Application app) throws Exception {
         refuseAppExits();
+        // Robolectric's clock starts over with each test; a click time an earlier test left would make the next click a double click
+        com.eldaza.wisdomcashier.utils.DoubleClickUtils.Companion.setLastTime(0);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String data = System.getProperty("backend.data", "../../stubs/data/backend.json");
         stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0, data);
