@@ -1,5 +1,6 @@
 // Stand-in for the backend's stored-value card paths (the card tab: find a member or card, recharge, open, loss, unlock,
-// reissue, passwords, SMS codes, the checkout's member login by mobile and SMS code) over the "cards" part of stubs/data/backend.json: card products, the members' cards
+// reissue, passwords, SMS codes, paying an order from a card (charge, for POST /order/pay with pay_type 4) and the
+// password-free check (POST /recharge/free_password), the checkout's member login by mobile and SMS code) over the "cards" part of stubs/data/backend.json: card products, the members' cards
 // (12-digit codes, balances in yuan), each product's recharge rules, the recharge pay types. A paid recharge adds to the
 // card's balance and is kept as a recharge order (goods type 50) among the station's "orders", where GET /order/detail
 // finds it for the receipt.
@@ -44,7 +45,54 @@ final class CardHandlers {
         if (post && path.equals("/recharge/unlock_card_new")) return unlock(json(body));
         if (post && path.equals("/set_card_password")) return setPassword(json(body));
         if (post && path.equals("/recharge/verify_password")) return verifyPassword(json(body));
+        if (post && path.equals("/recharge/free_password")) return freePassword(json(body));
         return null;
+    }
+
+    /** Whether the member pays this amount (fen) without the card password: within the member's free_password_limit (yuan). */
+    private JsonObject freePassword(JsonObject req) {
+        JsonObject m = req == null ? null : memberById(text(req, "user_id"));
+        if (m == null) return fail("会员不存在");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("use_password", withinFreeLimit(m, parseLong(text(req, "amount"))) ? "0" : "1");
+        return ok(answer);
+    }
+
+    private static boolean withinFreeLimit(JsonObject member, long fen) {
+        return member.has("free_password_limit") && fen <= yuanToFen(text(member, "free_password_limit"));
+    }
+
+    /**
+     * Pays fen (an order, or one part of a mixed payment: POST /order/pay with pay_type 4, served by PaymentHandlers)
+     * from the card user_card_code: the card in use and its member's; the member's card password, or none when the
+     * cashier skipped the customer's verification (is_admin 1) or the amount is within the member's password-free limit;
+     * a balance that covers it. Debits the card; answers why it was refused, or null.
+     */
+    static String charge(JsonObject data, JsonObject req, long fen) {
+        CardHandlers all = new CardHandlers(data);
+        JsonObject card = all.userCard(text(req, "user_card_code"));
+        if (card == null) return "卡不存在";
+        if (!text(card, "status").equals("0")) return "该卡状态不可支付";
+        if (!text(req, "user_id").isEmpty() && !text(req, "user_id").equals(text(card, "user_id"))) return "会员与卡不符";
+        JsonObject m = all.memberById(text(card, "user_id"));
+        String password = text(req, "card_password");
+        if (password.isEmpty()) {
+            if (!text(req, "is_admin").equals("1") && (m == null || !withinFreeLimit(m, fen))) return "请输入支付密码";
+        } else if (m == null || !m.has("card_password") || !text(m, "card_password").equals(password)) {
+            return "密码错误";
+        }
+        BigDecimal left = new BigDecimal(text(card, "left_amount").isEmpty() ? "0" : text(card, "left_amount"));
+        if (left.compareTo(BigDecimal.valueOf(fen, 2)) < 0) return "卡余额不足";
+        card.addProperty("left_amount", left.subtract(BigDecimal.valueOf(fen, 2)).setScale(2, RoundingMode.UNNECESSARY).toPlainString());
+        return null;
+    }
+
+    /** Pays fen back to the card (a refunded card part of a mixed payment). */
+    static void refund(JsonObject data, String code, long fen) {
+        JsonObject card = new CardHandlers(data).userCard(code);
+        if (card == null) return;
+        BigDecimal left = new BigDecimal(text(card, "left_amount").isEmpty() ? "0" : text(card, "left_amount"));
+        card.addProperty("left_amount", left.add(BigDecimal.valueOf(fen, 2)).setScale(2, RoundingMode.UNNECESSARY).toPlainString());
     }
 
     /** Sets a card's status ("1" reported lost, "0" in use again); answers the card's member. */

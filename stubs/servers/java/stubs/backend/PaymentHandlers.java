@@ -2,7 +2,7 @@
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
-// (GET /order/pay/status); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
+// (GET /order/pay/status); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
 // rules, so each pay type pays the cart's amount); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
 // token), and the code's pay status (GET /getOrderStatusByUniqueCode).
@@ -119,6 +119,9 @@ final class PaymentHandlers {
         if (req.get("pay_type").getAsInt() == 3 && payCode.isEmpty()) return BackendServer.answer(BackendServer.ERR_LOGIN, "请扫描付款码", null);
         if (req.has("is_mix_pay") && req.get("is_mix_pay").getAsInt() == 1) return mixPart(orders, amount, paid, req);
         if (orders.isEmpty() || paid < amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
+        // the oil card (type 4) pays from the card's balance, with the member's card password
+        String refused = req.get("pay_type").getAsInt() == 4 ? CardHandlers.charge(data, req, amount) : null;
+        if (refused != null) return BackendServer.answer(BackendServer.ERR_LOGIN, refused, null);
         JsonObject order = settle(orders, amount, req.get("pay_type"));
         if (!payCode.isEmpty()) order.getAsJsonArray("payment_info").get(0).getAsJsonObject().addProperty("pay_code", payCode);
         JsonObject info = new JsonObject();
@@ -145,12 +148,15 @@ final class PaymentHandlers {
         }
         long paidBefore = mix.get("total_pay_money").getAsLong();
         if (part <= 0 || paidBefore + part > amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额错误", null);
+        String refused = req.get("pay_type").getAsInt() == 4 ? CardHandlers.charge(data, req, part) : null;
+        if (refused != null) return BackendServer.answer(BackendServer.ERR_LOGIN, refused, null);
         JsonObject result = new JsonObject();
         result.add("pay_type", req.get("pay_type"));
         result.addProperty("pay_fee", String.valueOf(part));
         result.addProperty("trade_no", "M" + System.nanoTime());
         result.addProperty("client_pay_id", req.has("client_pay_id") ? req.get("client_pay_id").getAsString() : "");
         result.addProperty("pay_time", String.valueOf(BackendServer.now()));
+        if (req.get("pay_type").getAsInt() == 4) result.add("user_card_code", req.get("user_card_code"));
         mix.getAsJsonArray("pay_result_list").add(result);
         mix.addProperty("total_pay_money", paidBefore + part);
         JsonObject info = new JsonObject();
@@ -221,6 +227,7 @@ final class PaymentHandlers {
         }
         if (!part.has("refund_status")) return BackendServer.answer(BackendServer.ERR_LOGIN, "退款记录不存在", null);
         mix[0].getAsJsonArray("pay_result_list").remove(part);
+        if (part.has("user_card_code")) CardHandlers.refund(data, part.get("user_card_code").getAsString(), Long.parseLong(part.get("pay_fee").getAsString()));
         mix[0].addProperty("total_pay_money", mix[0].get("total_pay_money").getAsLong() - Long.parseLong(part.get("pay_fee").getAsString()));
         part.addProperty("refund_status", 16);
         if (!data.has("part_refunds")) data.add("part_refunds", new JsonArray());

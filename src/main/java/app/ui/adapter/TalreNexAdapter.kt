@@ -54,7 +54,7 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
         } else {
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.oil_card_item, parent, false
+                R.layout.item_oil_card, parent, false
             )
         }
         return CardViewHolder(binding);

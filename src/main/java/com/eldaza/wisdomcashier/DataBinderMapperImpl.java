@@ -3364,6 +3364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // whose tag does not match this layout.
         throw new IllegalArgumentException("The tag for item_net_check_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMOILCARD: {
+        if ("layout/item_oil_card_0".equals(tag)) {
+          return new app.databinding.TalreNexItemBinding10(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMOILGUN: {
         if ("layout/item_oil_gun_0".equals(tag)) {
           return new CashierItemBinding(component, view);

@@ -66,7 +66,7 @@ class TalreNexItemView : ConstraintLayout {
     fun initView() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.item_oil_card,
+            R.layout.view_item_oil_card,
             this,
             true
         )

@@ -15,6 +15,7 @@ import app.cashier.actions.FreePswResultCallback
 import app.cashier.actions.QueryOilCardsCoroutine
 import app.cashier.actions.TalreNexListHandler
 import app.cashier.actions.TalreNexMemberLoadAction
+import app.cashier.actions.TalreNexPasswordNavigator
 import app.cashier.actions.TalreNexPayCallback
 import app.cashier.actions.TalreNexPayEditorListener
 import app.cashier.actions.TalreNexResultHandler
@@ -103,6 +104,14 @@ class TalreNexPayViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallB
                 // In mixed payment the chosen card pays the next part (DrasaRexFragment).
                 if (drasaRex) LiveEventBus.get("MIX_PAY_CHOICE_OIL_CARD", Boolean::class.java).post(true)
             }
+
+            // A tapped row outside mixed payment opens the password page, or the password-free one; the
+            // page is found from the list, which outlives its rows (rebinding the list recycles them).
+            override fun onClick(view: View, talreNex: TalreNexBean?) {
+                onCardClick(talreNex)
+                val list = view.parent as? View ?: view
+                if (!drasaRex) checkFreeAmount(cashRegisterViewModel?.payMoney, TalreNexPasswordNavigator(this@TalreNexPayViewModel, list))
+            }
         })
     }
 
@@ -125,6 +134,13 @@ class TalreNexPayViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallB
             // The gift-card page is where a card is swiped when the member has no oil card.
             R.id.tv_gift_card, R.id.tv_list_gift_card -> Navigation.findNavController(v).navigate(2131362086)
             R.id.tv_more_card_list -> showTalreNexList(v, allOilCards)
+            // The phone page's keypad types into the phone field; its confirm searches.
+            R.id.btnZero, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnFive,
+            R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnNine, R.id.btnDoubleZero ->
+                focusedEditText?.append((v as TextView).text)
+            R.id.btnDel -> focusedEditText?.editableText?.let { if (it.isNotEmpty()) it.delete(it.length - 1, it.length) }
+            R.id.btn_clean -> focusedEditText?.setText("")
+            R.id.btnOk -> searchOilCardsByPhone()
         }
         AutoTrackDispatcher.trackView(v)
     }
@@ -264,6 +280,9 @@ class TalreNexPayViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallB
             verify_code = verifyCode, is_admin = isAdmin
         )
     }
+
+    /** Pays with the chosen card without its password (the amount is within the member's password-free limit). */
+    fun payWithoutPassword() = submitTalreNexPay("")
 
     /** Starts reading the card on the USB reader; a swiped card searches its member's cards. */
     fun startNfcCardReading() {

@@ -96,8 +96,8 @@ public class CashRegisterPayTest {
     @Test
     public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
         java.util.Set<Integer> shown = openPayGridAndPick(2);
-        // A fuel-only cart offers mixed, cash, mobile and the custom types (group 101); the mobile group's own channels stay out.
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30)), shown);
+        // A fuel-only cart offers mixed, cash, mobile, the oil card and the custom types (group 101); the mobile group's own channels stay out.
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30, 4)), shown);
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
         CashPayBinding2 input = cashPage.getBinding();
@@ -116,6 +116,45 @@ public class CashRegisterPayTest {
         assertTrue("no receipt", waitFor(() -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8").contains("顾客联")));
         // The success view confirms itself and the cart is cleared for the next order.
         assertTrue("cart not cleared", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+    }
+
+    @Test
+    public void memberAsOilCardPaysTheCartWithItsPasswordOnly() throws Exception {
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        memberA.addProperty("card_password", "123456");
+        com.google.gson.JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
+        openPayGridAndPick(4);
+        assertTrue("card page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexFragment.class) != null));
+        app.databinding.TalreNexPayBinding search = (app.databinding.TalreNexPayBinding) ((TalreNexFragment) find(cashier.getChildFragmentManager(), TalreNexFragment.class)).getBinding();
+        Desk.idle(400);
+        for (char c : "00000000101".toCharArray()) (c == '0' ? search.include.btnZero : search.include.btnOne).performClick();
+        assertEquals("00000000101", search.etTalreNexPhone.getText().toString());
+        search.include.btnConfirm.performClick();
+        // Member A's card is listed; tapping it opens the password page (the card needs the password).
+        assertTrue("card list not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexListFragment.class) != null));
+        assertTrue("no card", waitFor(() -> cardList().getAdapter() != null && cardList().getAdapter().getItemCount() > 1));
+        assertEquals("9001", register.getMember().getUser_id());
+        RecyclerView cards = cardList();
+        cards.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 900, 600);
+        // row 0 is the usable cards' title, row 1 Member A's card
+        ((app.databinding.TalreNexItemBinding9) ((app.ui.adapter.TalreNexAdapter.CardViewHolder) cards.findViewHolderForAdapterPosition(1)).getBinding()).talreNexContent.performClick();
+        assertTrue("password page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexPasswordFragment.class) != null));
+        app.databinding.TalreNexPayBinding6 password = ((TalreNexPasswordFragment) find(cashier.getChildFragmentManager(), TalreNexPasswordFragment.class)).getBinding();
+        Desk.idle(1200);
+        // A wrong password is refused: the card keeps its 200.00.
+        password.etPassWord.setText("111111");
+        Desk.idle(1500);
+        assertEquals(View.GONE, password.viewPaySuccess.getVisibility());
+        assertEquals("1", payStatus(880101L).getPay_status());
+        assertEquals("200.00", card.get("left_amount").getAsString());
+        password.etPassWord.setText("");
+        Desk.idle(1200);
+        password.etPassWord.setText("123456");
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        assertEquals("4", payStatus(880101L).getPay_status());
+        assertEquals(4, payStatus(880101L).getPayment_info().get(0).getOs_payment_type());
+        assertEquals("20.00", card.get("left_amount").getAsString());
     }
 
     @Test
@@ -310,6 +349,11 @@ public class CashRegisterPayTest {
         }
         Desk.idle(400);
         return list;
+    }
+
+    private RecyclerView cardList() {
+        TalreNexListFragment list = (TalreNexListFragment) find(cashier.getChildFragmentManager(), TalreNexListFragment.class);
+        return list.getBinding().talreNexList;
     }
 
     private RecyclerView payTypes() {

@@ -35,7 +35,7 @@ class TalreNexListFragment : BaseBindingFragment<TalreNexPayBinding2>() {
         )
         talreNexPayViewModel.fragmentManager = childFragmentManager
         lifecycle.addObserver(talreNexPayViewModel)
-        binding.viewModel = talreNexPayViewModel
+        binding.setViewModel(talreNexPayViewModel)
         (binding.talreNexList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         if (cashRegisterViewModel.discountDetailList.isNullOrEmpty()) {
             cashRegisterViewModel.getDiscountDetail(
