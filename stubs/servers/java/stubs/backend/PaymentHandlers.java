@@ -3,7 +3,8 @@
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
 // (GET /order/pay/status); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the station has no discount
-// rules, so each pay type pays the cart's amount); mobile pay by QR code: the cart's pay code (POST /store/code), the
+// rules, so each pay type pays the cart's amount; POST /discount/detail_paytype: likewise for one pay type's part of the cart);
+// group-oil pre-orders (POST /order/tuan/pay, the platform's QR code); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
 // token), and the code's pay status (GET /getOrderStatusByUniqueCode).
 package stubs.backend;
@@ -29,6 +30,8 @@ final class PaymentHandlers {
     JsonObject handle(String method, String path, Map<String, String> q, String body) {
         if (method.equals("POST") && path.equals("/order/hec/gas/list")) return shiftOrderIds(q);
         if (method.equals("POST") && path.equals("/discount/new_detail")) return discountDetail(body);
+        if (method.equals("POST") && path.equals("/discount/detail_paytype")) return payTypeDiscount(parse(body));
+        if (method.equals("POST") && path.equals("/order/tuan/pay")) return tuanPay(parse(body));
         if (method.equals("POST") && path.equals("/order/pay")) return pay(body);
         if (method.equals("GET") && path.equals("/order/pay/status")) return payStatus(q);
         if (method.equals("GET") && path.equals("/order/pay_result_list")) return payResultList(q);
@@ -98,6 +101,61 @@ final class PaymentHandlers {
             plans.add(plan);
         }
         return BackendServer.answer(BackendServer.SUCCESS, "success", plans);
+    }
+
+    /**
+     * The discount of one pay type for a part of the cart (the mixed payment's part: pay_money, fen, paid by pay_type, the
+     * card user_card_code): the station has no discount rules, so the part pays its full amount.
+     */
+    private JsonObject payTypeDiscount(JsonObject req) {
+        if (req == null || !req.has("only_id") || !req.has("pay_type")) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
+        long due = 0;
+        for (JsonElement id : req.getAsJsonArray("only_id")) {
+            JsonObject o = fuelOrder(id.getAsString());
+            if (o == null || o.get("fuel_order_status").getAsInt() != 1) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不可支付", null);
+            due += o.get("amount").getAsLong();
+        }
+        long part = req.has("pay_money") && !req.get("pay_money").isJsonNull() ? Long.parseLong(req.get("pay_money").getAsString()) : due;
+        if (part <= 0 || part > due) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额错误", null);
+        JsonObject plan = new JsonObject();
+        plan.add("pay_type", req.get("pay_type"));
+        plan.add("card_no", req.has("user_card_code") ? req.get("user_card_code") : null);
+        plan.addProperty("origin_amount", part);
+        plan.addProperty("pay_money", part);
+        plan.addProperty("total_discount_money", 0);
+        plan.addProperty("oil_discount_money", 0);
+        plan.addProperty("goods_discount_money", 0);
+        plan.addProperty("coupon_discount_money", 0);
+        plan.add("discount_detail", new JsonArray());
+        return BackendServer.answer(BackendServer.SUCCESS, "success", plan);
+    }
+
+    /**
+     * Group-oil (团油) pay: a pre-order of the platform for the unpaid fueling orders only_id, whose QR code the customer
+     * scans in the platform's app; kept in "tuan_orders". A cart's new request replaces its earlier pre-order.
+     */
+    private JsonObject tuanPay(JsonObject req) {
+        if (req == null || !req.has("only_id") || req.getAsJsonArray("only_id").size() == 0) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
+        long amount = 0;
+        for (JsonElement id : req.getAsJsonArray("only_id")) {
+            JsonObject o = fuelOrder(id.getAsString());
+            if (o == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
+            if (o.get("fuel_order_status").getAsInt() != 1) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单已支付", null);
+            amount += o.get("amount").getAsLong();
+        }
+        if (!data.has("tuan_orders")) data.add("tuan_orders", new JsonArray());
+        JsonArray pre = data.getAsJsonArray("tuan_orders");
+        for (int i = pre.size() - 1; i >= 0; i--) if (pre.get(i).getAsJsonObject().get("only_id").equals(req.get("only_id"))) pre.remove(i);
+        long now = BackendServer.now();
+        JsonObject order = new JsonObject();
+        order.addProperty("pre_order_no", String.format("T%d%04d", now, ++orderSeq));
+        order.addProperty("out_id", req.getAsJsonArray("only_id").get(0).getAsString());
+        order.addProperty("expire_time", now + 300);
+        order.addProperty("qr", "tuan://pay?pre_order_no=" + order.get("pre_order_no").getAsString() + "&amount=" + amount);
+        order.addProperty("polling_interval", 60);
+        order.add("only_id", req.get("only_id"));
+        pre.add(order);
+        return BackendServer.answer(BackendServer.SUCCESS, "success", order);
     }
 
     /** Pays the fueling orders named by only_id with one pay type; the price paid must cover their amount. */

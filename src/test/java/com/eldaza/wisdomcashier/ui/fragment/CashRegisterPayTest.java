@@ -61,6 +61,8 @@ public class CashRegisterPayTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         // A fresh backend numbers its orders anew: the app's once-per-order print record starts empty as in a new process.
         app.receipt.print.PrintRegistry.Companion.getPrintedOrders().clear();
+        // and so does the record of orders whose group-oil pay was started
+        com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().clear();
         printed = java.io.File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
@@ -96,8 +98,8 @@ public class CashRegisterPayTest {
     @Test
     public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
         java.util.Set<Integer> shown = openPayGridAndPick(2);
-        // A fuel-only cart offers mixed, cash, mobile, the oil card and the custom types (group 101); the mobile group's own channels stay out.
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30, 4)), shown);
+        // A fuel-only cart offers mixed, cash, mobile, the oil card, group-oil and the custom types (group 101); the mobile group's own channels stay out.
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30, 4, 17)), shown);
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
         CashPayBinding2 input = cashPage.getBinding();
@@ -155,6 +157,20 @@ public class CashRegisterPayTest {
         assertEquals("4", payStatus(880101L).getPay_status());
         assertEquals(4, payStatus(880101L).getPayment_info().get(0).getOs_payment_type());
         assertEquals("20.00", card.get("left_amount").getAsString());
+    }
+
+    @Test
+    public void groupOilShowsThePlatformsQrCodeForTheFuelingOrder() throws Exception {
+        openPayGridAndPick(17);
+        assertTrue("group-oil page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), PayCzbFragment.class) != null));
+        app.databinding.PaySuccessBinding page = ((PayCzbFragment) find(cashier.getChildFragmentManager(), PayCzbFragment.class)).getBinding();
+        assertTrue("no QR code", waitFor(() -> page.mText != null && !page.mText.isEmpty()));
+        // the platform's pre-order for the cart's fueling order, whose QR code the page shows
+        com.google.gson.JsonObject pre = backend.data().getAsJsonArray("tuan_orders").get(0).getAsJsonObject();
+        assertEquals(880101L, pre.getAsJsonArray("only_id").get(0).getAsLong());
+        assertEquals(pre.get("qr").getAsString(), page.mText);
+        // the order is marked as being paid by group-oil: another pay type now asks first
+        assertTrue(com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().contains("880101"));
     }
 
     @Test

@@ -49,7 +49,7 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
     override fun onLazyInitView() {
         // 支付成功的布局
         binding.viewPaySuccess.visibility = View.GONE
-        viewModel.cart.goodsList.forEach {
+        viewModel.goodsAdapter.data.forEach {
             val oilGunBean = it.oilGunBean
             // Only goods bound to an oil gun record their only_id; nothing is recorded while
             // czbPayOnlyIdList is null.
@@ -97,7 +97,7 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
      */
     fun requestPayData(isShowLoading : Boolean) {
         launch {
-            val goods = viewModel.cart.goodsList
+            val goods = viewModel.goodsAdapter.data
             // Null once the fragment is detached.
             val context = context
             val request = QrCodeRequestLambda(goods)
