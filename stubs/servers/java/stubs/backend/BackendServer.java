@@ -58,7 +58,7 @@ public final class BackendServer {
         storeShifts = new StoreShiftHandlers(data);
         settings = new SettingsHandlers(data);
         orders = new OrderHandlers(data);
-        payments = new PaymentHandlers(data);
+        payments = new PaymentHandlers(data, orders);
         members = new MemberHandlers(data, orders);
         cards = new CardHandlers(data);
         cart = new CartHandlers(data);

@@ -65,10 +65,11 @@ final class CardHandlers {
     /**
      * Pays fen (an order, or one part of a mixed payment: POST /order/pay with pay_type 4, served by PaymentHandlers)
      * from the card user_card_code: the card in use and its member's; the member's card password, or none when the
-     * cashier skipped the customer's verification (is_admin 1) or the amount is within the member's password-free limit;
+     * cashier skipped the customer's verification (operatorSkipped: an operator's verify code for menu 2439) or the amount
+     * is within the member's password-free limit;
      * a balance that covers it. Debits the card; answers why it was refused, or null.
      */
-    static String charge(JsonObject data, JsonObject req, long fen) {
+    static String charge(JsonObject data, JsonObject req, long fen, boolean operatorSkipped) {
         CardHandlers all = new CardHandlers(data);
         JsonObject card = all.userCard(text(req, "user_card_code"));
         if (card == null) return "卡不存在";
@@ -77,7 +78,7 @@ final class CardHandlers {
         JsonObject m = all.memberById(text(card, "user_id"));
         String password = text(req, "card_password");
         if (password.isEmpty()) {
-            if (!text(req, "is_admin").equals("1") && (m == null || !withinFreeLimit(m, fen))) return "请输入支付密码";
+            if (!operatorSkipped && (m == null || !withinFreeLimit(m, fen))) return "请输入支付密码";
         } else if (m == null || !m.has("card_password") || !text(m, "card_password").equals(password)) {
             return "密码错误";
         }

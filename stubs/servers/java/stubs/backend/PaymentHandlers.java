@@ -20,10 +20,12 @@ import java.util.Map;
 
 final class PaymentHandlers {
     private final JsonObject data;
+    private final OrderHandlers verify;
     private int orderSeq;
 
-    PaymentHandlers(JsonObject data) {
+    PaymentHandlers(JsonObject data, OrderHandlers verify) {
         this.data = data;
+        this.verify = verify;
     }
 
     /** The answer for one of these paths, or null when the path is not one of them. */
@@ -178,7 +180,7 @@ final class PaymentHandlers {
         if (req.has("is_mix_pay") && req.get("is_mix_pay").getAsInt() == 1) return mixPart(orders, amount, paid, req);
         if (orders.isEmpty() || paid < amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
         // the oil card (type 4) pays from the card's balance, with the member's card password
-        String refused = req.get("pay_type").getAsInt() == 4 ? CardHandlers.charge(data, req, amount) : null;
+        String refused = req.get("pay_type").getAsInt() == 4 ? CardHandlers.charge(data, req, amount, operatorSkipped(req)) : null;
         if (refused != null) return BackendServer.answer(BackendServer.ERR_LOGIN, refused, null);
         JsonObject order = settle(orders, amount, req.get("pay_type"));
         if (!payCode.isEmpty()) order.getAsJsonArray("payment_info").get(0).getAsJsonObject().addProperty("pay_code", payCode);
@@ -189,6 +191,12 @@ final class PaymentHandlers {
         JsonArray answer = new JsonArray();
         answer.add(info);
         return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);
+    }
+
+    /** The cashier skipped the customer's card password (is_admin 1) with an operator's verify code for menu 2439. */
+    private boolean operatorSkipped(JsonObject req) {
+        return req.has("is_admin") && !req.get("is_admin").isJsonNull() && req.get("is_admin").getAsInt() == 1
+                && req.has("verify_code") && !req.get("verify_code").isJsonNull() && verify.useVerifyCode(req.get("verify_code").getAsString(), "2439");
     }
 
     /** One part of a mixed payment, kept under the cart's first fueling order; the last part pays the orders. */
@@ -206,7 +214,7 @@ final class PaymentHandlers {
         }
         long paidBefore = mix.get("total_pay_money").getAsLong();
         if (part <= 0 || paidBefore + part > amount) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额错误", null);
-        String refused = req.get("pay_type").getAsInt() == 4 ? CardHandlers.charge(data, req, part) : null;
+        String refused = req.get("pay_type").getAsInt() == 4 ? CardHandlers.charge(data, req, part, operatorSkipped(req)) : null;
         if (refused != null) return BackendServer.answer(BackendServer.ERR_LOGIN, refused, null);
         JsonObject result = new JsonObject();
         result.add("pay_type", req.get("pay_type"));

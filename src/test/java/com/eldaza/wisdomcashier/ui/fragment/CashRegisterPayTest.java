@@ -122,27 +122,8 @@ public class CashRegisterPayTest {
 
     @Test
     public void memberAsOilCardPaysTheCartWithItsPasswordOnly() throws Exception {
-        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
-        memberA.addProperty("card_password", "123456");
         com.google.gson.JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
-        openPayGridAndPick(4);
-        assertTrue("card page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexFragment.class) != null));
-        app.databinding.TalreNexPayBinding search = (app.databinding.TalreNexPayBinding) ((TalreNexFragment) find(cashier.getChildFragmentManager(), TalreNexFragment.class)).getBinding();
-        Desk.idle(400);
-        for (char c : "00000000101".toCharArray()) (c == '0' ? search.include.btnZero : search.include.btnOne).performClick();
-        assertEquals("00000000101", search.etTalreNexPhone.getText().toString());
-        search.include.btnConfirm.performClick();
-        // Member A's card is listed; tapping it opens the password page (the card needs the password).
-        assertTrue("card list not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexListFragment.class) != null));
-        assertTrue("no card", waitFor(() -> cardList().getAdapter() != null && cardList().getAdapter().getItemCount() > 1));
-        assertEquals("9001", register.getMember().getUser_id());
-        RecyclerView cards = cardList();
-        cards.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 900, 600);
-        // row 0 is the usable cards' title, row 1 Member A's card
-        ((app.databinding.TalreNexItemBinding9) ((app.ui.adapter.TalreNexAdapter.CardViewHolder) cards.findViewHolderForAdapterPosition(1)).getBinding()).talreNexContent.performClick();
-        assertTrue("password page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexPasswordFragment.class) != null));
-        app.databinding.TalreNexPayBinding6 password = ((TalreNexPasswordFragment) find(cashier.getChildFragmentManager(), TalreNexPasswordFragment.class)).getBinding();
+        app.databinding.TalreNexPayBinding6 password = openMemberAsCardPasswordPage();
         Desk.idle(1200);
         // A wrong password is refused: the card keeps its 200.00.
         password.etPassWord.setText("111111");
@@ -156,6 +137,35 @@ public class CashRegisterPayTest {
         assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
         assertEquals("4", payStatus(880101L).getPay_status());
         assertEquals(4, payStatus(880101L).getPayment_info().get(0).getOs_payment_type());
+        assertEquals("20.00", card.get("left_amount").getAsString());
+    }
+
+    @Test
+    public void skippingTheCardPasswordNeedsTheOperatorPasswordThenPays() throws Exception {
+        com.google.gson.JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
+        app.databinding.TalreNexPayBinding6 password = openMemberAsCardPasswordPage();
+        Desk.idle(600);
+        // 跳过客户验证支付 (permission 2439) asks the operator's password first
+        password.tvSkipPassword.performClick();
+        assertTrue("operator password not asked", waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog));
+        assertEquals("1", payStatus(880101L).getPay_status());
+        com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog operator = (com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        operator.getBinding().etPassWord.setText("0000");
+        // the cashier's account does not hold 2439: refused, nothing paid
+        operator.getBinding().tvConfirm.performClick();
+        Desk.idle(1500);
+        assertEquals("1", payStatus(880101L).getPay_status());
+        assertEquals("200.00", card.get("left_amount").getAsString());
+        // granted 2439 (verified by the operator's password), the order is paid from the card without the customer's password
+        com.google.gson.JsonObject skip = new com.google.gson.JsonObject();
+        skip.addProperty("menu_id", "2439");
+        skip.addProperty("menu_name", "跳过客户验证支付");
+        skip.addProperty("is_show", "1");
+        skip.addProperty("verify_type", "1");
+        backend.data().getAsJsonObject("cashier").getAsJsonArray("menu_list").add(skip);
+        Desk.idle(1400); // the dialog's confirm takes one tap per 1.3 s
+        operator.getBinding().tvConfirm.performClick();
+        assertTrue("not paid", waitFor(() -> "4".equals(payStatus(880101L).getPay_status())));
         assertEquals("20.00", card.get("left_amount").getAsString());
     }
 
@@ -365,6 +375,29 @@ public class CashRegisterPayTest {
         }
         Desk.idle(400);
         return list;
+    }
+
+    /** Member A (card password 123456) pays the 180.00 order by the oil card: phone search, the card tapped; its password page. */
+    private app.databinding.TalreNexPayBinding6 openMemberAsCardPasswordPage() throws Exception {
+        backend.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("card_password", "123456");
+        openPayGridAndPick(4);
+        assertTrue("card page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexFragment.class) != null));
+        app.databinding.TalreNexPayBinding search = (app.databinding.TalreNexPayBinding) ((TalreNexFragment) find(cashier.getChildFragmentManager(), TalreNexFragment.class)).getBinding();
+        Desk.idle(400);
+        for (char c : "00000000101".toCharArray()) (c == '0' ? search.include.btnZero : search.include.btnOne).performClick();
+        assertEquals("00000000101", search.etTalreNexPhone.getText().toString());
+        search.include.btnConfirm.performClick();
+        // Member A's card is listed; tapping it opens the password page (the card needs the password).
+        assertTrue("card list not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexListFragment.class) != null));
+        assertTrue("no card", waitFor(() -> cardList().getAdapter() != null && cardList().getAdapter().getItemCount() > 1));
+        assertEquals("9001", register.getMember().getUser_id());
+        RecyclerView cards = cardList();
+        cards.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 900, 600);
+        // row 0 is the usable cards' title, row 1 Member A's card
+        ((app.databinding.TalreNexItemBinding9) ((app.ui.adapter.TalreNexAdapter.CardViewHolder) cards.findViewHolderForAdapterPosition(1)).getBinding()).talreNexContent.performClick();
+        assertTrue("password page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexPasswordFragment.class) != null));
+        return ((TalreNexPasswordFragment) find(cashier.getChildFragmentManager(), TalreNexPasswordFragment.class)).getBinding();
     }
 
     private RecyclerView cardList() {
