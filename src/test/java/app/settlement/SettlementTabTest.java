@@ -282,6 +282,35 @@ public class SettlementTabTest {
         assertEquals(2, shifts.getAsJsonArray("closed").size());
     }
 
+    @Test
+    public void storeShiftsCurrentDetailShowsTheOpenStoreShiftAndHandsItOver() throws Exception {
+        Fragment page = openStoreShifts();
+        assertNotNull("store shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("班次: 902") ? true : null));
+        ((app.databinding.ShopSettlementBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).tvDetail.performClick();
+        Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementCurrentDetailFrg.class));
+        assertNotNull("no current store shift page", current);
+        String totals = waitFor(() -> {
+            String t = Desk.texts(current.requireView());
+            return t.contains("25.00") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("902") && totals.contains("交班人：Test Cashier"));
+        current.requireView().findViewById(R.id.tvShift).performClick();
+        app.ui.dialog2.PasswordInputDialog password = (app.ui.dialog2.PasswordInputDialog) waitFor(() -> find(current.getChildFragmentManager(), app.ui.dialog2.PasswordInputDialog.class));
+        assertNotNull("no password dialog", password);
+        password.binding.etPassWord.setText("0000");
+        password.binding.btnConfirm.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上收款") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        assertTrue(receipt, receipt.contains("班结号：902") && receipt.contains("应收金额:25.00"));
+        assertEquals(903, backend.data().getAsJsonObject("store_shifts").getAsJsonObject("open").get("settlement_id").getAsInt());
+        // the page went back to the store shift list and home switched to the cashier tab
+        assertNotNull("still on the current shift", waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementCurrentDetailFrg.class) == null ? true : null));
+        assertEquals(R.id.btnCashier, ((android.widget.RadioGroup) home.findViewById(R.id.home_main_layout)).getCheckedRadioButtonId());
+    }
+
     static RecyclerView listOf(View v, Class<?> adapter) {
         if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;
         if (v instanceof ViewGroup) {

@@ -80,7 +80,7 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
                 // 埋点 - 点击
                 Analytics.getInstance().trackClickByName("便利店班结-当班详情-交班")
                 
-                PasswordInputDialog(childFragmentManager, R.style.DialogStyleDefault) { isSuccess ->
+                PasswordInputDialog(childFragmentManager, R.string.auth_turn_over) { isSuccess ->
                     // 埋点 - 点击
                     Analytics.getInstance().trackClickByName("便利店班结-交班-确认密码")
                     // Settlement runs only after the password is confirmed. The screen navigates
@@ -124,8 +124,8 @@ class ShopSettlementCurrentDetailFrg : BaseBindingFragment<ShopSettlementBinding
         }
 
         // 切换底部导航选中项
-        (activity as HomeActivity).findViewById<RadioGroup>(R.id.nav_group)
-            .check(R.id.nav_home)
+        (activity as HomeActivity).findViewById<RadioGroup>(R.id.home_main_layout)
+            .check(R.id.btnCashier)
     }
     private fun measureTabOffset() {
         // 获取tabLayout的位置
