@@ -57,6 +57,11 @@ public class SettlementTabTest {
                 .add(com.google.gson.JsonParser.parseString("{\"keyName\":\"shopSettlementSwitch\",\"switchValue\":\"1\",\"firstValue\":\"\"}"));
         // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
         offMain(() -> { db().clearAllTables(); return null; });
+        // a SaaS station (its business classes lack the fuel-station one): home's settlement tab is the SaaS turnover
+        if (test.getMethodName().startsWith("saas")) {
+            com.eldaza.wisdomcashier.data.DataVer.getInstance().updateValue("is_saas", "1");
+            com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "1";
+        }
         printed = File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
@@ -74,6 +79,7 @@ public class SettlementTabTest {
         homeController.pause().stop().destroy();
         // the switch the store shift tests had synced lives in the app's DataVer singleton, which outlives a test in this JVM
         com.eldaza.wisdomcashier.data.DataVer.getInstance().setShopSettlementSwitch("-1");
+        com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "0";
         printer.service.FilePrinterService.setOutput(printerOutput);
         backend.stop();
     }
@@ -311,6 +317,70 @@ public class SettlementTabTest {
         assertEquals(R.id.btnCashier, ((android.widget.RadioGroup) home.findViewById(R.id.home_main_layout)).getCheckedRadioButtonId());
     }
 
+    /** The SaaS settlement tab: the turnover list, once it shows the latest shift (no range set: only the latest). */
+    Fragment openSaasTurnover() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.saas.fragment.SaasTurnOverFragment.class));
+        assertNotNull("no SaaS turnover page", page);
+        assertNotNull("shifts not listed", waitFor(() -> {
+            RecyclerView r = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+            if (r != null) layOut(r);
+            return r != null && r.getChildCount() == 1 ? r : null;
+        }));
+        return page;
+    }
+
+    @Test
+    public void saasTurnoverListsTheLatestShiftWithItsDetailAndReceipt() throws Exception {
+        Fragment page = openSaasTurnover();
+        RecyclerView list = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+        // the latest closed shift: its cashier, its end and its amount
+        assertNotNull(Desk.texts(list), waitFor(() -> Desk.texts(list).contains("Test Cashier") ? true : null));
+        assertTrue(Desk.texts(list), Desk.texts(list).contains("2023-11-14 22:13:21") && Desk.texts(list).contains("730.00"));
+        list.getChildAt(0).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.saas.fragment.SaasTurnOverDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        // the shift's oils and payments as tabs, its oil's row with its amount
+        String shown = waitFor(() -> {
+            View v = detail.requireView();
+            layOut(v);
+            String t = Desk.texts(v);
+            return t.contains("0# diesel") ? t : null;
+        });
+        assertTrue(shown, shown != null && shown.contains("油品统计") && shown.contains("支付方式统计") && shown.contains("730.00") && shown.contains("已交班"));
+        ((app.databinding.SaasTurnOverDetailBinding) androidx.databinding.DataBindingUtil.getBinding(detail.requireView())).btnConfirm.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上金额") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        assertTrue(receipt, receipt.contains("班结号：1699950002") && receipt.contains("0# diesel") && receipt.contains("730.00"));
+    }
+
+    @Test
+    public void saasHandoverClosesTheOpenShiftPrintsItsReceiptAndGoesToTheCashierTab() throws Exception {
+        Fragment page = openSaasTurnover();
+        ((app.databinding.TurnOverBinding6) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).btnTurnOver.performClick();
+        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
+        assertNotNull("no password dialog", password);
+        ((android.widget.EditText) password.requireView().findViewById(R.id.et_pwd)).setText("0000");
+        ((android.widget.CheckBox) password.requireView().findViewById(R.id.cb_after_settlement_exit)).setChecked(false);
+        password.requireView().findViewById(R.id.tv_confirm).performClick();
+        app.cashier.shift.ShiftSettleFragment settle = (app.cashier.shift.ShiftSettleFragment) waitFor(() -> find(page.getChildFragmentManager(), app.cashier.shift.ShiftSettleFragment.class));
+        assertNotNull("no handover dialog", settle);
+        settle.binding.btnOneKeyTurnOver.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上金额") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        // the open shift's two paid orders (350.00), closed by the cashier; the next shift is open
+        assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier") && receipt.contains("应收金额:350.00"));
+        assertEquals(1700000002L, backend.data().getAsJsonObject("current_settlement").get("settlement_id").getAsLong());
+        assertEquals(R.id.btnCashier, ((android.widget.RadioGroup) home.findViewById(R.id.home_main_layout)).getCheckedRadioButtonId());
+        Desk.idle(6000);
+        assertEquals(1, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8).split("交班小票", -1).length - 1);
+    }
+
     static RecyclerView listOf(View v, Class<?> adapter) {
         if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;
         if (v instanceof ViewGroup) {
@@ -365,7 +435,7 @@ public class SettlementTabTest {
         return current;
     }
 
-    static void layOut(RecyclerView list) {
+    static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1200, 1600);
     }

@@ -3,7 +3,9 @@
 // stubs/data/backend.json ("shifts"); the open shift is "current_settlement" (made at login). Its totals are summed over
 // the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift. A closed shift's
 // detail asked with force=1 is computed again, taking the shift's "calc_seconds" (the detail page polls for it, n/5).
-// POST /order/match pays unpaid fuelings with the customers' pre-orders.
+// POST /order/match pays unpaid fuelings with the customers' pre-orders. A SaaS station's shift detail and receipt
+// (GET /settlements/detailSaasReport, /settlements/receiptSaasReport) are made from the same totals; its handover
+// (POST /settlements/doSettlement) closes the open shift now.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -46,13 +48,19 @@ final class SettlementHandlers {
             JsonObject shift = closed(q.get("settlement_id"));
             return shift == null ? fail("班结记录不存在") : ok(receipt(shift));
         }
+        if (get && (path.equals("/settlements/detailSaasReport") || path.equals("/settlements/receiptSaasReport"))) {
+            JsonObject shift = open().get("settlement_id").getAsString().equals(q.get("settlement_id")) ? open() : closed(q.get("settlement_id"));
+            if (shift == null) return fail("班结记录不存在");
+            return ok(path.endsWith("detailSaasReport") ? saasDetail(shift) : saasReceipt(shift));
+        }
         if (get && (path.equals("/preorder/list") || path.equals("/preorder/list/currentNew"))) return preorders(q);
         if (post && path.equals("/order/match")) return match(json(body));
+        if (post && path.equals("/settlements/doSettlement")) return saasHandover(q);
         if (post && (path.equals("/settlements/doSettlementReport") || path.equals("/settlements/syncSettlement"))) return handover(json(body));
         return null;
     }
 
-    /** Page of the station's shifts, newest first; with [withOpen] the open shift comes first. */
+    /** Page of the station's shifts not ended before the given time, newest first; with [withOpen] the open shift comes first. */
     private JsonObject list(Map<String, String> q, String sinceKey, boolean withOpen) {
         long since = num(q.get(sinceKey));
         List<JsonObject> all = new ArrayList<>();
@@ -60,7 +68,7 @@ final class SettlementHandlers {
         List<JsonObject> closed = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("shifts")) {
             JsonObject s = e.getAsJsonObject();
-            if (since <= 0 || s.get("start_time").getAsLong() >= since) closed.add(s);
+            if (since <= 0 || s.get("end_time").getAsLong() >= since) closed.add(s);
         }
         closed.sort((a, b) -> Long.compare(b.get("end_time").getAsLong(), a.get("end_time").getAsLong()));
         for (JsonObject s : closed) all.add(turnOver(s, false));
@@ -229,6 +237,7 @@ final class SettlementHandlers {
         b.addProperty("username", shift.has("operator_name") ? shift.get("operator_name").getAsString() : "");
         for (String k : new String[]{"payoil_num", "backtank_num", "receivable_amt", "favorable_amt", "online_amt", "talrenex_invest_amt", "others_sale_amt"})
             b.add(k, t.get(k));
+        b.add("orig_amt", t.get("receivable_amt"));
         b.add("title", title(t));
         return b;
     }
@@ -314,6 +323,65 @@ final class SettlementHandlers {
         return receipt;
     }
 
+    /** A SaaS shift's detail (TurnOverDetailBean): a tab per oil and per payment, each row's first detail its labels. */
+    private JsonObject saasDetail(JsonObject shift) {
+        JsonObject t = totals(shift), d = new JsonObject();
+        d.addProperty("settlement_id", shift.get("settlement_id").getAsLong());
+        d.addProperty("start_time", time(shift.get("start_time").getAsLong()));
+        d.addProperty("end_time", shift.has("end_time") && shift.get("end_time").getAsLong() > 0 ? time(shift.get("end_time").getAsLong()) : "");
+        d.addProperty("username", shift.has("operator_name") ? shift.get("operator_name").getAsString() : "");
+        JsonArray tabs = new JsonArray();
+        tabs.add(saasTab("油品统计", 10, t, t.getAsJsonArray("oils"), "goods_name", "oil", "油品", "笔数", "升数（升）", "实付金额"));
+        tabs.add(saasTab("支付方式统计", 20, t, t.getAsJsonArray("payments"), "pay_type", "pay", "支付方式", "笔数", "", "实付金额"));
+        d.add("tab_items", tabs);
+        return d;
+    }
+
+    private static JsonObject saasTab(String name, int type, JsonObject t, JsonArray rows, String key, String itemType, String... labels) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("type_name", name);
+        tab.addProperty("type", type);
+        JsonArray statics = new JsonArray();
+        for (String[] s : new String[][]{{"应收金额", "receivable_amt"}, {"优惠金额", "favorable_amt"}, {"线上金额", "online_amt"}, {"加油笔数", "payoil_num"}}) {
+            JsonObject st = new JsonObject();
+            st.addProperty("name", s[0]);
+            st.addProperty("value", t.get(s[1]).getAsString());
+            statics.add(st);
+        }
+        tab.add("statics_items", statics);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject(), it = new JsonObject();
+            it.addProperty("title", r.get(key).getAsString());
+            it.addProperty("type", itemType);
+            JsonArray details = new JsonArray();
+            details.add(detailRow(labels[1], labels[2], labels[3]));
+            details.add(detailRow(r.get("order_num").getAsString(), r.has("reality_oil_num") ? r.get("reality_oil_num").getAsString() : "", r.get("reality_amt").getAsString()));
+            it.add("details", details);
+            it.addProperty("total", r.get("reality_amt").getAsString());
+            items.add(it);
+        }
+        tab.add("items", items);
+        return tab;
+    }
+
+    private static JsonObject detailRow(String t1, String t2, String t3) {
+        JsonObject r = new JsonObject();
+        r.addProperty("t1", t1);
+        r.addProperty("t2", t2);
+        r.addProperty("t3", t3);
+        return r;
+    }
+
+    /** A SaaS shift's receipt (SaasPrintItem): the shift receipt's lines, each with its text size. */
+    private JsonObject saasReceipt(JsonObject shift) {
+        JsonObject r = new JsonObject();
+        JsonArray items = receipt(shift).getAsJsonArray("print_items");
+        for (JsonElement e : items) e.getAsJsonObject().addProperty("textSize", 24);
+        r.add("print_items", items);
+        return r;
+    }
+
     private static JsonObject item(String type, String position, int line, String... content) {
         JsonObject i = new JsonObject();
         i.addProperty("print_type", type);
@@ -358,6 +426,17 @@ final class SettlementHandlers {
         out.addProperty("start_time", time(shift.get("start_time").getAsLong()));
         out.addProperty("end_time", time(end));
         return ok(out);
+    }
+
+    /** A SaaS station's handover (its query: password, aid): the open shift is closed now by that cashier. */
+    private JsonObject saasHandover(Map<String, String> q) {
+        JsonObject cashier = data.getAsJsonObject("cashier"), req = new JsonObject();
+        req.addProperty("password", q.getOrDefault("password", ""));
+        req.add("settlement_id", open().get("settlement_id"));
+        req.addProperty("end_time", BackendServer.now());
+        req.addProperty("operator_id", q.getOrDefault("aid", ""));
+        req.addProperty("operator_name", cashier.get("id").getAsString().equals(q.get("aid")) ? cashier.get("real_name").getAsString() : "");
+        return handover(req);
     }
 
     private String handlePassword() {

@@ -28,8 +28,8 @@ class ShiftReadyAction(private val fragment: ShiftSettleFragment) : () -> Unit{
             // Outside HomeActivity no tab is switched.
             with(fragment.requireActivity()) {
                 if (this is HomeActivity) {
-                    findViewById<RadioGroup>(R.id.radioGroup)!!.check(
-                        R.id.lay_nav_realcashier
+                    findViewById<RadioGroup>(R.id.home_main_layout)!!.check(
+                        R.id.btnCashier
                     )
                 }
             }

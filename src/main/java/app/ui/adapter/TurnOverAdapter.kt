@@ -62,7 +62,7 @@ class TurnOverAdapter : BaseListAdapter<TurnOverBean, ItemViewHolder>() {
     fun inflateHolder(parent: ViewGroup): RecordViewHolder {
         val binding = DataBindingUtil.inflate<TurnOverBinding5>(
             LayoutInflater.from(parent.context),
-            R.layout.turn_over_item,
+            R.layout.item_turn_over,
             parent, false
         )
         return RecordViewHolder(binding)

@@ -21,7 +21,7 @@ class SaasTurnOverFragment : BaseBindingFragment<TurnOverBinding6>() {
     val viewModel: SaasTurnOverViewModel by viewModels()
 
     override fun getLayoutId(): Int {
-        return R.layout.turn_over
+        return R.layout.fragment_settlement_saas
     }
 
     override fun onLazyInitView() {
@@ -81,7 +81,7 @@ class SaasTurnOverFragment : BaseBindingFragment<TurnOverBinding6>() {
         // settlementDataSwitch of "0" keeps it hidden.
         if (isDataRights) {
             binding.settlementContextLinear.visibility = View.GONE
-            PasswordInputDialog(childFragmentManager, R.style.PasswordDialog) {
+            PasswordInputDialog(childFragmentManager, R.string.dialog_data_rights) {
                 if (it) binding.settlementContextLinear.visibility =
                     if (DataVer.getInstance().settlementDataSwitch == "0") View.GONE else View.VISIBLE
             }.showIfNotAdded()

@@ -165,7 +165,8 @@ class SaasTurnOverViewModel : ObservableViewModel() {
     }
 
     fun loadData() {
-        launch(Dispatchers.IO) {
+        // the request itself runs on IO (withContextRequestNew); its handlers update the list and the refresh layout
+        launch(Dispatchers.Main) {
             withContextRequestNew<List<TurnOverBean>>(
                 isShowLoading = false,
                 block = TurnOverListFetcher(this@SaasTurnOverViewModel),
