@@ -58,6 +58,8 @@ public class SettlementTabTest {
         // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
         offMain(() -> { db().clearAllTables(); return null; });
         // a SaaS station (its business classes lack the fuel-station one): home's settlement tab is the SaaS turnover
+        // the station keeps the old turnover list (its switch): home's settlement tab is that list
+        if (test.getMethodName().startsWith("oldTurnover")) com.eldaza.wisdomcashier.data.DataVer.getInstance().setOldSettlementSwitch("1");
         if (test.getMethodName().startsWith("saas")) {
             com.eldaza.wisdomcashier.data.DataVer.getInstance().updateValue("is_saas", "1");
             com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "1";
@@ -80,6 +82,9 @@ public class SettlementTabTest {
         // the switch the store shift tests had synced lives in the app's DataVer singleton, which outlives a test in this JVM
         com.eldaza.wisdomcashier.data.DataVer.getInstance().setShopSettlementSwitch("-1");
         com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "0";
+        com.eldaza.wisdomcashier.data.DataVer.getInstance().setOldSettlementSwitch("-1");
+        // so does the id of the shift whose receipt was printed (both handovers close the seeded shift 1700000001)
+        com.eldaza.wisdomcashier.data.DataInstance.getInstance().setPrintSettlementId(0);
         printer.service.FilePrinterService.setOutput(printerOutput);
         backend.stop();
     }
@@ -379,6 +384,19 @@ public class SettlementTabTest {
         assertEquals(R.id.btnCashier, ((android.widget.RadioGroup) home.findViewById(R.id.home_main_layout)).getCheckedRadioButtonId());
         Desk.idle(6000);
         assertEquals(1, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8).split("交班小票", -1).length - 1);
+    }
+
+    @Test
+    public void oldTurnoverListsTheLatestShift() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("no turnover page", page);
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+            if (r != null) layOut(r);
+            return r != null && Desk.texts(r).contains("Test Cashier") ? r : null;
+        });
+        assertNotNull("shifts not listed", list);
+        assertTrue(Desk.texts(list), list.getChildCount() == 1 && Desk.texts(list).contains("2023-11-14 22:13:21") && Desk.texts(list).contains("730.00"));
     }
 
     static RecyclerView listOf(View v, Class<?> adapter) {

@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Backs the turnover list: paging state, the selected first record, and the start time used for
@@ -213,7 +214,8 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
      * 加载交班数据
      */
     fun loadTurnOverList() {
-        launch(Dispatchers.IO, {
+        // the list and the refresh layout are updated on main; the request and the Room reads run on IO
+        launch(Dispatchers.Main, {
             if (NetWorkUtils.isNetworkAvailable()) {
                 withContextRequestNew(
                         isShowLoading = false,
@@ -224,11 +226,11 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
             } else {
                 // Offline branch: shows locally stored settlements for the logged-in merchant.
                 val settlementDao = AppDatabase.getInstance(AppUtils.context).localSettlementDao()
-                val currentBean = CommonFunction.getCurrentSettlementData()
-                val localTurnOverList =
+                val currentBean = withContext(Dispatchers.IO) { CommonFunction.getCurrentSettlementData() }
+                val localTurnOverList = withContext(Dispatchers.IO) {
                         settlementDao.getAll(
                                 DataInstance.getInstance().loginRole.merchant_id
-                        )
+                        ) }
                 updateTurnOverList(
                         turnOverList = localTurnOverList.orEmpty().mapNotNull {
                             CommonFunction.transformSettlementItemBean(
