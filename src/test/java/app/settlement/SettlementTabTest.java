@@ -150,7 +150,8 @@ public class SettlementTabTest {
             return p.contains("线上金额") ? p : null;
         });
         assertNotNull("no receipt", receipt);
-        Desk.idle(6000);
+        // (the receipt poller, every 5 s, ends once it sees the shift printed: it must not outlive the test)
+        Desk.idle(12000);
         // the stand-in prints only closed shifts: the open one was closed, its receipt printed once
         assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier"));
         assertEquals(receipt, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8));
@@ -382,7 +383,8 @@ public class SettlementTabTest {
         assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier") && receipt.contains("应收金额:350.00"));
         assertEquals(1700000002L, backend.data().getAsJsonObject("current_settlement").get("settlement_id").getAsLong());
         assertEquals(R.id.btnCashier, ((android.widget.RadioGroup) home.findViewById(R.id.home_main_layout)).getCheckedRadioButtonId());
-        Desk.idle(6000);
+        // the receipt poller (every 5 s) ends once it sees the shift printed: it must not outlive the test
+        Desk.idle(12000);
         assertEquals(1, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8).split("交班小票", -1).length - 1);
     }
 
