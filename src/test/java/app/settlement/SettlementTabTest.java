@@ -401,6 +401,33 @@ public class SettlementTabTest {
         assertTrue(Desk.texts(list), list.getChildCount() == 1 && Desk.texts(list).contains("2023-11-14 22:13:21") && Desk.texts(list).contains("730.00"));
     }
 
+    @Test
+    public void oldTurnoverHandoverClosesTheOpenShiftAndPrintsItsReceipt() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("no turnover page", page);
+        assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
+        ((app.databinding.TurnOverBinding2) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).btnTurnOver.performClick();
+        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
+        assertNotNull("no password dialog", password);
+        ((android.widget.EditText) password.requireView().findViewById(R.id.et_pwd)).setText("0000");
+        ((android.widget.CheckBox) password.requireView().findViewById(R.id.cb_after_settlement_exit)).setChecked(false);
+        password.requireView().findViewById(R.id.tv_confirm).performClick();
+        app.ui.dialog2.SettlementDialog settle = (app.ui.dialog2.SettlementDialog) waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.SettlementDialog.class));
+        assertNotNull("no handover dialog", settle);
+        waitFor(() -> settle.binding.oneKeyTurnOverButton.hasOnClickListeners() ? true : null);
+        settle.binding.oneKeyTurnOverButton.performClick();
+        String receipt = null;
+        for (int i = 0; i < 40 && receipt == null; i++) {
+            Desk.idle(1000);
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            if (s.contains("cut")) receipt = s;
+        }
+        assertNotNull("nothing printed", receipt);
+        // the backend closed the open shift and opened the next; the shift receipt printed with the backend's handover
+        assertEquals(1700000002L, backend.data().getAsJsonObject("current_settlement").get("settlement_id").getAsLong());
+        assertTrue(receipt, receipt.contains("交接班小票") && receipt.contains("交接人：Test Cashier") && receipt.contains("开始时间：2023-11-14 22:13:21"));
+    }
+
     static RecyclerView listOf(View v, Class<?> adapter) {
         if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;
         if (v instanceof ViewGroup) {
