@@ -57,6 +57,13 @@ public class SettlementTabTest {
                 .add(com.google.gson.JsonParser.parseString("{\"keyName\":\"shopSettlementSwitch\",\"switchValue\":\"1\",\"firstValue\":\"\"}"));
         // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
         offMain(() -> { db().clearAllTables(); return null; });
+        // a SaaS station (its business classes lack the fuel-station one): home's settlement tab is the SaaS turnover
+        // the station keeps the old turnover list (its switch): home's settlement tab is that list
+        if (test.getMethodName().startsWith("oldTurnover")) com.eldaza.wisdomcashier.data.DataVer.getInstance().setOldSettlementSwitch("1");
+        if (test.getMethodName().startsWith("saas")) {
+            com.eldaza.wisdomcashier.data.DataVer.getInstance().updateValue("is_saas", "1");
+            com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "1";
+        }
         printed = File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
@@ -74,6 +81,10 @@ public class SettlementTabTest {
         homeController.pause().stop().destroy();
         // the switch the store shift tests had synced lives in the app's DataVer singleton, which outlives a test in this JVM
         com.eldaza.wisdomcashier.data.DataVer.getInstance().setShopSettlementSwitch("-1");
+        com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "0";
+        com.eldaza.wisdomcashier.data.DataVer.getInstance().setOldSettlementSwitch("-1");
+        // so does the id of the shift whose receipt was printed (both handovers close the seeded shift 1700000001)
+        com.eldaza.wisdomcashier.data.DataInstance.getInstance().setPrintSettlementId(0);
         printer.service.FilePrinterService.setOutput(printerOutput);
         backend.stop();
     }
@@ -139,7 +150,8 @@ public class SettlementTabTest {
             return p.contains("线上金额") ? p : null;
         });
         assertNotNull("no receipt", receipt);
-        Desk.idle(6000);
+        // (the receipt poller, every 5 s, ends once it sees the shift printed: it must not outlive the test)
+        Desk.idle(12000);
         // the stand-in prints only closed shifts: the open one was closed, its receipt printed once
         assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier"));
         assertEquals(receipt, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8));
@@ -282,6 +294,140 @@ public class SettlementTabTest {
         assertEquals(2, shifts.getAsJsonArray("closed").size());
     }
 
+    @Test
+    public void storeShiftsCurrentDetailShowsTheOpenStoreShiftAndHandsItOver() throws Exception {
+        Fragment page = openStoreShifts();
+        assertNotNull("store shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("班次: 902") ? true : null));
+        ((app.databinding.ShopSettlementBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).tvDetail.performClick();
+        Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementCurrentDetailFrg.class));
+        assertNotNull("no current store shift page", current);
+        String totals = waitFor(() -> {
+            String t = Desk.texts(current.requireView());
+            return t.contains("25.00") ? t : null;
+        });
+        assertTrue(totals, totals != null && totals.contains("902") && totals.contains("交班人：Test Cashier"));
+        current.requireView().findViewById(R.id.tvShift).performClick();
+        app.ui.dialog2.PasswordInputDialog password = (app.ui.dialog2.PasswordInputDialog) waitFor(() -> find(current.getChildFragmentManager(), app.ui.dialog2.PasswordInputDialog.class));
+        assertNotNull("no password dialog", password);
+        password.binding.etPassWord.setText("0000");
+        password.binding.btnConfirm.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上收款") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        assertTrue(receipt, receipt.contains("班结号：902") && receipt.contains("应收金额:25.00"));
+        assertEquals(903, backend.data().getAsJsonObject("store_shifts").getAsJsonObject("open").get("settlement_id").getAsInt());
+        // the page went back to the store shift list and home switched to the cashier tab
+        assertNotNull("still on the current shift", waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.shopsettlement.view.ShopSettlementCurrentDetailFrg.class) == null ? true : null));
+        assertEquals(R.id.btnCashier, ((android.widget.RadioGroup) home.findViewById(R.id.home_main_layout)).getCheckedRadioButtonId());
+    }
+
+    /** The SaaS settlement tab: the turnover list, once it shows the latest shift (no range set: only the latest). */
+    Fragment openSaasTurnover() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.saas.fragment.SaasTurnOverFragment.class));
+        assertNotNull("no SaaS turnover page", page);
+        assertNotNull("shifts not listed", waitFor(() -> {
+            RecyclerView r = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+            if (r != null) layOut(r);
+            return r != null && r.getChildCount() == 1 ? r : null;
+        }));
+        return page;
+    }
+
+    @Test
+    public void saasTurnoverListsTheLatestShiftWithItsDetailAndReceipt() throws Exception {
+        Fragment page = openSaasTurnover();
+        RecyclerView list = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+        // the latest closed shift: its cashier, its end and its amount
+        assertNotNull(Desk.texts(list), waitFor(() -> Desk.texts(list).contains("Test Cashier") ? true : null));
+        assertTrue(Desk.texts(list), Desk.texts(list).contains("2023-11-14 22:13:21") && Desk.texts(list).contains("730.00"));
+        list.getChildAt(0).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.saas.fragment.SaasTurnOverDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        // the shift's oils and payments as tabs, its oil's row with its amount
+        String shown = waitFor(() -> {
+            View v = detail.requireView();
+            layOut(v);
+            String t = Desk.texts(v);
+            return t.contains("0# diesel") ? t : null;
+        });
+        assertTrue(shown, shown != null && shown.contains("油品统计") && shown.contains("支付方式统计") && shown.contains("730.00") && shown.contains("已交班"));
+        ((app.databinding.SaasTurnOverDetailBinding) androidx.databinding.DataBindingUtil.getBinding(detail.requireView())).btnConfirm.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上金额") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        assertTrue(receipt, receipt.contains("班结号：1699950002") && receipt.contains("0# diesel") && receipt.contains("730.00"));
+    }
+
+    @Test
+    public void saasHandoverClosesTheOpenShiftPrintsItsReceiptAndGoesToTheCashierTab() throws Exception {
+        Fragment page = openSaasTurnover();
+        ((app.databinding.TurnOverBinding6) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).btnTurnOver.performClick();
+        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
+        assertNotNull("no password dialog", password);
+        ((android.widget.EditText) password.requireView().findViewById(R.id.et_pwd)).setText("0000");
+        ((android.widget.CheckBox) password.requireView().findViewById(R.id.cb_after_settlement_exit)).setChecked(false);
+        password.requireView().findViewById(R.id.tv_confirm).performClick();
+        app.cashier.shift.ShiftSettleFragment settle = (app.cashier.shift.ShiftSettleFragment) waitFor(() -> find(page.getChildFragmentManager(), app.cashier.shift.ShiftSettleFragment.class));
+        assertNotNull("no handover dialog", settle);
+        settle.binding.btnOneKeyTurnOver.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("线上金额") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        // the open shift's two paid orders (350.00), closed by the cashier; the next shift is open
+        assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier") && receipt.contains("应收金额:350.00"));
+        assertEquals(1700000002L, backend.data().getAsJsonObject("current_settlement").get("settlement_id").getAsLong());
+        assertEquals(R.id.btnCashier, ((android.widget.RadioGroup) home.findViewById(R.id.home_main_layout)).getCheckedRadioButtonId());
+        // the receipt poller (every 5 s) ends once it sees the shift printed: it must not outlive the test
+        Desk.idle(12000);
+        assertEquals(1, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8).split("交班小票", -1).length - 1);
+    }
+
+    @Test
+    public void oldTurnoverListsTheLatestShift() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("no turnover page", page);
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+            if (r != null) layOut(r);
+            return r != null && Desk.texts(r).contains("Test Cashier") ? r : null;
+        });
+        assertNotNull("shifts not listed", list);
+        assertTrue(Desk.texts(list), list.getChildCount() == 1 && Desk.texts(list).contains("2023-11-14 22:13:21") && Desk.texts(list).contains("730.00"));
+    }
+
+    @Test
+    public void oldTurnoverHandoverClosesTheOpenShiftAndPrintsItsReceipt() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("no turnover page", page);
+        assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
+        ((app.databinding.TurnOverBinding2) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).btnTurnOver.performClick();
+        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
+        assertNotNull("no password dialog", password);
+        ((android.widget.EditText) password.requireView().findViewById(R.id.et_pwd)).setText("0000");
+        ((android.widget.CheckBox) password.requireView().findViewById(R.id.cb_after_settlement_exit)).setChecked(false);
+        password.requireView().findViewById(R.id.tv_confirm).performClick();
+        app.ui.dialog2.SettlementDialog settle = (app.ui.dialog2.SettlementDialog) waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.SettlementDialog.class));
+        assertNotNull("no handover dialog", settle);
+        waitFor(() -> settle.binding.oneKeyTurnOverButton.hasOnClickListeners() ? true : null);
+        settle.binding.oneKeyTurnOverButton.performClick();
+        String receipt = null;
+        for (int i = 0; i < 40 && receipt == null; i++) {
+            Desk.idle(1000);
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            if (s.contains("cut")) receipt = s;
+        }
+        assertNotNull("nothing printed", receipt);
+        // the backend closed the open shift and opened the next; the shift receipt printed with the backend's handover
+        assertEquals(1700000002L, backend.data().getAsJsonObject("current_settlement").get("settlement_id").getAsLong());
+        assertTrue(receipt, receipt.contains("交接班小票") && receipt.contains("交接人：Test Cashier") && receipt.contains("开始时间：2023-11-14 22:13:21"));
+    }
+
     static RecyclerView listOf(View v, Class<?> adapter) {
         if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;
         if (v instanceof ViewGroup) {
@@ -336,7 +482,7 @@ public class SettlementTabTest {
         return current;
     }
 
-    static void layOut(RecyclerView list) {
+    static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1200, 1600);
     }
