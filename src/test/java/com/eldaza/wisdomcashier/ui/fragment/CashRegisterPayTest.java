@@ -137,7 +137,8 @@ public class CashRegisterPayTest {
         assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
         assertEquals("4", payStatus(880101L).getPay_status());
         assertEquals(4, payStatus(880101L).getPayment_info().get(0).getOs_payment_type());
-        assertEquals("20.00", card.get("left_amount").getAsString());
+        // the card's holder is the cart's member: her 0.20 a litre off 24 L of 92# leaves 175.20 to pay
+        assertEquals("24.80", card.get("left_amount").getAsString());
     }
 
     @Test
@@ -166,7 +167,7 @@ public class CashRegisterPayTest {
         Desk.idle(1400); // the dialog's confirm takes one tap per 1.3 s
         operator.getBinding().tvConfirm.performClick();
         assertTrue("not paid", waitFor(() -> "4".equals(payStatus(880101L).getPay_status())));
-        assertEquals("20.00", card.get("left_amount").getAsString());
+        assertEquals("24.80", card.get("left_amount").getAsString());
     }
 
     @Test
