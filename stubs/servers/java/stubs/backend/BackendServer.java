@@ -116,7 +116,7 @@ public final class BackendServer {
         else if (method.equals("POST") && path.equals("/api/oauth/dualscreen/account/login")) res = login(body);
         else if (method.equals("POST") && path.equals("/api/oauth/token/refresh")) res = refresh(q.get("refreshToken"));
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
-        else if (method.equals("GET") && path.equals("/q/")) res = payments.walletPay(q);
+        else if (method.equals("GET") && path.equals("/q/")) res = "rechargePay".equals(q.get("a")) ? cards.walletPay(q) : payments.walletPay(q);
         else if (method.equals("GET") && path.equals("/index.php")) res = answer(SUCCESS, "success", null); // the app's reachability probe
         else if (!authorized(ex)) res = answer(ACCESS_TOKEN_EXPIRED, "access_token过期", null);
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
@@ -132,7 +132,7 @@ public final class BackendServer {
             if (res == null) res = orders.handle(method, path, q, body);
             if (res == null) res = payments.handle(method, path, q, body);
             if (res == null) res = members.handle(method, path, q, body);
-            if (res == null) res = cards.handle(method, path, q, body);
+            if (res == null) res = cards.handle(method, path, q, body, ex.getRequestHeaders().getFirst("Host"));
             if (res == null) res = cart.handle(method, path, q, body, ex.getRequestHeaders().getFirst("password"));
             if (res == null) res = PushRoutes.handle(data, method, path, q);
             if (res == null) res = settlements.handle(method, path, q, body);

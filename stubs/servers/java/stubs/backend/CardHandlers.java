@@ -26,7 +26,7 @@ final class CardHandlers {
     }
 
     /** The answer for one of these paths, or null when the path is not one of them. */
-    JsonObject handle(String method, String path, Map<String, String> q, String body) {
+    JsonObject handle(String method, String path, Map<String, String> q, String body, String host) {
         boolean get = method.equals("GET"), post = method.equals("POST");
         if (get && path.equals("/client/detail")) return clientDetail(q);
         if (post && path.equals("/client/send_code")) return sendLoginCode(body != null && body.startsWith("{") ? fields(json(body)) : BackendServer.query(body));
@@ -39,7 +39,7 @@ final class CardHandlers {
         if (get && path.equals("/payment/recharge")) return ok(array("recharge_pay_types"));
         if (get && path.equals("/recharge/discount")) return discounts(q);
         if (post && path.equals("/recharge/getPointsFee")) return ok(cards.get("points_fee"));
-        if (post && path.equals("/recharge/createOrder")) return createOrder(json(body));
+        if (post && path.equals("/recharge/createOrder")) return createOrder(json(body), host);
         if (get && path.equals("/order/polling/detail")) return polling(q.getOrDefault("order_code", ""));
         if (post && path.equals("/recharge/status/code")) return setStatus(json(body));
         if (post && path.equals("/recharge/get_lock_info_new")) return locks(BackendServer.query(body));
@@ -395,9 +395,10 @@ final class CardHandlers {
      * A recharge of input_price (fen) to the card card_code, paid pay_price (fen) by pay_type. The price is checked
      * against the product's rules: tier reduction (type 2) or discount (type 3) lowers the price, a gift (type 1) adds
      * to the credit; points pay points_fee. Cash (2) and other types (7, 101) are paid at once; code pay (1, 3, 5)
-     * waits for the customer's pay code (pay_code) and is then paid as well.
+     * waits for the customer's pay code (pay_code) and is then paid as well; without one the answer's qrcode_url is the
+     * order's pay link on this host, where the customer's wallet pays it (GET /q/?a=rechargePay, walletPay).
      */
-    private JsonObject createOrder(JsonObject req) {
+    private JsonObject createOrder(JsonObject req, String host) {
         if (req == null) return fail("请求参数错误");
         JsonObject card = userCard(text(req, "card_code"));
         if (card == null || !text(card, "card_id").equals(text(req, "card_id"))) return fail("卡不存在");
@@ -448,10 +449,36 @@ final class CardHandlers {
         answer.addProperty("pay_money", paid);
         answer.addProperty("order_amount", input);
         answer.addProperty("pay_status", order.get("pay_status").getAsString().equals("4") ? 1 : 0);
-        answer.addProperty("qrcode_url", "");
+        answer.addProperty("qrcode_url", waitsForCode ? "http://" + host + "/q/?a=rechargePay&code=" + code : "");
         JsonArray list = new JsonArray();
         list.add(answer);
         return ok(list);
+    }
+
+    /**
+     * The pay link of a recharge order (GET /q/?a=rechargePay&code=order_code), opened by the customer's wallet: the order
+     * is paid, the card credited, and the station's devices get the recharge push (71004, type 50) on their next pull.
+     */
+    JsonObject walletPay(Map<String, String> q) {
+        JsonObject order = null;
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (text(o, "goods_type").equals("50") && text(o, "order_code").equals(q.getOrDefault("code", ""))) order = o;
+        }
+        if (order == null) return fail("二维码无效");
+        if (text(order, "pay_status").equals("4")) return fail("订单已支付");
+        JsonObject card = userCard(text(order, "card_code"));
+        if (card == null || !text(card, "status").equals("0")) return fail("该卡状态不可充值");
+        pay(order, card, parseLong(text(order, "goods_amount")));
+        JsonObject push = new JsonObject();
+        long id = order.get("order_id").getAsLong();
+        push.addProperty("push_command", 71004);
+        push.addProperty("push_id", id);
+        push.add("order_code", order.get("order_code"));
+        push.addProperty("type", "50");
+        push.add("merchant_id", order.get("merchant_id"));
+        PushRoutes.toStation(data, text(order, "merchant_id"), PushRoutes.oldPush(id, push.toString()));
+        return ok(null);
     }
 
     /** Marks the order paid (pay_status "4") and credits the card. */

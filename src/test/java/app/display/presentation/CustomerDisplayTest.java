@@ -192,7 +192,7 @@ public class CustomerDisplayTest {
     }
 
     @Test
-    public void aMobileRechargeShowsItsPageOnTheCustomerDisplay() throws Exception {
+    public void aMobileRechargeShowsItsPayQrAndTheWalletPaysIt() throws Exception {
         controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
         Desk.idle(1000);
         controller.get().findViewById(R.id.btnMember).performClick();
@@ -212,8 +212,35 @@ public class CustomerDisplayTest {
         int wechat = 0;
         while (((PayModeBean) rb.getCouponItem().getData().get(wechat)).getType() != 1) wechat++;
         click(rb.payTypeList, wechat);
-        // The stand-in's recharge order carries no pay URL yet (qrcode_url ""), so only the page is checked.
-        assertTrue("no mobile-recharge page on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.MobileRechargeDisplay.class));
+        // The page and the customer display show the recharge order's pay link as a QR code.
+        app.card.dialog.MobileRechargeFragment page = null;
+        com.eldaza.wisdomcashier.business.card.present.MobileRechargeDisplay shown = null;
+        String onPage = null, onDisplay = null;
+        for (int i = 0; i < 50 && (onPage == null || onDisplay == null); i++) {
+            Desk.idle(200);
+            page = Desk.find(cardPage().getChildFragmentManager().getFragments(), app.card.dialog.MobileRechargeFragment.class);
+            for (Presentation p : presentations()) if (p instanceof com.eldaza.wisdomcashier.business.card.present.MobileRechargeDisplay) shown = (com.eldaza.wisdomcashier.business.card.present.MobileRechargeDisplay) p;
+            if (page != null && page.getView() != null) onPage = decode(((app.databinding.PayTypeBinding4) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).ivScanPayMobile);
+            if (shown != null && shown.getBinding() != null) onDisplay = decode(shown.getBinding().ivRechargeQrcode);
+        }
+        String link = "http://127.0.0.1:" + backend.port() + "/q/?a=rechargePay&code=" + page.getViewModel().getInputValue();
+        assertEquals(link, onPage);
+        assertEquals(link, onDisplay);
+        assertEquals("90.00", shown.getBinding().tvRechargePayAmount.getText().toString());
+        // The customer's wallet opens it: the card is credited, and the app's push pull ends the page as a paid recharge.
+        java.net.HttpURLConnection paid = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
+        assertTrue(new String(paid.getInputStream().readAllBytes(), "UTF-8").contains("\"status\":200"));
+        assertEquals("300.00", card(backend, "00000000101").get("left_amount").getAsString());
+        for (int i = 0; i < 75 && page.isAdded(); i++) Desk.idle(200);
+        assertFalse("the paid page stayed open", page.isAdded());
+        assertNotNull(Desk.find(cardPage().getChildFragmentManager().getFragments(), app.card.dialog.ConfirmDialogFragment.class));
+        assertFalse(shown.isShowing());
+    }
+
+    private static com.google.gson.JsonObject card(stubs.backend.BackendServer backend, String mobile) {
+        for (com.google.gson.JsonElement e : backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards"))
+            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) return e.getAsJsonObject();
+        return null;
     }
 
     static void click(RecyclerView list, int position) throws Exception {
