@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.eldaza.wisdomcashier.DataBinderMapperImpl;
 import com.eldaza.wisdomcashier.R;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +85,7 @@ public class LayoutWalkTest {
                         }
                     }
                 }
+                emptyRefreshes(binding.getRoot(), name, broken);
                 walked++;
             } catch (RuntimeException e) {
                 broken.add(name + ": " + e);
@@ -98,5 +103,17 @@ public class LayoutWalkTest {
         assertTrue(binding.setVariable(com.eldaza.wisdomcashier.BR.name, "92号汽油"));
         binding.executePendingBindings();
         assertEquals("92号汽油", binding.radioItem.getText().toString());
+    }
+
+    /** A refresh layout with no content child (only its header or footer) shows 'content view is empty' and never loads. */
+    private static void emptyRefreshes(View view, String name, List<String> broken) {
+        if (!(view instanceof ViewGroup)) return;
+        ViewGroup group = (ViewGroup) view;
+        boolean content = false;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            content |= !(group.getChildAt(i) instanceof RefreshComponent);
+            emptyRefreshes(group.getChildAt(i), name, broken);
+        }
+        if (view instanceof SmartRefreshLayout && !content) broken.add(name + ": refresh layout without content");
     }
 }
