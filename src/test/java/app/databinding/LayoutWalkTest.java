@@ -42,7 +42,6 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutWalkTest {
 
-
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
         // the mapper's cases, read from its source: layout constant -> binding class it builds
