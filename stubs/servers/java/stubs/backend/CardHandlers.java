@@ -49,6 +49,7 @@ final class CardHandlers {
         if (get && path.equals("/recharge/card_list")) return templates(q.getOrDefault("card_name", ""));
         if (post && path.equals("/recharge")) return openCard(json(body));
         if (post && path.equals("/recharge/free_password")) return freePassword(json(body));
+        if (post && path.equals("/recharge/reissue")) return reissue(json(body));
         return null;
     }
 
@@ -184,6 +185,21 @@ final class CardHandlers {
             return ok(card.has("locks") ? card.get("locks") : new JsonArray());
         }
         return fail("卡不存在");
+    }
+
+    /**
+     * Reissue: the member's card user_card_code (of the product card_id) moves to the swiped physical card's 12-digit
+     * number card_account (chip id v_card_id), balance and status kept; a number already in use is refused.
+     */
+    private JsonObject reissue(JsonObject req) {
+        JsonObject card = req == null ? null : userCard(text(req, "user_card_code"));
+        if (card == null || !text(card, "card_id").equals(text(req, "card_id"))) return fail("卡不存在");
+        String code = text(req, "card_account");
+        if (!code.matches("\\d{12}")) return fail("卡号错误");
+        if (userCard(code) != null) return fail("该卡已开卡");
+        card.addProperty("code", code);
+        card.addProperty("v_card_id", text(req, "v_card_id"));
+        return ok(card.deepCopy());
     }
 
     /** Unfreezes a frozen card (status "1" back to "0"); its lock records are closed. */

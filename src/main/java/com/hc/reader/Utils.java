@@ -12,9 +12,9 @@ public final class Utils {
     private Utils() {
     }
 
-    /** "FFFF" gives {(byte)0xFF, (byte)0xFF}. */
+    /** "FFFF" gives {(byte)0xFF, (byte)0xFF}; an odd last digit, which makes no byte, is left off. */
     public static byte[] hexStringToByteArray(String hexString) {
-        return HexUtil.hexToBytes(hexString);
+        return HexUtil.hexToBytes(hexString.substring(0, hexString.length() & ~1));
     }
 
     /** The len bytes from start as uppercase hex, two digits each. */

@@ -14,9 +14,12 @@ public final class NFCUtilBack {
         return text == null ? "" : text;
     }
 
-    /** Hex digits (two a byte) to the text they spell. */
+    /** Hex digits (two a byte) to the text they spell; the zero bytes that pad a card block's text are left off. */
     public static String hex2Str(String hex) {
-        return new String(HexUtil.hexToBytes(hex), StandardCharsets.UTF_8);
+        byte[] bytes = HexUtil.hexToBytes(hex);
+        int n = bytes.length;
+        while (n > 0 && bytes[n - 1] == 0) n--;
+        return new String(bytes, 0, n, StandardCharsets.UTF_8);
     }
 
     /** Text to its bytes in hex digits, two a byte. */

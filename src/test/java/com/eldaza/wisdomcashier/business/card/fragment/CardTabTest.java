@@ -67,6 +67,8 @@ public class CardTabTest {
     @Before
     public void openCardTab() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        org.robolectric.shadows.ShadowBuild.setBrand("SUNMI"); // the desk's T2: its printer prints card receipts, its M1 reader opens at home's start
+        org.robolectric.shadows.ShadowBuild.setDevice("T2");
         Intent intent = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login did not open home", intent);
         controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
@@ -195,8 +197,6 @@ public class CardTabTest {
         picker.getBinding().tvConfirm.performClick();
         Desk.idle(500);
         assertTrue("submit not enabled", open.confirmOpenCardText.isEnabled());
-        org.robolectric.shadows.ShadowBuild.setBrand("SUNMI"); // the desk's T2, whose printer prints card receipts
-        org.robolectric.shadows.ShadowBuild.setDevice("T2");
         open.confirmOpenCardText.performClick();
 
         assertTrue("no success page", waitFor(() -> page() instanceof OperationSuccessFragment));
@@ -206,9 +206,12 @@ public class CardTabTest {
         assertTrue(printed(), waitFor(() -> printed().contains("开卡小票") && printed().contains("00000000102")));
     }
 
-    /** 补卡 on Member A's card: the SMS code the stand-in sent her is asked first; a wrong one is refused, hers opens the swipe dialog. */
+    /**
+     * 补卡 on Member A's card: the SMS code the stand-in sent her is asked first; a wrong one is refused, hers opens the
+     * swipe dialog; a new card swiped on the M1 reader takes her card (balance kept).
+     */
     @Test
-    public void reissueAsksTheSmsCodeSentToTheMember() throws Exception {
+    public void reissueAsksTheSmsCodeThenMovesTheCardToTheSwipedOne() throws Exception {
         click(menu(), 3);
         RechargeCardBinding unlock = DataBindingUtil.getBinding(login("00000000101", UnlockFragment.class).requireView());
         assertTrue("no card listed", waitFor(() -> unlock.memberCardRecycler.getAdapter().getItemCount() == 1));
@@ -229,6 +232,12 @@ public class CardTabTest {
         check.tvConfirm.performClick();
         assertTrue("swipe dialog not shown", waitFor(() -> shown(app.card.dialog.OpenCardFragment3.class) != null));
         assertTrue(shown(SmsVerifyFragment.class) == null);
+
+        stubs.reader.M1Reader.present("100100000009");
+        assertTrue("swipe dialog not closed", waitFor(() -> shown(app.card.dialog.OpenCardFragment3.class) == null));
+        stubs.reader.M1Reader.remove();
+        com.google.gson.JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
+        assertEquals("100100000009/200.00", card.get("code").getAsString() + "/" + card.get("left_amount").getAsString());
     }
 
     /** The dialog of this class that the card page shows, or null. */
