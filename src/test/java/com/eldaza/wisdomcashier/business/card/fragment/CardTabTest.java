@@ -114,6 +114,18 @@ public class CardTabTest {
         assertEquals("300.00", balance(findMember("00000000101")));
     }
 
+    /** Member A's card laid on the M1 reader at the member page finds her: her recharge page opens with the card. */
+    @Test
+    public void swipedCardFindsItsMember() throws Exception {
+        assertTrue("member page not shown", waitFor(() -> page() instanceof MemberLoginFragment));
+        stubs.reader.M1Reader.present("100100000001");
+        assertTrue("recharge page not opened", waitFor(() -> page() instanceof RechargeFragment));
+        stubs.reader.M1Reader.remove();
+        RechargeBinding rb = DataBindingUtil.getBinding(page().requireView());
+        assertTrue("no card listed", waitFor(() -> rb.memberCardList.getAdapter().getItemCount() == 1));
+        assertEquals("200.00", balance(rb));
+    }
+
     @Test
     public void memberAsCardReportedLost() throws Exception {
         click(menu(), 2);
