@@ -52,6 +52,26 @@ public class CardRulesTest {
         assertEquals(55000L, vm.getRechargeAmount());
     }
 
+    /** The M1 reader (home's start opens it on the T2): a card gives its number and chip id, a blank one an empty number, none an error. */
+    @Test
+    public void theReaderReadsACardsNumberABlankCardAsEmptyAndNoCardAsAnError() throws Exception {
+        org.robolectric.shadows.ShadowBuild.setBrand("SUNMI");
+        com.eldaza.wisdomcashier.utils.NfcCardUtil reader = com.eldaza.wisdomcashier.utils.NfcCardUtil.Companion.getInstance(null);
+        reader.openPermission(opened -> Unit.INSTANCE);
+        for (int i = 0; i < 50 && reader.getMReader() == null; i++) Thread.sleep(100);
+        List<String> reads = new ArrayList<>();
+        com.eldaza.wisdomcashier.utils.NfcCardUtil.NfcReadCardCallBack read = new com.eldaza.wisdomcashier.utils.NfcCardUtil.NfcReadCardCallBack() {
+            @Override public void ReadError(String error) { reads.add("error"); }
+            @Override public void ReadSuccess(String cardInfo, String cardId) { reads.add(cardInfo + "/" + cardId); }
+        };
+        reader.readCard(read);
+        stubs.reader.M1Reader.present("100100000001");
+        reader.readCard(read);
+        stubs.reader.M1Reader.presentBlank(0x0A0B0C0D);
+        reader.readCard(read);
+        assertEquals(Arrays.asList("error", "100100000001/" + String.format("%08X", "100100000001".hashCode()), "/0A0B0C0D"), reads);
+    }
+
     @Test
     public void onlyACardInStatus0TakesARecharge() {
         RechargeViewModel vm = new RechargeViewModel();
