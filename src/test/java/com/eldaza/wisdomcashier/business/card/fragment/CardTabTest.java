@@ -105,7 +105,7 @@ public class CardTabTest {
         }
         click(rb.payTypeList, cash);
         type(recharge, "90");
-        for (int i = 0; i < 30 && !printed().contains("顾客联"); i++) Desk.idle(1000);
+        for (int i = 0; i < 30 && !printed().contains("实付金额"); i++) Desk.idle(1000); // the receipt is written line by line
         // laid out by the recharge template that home's start synced
         assertTrue(printed(), printed().contains("充值小票") && printed().contains("实付金额"));
 
@@ -231,6 +231,7 @@ public class CardTabTest {
         SmsVerifyFragment sms = waitForView(() -> (SmsVerifyFragment) shown(SmsVerifyFragment.class));
         CheckCodeDialogBinding2 check = DataBindingUtil.getBinding(sms.requireView());
         assertEquals("00000000101", check.tvMobile.getText().toString());
+        Desk.idle(1200); // the cashier's tap comes past the 500 ms in which the app drops a click after the phone's typed-in confirm
         check.tvRequestCode.performClick();
         com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
         assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
