@@ -449,10 +449,13 @@ public class SettlementTabTest {
         Fragment page = openCurrentShift((SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class));
         app.databinding.SettlementCurrentDetailBinding b = (app.databinding.SettlementCurrentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
         b.tab1List.getChildAt(b.tab1List.getChildCount() - 1).performClick();
+        // (a row fills the list's height: one row at a time)
         View row = waitFor(() -> {
-            layOut(b.uncheckList);
-            for (int i = 0; i < b.uncheckList.getChildCount(); i++)
-                if (Desk.texts(b.uncheckList.getChildAt(i)).contains("180.00")) return b.uncheckList.getChildAt(i);
+            for (int i = 0; i < b.uncheckList.getAdapter().getItemCount(); i++) {
+                b.uncheckList.scrollToPosition(i);
+                layOut(b.uncheckList);
+                if (Desk.texts(b.uncheckList.getChildAt(0)).contains("180.00")) return b.uncheckList.getChildAt(0);
+            }
             return null;
         });
         assertNotNull("no 180.00 fueling", row);
@@ -473,7 +476,11 @@ public class SettlementTabTest {
 
     static Fragment openCurrentShift(SettlementFragment list) throws Exception {
         // the page reads the shift's unpaid fuelings once, so home's start must have stored them first
-        assertNotNull("fuelings not downloaded", waitFor(() -> offMain(() -> db().fccDao().getFccStatusById(880102L)) != 0 ? true : null));
+        // (the page's own query: the two fuelings and their local orders)
+        com.eldaza.wisdomcashier.data.DataInstance data = com.eldaza.wisdomcashier.data.DataInstance.getInstance();
+        assertNotNull("fuelings not downloaded", waitFor(() -> offMain(() -> db().fccDao().getUndoneFccOilGunBean(
+                data.getLoginRole().getMerchant_id(), data.getSettlement().getSettlement_id()).stream()
+                .map(f -> f.getOnly_id()).collect(java.util.stream.Collectors.toSet())).containsAll(java.util.Arrays.asList(880101L, 880102L)) ? true : null));
         ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(list.requireView())).detailText.performClick();
         Fragment current = waitFor(() -> find(list.requireActivity().getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
         assertNotNull("no current shift page", current);
