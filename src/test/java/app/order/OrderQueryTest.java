@@ -65,8 +65,26 @@ public class OrderQueryTest {
     }
 
     @Test
-    public void anOrderIsFoundByCodeOpenedAndRefunded() throws Exception {
+    public void anOrderIsFilteredByPayTypeFoundByCodeOpenedAndRefunded() throws Exception {
         OrderFragment orders = openOrders();
+        // the oil tab's four orders, 支付方式 -> 现金 alone: the cash 0006 and the mixed 0003 (cash + WeChat) stay
+        ((android.view.ViewGroup) list.radioGroup).getChildAt(2).performClick(); // 加油 (business type 110)
+        assertTrue("oil orders not listed", waitFor(() -> list.orderList.getAdapter().getItemCount() == 4));
+        list.orderFilterLayout.performClick();
+        assertTrue("no pay-type filter", waitFor(() -> dialog(app.ui.dialog2.SelectionDialog.class) != null));
+        View filter = dialog(app.ui.dialog2.SelectionDialog.class).requireView();
+        RecyclerView types = filter.findViewById(R.id.rlv);
+        laidOut(types); // all are chosen: the others taken off
+        for (int i = 0; i < types.getChildCount(); i++) if (!Desk.texts(types.getChildAt(i)).equals("现金")) types.getChildAt(i).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        assertTrue("not filtered", waitFor(() -> list.orderList.getAdapter().getItemCount() == 2));
+        String listed = "";
+        for (int i = 0; i < 2; i++) { // (a row may fill the list: one at a time)
+            list.orderList.scrollToPosition(i);
+            laidOut(list.orderList);
+            listed += Desk.texts(list.orderList.getChildAt(0));
+        }
+        assertTrue(listed, listed.contains("95#") && listed.contains("92#") && listed.contains("300.00"));
         View detail = open("0006", "95#");
         assertTrue(Desk.texts(detail).contains("180.00"));
 
@@ -138,6 +156,11 @@ public class OrderQueryTest {
         assertTrue("remark not shown", waitFor(() -> Desk.texts(detail).contains("wash the c...")));
         assertTrue(Desk.texts(detail).contains("开票金额100.00元")); // the invoiced order, bound again with its remark
         assertEquals("wash the car", order("O202612170006").get("consume_remark").getAsString());
+        // the invoiced order is not refunded
+        detail.findViewById(R.id.back).performClick();
+        Desk.idle(1000);
+        assertEquals("该订单已开发票，请将发票作废后重新退款", Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
+        assertEquals(0, order("O202612170006").get("is_refunded").getAsInt());
 
         row(detail, "操作员").findViewById(R.id.value_tv).performClick();
         assertTrue("no cashier list", waitFor(() -> dialog(SelectListDialog.class) != null));
@@ -152,7 +175,8 @@ public class OrderQueryTest {
     /** The shop order's pickup confirmed; the mixed order's two payments listed. */
     @Test
     public void aShopOrderIsPickedUpAndAMixedOrdersPaymentsListed() throws Exception {
-        openOrders();
+        // a cashier with the shop refund right (1413), without the oil one (1393)
+        openOrders("1393");
         View shop = open("0004", "Cola");
         assertEquals(View.VISIBLE, shop.findViewById(R.id.reprint).getVisibility());
         shop.findViewById(R.id.reprint).performClick();
@@ -161,17 +185,21 @@ public class OrderQueryTest {
         assertTrue("not picked up", waitFor(() -> "3020".equals(order("O202612170004").get("order_status").getAsString())));
         assertTrue("pickup still offered", waitFor(() -> shop.findViewById(R.id.reprint).getVisibility() != View.VISIBLE));
 
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.back).getVisibility());
         View mixed = open("0003", "92#");
+        assertTrue("oil refund offered", waitFor(() -> mixed.findViewById(R.id.back).getVisibility() != View.VISIBLE));
         row(mixed, "支付方式").findViewById(R.id.control_tv).performClick();
         Desk.idle(1000);
         PayModeDialogBinding pays = DataBindingUtil.getBinding(dialog(PaymentListDialog.class).requireView());
         assertEquals(2, pays.payModeRv.getAdapter().getItemCount());
     }
 
-    /** Login, home's orders tab, all orders listed. */
+    /** Login (the cashier without the given menu rights), home's orders tab, all orders listed. */
     @SuppressWarnings("unchecked")
-    private OrderFragment openOrders() throws Exception {
+    private OrderFragment openOrders(String... withoutMenus) throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        backend.data().getAsJsonObject("cashier").getAsJsonArray("menu_list")
+                .asList().removeIf(m -> java.util.Arrays.asList(withoutMenus).contains(m.getAsJsonObject().get("menu_id").getAsString()));
         Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(home.getComponent().getClassName()), home).setup();
         FragmentActivity act = (FragmentActivity) controller.get();
