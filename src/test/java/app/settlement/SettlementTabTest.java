@@ -406,6 +406,24 @@ public class SettlementTabTest {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
         assertNotNull("no turnover page", page);
         assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
+        // local data of a shift 40 days old (an order by its SnowFlower id, its shift) and an order of this shift
+        long oldOnlyId = (System.currentTimeMillis() - 40L * 86400000L - 1577836800000L) << 22, newOnlyId = com.eldaza.wisdomcashier.utils.SnowFlower.getInstance().nextId();
+        offMain(() -> {
+            for (long[] o : new long[][]{{oldOnlyId, 1690000000L}, {newOnlyId, 1700000001L}}) {
+                com.eldaza.wisdomcashier.data.bean.LocalOrderBean order = new com.eldaza.wisdomcashier.data.bean.LocalOrderBean();
+                order.setOrder_id(o[0]);
+                order.setOnly_id(o[0]);
+                order.setSettlement_id(o[1]);
+                order.setSynced(1);
+                db().localOrderDao().insertOrderBean(order);
+            }
+            com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
+            old.setSettlement_id(1690000000L);
+            old.setStart_time(1690000000L);
+            old.setEnd_time(1690003600L);
+            old.setSynced(1);
+            return db().localSettlementDao().insert(old);
+        });
         ((app.databinding.TurnOverBinding2) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).btnTurnOver.performClick();
         Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
         assertNotNull("no password dialog", password);
@@ -426,6 +444,14 @@ public class SettlementTabTest {
         // the backend closed the open shift and opened the next; the shift receipt printed with the backend's handover
         assertEquals(1700000002L, backend.data().getAsJsonObject("current_settlement").get("settlement_id").getAsLong());
         assertTrue(receipt, receipt.contains("交接班小票") && receipt.contains("交接人：Test Cashier") && receipt.contains("开始时间：2023-11-14 22:13:21"));
+        // with the statistics the backend computed over the shift's orders
+        assertTrue(receipt, receipt.contains("油品明细") && receipt.contains("应收金额") && receipt.contains("350.00") && receipt.contains("92#"));
+        // the local shift was closed with its report; the old shift's data was purged, this shift's kept
+        assertNotNull("old data not purged", waitFor(() -> offMain(() -> db().localOrderDao().getOrderByOnlyId(oldOnlyId).isEmpty()) ? true : null));
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean closed = offMain(() -> db().localSettlementDao().getLocalSettlementBeanById(1700000001L));
+        assertTrue(closed.getEnd_time() > 0 && closed.getDetail().contains("order_amount"));
+        assertEquals(null, offMain(() -> db().localSettlementDao().getLocalSettlementBeanById(1690000000L)));
+        assertEquals(1, (int) offMain(() -> db().localOrderDao().getOrderByOnlyId(newOnlyId).size()));
     }
 
     static RecyclerView listOf(View v, Class<?> adapter) {
@@ -530,6 +556,35 @@ public class SettlementTabTest {
         assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
     }
 
+    @Test
+    public void anAutoMatchedFuelingIsAskedAboutBeforeTheHandoverWhichThenGoesOn() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        // a paid fueling of this shift from the pump hub (nozzle 1), matched by the pump totals (is_auto_math 2)
+        com.eldaza.wisdomcashier.data.DataInstance data = com.eldaza.wisdomcashier.data.DataInstance.getInstance();
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
+        fueling.setOnly_id(990001L);
+        fueling.setOrder_unique_code("1-1-77");
+        fueling.setMerchant_id(data.getLoginRole().getMerchant_id());
+        fueling.setSettlement_id(data.getSettlement().getSettlement_id());
+        fueling.setNZL(1);
+        fueling.setChlNo(1);
+        fueling.setMoney(3000);
+        fueling.setFuel_order_status(4);
+        fueling.is_auto_math = 2;
+        fueling.setSync(true);
+        offMain(() -> db().fccDao().insertFccOilGunBean(fueling));
+        // the upload thread (every 30 s) first sends the shift's downloaded fuelings' orders: unsynced rows block a handover
+        for (int i = 0; i < 200 && offMain(() -> unsynced()) > 0; i++) Desk.idle(1000);
+        handOver(page);
+        Fragment ask = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.ConfirmDialog.class));
+        assertNotNull("not asked about it", ask);
+        assertTrue(Desk.texts(ask.requireView()), Desk.texts(ask.requireView()).contains("存在自动匹配的油机单"));
+        // 继续班结: the handover's next check runs, which stops at the shift's two unpaid fuelings
+        ask.requireView().findViewById(R.id.tv_cancel).performClick();
+        assertNotNull("the handover did not go on", waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.ShowUnPayOrderDialog.class)));
+        assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
+    }
 
     static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
         for (Fragment f : fm.getFragments()) {

@@ -425,7 +425,42 @@ final class SettlementHandlers {
         out.addProperty("username", str(req, "operator_name"));
         out.addProperty("start_time", time(shift.get("start_time").getAsLong()));
         out.addProperty("end_time", time(end));
+        out.add("printItems", printItems(shift.getAsJsonObject("totals")));
         return ok(out);
+    }
+
+    /**
+     * The closed shift's statistics as the handover receipt prints them (TurnOverDetailBean.printItems: type, type_name,
+     * statics_items of name and value), typed as the station's receipt config items ("receipt_config_items": oil 10x,
+     * retail_market 22x): 101 油品明细 (the totals and a row per oil), 221 商品明细 (the other sales).
+     */
+    private static JsonArray printItems(JsonObject t) {
+        JsonArray items = new JsonArray(), oils = new JsonArray(), goods = new JsonArray();
+        for (String line : new String[]{"加油笔数:payoil_num", "应收金额:receivable_amt", "优惠金额:favorable_amt", "线上金额:online_amt"})
+            oils.add(statics(line.split(":")[0], t.get(line.split(":")[1]).getAsString()));
+        for (JsonElement e : t.getAsJsonArray("oils")) {
+            JsonObject o = e.getAsJsonObject();
+            oils.add(statics(o.get("goods_name").getAsString(), o.get("order_num").getAsString() + "笔 " + o.get("reality_oil_num").getAsString() + "L " + o.get("reality_amt").getAsString()));
+        }
+        goods.add(statics("其他销售", t.get("others_sale_amt").getAsString()));
+        items.add(printItem(101, "油品明细", oils));
+        items.add(printItem(221, "商品明细", goods));
+        return items;
+    }
+
+    private static JsonObject printItem(int type, String name, JsonArray statics) {
+        JsonObject i = new JsonObject();
+        i.addProperty("type", type);
+        i.addProperty("type_name", name);
+        i.add("statics_items", statics);
+        return i;
+    }
+
+    private static JsonObject statics(String name, String value) {
+        JsonObject s = new JsonObject();
+        s.addProperty("name", name);
+        s.addProperty("value", value);
+        return s;
     }
 
     /** A SaaS station's handover (its query: password, aid): the open shift is closed now by that cashier. */
