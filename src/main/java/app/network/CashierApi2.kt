@@ -831,7 +831,7 @@ interface CashierApi2 {
 
     @GET("/store/goods/check")
     suspend fun checkGoods(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ):BaseResponse<CheckBean>
     /**
      * 查询退款结果

@@ -9,7 +9,8 @@
 // (their "car_number" in member_query.details): a member's plates or the plates holding a search, with the plates the
 // station's camera read ("park_plates", each with its confidence) (GET /etc/getPlates),
 // a plate's member (GET /etc/getUserIdByPlateNo, 0 when no member has it) and the plates one character off a plate
-// (GET /etc/getSimilarPlateList).
+// (GET /etc/getSimilarPlateList); the stock check of the cart's shop goods before paying (GET /store/goods/check: the goods
+// asking for more than the seeded stock are listed and refuse the payment).
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -37,6 +38,7 @@ final class CartHandlers {
         if (method.equals("GET") && path.equals("/etc/getPlates")) return plates(q.getOrDefault("user_id", ""), q.getOrDefault("search_plate_no", ""));
         if (method.equals("GET") && path.equals("/etc/getUserIdByPlateNo")) return plateUser(q.getOrDefault("plate", ""));
         if (method.equals("GET") && path.equals("/etc/getSimilarPlateList")) return similarPlates(q.getOrDefault("plate", ""));
+        if (method.equals("GET") && path.equals("/store/goods/check")) return checkStock(q.getOrDefault("goods", "[]"));
         if (!method.equals("POST")) return null;
         if (path.equals("/order/abandon")) return abandon(parse(body), password);
         if (path.equals("/os/order/check_lock")) return lock(parse(body));
@@ -102,6 +104,33 @@ final class CartHandlers {
             return BackendServer.answer(BackendServer.SUCCESS, "success", bean);
         }
         return BackendServer.answer(BackendServer.ERR_LOGIN, "商品不存在", null);
+    }
+
+    /** The cart's goods (goods_id, num) checked against the seeded stock: those short of it, and whether pay may go on. */
+    private JsonObject checkStock(String goods) {
+        JsonArray shortOf = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(goods).getAsJsonArray()) {
+            JsonObject want = e.getAsJsonObject();
+            for (JsonElement s : data.getAsJsonArray("goods")) {
+                JsonObject g = s.getAsJsonObject();
+                if (!g.get("goods_id").getAsString().equals(want.get("goods_id").getAsString())) continue;
+                if (want.get("num").getAsInt() <= g.get("stock").getAsInt()) continue;
+                JsonObject bean = new JsonObject();
+                bean.add("id", g.get("goods_id"));
+                bean.add("name", g.get("name"));
+                bean.add("barcode", g.get("barcode"));
+                bean.add("goods_number", want.get("num"));
+                bean.add("all_number", g.get("stock"));
+                shortOf.add(bean);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("tip", shortOf.size() == 0 ? "" : "以下商品库存不足");
+        out.addProperty("activity_tip", "");
+        out.addProperty("can_continue_pay", shortOf.size() == 0);
+        out.add("list", shortOf);
+        out.add("activity_list", new JsonArray());
+        return BackendServer.answer(BackendServer.SUCCESS, "success", out);
     }
 
     private JsonObject order(JsonObject req, String key) {

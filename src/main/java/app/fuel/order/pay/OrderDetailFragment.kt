@@ -209,7 +209,9 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 viewModel.showCommonGoodsDialog()
             }
             R.id.tv_merge_order ->
-                showMergeOrder(viewModel.batchOilList)
+                // The button reads 取消合并 while the cart holds a merge: it un-merges on the shown order list.
+                if (viewModel.goodsAdapter.data.any { it.oilGunBean?.is_master != null }) shownOrderFragment()?.relieveMerge()
+                else showMergeOrder(viewModel.batchOilList)
             R.id.tv_remark -> showRemarkDialog()
             R.id.tv_credit_choice -> {
                 val dialog = CashRegisterDialog()
@@ -217,24 +219,26 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 Analytics.getInstance().trackClickByName("支付信息-积分抵扣")
             }
             R.id.btn_pay_cancel -> {
-                val parent = parentFragment as? SupportFragment
-                if (parent != null) {
-                    // The cancel goes to whichever fuel fragment is currently showing: the list
-                    // when showFuelListLiveData is true, otherwise the order view.
-                    val oilFragment: CashierOrderFragment2<*>? =
-                        if (viewModel.orderListVisible.value == true) {
-                            parent.findChildFragment(OrderListFragment::class.java)
-                        } else {
-                            parent.findChildFragment(CashierOrderFragment::class.java)
-                        }
-                    oilFragment?.cancelSelect()
-                }
+                shownOrderFragment()?.cancelSelect()
             }
             else -> {
             }
         }
         // Tracking runs for every click, including ids that none of the branches handle.
         AutoTrackDispatcher.trackView(view)
+    }
+
+    /**
+     * Whichever fuel fragment is currently showing: the list when showFuelListLiveData is true,
+     * otherwise the order view.
+     */
+    private fun shownOrderFragment(): CashierOrderFragment2<*>? {
+        val parent = parentFragment as? SupportFragment ?: return null
+        return if (viewModel.orderListVisible.value == true) {
+            parent.findChildFragment(OrderListFragment::class.java)
+        } else {
+            parent.findChildFragment(CashierOrderFragment::class.java)
+        }
     }
 
     fun refreshSummary() {

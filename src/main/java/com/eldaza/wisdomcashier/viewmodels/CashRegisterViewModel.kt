@@ -1063,7 +1063,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         if (storeBeanList.isEmpty()) {
             checkResultCallback(true)
         } else {
-            checkResultCallback(true)
+            checkStoreGoodsStock(checkResultCallback)
         }
     }
 

@@ -381,8 +381,100 @@ public class CashierCartTest {
                 .getOpenHelper().getWritableDatabase().delete("FccOilGunBean", "only_id IN (?, 990001)", new Object[]{entered})).get(5, java.util.concurrent.TimeUnit.SECONDS);
     }
 
+    @Test
+    public void twentyOneWiperFluidsAreRefusedAtMobilePayAndTwentyPass() throws Exception {
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.dataReceived("0000000000024", null);
+        assertTrue("goods not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 2));
+        com.eldaza.wisdomcashier.data.bean.StoreBean wiper = null;
+        for (com.eldaza.wisdomcashier.data.bean.GoodsBean g : register.getGoodsAdapter().getData()) if (g.getType() == 0) wiper = g.getStoreBean();
+        // the count typed in the row's number dialog (its keypad is not laid out): 21, one more than the 20 in stock
+        wiper.setGoods_number(21);
+        RecyclerView types = openPayGrid();
+        int mobile = payTypeRow(types, 100);
+        clickRow(types, mobile);
+        assertTrue("stock not refused", waitFor(() -> find(home.getSupportFragmentManager(), app.ui.dialog2.CheckListItem.class) != null));
+        android.app.AlertDialog refused = (android.app.AlertDialog) ((app.ui.dialog2.CheckListItem) find(home.getSupportFragmentManager(), app.ui.dialog2.CheckListItem.class)).getDialog();
+        assertTrue(Desk.texts(refused.getWindow().getDecorView()).toString().contains("Wiper Fluid"));
+        refused.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Desk.idle(600);
+        assertTrue("went on to pay", find(cashier.getChildFragmentManager(), MobilePayFragment.class) == null);
+        wiper.setGoods_number(20);
+        Desk.idle(600);
+        clickRow(types, mobile);
+        assertTrue("stock in hand refused", waitFor(() -> find(cashier.getChildFragmentManager(), MobilePayFragment.class) != null));
+    }
+
+    @Test
+    public void aStoredMergeOfNozzleOnesOrdersIsPickedAsOneAndPaidTogether() throws Exception {
+        storeMerge();
+        pick(880101L);
+        assertEquals(2, register.getGoodsAdapter().getData().size());
+        assertTrue("merge not priced as one", waitFor(() -> register.getPayMoney() == 24000L));
+        clickRow(openPayGrid(), payTypeRow(openPayGrid(), 2));
+        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
+        app.databinding.CashPayBinding2 input = ((CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class)).getBinding();
+        input.includeTopBar.btnTwo.performClick();
+        input.includeTopBar.btnFour.performClick();
+        input.includeTopBar.btnZero.performClick();
+        Desk.idle(1200);
+        input.includeTopBar.btnConfirm.performClick();
+        assertTrue("not paid", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 4));
+        assertEquals(4, fuelOrder(880102L).get("fuel_order_status").getAsInt());
+    }
+
+    @Test
+    public void cancellingTheMergeInTheCartSplitsItBackIntoTwoOrders() throws Exception {
+        storeMerge();
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        assertTrue("not offered", waitFor(() -> "取消合并".equals(cart.getBinding().tvMergeOrder.getText().toString())));
+        cart.getBinding().tvMergeOrder.performClick();
+        assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+        assertTrue("merge still stored", waitFor(() -> mergeInfo(880101L).isEmpty() && mergeInfo(880102L).isEmpty()));
+        assertTrue(orders().getOrderList().stream().noneMatch(o -> o.is_master() != null));
+        pick(880101L);
+        assertEquals(1, register.getGoodsAdapter().getData().size());
+        assertTrue("not split", waitFor(() -> register.getPayMoney() == 18000L));
+    }
+
+    /** Nozzle 1's two 92# orders merged earlier (880101 the master), as the merge stores it on both. */
+    private void storeMerge() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        String merge = "[{\"only_id\":880101,\"is_master\":true},{\"only_id\":880102,\"is_master\":false}]";
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            for (long id : new long[]{880101L, 880102L})
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().updateMergeInfo(merge, id, System.currentTimeMillis());
+        }).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("merge not listed", waitFor(() -> orders().getOrderList().stream().anyMatch(o -> o.getOnly_id() == 880101L && Boolean.TRUE.equals(o.is_master()))));
+    }
+
+    private static String mergeInfo(long onlyId) throws Exception {
+        String info = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getFccOilGunBeanById(onlyId).getMerge_info()).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        return info == null ? "" : info;
+    }
+
+    /** The gun page's confirm opens the pay grid. */
+    private RecyclerView openPayGrid() throws Exception {
+        if (find(cashier.getChildFragmentManager(), PayFragment.class) == null)
+            ((app.cashier.oilgun.CashierOrderFragment) find(cashier.getChildFragmentManager(), app.cashier.oilgun.CashierOrderFragment.class)).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        assertTrue("pay types not shown", waitFor(() -> find(cashier.getChildFragmentManager(), PayFragment.class) != null && find(cashier.getChildFragmentManager(), PayFragment.class).getView() != null));
+        RecyclerView types = find(cashier.getChildFragmentManager(), PayFragment.class).requireView().findViewById(R.id.rv_pay_type);
+        assertTrue(waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0));
+        return types;
+    }
+
+    private static int payTypeRow(RecyclerView types, int type) {
+        java.util.List<com.eldaza.wisdomcashier.data.bean.PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        for (int i = 0; i < modes.size(); i++) if (modes.get(i).getType() == type) return i;
+        throw new AssertionError("pay type not offered: " + type);
+    }
+
     private static void clickRow(RecyclerView list, int row) {
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.scrollToPosition(row);
         list.layout(0, 0, 600, 600);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
