@@ -409,10 +409,11 @@ public class CashierCartTest {
     @Test
     public void aStoredMergeOfNozzleOnesOrdersIsPickedAsOneAndPaidTogether() throws Exception {
         storeMerge();
-        pick(880101L);
+        select(880101L);
         assertEquals(2, register.getGoodsAdapter().getData().size());
         assertTrue("merge not priced as one", waitFor(() -> register.getPayMoney() == 24000L));
-        clickRow(openPayGrid(), payTypeRow(openPayGrid(), 2));
+        RecyclerView types = openPayGrid();
+        clickRow(types, payTypeRow(types, 2));
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         app.databinding.CashPayBinding2 input = ((CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class)).getBinding();
         input.includeTopBar.btnTwo.performClick();
@@ -427,13 +428,17 @@ public class CashierCartTest {
     @Test
     public void cancellingTheMergeInTheCartSplitsItBackIntoTwoOrders() throws Exception {
         storeMerge();
-        pick(880101L);
+        // the cashier works in the order list (its refresh shows it) and picks the merge there
+        orders().getBinding().tvRefreshOrder.performClick();
+        assertTrue("order list not shown", waitFor(() -> Boolean.TRUE.equals(register.getOrderListVisible().getValue())));
+        assertTrue("merge not listed", waitFor(() -> orders().getOrderList().size() == 1));
+        select(880101L);
         OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
         assertTrue("not offered", waitFor(() -> "取消合并".equals(cart.getBinding().tvMergeOrder.getText().toString())));
         cart.getBinding().tvMergeOrder.performClick();
         assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
         assertTrue("merge still stored", waitFor(() -> mergeInfo(880101L).isEmpty() && mergeInfo(880102L).isEmpty()));
-        assertTrue(orders().getOrderList().stream().noneMatch(o -> o.is_master() != null));
+        assertTrue("not listed apart", waitFor(() -> orders().getOrderList().size() == 2 && orders().getOrderList().stream().noneMatch(o -> o.is_master() != null)));
         pick(880101L);
         assertEquals(1, register.getGoodsAdapter().getData().size());
         assertTrue("not split", waitFor(() -> register.getPayMoney() == 18000L));
@@ -497,6 +502,10 @@ public class CashierCartTest {
 
     private void pick(long onlyId) throws Exception {
         assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        select(onlyId);
+    }
+
+    private void select(long onlyId) throws Exception {
         for (int i = 0; i < orders().getOrderList().size(); i++) {
             FccOilGunBean order = orders().getOrderList().get(i);
             if (order.getOnly_id() == onlyId) orders().onOrderItemSelected(i);
