@@ -423,6 +423,8 @@ public class CashierCartTest {
         input.includeTopBar.btnConfirm.performClick();
         assertTrue("not paid", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 4));
         assertEquals(4, fuelOrder(880102L).get("fuel_order_status").getAsInt());
+        // this JVM's later tests see the two orders apart again
+        keepMerge("");
     }
 
     @Test
@@ -447,12 +449,15 @@ public class CashierCartTest {
     /** Nozzle 1's two 92# orders merged earlier (880101 the master), as the merge stores it on both. */
     private void storeMerge() throws Exception {
         assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
-        String merge = "[{\"only_id\":880101,\"is_master\":true},{\"only_id\":880102,\"is_master\":false}]";
+        keepMerge("[{\"only_id\":880101,\"is_master\":true},{\"only_id\":880102,\"is_master\":false}]");
+        assertTrue("merge not listed", waitFor(() -> orders().getOrderList().stream().anyMatch(o -> o.getOnly_id() == 880101L && Boolean.TRUE.equals(o.is_master()))));
+    }
+
+    private static void keepMerge(String merge) throws Exception {
         java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
             for (long id : new long[]{880101L, 880102L})
                 AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().updateMergeInfo(merge, id, System.currentTimeMillis());
         }).get(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue("merge not listed", waitFor(() -> orders().getOrderList().stream().anyMatch(o -> o.getOnly_id() == 880101L && Boolean.TRUE.equals(o.is_master()))));
     }
 
     private static String mergeInfo(long onlyId) throws Exception {
