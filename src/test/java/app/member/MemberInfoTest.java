@@ -198,9 +198,41 @@ public class MemberInfoTest {
         SignInputDialogBinding plateTags = DataBindingUtil.getBinding(plates.requireView());
         assertTrue(waitFor(() -> Desk.texts(plateTags.signTagLayout).contains("A12345")));
         plateTags.signTagLayout.getChildAt(0).performClick();
+        // 粤B23456 typed on the plate keyboard (province, then letters and digits) and its 确定 key adds it
+        View keys = plateTags.keyboardView;
+        for (int id : new int[] {R.id.btn_key_province_粤, R.id.btn_number_b, R.id.btn_number2, R.id.btn_number3, R.id.btn_number4, R.id.btn_number5, R.id.btn_number6, R.id.btn_number_search}) {
+            keys.findViewById(id).performClick();
+        }
+        assertTrue(waitFor(() -> Desk.texts(plateTags.signTagLayout).contains("粤B23456") && !Desk.texts(plateTags.signTagLayout).contains("A12345")));
         plates.requireView().findViewById(R.id.tv_confirm).performClick();
-        assertTrue("plates not stored", waitFor(() -> profile.getAsJsonArray("car_number").size() == 0));
-        assertTrue("plates not shown", waitFor(() -> "-".contentEquals(info.getBinding().carText.getText())));
+        assertTrue("plates not stored", waitFor(() -> "[\"粤B23456\"]".equals(profile.getAsJsonArray("car_number").toString())));
+        assertTrue("plates not shown", waitFor(() -> "粤B23456".contentEquals(info.getBinding().carText.getText())));
+    }
+
+    /** A list reply for a search that is no longer typed is dropped: 00000000101's narrowed reply, answered after the box changed, leaves both members listed. */
+    @Test
+    public void aStaleSearchReplyIsDropped() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(home.getComponent().getClassName());
+        controller = Robolectric.buildActivity(type, home).setup();
+        FragmentActivity act = (FragmentActivity) controller.get();
+        Desk.idle(2000);
+        ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(5).performClick();
+        MemberInfoFragment members = (MemberInfoFragment) act.getSupportFragmentManager().findFragmentByTag(MemberInfoFragment.class.getName());
+        RefreshListBinding2 list = DataBindingUtil.getBinding(members.requireView());
+        assertTrue("members not listed", waitFor(() -> list.rlvClassess.getAdapter().getItemCount() == 2));
+        com.eldaza.wisdomcashier.business.member.viewmodel.MemberInfoViewModel model =
+                new androidx.lifecycle.ViewModelProvider(members).get(com.eldaza.wisdomcashier.business.member.viewmodel.MemberInfoViewModel.class);
+        synchronized (backend) { // the stand-in answers nothing while the test holds it
+            list.etInputSearch.setText("00000000101");
+            assertTrue("search not sent", waitFor(() -> list.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing));
+            list.etInputSearch.setText("0000000010");
+        }
+        assertTrue("reply not received", waitFor(() -> model.getMemberListInfo().getValue() != null && "00000000101".equals(model.getMemberListInfo().getValue().getSearchText())));
+        Desk.idle(500);
+        assertEquals(2, list.rlvClassess.getAdapter().getItemCount());
     }
 
     /** The stand-in's coupon record of that user coupon id, or null. */

@@ -65,6 +65,7 @@ class ChangeCarNumberDialog : BaseDialogVMFragment<SignInputDialogBinding>() {
                 addCarNumber()
             }
         }, binding.signInput)
+        binding.keyboardView.setKeyBroadSearch(true) // its 确定 key adds the typed plate
 
         binding.root.findViewById<View>(R.id.tv_cancel)?.setOnClickListener { onDismissAction() }
         binding.root.findViewById<View>(R.id.tv_confirm)?.setOnClickListener {
