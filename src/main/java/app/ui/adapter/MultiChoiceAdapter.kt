@@ -42,7 +42,7 @@ class MultiChoiceAdapter<T>(
      */
     private var ignoreChange = false
 
-    internal val selectedItems = ArrayList<T>()
+    private val selectedItems = ArrayList<T>()
 
     fun setChoiceListener(choiceListener: AdapterMarker?){
         this.listener = choiceListener

@@ -88,7 +88,7 @@ class SelectionDialog<T>(
         }
 
         binding.tvConfirm.setOnClickListener { view ->
-            val list = adapter?.selectedItems ?: ArrayList()
+            val list = adapter?.getSelectedItems() ?: ArrayList()
             // Confirming with nothing selected only shows a toast and leaves the dialog open.
             if (list.isEmpty()) {
                 ToastUtil.showToast(R.string.selectd_oil_gun)
@@ -131,7 +131,7 @@ class SelectionDialog<T>(
         selectedCount = selectedSize
         if (maxSelectCount == 1) {
             dismiss()
-            callback!!(adapter?.selectedItems as ArrayList<T>, getSelectedPositions()!!)
+            callback!!(adapter?.getSelectedItems() as ArrayList<T>, getSelectedPositions()!!)
         }
     }
 

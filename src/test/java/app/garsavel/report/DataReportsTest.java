@@ -107,6 +107,29 @@ public class DataReportsTest {
         assertEquals("100000.00", model.getSalesTarget().getTarget());
     }
 
+    /** The analysis page: 便利店 alone picked as the business type in its filter, confirmed: the page is loaded with that filter. */
+    @Test
+    public void theAnalysisPageGetsTheChosenFilter() throws Exception {
+        app.oil.filter.AnalysisFragment analysis = (app.oil.filter.AnalysisFragment) tab(0);
+        android.webkit.WebView web = ((com.eldaza.wisdomcashier.view.webview.MCWebView) analysis.getBinding().rootLayout.getChildAt(0)).getWebView();
+        assertTrue("pay types not loaded", waitFor(() -> analysis.getViewModel().getState().getAllTypeOptions().size() == 4));
+        screen.findViewById(R.id.screen_linear).performClick();
+        android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        app.databinding.FilterPanelBinding filter = androidx.databinding.DataBindingUtil.getBinding(popup.getContentView());
+        filter.busyLinear.performClick();
+        assertTrue("no business types offered", waitFor(() -> Desk.find(analysis.getChildFragmentManager().getFragments(), app.ui.dialog2.SelectionDialog.class) != null));
+        app.ui.dialog2.SelectionDialog<?> types = Desk.find(analysis.getChildFragmentManager().getFragments(), app.ui.dialog2.SelectionDialog.class);
+        androidx.recyclerview.widget.RecyclerView rows = types.binding.rlv;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1200, 2000);
+        for (int i : new int[] {0, 1, 3, 4}) rows.findViewHolderForAdapterPosition(i).itemView.performClick(); // all but 便利店 unticked
+        types.binding.tvConfirm.performClick();
+        assertEquals("便利店", filter.busyValueTv.getText().toString());
+        filter.confirmTv.performClick();
+        String pushed = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(pushed, pushed.startsWith("javascript:nativeBridge.getQueryInfo({") && pushed.contains("\"businessType\":[130]") && pushed.contains("\"payment_type\":[1,2,3,4]"));
+    }
+
     private interface RecyclerViewItems {
         List<?> get();
     }
