@@ -1,7 +1,9 @@
 // Stand-in for the image host of what the customer display shows: GET /merchant/qrcode/<type>.png draws the seed's
 // "merchant_qrcodes" entry of that type (1 WeChat, 2 Alipay) as a QR code PNG (the station init, SettingsHandlers'
 // GET /merchant/init, hands out these links as qrcode_url); GET /advertisement/<name>.png is a plain picture, one solid
-// colour per name, for the second-screen ad's pictures (the seed names them by path; resolvePictures makes them links).
+// colour per name, for the second-screen ad's pictures (the seed names them by path; resolvePictures makes them links);
+// GET /merchant/logo.png is the merchant's logo, a plain picture in the seed's "merchant_logo" colour (its link is
+// logo_url at the station init), which the receipts print.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -14,16 +16,17 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 
 final class DisplayHandlers {
-    static final String QR_PATH = "/merchant/qrcode/", AD_PATH = "/advertisement/";
+    static final String QR_PATH = "/merchant/qrcode/", AD_PATH = "/advertisement/", LOGO_PATH = "/merchant/logo.png";
 
     private DisplayHandlers() {
     }
 
     /** The PNG of the merchant's code or the ad picture the path names, or null when the path names none. */
     static byte[] image(JsonObject data, String method, String path) {
-        if (method.equals("GET") && path.startsWith(AD_PATH) && adPictures(data).toString().contains(path + "\"")) {
+        boolean logo = method.equals("GET") && path.equals(LOGO_PATH) && data.has("merchant_logo");
+        if (logo || method.equals("GET") && path.startsWith(AD_PATH) && adPictures(data).toString().contains(path + "\"")) {
             BufferedImage img = new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB);
-            int colour = 0x204080 + (path.hashCode() & 0x7F7F7F);
+            int colour = logo ? Integer.parseInt(data.get("merchant_logo").getAsString(), 16) : 0x204080 + (path.hashCode() & 0x7F7F7F);
             for (int y = 0; y < img.getHeight(); y++)
                 for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, colour);
             return png(img);

@@ -120,6 +120,7 @@ final class SettingsHandlers {
         for (String k : new String[]{"merchant_id", "merchant_type", "merchant_name", "full_name", "address", "contact_name", "contact_tel", "business_class", "group"})
             if (station.has(k)) info.add(k, station.get(k));
         info.add("qrcode_url", DisplayHandlers.qrcodeUrls(data, host));
+        if (data.has("merchant_logo")) info.addProperty("logo_url", "http://" + host + DisplayHandlers.LOGO_PATH);
         return ok(info);
     }
 

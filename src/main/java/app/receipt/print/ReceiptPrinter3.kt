@@ -1,10 +1,12 @@
 package app.receipt.print
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.data.bean.MemberBean
+import com.eldaza.wisdomcashier.data.bean.MerchantInfo
 import com.eldaza.wisdomcashier.data.bean.OpenTalreNexBean
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 import com.eldaza.wisdomcashier.data.bean.ReceiptContent
@@ -15,6 +17,7 @@ import com.eldaza.wisdomcashier.data.bean.WriteOffCouponBean
 import com.eldaza.wisdomcashier.data.dao.ReceiptCountDao
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.globalLaunch
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +62,17 @@ object ReceiptPrinter3 {
     }
 
     internal fun getPrintTasks(): MutableList<PrintTask> = printTasks
+
+    /**
+     * Loads the merchant's logo and its WeChat code (qrcode_url type 1) into the targets, so that a receipt's "logo" and
+     * "wxqr" items print them; the app's own context, so that no page's end clears them.
+     */
+    fun preloadBitmaps(context: Context, merchant: MerchantInfo?) {
+        merchant ?: return
+        val glide = Glide.with(context.applicationContext)
+        if (merchant.logo_url.isNotEmpty()) glide.asBitmap().load(merchant.logo_url).into(LogoTarget())
+        merchant.qrcode_url.lastOrNull { it.type == 1 }?.let { glide.asBitmap().load(it.qrcode_url).into(QrCodeTarget()) }
+    }
 
     fun setLogoBitmap(bitmap: Bitmap) {
         logoBitmap = bitmap

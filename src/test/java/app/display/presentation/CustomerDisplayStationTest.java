@@ -36,7 +36,8 @@ import java.util.Arrays;
 /**
  * The customer display at a station of merchant 22879 (the one the display treats apart): its own pictures, the default
  * page while no ad of its own is stored, and once the station is set up, the merchant's WeChat QR on the pages that show
- * it. The app's database outlives a test within a class, so every test here runs as the same station.
+ * it (and its logo and code on receipts). The app's database outlives a test within a class, so every test here runs as
+ * the same station.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDisplayStationTest {
@@ -116,6 +117,37 @@ public class CustomerDisplayStationTest {
         for (int i = 0; i < 30 && !(CustomerDisplayTest.cardPage(controller.get()) instanceof com.eldaza.wisdomcashier.business.card.fragment.OpenCardFragment); i++) Desk.idle(200);
         CustomerDisplayTest.cardPage(controller.get()).requireView().findViewById(R.id.tv_open_cloud_card).performClick();
         assertEquals(WECHAT_QR, shownQr(com.eldaza.wisdomcashier.business.card.present.GuideOpenCloudCardDisplay.class));
+    }
+
+    /**
+     * Once the station is set up, home's start loads the merchant's logo and WeChat code for the receipts: a
+     * server-formatted receipt's "logo" and "wxqr" items print them (the stand-in's red logo, the code's link).
+     */
+    @Test
+    public void aServerReceiptPrintsTheMerchantsLogoAndWechatCodeLoadedAtHomesStart() throws Exception {
+        initStation();
+        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        com.eldaza.wisdomcashier.data.bean.PrintDataBean receipt = new com.google.gson.Gson().fromJson("{\"print_items\":["
+                + "{\"print_type\":\"logo\",\"position\":\"middle\"},{\"print_type\":\"wxqr\",\"position\":\"middle\"}]}",
+                com.eldaza.wisdomcashier.data.bean.PrintDataBean.class);
+        java.nio.file.Path out = printer.service.FilePrinterService.getOutput().toPath();
+        java.util.List<String> images = new java.util.ArrayList<>();
+        // the images load in the background: the cashier's receipt is printed again until both are on it
+        for (int i = 0; i < 50 && images.size() < 2; i++) {
+            Desk.idle(200);
+            int from = java.nio.file.Files.exists(out) ? (int) java.nio.file.Files.size(out) : 0;
+            new app.receipt.print.ReceiptPrinter().printData(receipt);
+            byte[] all = java.nio.file.Files.readAllBytes(out);
+            String printed = new String(all, from, all.length - from, java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\[image (.*)\\]").matcher(printed);
+            images.clear();
+            while (m.find()) images.add(m.group(1));
+        }
+        assertEquals("not both images printed: " + images, 2, images.size());
+        assertEquals(0xFFC03020, android.graphics.BitmapFactory.decodeStream(java.nio.file.Files.newInputStream(out.resolveSibling(images.get(0)))).getPixel(10, 10));
+        ImageView code = new ImageView(RuntimeEnvironment.getApplication());
+        code.setImageBitmap(android.graphics.BitmapFactory.decodeStream(java.nio.file.Files.newInputStream(out.resolveSibling(images.get(1)))));
+        assertEquals(WECHAT_QR, CustomerDisplayTest.decode(code));
     }
 
     /** The merchant's WeChat pay code as the stand-in's seed holds it (merchant_qrcodes, type 1). */

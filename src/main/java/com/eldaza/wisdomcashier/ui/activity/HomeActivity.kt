@@ -1,6 +1,7 @@
 package com.eldaza.wisdomcashier.ui.activity
 
 import app.receipt.print.PrinterManager
+import app.receipt.print.ReceiptPrinter3
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -235,6 +236,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
             }
             withContext(Dispatchers.Main) {
                 binding.actionBar.titleText.text = tempName
+                ReceiptPrinter3.preloadBitmaps(this@HomeActivity, merchantInfoName)
             }
             // 控制台显示-站点名称
             BuglyUtil.putUserData(AppUtils.getContext(), "sn", AppUtils.getSN())
