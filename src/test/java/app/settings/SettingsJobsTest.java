@@ -345,6 +345,17 @@ public class SettingsJobsTest {
         Desk.idle(800);
         find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class).requireView().findViewById(R.id.clVoicePlayValue).performClick();
         Desk.idle(800);
+        // the list shows each template's preview: the oil one filled with the sample order
+        RecyclerView rows = find(hub.getChildFragmentManager().getFragments(), VoiceContentFragment.class).getBinding().recycler;
+        String[] row = {""};
+        waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1280, 2000);
+            RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+            row[0] = first == null ? "" : Desk.texts(first.itemView);
+            return row[0].contains("预览：1号枪 快捷加油 300元 交易成功");
+        });
+        assertTrue(row[0], row[0].contains("预览：1号枪 快捷加油 300元 交易成功"));
         VoiceContentEditFragment edit = openVoiceTemplate(0);
         edit.getBinding().supplementText.setText("[消费金额]");
         edit.requireView().findViewById(R.id.content_edit_reset).performClick();

@@ -20,7 +20,8 @@ class VoiceContentViewHolder(
      * A null bean is handed to the binding as is, followed by x().
      */
     fun bind(data: VoiceContentBean?) {
-        binding.voiceContent = data
+        // the setter binds the row (the binding's public field of that name binds nothing)
+        binding.setVoiceContent(data)
         binding.executePendingBindings()
     }
 }
