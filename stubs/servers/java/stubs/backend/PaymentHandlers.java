@@ -5,7 +5,7 @@
 // (GET /order/pay/status); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the cart's amount, less a
 // logged-in member's discounts, chosen coupons and points, CartHandlers.price; a payment takes them too; POST /discount/detail_paytype: the station has no
 // discount rules per pay type, so one pay type's part of the cart pays its amount);
-// group-oil pre-orders (POST /order/tuan/pay, the platform's QR code); mobile pay by QR code: the cart's pay code (POST /store/code), the
+// group-oil pre-orders (POST /order/tuan/pay, the platform's QR code; paid in the platform's app, GET /q/?a=tuanPay, with a payment push); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
 // token), and the code's pay status (GET /getOrderStatusByUniqueCode).
 package stubs.backend;
@@ -397,6 +397,7 @@ final class PaymentHandlers {
 
     /** The pay page the QR code opens (GET /q/?...&a=orderPay&unique_code=...): the customer's wallet pays the code's orders. */
     JsonObject walletPay(Map<String, String> q) {
+        if ("tuanPay".equals(q.get("a"))) return tuanWalletPay(q);
         JsonObject code = payCode(q.getOrDefault("unique_code", ""));
         if (!"orderPay".equals(q.get("a")) || code == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "二维码无效", null);
         if (code.get("pay_status").getAsInt() == 4) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单已支付", null);
@@ -411,6 +412,36 @@ final class PaymentHandlers {
         JsonObject order = settle(orders, amount, new com.google.gson.JsonPrimitive(100));
         code.addProperty("pay_status", 4);
         code.add("order_code", order.get("order_code"));
+        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", null);
+    }
+
+    /**
+     * The group-oil platform's app pays a pre-order (GET /q/?a=tuanPay&pre_order_no=..., as the platform reports its
+     * customer's payment): its fueling orders are paid by group-oil (type 17), and the station's devices get the order's
+     * payment push (type ORDER, subType PAID) on their next pull.
+     */
+    private JsonObject tuanWalletPay(Map<String, String> q) {
+        JsonObject pre = null;
+        if (data.has("tuan_orders")) for (JsonElement e : data.getAsJsonArray("tuan_orders"))
+            if (e.getAsJsonObject().get("pre_order_no").getAsString().equals(q.getOrDefault("pre_order_no", ""))) pre = e.getAsJsonObject();
+        if (pre == null || pre.get("expire_time").getAsLong() < BackendServer.now()) return BackendServer.answer(BackendServer.ERR_LOGIN, "二维码无效", null);
+        if (pre.has("order_code")) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单已支付", null);
+        List<JsonObject> orders = new ArrayList<>();
+        long amount = 0;
+        for (JsonElement id : pre.getAsJsonArray("only_id")) {
+            JsonObject o = fuelOrder(id.getAsString());
+            if (o == null || o.get("fuel_order_status").getAsInt() != 1) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不可支付", null);
+            orders.add(o);
+            amount += o.get("amount").getAsLong();
+        }
+        JsonObject order = settle(orders, amount, new com.google.gson.JsonPrimitive(17));
+        pre.add("order_code", order.get("order_code"));
+        JsonObject paid = new JsonObject();
+        paid.addProperty("order_id", order.get("order_id").getAsLong());
+        paid.add("order_code", order.get("order_code"));
+        paid.add("merchant_id", order.get("merchant_id"));
+        paid.add("pay_time", order.get("order_time"));
+        PushRoutes.toStation(data, order.get("merchant_id").getAsString(), PushRoutes.newPush(PushRoutes.nextId(), "ORDER", "PAID", paid));
         return BackendServer.answer(BackendServer.SUCCESS, "支付成功", null);
     }
 

@@ -6,19 +6,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
+import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
+
 import java.util.ArrayDeque;
-import java.util.Base64;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.zip.GZIPOutputStream;
 
 public final class PushRoutes {
     /** device SN -> pushes waiting for that device's next pull. */
     private static final Map<String, Deque<String>> queues = new HashMap<>();
+    private static long lastId = 7_500_000;
 
     private PushRoutes() {
     }
@@ -39,19 +38,26 @@ public final class PushRoutes {
         all.getAsJsonArray(gasId).add(encodedPush);
     }
 
-    /** A push in the old server format: header {"type":"PHP_OLD","encode":"GZIP"}, body {"data": the command's JSON}, each URL-safe Base64 (the body gzipped), joined by ".". */
+    /** A push in the old server format: header {"type":"PHP_OLD","encode":"GZIP"}, body {"data": the command's JSON}, encoded by the app's own codec. */
     static String oldPush(long id, String command) {
         JsonObject body = new JsonObject();
         body.addProperty("data", command);
-        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-        try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
-            gzip.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
-        String header = "{\"id\":" + id + ",\"type\":\"PHP_OLD\",\"encode\":\"GZIP\"}";
-        return b64.encodeToString(header.getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(zipped.toByteArray());
+        return push("{\"id\":" + id + ",\"type\":\"PHP_OLD\",\"encode\":\"GZIP\"}", body.toString());
+    }
+
+    /** A push in the new server format: header {"type": type, "subType": subType, "encode":"GZIP"}, the body as it is (gzipped). */
+    static String newPush(long id, String type, String subType, JsonObject body) {
+        return push("{\"id\":" + id + ",\"type\":\"" + type + "\",\"subType\":\"" + subType + "\",\"encode\":\"GZIP\"}", body.toString());
+    }
+
+    /** "header.body", each URL-safe Base64, the body gzipped: the app's GzipCodec, which its pull and MQTT decode with. */
+    private static String push(String header, String body) {
+        return new GzipCodec().encodeToString(new MsgString(header, body));
+    }
+
+    /** A push id not used before in this process (the app skips a push id it has seen). */
+    static synchronized long nextId() {
+        return ++lastId;
     }
 
     /** The answer for one of these paths, or null when the path is not one of them. */

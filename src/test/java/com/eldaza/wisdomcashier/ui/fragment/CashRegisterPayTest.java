@@ -171,7 +171,7 @@ public class CashRegisterPayTest {
     }
 
     @Test
-    public void groupOilShowsThePlatformsQrCodeForTheFuelingOrder() throws Exception {
+    public void groupOilShowsThePlatformsQrCodeAndThePlatformsPaymentPushEndsThePay() throws Exception {
         openPayGridAndPick(17);
         assertTrue("group-oil page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), PayCzbFragment.class) != null));
         app.databinding.PaySuccessBinding page = ((PayCzbFragment) find(cashier.getChildFragmentManager(), PayCzbFragment.class)).getBinding();
@@ -182,6 +182,16 @@ public class CashRegisterPayTest {
         assertEquals(pre.get("qr").getAsString(), page.mText);
         // the order is marked as being paid by group-oil: another pay type now asks first
         assertTrue(com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().contains("880101"));
+        // The customer pays it in the platform's app: the station's payment push, pulled by the app, ends the pay.
+        java.net.HttpURLConnection platform = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.port()
+                + "/q/?a=tuanPay&pre_order_no=" + pre.get("pre_order_no").getAsString()).openConnection();
+        assertTrue(new String(platform.getInputStream().readAllBytes(), "UTF-8").contains("\"status\":200"));
+        assertTrue("the push did not end the pay", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue()), 100));
+        assertEquals(View.VISIBLE, page.viewPaySuccess.getVisibility());
+        assertTrue(waitFor(() -> !com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().contains("880101")));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("4", paid.getPay_status());
+        assertEquals(17, paid.getPayment_info().get(0).getOs_payment_type());
     }
 
     @Test
