@@ -130,29 +130,8 @@ public class CustomerDisplayTest {
 
     @Test
     public void payingShowsTheCartAndItsPayQrThenTheSuccessPageForOneAndAHalfSeconds() throws Exception {
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
-        HomeActivity home = controller.get();
+        HomeActivity home = payCartOf18000By(100);
         CashRegisterViewModel register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
-        for (int i = 0; i < 60 && Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class) == null; i++) Desk.idle(200);
-        OrderListFragment list = Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class);
-        for (int i = 0; i < 60 && list.getOrderList().size() < 2; i++) Desk.idle(200);
-        for (int i = 0; i < list.getOrderList().size(); i++) if (list.getOrderList().get(i).getMoney() == 18000) list.onOrderItemSelected(i);
-        for (int i = 0; i < 60 && register.getPayMoney() != 18000L; i++) Desk.idle(200);
-        Desk.find(home.getSupportFragmentManager().getFragments(), CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
-        RecyclerView types = null;
-        for (int i = 0; i < 60 && (types == null || types.getAdapter() == null || types.getAdapter().getItemCount() == 0); i++) {
-            Desk.idle(200);
-            Fragment pay = Desk.find(home.getSupportFragmentManager().getFragments(), PayFragment.class);
-            types = pay == null || pay.getView() == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
-        }
-        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
-        int mobile = 0;
-        while (modes.get(mobile).getType() != 100) mobile++;
-        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        types.scrollToPosition(mobile);
-        types.layout(0, 0, 900, 600);
-        types.findViewHolderForAdapterPosition(mobile).itemView.performClick();
         // The customer sees the cart's total and a QR code of the order's pay code.
         MobilePayDisplay[] shown = {null};
         String[] qr = {null};
@@ -181,6 +160,52 @@ public class CustomerDisplayTest {
         assertTrue(success[0].isShowing());
         Desk.idle(700);
         assertFalse(success[0].isShowing());
+    }
+
+    /** Logs in, puts the 180.00 fueling order into the cart and picks this pay type in the pay grid; home. */
+    private HomeActivity payCartOf18000By(int type) throws Exception {
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = controller.get();
+        CashRegisterViewModel register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
+        for (int i = 0; i < 60 && Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class) == null; i++) Desk.idle(200);
+        OrderListFragment list = Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class);
+        for (int i = 0; i < 60 && list.getOrderList().size() < 2; i++) Desk.idle(200);
+        for (int i = 0; i < list.getOrderList().size(); i++) if (list.getOrderList().get(i).getMoney() == 18000) list.onOrderItemSelected(i);
+        for (int i = 0; i < 60 && register.getPayMoney() != 18000L; i++) Desk.idle(200);
+        Desk.find(home.getSupportFragmentManager().getFragments(), CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        RecyclerView types = null;
+        for (int i = 0; i < 60 && (types == null || types.getAdapter() == null || types.getAdapter().getItemCount() == 0); i++) {
+            Desk.idle(200);
+            Fragment pay = Desk.find(home.getSupportFragmentManager().getFragments(), PayFragment.class);
+            types = pay == null || pay.getView() == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
+        }
+        List<PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        int picked = 0;
+        while (modes.get(picked).getType() != type) picked++;
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(picked);
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(picked).itemView.performClick();
+        return home;
+    }
+
+    @Test
+    public void groupOilShowsThePlatformsQrCodeOnTheCustomerDisplay() throws Exception {
+        payCartOf18000By(17);
+        com.eldaza.wisdomcashier.view.present.PayCzbDisplay shown = null;
+        String qr = null;
+        for (int i = 0; i < 60 && qr == null; i++) {
+            Desk.idle(200);
+            for (Presentation p : presentations()) if (p instanceof com.eldaza.wisdomcashier.view.present.PayCzbDisplay) shown = (com.eldaza.wisdomcashier.view.present.PayCzbDisplay) p;
+            app.databinding.QrCodeBinding page = shown == null ? null
+                    : androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0));
+            if (page != null) qr = decode(page.qrImage);
+        }
+        assertNotNull("no group-oil QR on the customer display", qr);
+        // the platform's pre-order for the cart's fueling order: the customer scans it in the platform's app
+        assertEquals(backend.data().getAsJsonArray("tuan_orders").get(0).getAsJsonObject().get("qr").getAsString(), qr);
+        assertTrue(Desk.texts(shown.getWindow().getDecorView()).contains("180.00"));
     }
 
     @Test

@@ -123,7 +123,10 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
             val mAdPresentation = PayCzbDisplay(context, it)
             // From API 26, TYPE_APPLICATION_OVERLAY is the overlay type apps may use; older
             // versions use TYPE_SYSTEM_ALERT.
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                // From API 30 a presentation's window keeps the TYPE_PRESENTATION of its display
+                // context; any other type makes show() throw "Window type mismatch".
+            }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 val window = mAdPresentation.window
                 if(window!=null){
                     window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
