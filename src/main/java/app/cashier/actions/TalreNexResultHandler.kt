@@ -29,11 +29,11 @@ internal class TalreNexResultHandler(
             val listOilCards: List<TalreNexBean> = it.filterNotNull()
             viewModel.allOilCards = listOilCards as MutableList<TalreNexBean>
             // A card whose code matches the entered card info ends the search: status 1 shows only
-            // that card, status 2 warns, and any other status does nothing.
+            // that card (anchored as below), status 2 warns, and any other status does nothing.
             for (talreNexBean in listOilCards) {
                 if (talreNexBean.user_card?.code?.equals(viewModel.cardInfo) == true) {
                     if (talreNexBean.user_card?.status == "1") {
-                        viewModel.showTalreNexList(viewModel.focusedEditText!!, listOf(talreNexBean))
+                        viewModel.showTalreNexList(viewModel.focusedEditText ?: viewModel.hintTextView, listOf(talreNexBean))
                     } else if (talreNexBean.user_card?.status == "2") {
                         ToastUtil.showToast("该卡已销户")
                     }

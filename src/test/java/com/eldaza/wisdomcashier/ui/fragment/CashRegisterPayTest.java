@@ -63,6 +63,8 @@ public class CashRegisterPayTest {
         app.receipt.print.PrintRegistry.Companion.getPrintedOrders().clear();
         // and so does the record of orders whose group-oil pay was started
         com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().clear();
+        // the desk's T2: its M1 card reader opens at the cashier tab's start
+        org.robolectric.shadows.ShadowBuild.setDevice("T2");
         printed = java.io.File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
@@ -192,6 +194,32 @@ public class CashRegisterPayTest {
         OrderDetailBean paid = payStatus(880101L);
         assertEquals("4", paid.getPay_status());
         assertEquals(17, paid.getPayment_info().get(0).getOs_payment_type());
+    }
+
+    @Test
+    public void aMemberWithoutOilCardsSwipesAGiftCardOnTheReaderPage() throws Exception {
+        // Member B's card is a gift card now, bound to no member's phone: his phone finds no card.
+        backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(1).getAsJsonObject().addProperty("user_id", "9100");
+        openPayGridAndPick(4);
+        assertTrue("card page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexFragment.class) != null));
+        app.databinding.TalreNexPayBinding search = (app.databinding.TalreNexPayBinding) ((TalreNexFragment) find(cashier.getChildFragmentManager(), TalreNexFragment.class)).getBinding();
+        Desk.idle(400);
+        search.etTalreNexPhone.setText("00000000102");
+        search.include.btnConfirm.performClick();
+        assertTrue("no-card page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexNoDataFragment.class) != null));
+        TalreNexNoDataFragment none = (TalreNexNoDataFragment) find(cashier.getChildFragmentManager(), TalreNexNoDataFragment.class);
+        Desk.idle(400);
+        none.getBinding().giftCardText.performClick();
+        assertTrue("reader page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexReaderFragment.class) != null));
+        // The gift card laid on the reader: its card is listed for the payment.
+        stubs.reader.M1Reader.present("100100000002");
+        try {
+            assertTrue("gift card not listed", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexListFragment.class) != null
+                    && cardList().getAdapter() != null && cardList().getAdapter().getItemCount() > 1));
+        } finally {
+            stubs.reader.M1Reader.remove();
+        }
+        assertEquals("100100000002", new ViewModelProvider(home).get(com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel.class).getValidOilCards().get(0).getUser_card().getCode());
     }
 
     @Test
