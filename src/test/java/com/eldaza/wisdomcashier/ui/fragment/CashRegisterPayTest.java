@@ -63,6 +63,10 @@ public class CashRegisterPayTest {
         app.receipt.print.PrintRegistry.Companion.getPrintedOrders().clear();
         // and so does the record of orders whose group-oil pay was started
         com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().clear();
+        // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
+        Thread clear = new Thread(() -> com.eldaza.wisdomcashier.data.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        clear.join(10_000);
         // the desk's T2: its M1 card reader opens at the cashier tab's start
         org.robolectric.shadows.ShadowBuild.setDevice("T2");
         printed = java.io.File.createTempFile("printer", ".txt");
