@@ -64,9 +64,14 @@ public class CashRegisterPayTest {
         // and so does the record of orders whose group-oil pay was started
         com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().clear();
         // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
-        Thread clear = new Thread(() -> com.eldaza.wisdomcashier.data.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables());
-        clear.start();
-        clear.join(10_000);
+        // (off the main thread, which keeps running meanwhile: work left from the last test may wait on it)
+        java.util.concurrent.FutureTask<Void> clear = new java.util.concurrent.FutureTask<>(() -> {
+            com.eldaza.wisdomcashier.data.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+            return null;
+        });
+        new Thread(clear).start();
+        for (int i = 0; i < 200 && !clear.isDone(); i++) Desk.idle(50);
+        clear.get(1, java.util.concurrent.TimeUnit.SECONDS);
         // the desk's T2: its M1 card reader opens at the cashier tab's start
         org.robolectric.shadows.ShadowBuild.setDevice("T2");
         printed = java.io.File.createTempFile("printer", ".txt");
