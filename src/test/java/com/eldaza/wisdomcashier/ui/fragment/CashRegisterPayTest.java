@@ -63,6 +63,17 @@ public class CashRegisterPayTest {
         app.receipt.print.PrintRegistry.Companion.getPrintedOrders().clear();
         // and so does the record of orders whose group-oil pay was started
         com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().clear();
+        // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
+        // (off the main thread, which keeps running meanwhile: work left from the last test may wait on it)
+        java.util.concurrent.FutureTask<Void> clear = new java.util.concurrent.FutureTask<>(() -> {
+            com.eldaza.wisdomcashier.data.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+            return null;
+        });
+        new Thread(clear).start();
+        for (int i = 0; i < 200 && !clear.isDone(); i++) Desk.idle(50);
+        clear.get(1, java.util.concurrent.TimeUnit.SECONDS);
+        // the desk's T2: its M1 card reader opens at the cashier tab's start
+        org.robolectric.shadows.ShadowBuild.setDevice("T2");
         printed = java.io.File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
@@ -171,7 +182,7 @@ public class CashRegisterPayTest {
     }
 
     @Test
-    public void groupOilShowsThePlatformsQrCodeForTheFuelingOrder() throws Exception {
+    public void groupOilShowsThePlatformsQrCodeAndThePlatformsPaymentPushEndsThePay() throws Exception {
         openPayGridAndPick(17);
         assertTrue("group-oil page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), PayCzbFragment.class) != null));
         app.databinding.PaySuccessBinding page = ((PayCzbFragment) find(cashier.getChildFragmentManager(), PayCzbFragment.class)).getBinding();
@@ -182,6 +193,42 @@ public class CashRegisterPayTest {
         assertEquals(pre.get("qr").getAsString(), page.mText);
         // the order is marked as being paid by group-oil: another pay type now asks first
         assertTrue(com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().contains("880101"));
+        // The customer pays it in the platform's app: the station's payment push, pulled by the app, ends the pay.
+        java.net.HttpURLConnection platform = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.port()
+                + "/q/?a=tuanPay&pre_order_no=" + pre.get("pre_order_no").getAsString()).openConnection();
+        assertTrue(new String(platform.getInputStream().readAllBytes(), "UTF-8").contains("\"status\":200"));
+        assertTrue("the push did not end the pay", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue()), 100));
+        assertEquals(View.VISIBLE, page.viewPaySuccess.getVisibility());
+        assertTrue(waitFor(() -> !com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().contains("880101")));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("4", paid.getPay_status());
+        assertEquals(17, paid.getPayment_info().get(0).getOs_payment_type());
+    }
+
+    @Test
+    public void aMemberWithoutOilCardsSwipesAGiftCardOnTheReaderPage() throws Exception {
+        // Member B's card is a gift card now, bound to no member's phone: his phone finds no card.
+        backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(1).getAsJsonObject().addProperty("user_id", "9100");
+        openPayGridAndPick(4);
+        assertTrue("card page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexFragment.class) != null));
+        app.databinding.TalreNexPayBinding search = (app.databinding.TalreNexPayBinding) ((TalreNexFragment) find(cashier.getChildFragmentManager(), TalreNexFragment.class)).getBinding();
+        Desk.idle(400);
+        search.etTalreNexPhone.setText("00000000102");
+        search.include.btnConfirm.performClick();
+        assertTrue("no-card page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexNoDataFragment.class) != null));
+        TalreNexNoDataFragment none = (TalreNexNoDataFragment) find(cashier.getChildFragmentManager(), TalreNexNoDataFragment.class);
+        Desk.idle(400);
+        none.getBinding().giftCardText.performClick();
+        assertTrue("reader page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexReaderFragment.class) != null));
+        // The gift card laid on the reader: its card is listed for the payment.
+        stubs.reader.M1Reader.present("100100000002");
+        try {
+            assertTrue("gift card not listed", waitFor(() -> find(cashier.getChildFragmentManager(), TalreNexListFragment.class) != null
+                    && cardList().getAdapter() != null && cardList().getAdapter().getItemCount() > 1));
+        } finally {
+            stubs.reader.M1Reader.remove();
+        }
+        assertEquals("100100000002", new ViewModelProvider(home).get(com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel.class).getValidOilCards().get(0).getUser_card().getCode());
     }
 
     @Test
