@@ -200,7 +200,7 @@ interface CashierApi2 {
 
     @GET("/client/visitor_get")
     suspend fun getVisitorInfo(
-        @QueryMap requestBody: Map<String, Any>
+        @QueryMap requestBody: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<VisitorSetBean>
 
     @FormUrlEncoded
@@ -322,7 +322,7 @@ interface CashierApi2 {
 
     @GET("/order/list")
     suspend fun getOrderList(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<WaitOilGunBean>
 
     /**
