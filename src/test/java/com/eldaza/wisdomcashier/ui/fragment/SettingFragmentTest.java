@@ -169,7 +169,11 @@ public class SettingFragmentTest {
         Desk.idle(600);
         // the mode row: split the store's handover from the shift's
         assertEquals(settlement.getString(R.string.P_XML_TVSettlementClose), settlement.getBinding().tvSettlementMode.getText().toString());
-        settlement.requireView().findViewById(R.id.settlementModel).performClick();
+        // (the page's clicks share the app's 500 ms double-click guard: a tap it swallowed is tapped again)
+        for (int i = 0; i < 5 && find(settlement.getChildFragmentManager().getFragments(), PrintModeDialog.class) == null; i++) {
+            settlement.requireView().findViewById(R.id.settlementModel).performClick();
+            Desk.idle(600);
+        }
         assertTrue("no mode dialog", waitFor(() -> find(settlement.getChildFragmentManager().getFragments(), PrintModeDialog.class) != null));
         PrintModeDialog mode = find(settlement.getChildFragmentManager().getFragments(), PrintModeDialog.class);
         mode.getBinding().llSplit.performClick();
