@@ -28,6 +28,7 @@ import app.databinding.CardTitleBinding3;
 import app.databinding.CashRegisterBinding2;
 import app.databinding.CashierFrameBinding;
 import app.databinding.CashierPayBinding3;
+import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.CheckItemBinding2;
 import app.databinding.CheckListLayoutBinding;
@@ -2675,6 +2676,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_data_tank is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {
+        if ("layout/fragment_dialog_mobile_pay_0".equals(tag)) {
+          return new CashRegisterMobilePayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDIALOGOILCARDLIST: {
         if ("layout/fragment_dialog_oil_card_list_0".equals(tag)) {
           return new TalreNexPayBinding8(component, view);
@@ -3391,6 +3398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_oil_card is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMOILCARDBOTTOMLIST: {
+        if ("layout/item_oil_card_bottom_list_0".equals(tag)) {
+          return new app.databinding.BottomTitleMsgBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_oil_card_bottom_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMOILGUN: {
         if ("layout/item_oil_gun_0".equals(tag)) {
           return new CashierItemBinding(component, view);
@@ -3542,6 +3555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportDataBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSAASGUN: {
+        if ("layout/item_saas_gun_0".equals(tag)) {
+          return new app.databinding.TextLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saas_gun is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSENSOR: {
         if ("layout/item_sensor_0".equals(tag)) {

@@ -1,7 +1,6 @@
 // Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
-import app.databinding.CashRegisterMobilePayBinding;
 import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.KeyboardInputBinding;
@@ -33,13 +32,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new KeyboardInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pay_amount_edit is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds151To200
-      case  LAYOUT_FRAGMENTDIALOGMOBILEPAY: {
-        if ("layout/fragment_dialog_mobile_pay_0".equals(tag)) {
-          return new CashRegisterMobilePayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dialog_mobile_pay is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds201To250
       case  LAYOUT_FRAGMENTSENSORSET: {

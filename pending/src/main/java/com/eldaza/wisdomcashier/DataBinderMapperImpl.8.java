@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemTalreNexBottomListBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexDetailBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexListCardBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemTalreNexListTitleBindingImpl;
@@ -23,7 +22,6 @@ import com.eldaza.wisdomcashier.databinding.ItemProAccountBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemRefundBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReportBusinessHeaderBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemReportPaymentChildBindingImpl;
-import com.eldaza.wisdomcashier.databinding.ItemSaasGunBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemSettlementDetailListBindingImpl;
 import com.eldaza.wisdomcashier.databinding.ItemSettlementDialogCheckListBindingImpl;
 
@@ -46,12 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemTalreNexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_oil_card is invalid. Received: " + tag);
-      }
-      case 303: {
-        if ("layout/item_oil_card_bottom_list_0".equals(tag)) {
-          return new ItemTalreNexBottomListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_oil_card_bottom_list is invalid. Received: " + tag);
       }
       case 304: {
         if ("layout/item_oil_card_detail_0".equals(tag)) {
@@ -139,12 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemReportPaymentChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_payment_child is invalid. Received: " + tag);
-      }
-      case 346: {
-        if ("layout/item_saas_gun_0".equals(tag)) {
-          return new ItemSaasGunBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_saas_gun is invalid. Received: " + tag);
       }
       case 349: {
         if ("layout/item_settlement_detail_list_0".equals(tag)) {

@@ -202,8 +202,8 @@ public class CashRegisterMobilePayBinding extends MobilePayBinding {
                 if ((dirtyFlags & 0x15L) != 0) {
 
 
-                        // read viewModel.hasSaasOrder
-                        viewModelHasSaasOrder = viewModel != null ? viewModel.getHasSaasOrder() : null;
+                        // read viewModel.hasSaasOrder (the view model keeps it as hasOilLiveData)
+                        viewModelHasSaasOrder = viewModel != null ? viewModel.getHasOilLiveData() : null;
                         // Registered again on every pass, so a LiveData from a replaced view model
                         // is observed from then on.
                         updateLiveDataRegistration(2, viewModelHasSaasOrder);
