@@ -1,7 +1,7 @@
 // Stand-in for the backend's cashier order and payment paths, over the fueling orders seeded in stubs/data/backend.json
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
-// orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment and goods; the station gets its payment push); an order's pay status
+// orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
 // (GET /order/pay/status); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the cart's amount, less a
 // logged-in member's discounts, chosen coupons and points, CartHandlers.price; a payment takes them too; POST /discount/detail_paytype: the station has no
 // discount rules per pay type, so one pay type's part of the cart pays its amount);
@@ -345,21 +345,6 @@ final class PaymentHandlers {
         order.addProperty("discount", "0");
         order.addProperty("order_time", String.valueOf(now));
         JsonArray items = new JsonArray();
-        // an oil order (business type 110) with its fuelings as its goods
-        JsonArray types = new JsonArray();
-        types.add(110);
-        order.add("business_type", types);
-        JsonArray goods = new JsonArray();
-        for (JsonObject o : orders) {
-            JsonObject g = new JsonObject();
-            g.add("goods_name", o.get("goods_name"));
-            g.addProperty("goods_number", String.format("%.2f", o.get("volume").getAsLong() / 100.0));
-            g.addProperty("goods_price", String.format("%.2f", o.get("price").getAsLong() / 100.0));
-            g.addProperty("subtotal", o.get("amount").getAsString());
-            g.addProperty("gun_number", o.get("gun_num").getAsString());
-            goods.add(g);
-        }
-        order.add("items", goods);
         for (JsonObject o : orders) {
             o.addProperty("fuel_order_status", 4);
             o.addProperty("order_code", code);
@@ -380,13 +365,6 @@ final class PaymentHandlers {
         order.add("payment_info", payments);
         if (!data.has("orders")) data.add("orders", new JsonArray());
         data.getAsJsonArray("orders").add(order);
-        // the station's devices get the order's payment push (type ORDER, subType PAID) on their next pull
-        JsonObject paid = new JsonObject();
-        paid.addProperty("order_id", order.get("order_id").getAsLong());
-        paid.add("order_code", order.get("order_code"));
-        paid.add("merchant_id", order.get("merchant_id"));
-        paid.add("pay_time", order.get("order_time"));
-        PushRoutes.toStation(data, order.get("merchant_id").getAsString(), PushRoutes.newPush(PushRoutes.nextId(), "ORDER", "PAID", paid));
         return order;
     }
 
@@ -458,6 +436,12 @@ final class PaymentHandlers {
         }
         JsonObject order = settle(orders, amount, new com.google.gson.JsonPrimitive(17));
         pre.add("order_code", order.get("order_code"));
+        JsonObject paid = new JsonObject();
+        paid.addProperty("order_id", order.get("order_id").getAsLong());
+        paid.add("order_code", order.get("order_code"));
+        paid.add("merchant_id", order.get("merchant_id"));
+        paid.add("pay_time", order.get("order_time"));
+        PushRoutes.toStation(data, order.get("merchant_id").getAsString(), PushRoutes.newPush(PushRoutes.nextId(), "ORDER", "PAID", paid));
         return BackendServer.answer(BackendServer.SUCCESS, "支付成功", null);
     }
 

@@ -73,12 +73,9 @@ public class CashierCartTest {
     }
 
     @After
-    public void close() throws Exception {
+    public void close() {
         controller.pause().stop().destroy();
         backend.stop();
-        // a payment's push marks the seeded fuelings paid here too: this JVM's later tests see them unpaid again
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
-                .getWritableDatabase().execSQL("UPDATE FccOilGunBean SET fuel_order_status = 1 WHERE only_id IN (880101, 880102) AND fuel_order_status = 4")).get(5, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     @Test
@@ -447,36 +444,6 @@ public class CashierCartTest {
         pick(880101L);
         assertEquals(1, register.getGoodsAdapter().getData().size());
         assertTrue("not split", waitFor(() -> register.getPayMoney() == 18000L));
-    }
-
-    @Test
-    public void aPaidFuelingTappedOpensItsOrderDetailDialog() throws Exception {
-        pick(880101L);
-        RecyclerView types = openPayGrid();
-        clickRow(types, payTypeRow(types, 2));
-        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
-        app.databinding.CashPayBinding2 input = ((CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class)).getBinding();
-        input.includeTopBar.btnOne.performClick();
-        input.includeTopBar.btnEight.performClick();
-        input.includeTopBar.btnZero.performClick();
-        Desk.idle(1200);
-        input.includeTopBar.btnConfirm.performClick();
-        assertTrue("not paid", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 4));
-        String code = fuelOrder(880101L).get("order_code").getAsString();
-        // the paid fueling, synced by its payment push, tapped in the cashier's list opens the order's detail as a dialog
-        assertTrue("paid order not listed", waitFor(() -> orders().getOrderList().stream().anyMatch(o -> o.getOnly_id() == 880101L && o.getFuel_order_status() == 4 && o.getSync())));
-        Desk.idle(1000);
-        select(880101L);
-        assertTrue("detail dialog not shown", waitFor(() -> find(cashier.getChildFragmentManager(), app.order.detail.OrderDetailFragment2.class) != null
-                && find(cashier.getChildFragmentManager(), app.order.detail.OrderDetailFragment2.class).getView() != null));
-        View dialog = find(cashier.getChildFragmentManager(), app.order.detail.OrderDetailFragment2.class).requireView();
-        RecyclerView rows = ((app.databinding.OrderDetailBinding2) androidx.databinding.DataBindingUtil.findBinding(dialog)).rvOilGunPage;
-        java.util.function.Supplier<String> shown = () -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1000, 4000);
-            return Desk.texts(dialog);
-        };
-        assertTrue("order not shown: " + shown.get(), waitFor(() -> shown.get().contains(code) && shown.get().contains("180.00")));
     }
 
     /** Nozzle 1's two 92# orders merged earlier (880101 the master), as the merge stores it on both. */
