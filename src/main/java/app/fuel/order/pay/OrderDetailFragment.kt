@@ -47,6 +47,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldaza.wisdomcashier.R
 import app.databinding.CashRegisterBinding
 import app.cashier.dialog.CashRegisterDialog
+import app.cashier.shift.OilOrderFragment
 import app.cashier.oilgun.CashierOrderFragment2
 import app.cashier.oilgun.OrderListFragment
 import app.cashier.oilgun.CashierOrderFragment
@@ -205,6 +206,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 CheckPermissionUtil.forbidClick(requireContext(), "添加线下优惠", 1395) {
                     viewModel.showOfflineDiscountDialog(view)
                 }
+            R.id.tv_add_oil_order -> OilOrderFragment(childFragmentManager).showDialog()
             R.id.tv_common_goods -> {
                 viewModel.showCommonGoodsDialog()
             }

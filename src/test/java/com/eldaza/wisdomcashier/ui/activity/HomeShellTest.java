@@ -339,6 +339,41 @@ public class HomeShellTest {
     }
 
     @Test
+    public void theKeypadOrdersOneHundredOnANozzleAsACartLine() throws Exception {
+        com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel register = new ViewModelProvider(home).get(com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel.class);
+        AppDatabase db = AppDatabase.Companion.getInstance(home);
+        app.fuel.order.pay.OrderDetailFragment cart = null;
+        for (int i = 0; i < 50 && (cart == null || offMain(() -> db.oilGunNumberDao().getAll()).isEmpty()); i++) {
+            Desk.idle(200);
+            Fragment cashier = find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.CashRegisterFragment.class);
+            if (cashier != null) cart = find(cashier.getChildFragmentManager().getFragments(), app.fuel.order.pay.OrderDetailFragment.class);
+        }
+        assertNotNull("no cart", cart);
+        cart.getBinding().tvAddOilOrder.performClick();
+        app.cashier.shift.OilOrderFragment keypad = null;
+        for (int i = 0; i < 25 && keypad == null; i++) {
+            Desk.idle(200);
+            keypad = find(cart.getChildFragmentManager().getFragments(), app.cashier.shift.OilOrderFragment.class);
+        }
+        assertNotNull("the keypad did not open", keypad);
+        androidx.recyclerview.widget.RecyclerView guns = keypad.binding.rvGunList;
+        for (int i = 0; i < 25 && (guns.getAdapter() == null || guns.getAdapter().getItemCount() == 0); i++) Desk.idle(200);
+        guns.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        guns.layout(0, 0, 600, 600);
+        guns.findViewHolderForAdapterPosition(0).itemView.performClick(); // nozzle 1, 92#
+        for (int key : new int[]{R.id.onKeyNumber1, R.id.onKeyNumber0, R.id.onKeyNumber0, R.id.onKeyPoint, R.id.onKeyNumber0, R.id.onKeyNumber0})
+            keypad.binding.getRoot().findViewById(key).performClick();
+        assertEquals("100.00", keypad.binding.etInput.getText().toString());
+        keypad.binding.tvConfirm.performClick();
+        for (int i = 0; i < 25 && register.getGoodsAdapter().getData().isEmpty(); i++) Desk.idle(200);
+        assertEquals(1, register.getGoodsAdapter().getData().size());
+        com.eldaza.wisdomcashier.data.bean.GoodsBean line = register.getGoodsAdapter().getData().get(0);
+        assertEquals(1, line.getGun_num());
+        assertEquals(10000L, line.getSubTotal());
+        assertEquals(750L, line.getUnitPrice()); // 92# at the price in force
+    }
+
+    @Test
     public void aHubGetsTheStaffCardWhitelist() throws Exception {
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
         for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
