@@ -1194,7 +1194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REFUNDDIALOG = 441;
   private static final int LAYOUT_OILCHOICE = 426;
   private static final int LAYOUT_SETTLEMENTDIALOG2 = 427;
-  private static final int LAYOUT_NAME = 447;
   private static final int LAYOUT_OILGUNDIALOG = 506;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
@@ -1618,7 +1617,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.tab_item, LAYOUT_TABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.refund_dialog, LAYOUT_REFUNDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_choice, LAYOUT_OILCHOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.name, LAYOUT_NAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.settlement_dialog2, LAYOUT_SETTLEMENTDIALOG2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.oil_gun_dialog, LAYOUT_OILGUNDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldaza.wisdomcashier.R.layout.filter_dialog, LAYOUT_DIALOGSETTINGWARNING);
@@ -4004,12 +4002,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for settlement_dialog2 is invalid. Received: " + tag);
       }
-      case  LAYOUT_NAME: {
-        if ("layout/name_0".equals(tag)) {
-          return new app.databinding.TextLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for name is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -4801,7 +4793,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/oil_gun_0", com.eldaza.wisdomcashier.R.layout.oil_gun);
       sKeys.put("layout/tab_item_0", com.eldaza.wisdomcashier.R.layout.tab_item);
       sKeys.put("layout/refund_dialog_0", com.eldaza.wisdomcashier.R.layout.refund_dialog);
-      sKeys.put("layout/name_0", com.eldaza.wisdomcashier.R.layout.name);
       sKeys.put("layout/oil_choice_0", com.eldaza.wisdomcashier.R.layout.oil_choice);
       sKeys.put("layout/settlement_dialog2_0", com.eldaza.wisdomcashier.R.layout.settlement_dialog2);
     }
