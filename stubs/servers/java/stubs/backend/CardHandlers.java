@@ -1,6 +1,6 @@
 // Stand-in for the backend's stored-value card paths (the card tab: find a member or card, recharge, open, loss, unlock,
 // reissue, passwords, SMS codes, paying an order from a card (charge, for POST /order/pay with pay_type 4) and the
-// password-free check (POST /recharge/free_password), the checkout's member login by mobile and SMS code) over the "cards" part of stubs/data/backend.json: card products, the members' cards
+// password-free check (POST /recharge/free_password), card-pump linkage (a card inserted at a nozzle: its balance locked, its password sent encrypted; the lock released; a card frozen after wrong passwords), the checkout's member login by mobile and SMS code) over the "cards" part of stubs/data/backend.json: card products, the members' cards
 // (12-digit codes, balances in yuan), each product's recharge rules, the recharge pay types. A paid recharge adds to the
 // card's balance and is kept as a recharge order (goods type 50) among the station's "orders", where GET /order/detail
 // finds it for the receipt.
@@ -50,6 +50,9 @@ final class CardHandlers {
         if (post && path.equals("/recharge")) return openCard(json(body));
         if (post && path.equals("/recharge/free_password")) return freePassword(json(body));
         if (post && path.equals("/recharge/reissue")) return reissue(json(body));
+        if (post && path.equals("/recharge/authorization")) return pumpAuthorize(json(body));
+        if (post && path.equals("/recharge/authorization_auth")) return pumpRelease(json(body));
+        if (post && path.equals("/recharge/lock_card")) return lockCard(json(body));
         return null;
     }
 
@@ -237,6 +240,90 @@ final class CardHandlers {
         if (m == null) return fail("会员不存在");
         if (!m.has("card_password")) return fail("未设置支付密码");
         return text(m, "card_password").equals(text(req, "card_password")) ? ok(new JsonObject()) : fail("密码错误");
+    }
+
+    /**
+     * Card-pump linkage: a card inserted at nozzle gun_num. A card in use whose member has a card password gets its
+     * free balance (left_amount less the pump locks still open) locked under auth_id; the answer carries that amount
+     * (fen) and the password, AES-encrypted with the card number as key (AESEncrypt's form). Refusals by code: 71002
+     * no such card, 71003 card not in use, 71006 no card password, 71005 no free balance.
+     */
+    private JsonObject pumpAuthorize(JsonObject req) {
+        JsonObject card = req == null ? null : userCard(text(req, "card_num"));
+        if (card == null) return BackendServer.answer(71002, "卡不存在", null);
+        if (!text(card, "status").equals("0")) return BackendServer.answer(71003, "该卡已冻结", null);
+        JsonObject m = memberById(text(card, "user_id"));
+        if (m == null || !m.has("card_password")) return BackendServer.answer(71006, "未设置支付密码", null);
+        long free = yuanToFen(text(card, "left_amount").isEmpty() ? "0" : text(card, "left_amount"));
+        if (card.has("locks")) for (JsonElement l : card.getAsJsonArray("locks")) {
+            JsonObject lock = l.getAsJsonObject();
+            if (text(lock, "status").equals("1") && lock.has("amount")) free -= lock.get("amount").getAsLong();
+        }
+        if (free <= 0) return BackendServer.answer(71005, "卡余额不足", null);
+        JsonObject lock = new JsonObject();
+        lock.addProperty("num", text(card, "code"));
+        lock.addProperty("auth_id", text(req, "auth_id"));
+        lock.addProperty("gun_num", text(req, "gun_num"));
+        lock.addProperty("amount", free);
+        lock.addProperty("auth_time", String.valueOf(BackendServer.now()));
+        lock.addProperty("type", "卡机联动");
+        lock.add("merchant_name", data.getAsJsonObject("station").get("merchant_name"));
+        lock.addProperty("status", "1");
+        if (!card.has("locks")) card.add("locks", new JsonArray());
+        card.getAsJsonArray("locks").add(lock);
+        String iv = String.format("%016d", BackendServer.now());
+        JsonObject out = new JsonObject();
+        out.addProperty("auth_id", text(req, "auth_id"));
+        out.addProperty("lock_amount", free);
+        out.addProperty("iv", iv);
+        out.addProperty("password", aes(text(m, "card_password"), text(req, "card_num"), iv));
+        return ok(out);
+    }
+
+    /** Releases the pump lock auth_id of card card_num. */
+    private JsonObject pumpRelease(JsonObject req) {
+        JsonObject card = req == null ? null : userCard(text(req, "card_num"));
+        if (card != null && card.has("locks")) for (JsonElement l : card.getAsJsonArray("locks")) {
+            JsonObject lock = l.getAsJsonObject();
+            if (text(lock, "auth_id").equals(text(req, "auth_id")) && !text(req, "auth_id").isEmpty()) {
+                lock.addProperty("status", "0");
+                return ok(new JsonObject());
+            }
+        }
+        return fail("冻结记录不存在");
+    }
+
+    /** Freezes card card_num after lock_total wrong passwords at the pump (status "1", with a lock record). */
+    private JsonObject lockCard(JsonObject req) {
+        JsonObject card = req == null ? null : userCard(text(req, "card_num"));
+        if (card == null) return fail("卡不存在");
+        card.addProperty("status", "1");
+        JsonObject lock = new JsonObject();
+        lock.addProperty("num", text(card, "code"));
+        lock.addProperty("auth_time", String.valueOf(BackendServer.now()));
+        lock.addProperty("type", "密码错误" + text(req, "lock_total") + "次");
+        lock.add("merchant_name", data.getAsJsonObject("station").get("merchant_name"));
+        lock.addProperty("status", "1");
+        if (!card.has("locks")) card.add("locks", new JsonArray());
+        card.getAsJsonArray("locks").add(lock);
+        return ok(new JsonObject());
+    }
+
+    /** AES/CBC/PKCS5 of text, key and IV their first 16 bytes padded with '0', Base64. */
+    private static String aes(String text, String key, String iv) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(block16(key), "AES"), new javax.crypto.spec.IvParameterSpec(block16(iv)));
+            return java.util.Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] block16(String s) {
+        byte[] in = s.getBytes(java.nio.charset.StandardCharsets.UTF_8), out = new byte[16];
+        for (int i = 0; i < 16; i++) out[i] = i < in.length ? in[i] : (byte) '0';
+        return out;
     }
 
     private JsonObject memberById(String userId) {

@@ -7,7 +7,8 @@
 // order (0x60, fueling) with the channel's next transaction number (TTC), answers the channel's last TTC (0x20) and
 // sends a kept order again when asked for its TTC (0x16; 0x61 when it has none); it keeps the staff-card whitelist the
 // app sends: its version (0x76), a new list's version and size (0x77), the cards in groups (0x78), and says when it
-// has them all (0x79).
+// has them all (0x79). A card inserted at a nozzle is sent as a card query (0x73: the test plays the card reader); the
+// app's answer, the card's balance and password (0x42) or an error code (0x43), is kept per nozzle.
 // Under Robolectric the client's send loop paces itself with SystemClock.sleep, which there only moves the clock on:
 // it repeats each whitelist step many times before the answer comes, so repeats are answered without starting over.
 package stubs.hub;
@@ -49,6 +50,8 @@ public final class HubServer {
     public volatile int whitelistVersion;
     private final java.util.Map<Long, String> incoming = new java.util.concurrent.ConcurrentHashMap<>();
     private int incomingVersion, incomingSize;
+    /** Per nozzle, the app's last answer to a card query: "balance(0.01 units)/password", or "error/code". */
+    public final java.util.Map<Integer, String> cardAnswers = new java.util.concurrent.ConcurrentHashMap<>();
 
     private HubServer(ServerSocket server, int[] nozzles) {
         this.server = server;
@@ -160,6 +163,15 @@ public final class HubServer {
         return ttc;
     }
 
+    /** A card (chip UID, 12-character number) inserted at the nozzle: the hub asks the app for its balance and password. */
+    public void insertCard(int nozzle, long uid, String number) throws java.io.IOException {
+        java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+        o.write(new byte[]{CHANNEL, (byte) nozzle});
+        le(o, uid, 4);
+        o.write(number.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        send(0x73, o.toByteArray());
+    }
+
     private static void le(java.io.ByteArrayOutputStream o, long v, int n) {
         for (int i = 0; i < n; i++) o.write((int) (v >> (8 * i)));
     }
@@ -199,6 +211,12 @@ public final class HubServer {
             if (ok && f.cmd == 0x23) authorized.add(nozzle);
             if (ok && f.cmd == 0x24) authorized.remove(nozzle);
             out.write(frame(f.cmd, new byte[]{f.data[0], f.data[1], (byte) (ok ? 0 : 1)}));
+        } else if (f.cmd == 0x42 && f.data.length >= 11) {
+            // channel, nozzle, UID(4), balance(4), password length, password
+            cardAnswers.put(f.data[1] & 0xff, le(f.data, 6) + "/" + new String(f.data, 11, Math.min(f.data[10] & 0xff, f.data.length - 11), java.nio.charset.StandardCharsets.US_ASCII));
+        } else if (f.cmd == 0x43 && f.data.length >= 3) {
+            // channel, nozzle, error code
+            cardAnswers.put(f.data[1] & 0xff, "error/" + (f.data[2] & 0xff));
         } else if (f.cmd == 0x76) {
             out.write(frame(0x76, new byte[]{(byte) whitelistVersion, (byte) (whitelistVersion >> 8), (byte) (whitelistVersion >> 16), (byte) (whitelistVersion >> 24)}));
         } else if (f.cmd == 0x77 && f.data.length >= 8) {

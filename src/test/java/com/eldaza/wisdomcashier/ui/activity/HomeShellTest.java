@@ -464,6 +464,27 @@ public class HomeShellTest {
         assertTrue(Desk.texts(prompt.getView()).contains("通道号为空，无法进行授权操作"));
     }
 
+    @Test
+    public void aHubsCardInsertLocksTheCardsBalanceAndTheNextCardReleasesIt() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        // member 9001 set her card password at the card desk; her card 100100000001 (200.00) goes into nozzle 1's reader
+        for (com.google.gson.JsonElement m : backend.data().getAsJsonArray("members"))
+            if (m.getAsJsonObject().get("user_id").getAsString().equals("9001")) m.getAsJsonObject().addProperty("card_password", "135790");
+        JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
+        hub.insertCard(1, 0x12345678L, "100100000001");
+        for (int i = 0; i < 75 && !card.has("locks"); i++) Desk.idle(200);
+        JsonObject lock = card.getAsJsonArray("locks").get(0).getAsJsonObject();
+        assertEquals("1", lock.get("status").getAsString());
+        assertEquals(20000, lock.get("amount").getAsLong());
+        assertEquals("1", lock.get("gun_num").getAsString());
+        assertTrue(lock.get("auth_id").getAsString().startsWith("78563412_100100000001_1_"));
+        // the reported-lost card 100100000002 at the same nozzle: the first card, which never fuelled, is released
+        hub.insertCard(1, 0x22345678L, "100100000002");
+        for (int i = 0; i < 75 && lock.get("status").getAsString().equals("1"); i++) Desk.idle(200);
+        assertEquals("0", lock.get("status").getAsString());
+    }
+
     private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
         java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
         new Thread(task).start();
