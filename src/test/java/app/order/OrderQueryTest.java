@@ -219,6 +219,8 @@ public class OrderQueryTest {
 
     /** Searches the code, opens the one row listed (told by its goods) and waits for its detail. */
     private View open(String code, String goods) throws Exception {
+        // a search starts a refresh: not while the last one (a tab's, a filter's) still runs
+        assertTrue("list still refreshing", waitFor(() -> list.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
         list.searchInput.setText(code);
         list.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rows = list.orderList;
