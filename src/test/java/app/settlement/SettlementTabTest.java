@@ -402,6 +402,38 @@ public class SettlementTabTest {
     }
 
     @Test
+    public void oldTurnoverDetailShowsTheShiftsStatisticsAndReprintsItsReceipt() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("no turnover page", page);
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+            if (r != null) layOut(r);
+            return r != null && Desk.texts(r).contains("Test Cashier") ? r : null;
+        });
+        assertNotNull("shifts not listed", list);
+        list.getChildAt(0).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        // the shift's statistics as tabs (oils, payments), the oil tab's oil row and (its first statistic) what was due
+        app.databinding.TurnOverDetailBinding b = (app.databinding.TurnOverDetailBinding) androidx.databinding.DataBindingUtil.getBinding(detail.requireView());
+        String shown = waitFor(() -> {
+            layOut(detail.requireView());
+            layOut(b.rlvTurnOverRight);
+            String t = Desk.texts(detail.requireView());
+            return t.contains("0# diesel") && t.contains("应收金额") ? t : null;
+        });
+        assertTrue(shown, shown != null && shown.contains("油品统计") && shown.contains("支付方式统计") && shown.contains("应收金额730.00"));
+        b.btnConfirm.performClick();
+        String receipt = waitFor(() -> {
+            String s = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+            return s.contains("cut") ? s : null;
+        });
+        assertNotNull("nothing printed", receipt);
+        assertTrue(receipt, receipt.contains("交接班小票") && receipt.contains("交接人：Test Cashier") && receipt.contains("油品明细")
+                && receipt.contains("0# diesel") && receipt.contains("730.00"));
+    }
+
+    @Test
     public void oldTurnoverHandoverClosesTheOpenShiftAndPrintsItsReceipt() throws Exception {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
         assertNotNull("no turnover page", page);

@@ -3,6 +3,7 @@
 // stubs/data/backend.json ("shifts"); the open shift is "current_settlement" (made at login). Its totals are summed over
 // the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift. A closed shift's
 // detail asked with force=1 is computed again, taking the shift's "calc_seconds" (the detail page polls for it, n/5).
+// The turnover detail (GET /settlements/detail) has the shift's statistics as tabs and its receipt's print items.
 // POST /order/match pays unpaid fuelings with the customers' pre-orders. A SaaS station's shift detail and receipt
 // (GET /settlements/detailSaasReport, /settlements/receiptSaasReport) are made from the same totals; its handover
 // (POST /settlements/doSettlement) closes the open shift now.
@@ -48,10 +49,10 @@ final class SettlementHandlers {
             JsonObject shift = closed(q.get("settlement_id"));
             return shift == null ? fail("班结记录不存在") : ok(receipt(shift));
         }
-        if (get && (path.equals("/settlements/detailSaasReport") || path.equals("/settlements/receiptSaasReport"))) {
+        if (get && (path.equals("/settlements/detail") || path.equals("/settlements/detailSaasReport") || path.equals("/settlements/receiptSaasReport"))) {
             JsonObject shift = open().get("settlement_id").getAsString().equals(q.get("settlement_id")) ? open() : closed(q.get("settlement_id"));
             if (shift == null) return fail("班结记录不存在");
-            return ok(path.endsWith("detailSaasReport") ? saasDetail(shift) : saasReceipt(shift));
+            return ok(path.endsWith("receiptSaasReport") ? saasReceipt(shift) : saasDetail(shift));
         }
         if (get && (path.equals("/preorder/list") || path.equals("/preorder/list/currentNew"))) return preorders(q);
         if (post && path.equals("/order/match")) return match(json(body));
@@ -323,7 +324,10 @@ final class SettlementHandlers {
         return receipt;
     }
 
-    /** A SaaS shift's detail (TurnOverDetailBean): a tab per oil and per payment, each row's first detail its labels. */
+    /**
+     * A shift's detail (TurnOverDetailBean; the turnover detail's and the SaaS one's): a tab per oil and per payment, each
+     * row's first detail its labels, and the statistics its receipt prints.
+     */
     private JsonObject saasDetail(JsonObject shift) {
         JsonObject t = totals(shift), d = new JsonObject();
         d.addProperty("settlement_id", shift.get("settlement_id").getAsLong());
@@ -334,6 +338,7 @@ final class SettlementHandlers {
         tabs.add(saasTab("油品统计", 10, t, t.getAsJsonArray("oils"), "goods_name", "oil", "油品", "笔数", "升数（升）", "实付金额"));
         tabs.add(saasTab("支付方式统计", 20, t, t.getAsJsonArray("payments"), "pay_type", "pay", "支付方式", "笔数", "", "实付金额"));
         d.add("tab_items", tabs);
+        d.add("printItems", printItems(t));
         return d;
     }
 

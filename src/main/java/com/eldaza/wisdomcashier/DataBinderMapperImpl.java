@@ -208,6 +208,7 @@ import app.databinding.ReceiptItemCheckBinding;
 import app.databinding.SettingsPanelBinding;
 import app.databinding.ScanPanelBinding;
 import app.databinding.TurnOverDetailBinding3;
+import app.databinding.TurnOverDetailBinding2;
 import app.databinding.CashierItemBinding2;
 import app.databinding.ProgressItemBinding;
 import app.databinding.SwitchItemBinding;
@@ -3073,6 +3074,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayPwdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_pwd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTURNOVERDETAIL: {
+        if ("layout/fragment_turn_over_detail_0".equals(tag)) {
+          return new TurnOverDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
       }
     }
     // Any id outside 201..250 reaches this line, including zero, negative values and ids above

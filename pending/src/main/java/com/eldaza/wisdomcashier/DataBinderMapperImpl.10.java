@@ -8,7 +8,6 @@ import app.databinding.ReceiptPreviewItemBinding;
 import app.databinding.RecyclerPanelBinding3;
 import app.databinding.SensorSetBinding2;
 import app.databinding.SimpleTextBinding2;
-import app.databinding.TurnOverDetailBinding2;
 import app.databinding.ReceiptPreviewBinding;
 
 // @@ buildBindingForIds51To100
@@ -39,13 +38,6 @@ import app.databinding.ReceiptPreviewBinding;
           return new SensorSetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sensor_set is invalid. Received: " + tag);
-      }
-// @@ buildBindingForIds201To250
-      case  LAYOUT_FRAGMENTTURNOVERDETAIL: {
-        if ("layout/fragment_turn_over_detail_0".equals(tag)) {
-          return new TurnOverDetailBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_turn_over_detail is invalid. Received: " + tag);
       }
 // @@ buildBindingForIds251To300
       case  LAYOUT_ITEMGUNENERGYTYPEDISPLAY: {

@@ -196,8 +196,8 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
                     return
                 }
                 NavigateUtils.navigate(
-                        navController, R.id.home_menu_turnOver_fragment,
-                        R.id.fragment_turnOver_detail,
+                        navController, R.id.fragment_turnOver_detail,
+                        R.id.home_menu_turnOver_fragment,
                         Bundle().apply {
                             putParcelable(
                                     "turn_over_bean",

@@ -280,7 +280,7 @@ public class TurnOverDetailBinding2 extends TurnOverDetailBinding  {
             // or a change in the auxiliary mode observable.
             if ((dirtyFlags & 0x603L) != 0) {
                 if (viewModel != null) {
-                    viewModelAuxiliaryMode = viewModel.getAuxiliaryMode();
+                    viewModelAuxiliaryMode = viewModel.getOneKeyVisible();
                 }
                 // Re-points slot 0 at the observable returned now, even null, so a replaced
                 // observable is followed.
@@ -303,39 +303,39 @@ public class TurnOverDetailBinding2 extends TurnOverDetailBinding  {
             // A null view model leaves the name null, which TextUtils.isEmpty reports as empty.
             if ((dirtyFlags & 0x412L) != 0) {
                 if (viewModel != null) {
-                    viewModelTab3Name = viewModel.getTab3Name();
+                    viewModelTab3Name = viewModel.getLiterLabel();
                 }
                 viewModelTab3NameIsEmpty = TextUtils.isEmpty(viewModelTab3Name);
             }
 
             if ((dirtyFlags & 0x402L) != 0 && viewModel != null) {
-                viewModelChangeListener = viewModel.getChangeListener();
-                viewModelRightFieldAdapter = viewModel.getRightFieldAdapter();
-                viewModelSettlementAdapter = viewModel.getSettlementAdapter();
+                viewModelChangeListener = viewModel.getTabCheckListener();
+                viewModelRightFieldAdapter = viewModel.getStaticsAdapter();
+                viewModelSettlementAdapter = viewModel.getItemsAdapter();
             }
 
             if ((dirtyFlags & 0x406L) != 0 && viewModel != null) {
-                viewModelTab1Name = viewModel.getTab1Name();
+                viewModelTab1Name = viewModel.getOilNoLabel();
             }
 
             if ((dirtyFlags & 0x482L) != 0 && viewModel != null) {
-                viewModelTab6Name = viewModel.getTab6Name();
+                viewModelTab6Name = viewModel.getListPriceTotal();
             }
 
             if ((dirtyFlags & 0x502L) != 0 && viewModel != null) {
-                viewModelTurnOverTime = viewModel.getTurnOverTime();
+                viewModelTurnOverTime = viewModel.getTimeRange();
             }
 
             if ((dirtyFlags & 0x422L) != 0) {
                 if (viewModel != null) {
-                    viewModelTab4Name = viewModel.getTab4Name();
+                    viewModelTab4Name = viewModel.getPayAmountLabel();
                 }
                 viewModelTab4NameIsEmpty = TextUtils.isEmpty(viewModelTab4Name);
             }
 
             if ((dirtyFlags & 0x602L) != 0) {
                 if (viewModel != null) {
-                    viewModelHasSettlemented = viewModel.getHasSettlemented();
+                    viewModelHasSettlemented = viewModel.getExpanded();
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
                     if (viewModelHasSettlemented) {
@@ -363,14 +363,14 @@ public class TurnOverDetailBinding2 extends TurnOverDetailBinding  {
 
             if ((dirtyFlags & 0x40aL) != 0) {
                 if (viewModel != null) {
-                    viewModelTab2Name = viewModel.getTab2Name();
+                    viewModelTab2Name = viewModel.getCountLabel();
                 }
                 viewModelTab2NameIsEmpty = TextUtils.isEmpty(viewModelTab2Name);
             }
 
             if ((dirtyFlags & 0x442L) != 0) {
                 if (viewModel != null) {
-                    viewModelTab5Name = viewModel.getTab5Name();
+                    viewModelTab5Name = viewModel.getDiscountTotal();
                 }
                 viewModelTab5NameIsEmpty = TextUtils.isEmpty(viewModelTab5Name);
             }
@@ -381,7 +381,7 @@ public class TurnOverDetailBinding2 extends TurnOverDetailBinding  {
         // changed.
         if ((dirtyFlags & 0x1000L) != 0) {
             if (viewModel != null) {
-                viewModelHasSettlemented = viewModel.getHasSettlemented();
+                viewModelHasSettlemented = viewModel.getExpanded();
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 if (viewModelHasSettlemented) {

@@ -20,7 +20,7 @@ class TurnOverDetailFragment : BaseBindingFragment<TurnOverDetailBinding>() {
     override fun getLayoutId() = R.layout.turn_over_detail
 
     override fun initView() {
-        binding.btnBack.setOnClickListener { findNavController().navigateUp() }
+        binding.ivBack.setOnClickListener { findNavController().navigateUp() }
     }
 
     override fun initData() {
@@ -28,15 +28,15 @@ class TurnOverDetailFragment : BaseBindingFragment<TurnOverDetailBinding>() {
         viewModel.context = context
         viewModel.firstTabRadioGroup = binding.rgSettlementFirstTab
         viewModel.secondTabRadioGroup = binding.rgSettlementSecondTab
-        viewModel.tipView = binding.tvTip
+        viewModel.tipView = binding.tvInfo
         val turnOver: TurnOverBean? = arguments?.getParcelable("turn_over_bean")
         // A missing bean counts as status 1. The expanded flag decides whether confirm reprints
         // the record or starts a ShiftEndTask.
         viewModel.expanded = (turnOver?.status ?: 1) == 1
         // Without a bean, username and origAmt fall back to empty strings, and loadTurnOver
         // receives null.
-        viewModel.username = turnOver?.username ?: ""
-        viewModel.origAmt = turnOver?.orig_amt ?: ""
+        viewModel.setUnusedLabel(turnOver?.username ?: "")
+        viewModel.setUnusedText(turnOver?.orig_amt ?: "")
         binding.setTurnOverDetailViewModel(viewModel)
         viewModel.loadTurnOver(turnOver)
         binding.btnConfirm.singleClick {
