@@ -135,7 +135,7 @@ public class SettingsJobsTest {
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        File apk = new File(home.getExternalCacheDir(), "cashier-3.9.0.apk");
+        File apk = new File(home.getExternalCacheDir(), "wisdomCashier.apk");
         assertTrue("apk not fetched", waitFor(() -> apk.length() == 40960));
         Intent install = null;
         for (int i = 0; i < 50 && install == null; i++) {
@@ -149,6 +149,16 @@ public class SettingsJobsTest {
         assertTrue("database not backed up first", new File(root, "czbCashierBack/database/cashier-db").exists());
         assertTrue("the page's progress did not reach 100",
                 waitFor(() -> Integer.valueOf(100).equals(page.getViewModel().getProgress().getValue())));
+        // the installer left: at 100 the page's button installs the fetched apk again, after another backup
+        page.getBinding().btnUpdate.performClick();
+        Intent again = null;
+        for (int i = 0; i < 50 && again == null; i++) {
+            Desk.idle(200);
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null && Intent.ACTION_VIEW.equals(started.getAction())) again = started;
+        }
+        assertNotNull("the fetched apk was not installed again", again);
+        assertEquals(install.getData(), again.getData());
     }
 
     @Test
@@ -475,18 +485,20 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void newUsersVerificationIsTurnedOnAtTheBackendFromTheFunctionPage() throws Exception {
+    public void newUsersVerificationStoredAtTheBackendIsShownThenTurnedOffFromTheFunctionPage() throws Exception {
         hub.requireView().findViewById(R.id.rbtn_function).performClick();
         Desk.idle(800);
         FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
-        boolean was = function.getBinding().ivSwitch.isSelected();
+        // the stand-in's row 31 (business type 5) is on
+        assertTrue("the stored setting not shown", waitFor(() -> "31".equals(function.getBinding().ivSwitch.getTag())));
+        assertTrue(function.getBinding().ivSwitch.isSelected());
         function.getBinding().clUserRegistrationVerificationCode.performClick();
-        com.google.gson.JsonArray sets = backend.data().getAsJsonObject("sync").getAsJsonArray("visitor_sets");
-        assertTrue("not posted", waitFor(() -> sets.size() == 1));
-        assertEquals("5", sets.get(0).getAsJsonObject().get("business_type").getAsString());
-        assertEquals(was ? "0" : "1", sets.get(0).getAsJsonObject().get("type").getAsString());
-        assertEquals("1001", sets.get(0).getAsJsonObject().get("merchant_id").getAsString());
-        assertEquals(!was, function.getBinding().ivSwitch.isSelected());
+        com.google.gson.JsonObject row = backend.data().getAsJsonArray("visitor_settings").get(0).getAsJsonObject();
+        assertTrue("not turned off at the backend", waitFor(() -> "0".equals(row.get("status").getAsString())));
+        com.google.gson.JsonObject sent = backend.data().getAsJsonObject("sync").getAsJsonArray("visitor_sets").get(0).getAsJsonObject();
+        assertEquals("5", sent.get("business_type").getAsString());
+        assertEquals("1001", sent.get("merchant_id").getAsString());
+        assertFalse(function.getBinding().ivSwitch.isSelected());
     }
 
     @Test

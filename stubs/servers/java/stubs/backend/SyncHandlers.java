@@ -1,5 +1,6 @@
 // Stand-in for the cloud backend's data-sync paths (update times, config/master data downloads, offline uploads, switch
-// settings, second-screen ads, push acks, oil price plans, DB file upload) over the "sync" part of stubs/data/backend.json.
+// settings, second-screen ads, push acks, oil price plans, DB file upload) over the "sync" part of stubs/data/backend.json;
+// the merchant's visitor settings (GET /client/visitor_get) over "visitor_settings", which POST /client/visitor_set switches.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -32,7 +33,8 @@ final class SyncHandlers {
         if (get && path.equals("/order/destroy")) return ok(payPushes(q));
         if (post && path.equals("/adapter/command/adapter_command")) return adapterCommand(json(body));
         if (post && path.equals("/order/box/get_batch_pay")) return batchPay(json(body));
-        if (post && path.equals("/client/visitor_set")) return keep("visitor_sets", form(body));
+        if (get && path.equals("/client/visitor_get")) return ok(visitorSettings());
+        if (post && path.equals("/client/visitor_set")) return visitorSet(form(body));
         if (post && path.equals("/push/arrive")) return keep("push_arrived", queryObject(q));
         if (post && path.equals("/order/hec/gas")) return ok(h2Orders(json(body)));
         if (post && path.equals("/api/java-auth-server/upload/setting")) return uploadSetting(json(body));
@@ -286,6 +288,34 @@ final class SyncHandlers {
         JsonObject r = new JsonObject();
         r.addProperty("url", url);
         return r;
+    }
+
+    private JsonObject visitorSettings() {
+        if (!data.has("visitor_settings")) data.add("visitor_settings", new JsonArray());
+        JsonObject answer = new JsonObject();
+        answer.add("list", data.getAsJsonArray("visitor_settings"));
+        return answer;
+    }
+
+    /** The post is kept; its business type's row (by id when one is sent) takes its type as status, a new row when there is none. */
+    private JsonObject visitorSet(JsonObject item) {
+        JsonObject answer = keep("visitor_sets", item);
+        JsonArray rows = visitorSettings().getAsJsonArray("list");
+        String type = item.has("business_type") ? item.get("business_type").getAsString() : "";
+        String id = item.has("id") ? item.get("id").getAsString() : "";
+        JsonObject row = null;
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject();
+            if (id.isEmpty() ? r.get("business_type").getAsString().equals(type) : r.get("id").getAsString().equals(id)) row = r;
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id", String.valueOf(100 + rows.size()));
+            row.addProperty("business_type", type);
+            rows.add(row);
+        }
+        row.addProperty("status", item.has("type") ? item.get("type").getAsString() : "0");
+        return answer;
     }
 
     private JsonObject keep(String list, JsonObject item) {

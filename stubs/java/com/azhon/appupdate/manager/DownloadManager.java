@@ -5,7 +5,6 @@ package com.azhon.appupdate.manager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.net.Uri;
 
 import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.listener.OnButtonClickListener;
@@ -29,6 +28,8 @@ public class DownloadManager {
     private boolean showNewerToast;
     private UpdateConfiguration configuration = new UpdateConfiguration();
     private volatile boolean downloading;
+    /** The downloaded package's file name: the app's update page installs it again from there (no caller names another). */
+    static final String APK_NAME = "wisdomCashier.apk";
 
     public DownloadManager(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -74,7 +75,7 @@ public class DownloadManager {
         return downloading;
     }
 
-    /** Offers the update (version, description, tips); its update button downloads apkUrl into the external cache directory under the url's file name. */
+    /** Offers the update (version, description, tips); its update button downloads apkUrl into the external cache directory as APK_NAME. */
     public void download() {
         if (downloading) {
             return;
@@ -117,8 +118,7 @@ public class DownloadManager {
         if (listener != null) listener.start();
         HttpURLConnection connection = null;
         try {
-            String name = Uri.parse(apkUrl).getLastPathSegment();
-            File apk = new File(context.getExternalCacheDir(), name == null ? "update.apk" : name);
+            File apk = new File(context.getExternalCacheDir(), APK_NAME);
             connection = (HttpURLConnection) new URL(apkUrl).openConnection();
             int max = connection.getContentLength();
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(apk)) {

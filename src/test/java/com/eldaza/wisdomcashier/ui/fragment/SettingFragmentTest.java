@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,6 +119,47 @@ public class SettingFragmentTest {
         assertTrue(org.robolectric.Shadows.shadowOf(forced).getTitle().toString().contains("3.9.0"));
         assertEquals("a forced update can be skipped", View.GONE, forced.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
         assertFalse(org.robolectric.Shadows.shadowOf(forced).isCancelable());
+    }
+
+    @Test
+    public void aDismissedOptionalUpdateIsOfferedAtTheNextCheckAndOneForcedLaterAfterFiveMinutes() throws Exception {
+        openFromHome();
+        SoftwareUpdateViewModel updates = new ViewModelProvider(homeStart.get()).get(SoftwareUpdateViewModel.class);
+        // the home's first check finds 3.9.0, optional: dismissed, nothing is stored and the next check offers it again
+        assertTrue("no update offered", waitFor(() -> Boolean.TRUE.equals(updates.hasNewVersion().getValue()) && ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog optional = ShadowAlertDialog.getLatestAlertDialog();
+        optional.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertEquals("3.8.0", off(() -> db().dataVarDao().getSetDataVarBean("updateVersion")).getSwitchValue());
+        updates.checkForUpdate();
+        assertTrue("not offered again", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != optional));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        // forced tomorrow: put off for 5 minutes and stored (stage 5); a check within them offers nothing
+        JsonObject release = backend.data().getAsJsonArray("app_versions").get(0).getAsJsonObject();
+        String forceAt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        release.addProperty("forceUpdate", 1);
+        release.addProperty("forceAt", forceAt);
+        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+        updates.checkForUpdate();
+        assertTrue("no forced update offered", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != second));
+        AlertDialog later = ShadowAlertDialog.getLatestAlertDialog();
+        later.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue("no 5-minute notice", waitFor(() -> "5分钟后将再次提示更新".equals(Desk.texts(ShadowToast.getLatestToast().getView()))));
+        com.eldaza.wisdomcashier.data.bean.SetDataVarBean record = off(() -> db().dataVarDao().getSetDataVarBean("updateVersion"));
+        assertEquals("3.9.0", record.getSwitchValue());
+        assertEquals("5", record.getSecondValue());
+        assertEquals(forceAt, record.getThirdValue());
+        updates.getShowUpdateInfo().setValue(false);
+        updates.checkForUpdate();
+        assertTrue("no check", waitFor(() -> Boolean.TRUE.equals(updates.hasNewVersion().getValue())));
+        Desk.idle(1500);
+        assertSame("offered again within 5 minutes", later, ShadowAlertDialog.getLatestAlertDialog());
+        // 6 minutes on: offered again, put off for 60
+        off(() -> { db().dataVarDao().updateDataVarBean("updateVersion", "3.9.0", String.valueOf(System.currentTimeMillis() - 360000L)); return null; });
+        updates.checkForUpdate();
+        assertTrue("not offered after 5 minutes", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != later));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue("no 60-minute notice", waitFor(() -> "60分钟后将再次提示更新".equals(Desk.texts(ShadowToast.getLatestToast().getView()))));
     }
 
     @Test
