@@ -16,6 +16,7 @@ import app.databinding.ButtonPanelBinding;
 import app.databinding.ButtonsBinding;
 import app.databinding.CalendarBinding;
 import app.databinding.CarKeyboardBinding;
+import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.CardAmountBinding;
 import app.databinding.CardHistoryBinding;
 import app.databinding.CardListBinding;
@@ -1971,6 +1972,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CouponListBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_coupon_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCUSTOMTIME: {
+        if ("layout/dialog_custom_time_0".equals(tag)) {
+          return new ConfirmKeyboardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_time is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDATAFILTE: {
         if ("layout/dialog_data_filte_0".equals(tag)) {

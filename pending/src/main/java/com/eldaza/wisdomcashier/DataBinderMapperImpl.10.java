@@ -1,7 +1,6 @@
 // Held out of DataBinderMapperImpl.java while the binding classes they construct wait in pending/
 // (they do not compile yet). Each block goes back into the method named on its marker line, in LAYOUT order,
 // as soon as its binding class is in src; the imports below go back with them.
-import app.databinding.ConfirmKeyboardBinding;
 import app.databinding.GoodsCouponListBinding;
 import app.databinding.KeyboardInputBinding;
 import app.databinding.ReceiptPreviewItemBinding;
@@ -11,13 +10,6 @@ import app.databinding.SimpleTextBinding2;
 import app.databinding.TurnOverDetailBinding2;
 import app.databinding.ReceiptPreviewBinding;
 
-// @@ buildBindingForIds51To100
-      case  LAYOUT_DIALOGCUSTOMTIME: {
-        if ("layout/dialog_custom_time_0".equals(tag)) {
-          return new ConfirmKeyboardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_custom_time is invalid. Received: " + tag);
-      }
 // @@ buildBindingForIds51To100
       case  LAYOUT_DIALOGFULLTOGIVE: {
         if ("layout/dialog_full_to_give_0".equals(tag)) {

@@ -447,6 +447,25 @@ public class CashierCartTest {
     }
 
     /** Nozzle 1's two 92# orders merged earlier (880101 the master), as the merge stores it on both. */
+    @Test
+    public void aGoodsLinesQuantityOpensItsKeypadWithTheCount() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.dataReceived("0000000000017", null);
+        cart.dataReceived("0000000000017", null);
+        assertTrue("goods not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 1
+                && register.getGoodsAdapter().getData().get(0).getStoreBean().getGoods_number() == 2));
+        Desk.idle(600);
+        RecyclerView goods = register.getGoodsAdapter().getRecyclerView();
+        goods.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 600, 600);
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.number_amount).performClick();
+        assertTrue("quantity keypad not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.NumberInputDialog.class) != null));
+        app.databinding.FlashPayDialogBinding2 keypad = ((app.cashier.dialog.NumberInputDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.NumberInputDialog.class)).getBinding();
+        assertEquals("请输入商品数量", keypad.tvTitle.getText().toString());
+        assertEquals("2", keypad.etFlashPay.getText().toString());
+    }
+
     private void storeMerge() throws Exception {
         assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
         keepMerge("[{\"only_id\":880101,\"is_master\":true},{\"only_id\":880102,\"is_master\":false}]");

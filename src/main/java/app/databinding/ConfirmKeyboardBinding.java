@@ -101,10 +101,10 @@ public class ConfirmKeyboardBinding extends FlashPayDialogBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (46 == variableId) {
-            setConfirmEnable((Boolean) variable);
+            setShowCancel((Boolean) variable);
         }
         else if (42 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setClickHandler((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -116,8 +116,8 @@ public class ConfirmKeyboardBinding extends FlashPayDialogBinding2 {
      * Bit 2 is only in mask 0xa, so a change re-runs only setShowPoint.
      */
     @Override
-    public void setConfirmEnable(Boolean confirmEnable) {
-        this.confirmEnable = confirmEnable;
+    public void setShowCancel(Boolean confirmEnable) {
+        this.mShowCancel = confirmEnable;
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
@@ -129,8 +129,8 @@ public class ConfirmKeyboardBinding extends FlashPayDialogBinding2 {
      * Bit 4 is only in mask 0xc, so a change re-applies only the click handler.
      */
     @Override
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClickHandler(View.OnClickListener clickListener) {
+        this.mClickHandler = clickListener;
         synchronized (this) {
             pendingFlags |= 0x4L;
         }
@@ -175,8 +175,8 @@ public class ConfirmKeyboardBinding extends FlashPayDialogBinding2 {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        Boolean confirmEnable = this.confirmEnable;
-        View.OnClickListener clickListener = this.clickListener;
+        Boolean confirmEnable = this.mShowCancel;
+        View.OnClickListener clickListener = this.mClickHandler;
         // Runs only after invalidateAll(). It hides the input, sets the keypad label and turns off the clean
         // key.
         if ((dirtyFlags & 0x8L) != 0) {
