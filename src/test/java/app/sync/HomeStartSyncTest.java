@@ -188,6 +188,40 @@ public class HomeStartSyncTest {
         assertEquals(3000, offMain(() -> db.localPaymentInfoDao().getPaymentListforOnlyId(990101L).get(0).getPay_fee()).intValue());
     }
 
+    @Test
+    public void aSensorHubKeptInTheSettingsSendsItsGasAndTankReadingsUpFromHomesStart() throws Exception {
+        stubs.hub.SensorHub sensors = stubs.hub.SensorHub.start();
+        try {
+            sensors.setFloat(1, 12.5f); // the first gas detector (400001), % LEL
+            sensors.setFloat(301, 1234.5f); // tank 1: oil height, water height, temperature, oil volume
+            sensors.setFloat(303, 8.5f);
+            sensors.setFloat(305, 18.5f);
+            sensors.setFloat(307, 180.25f);
+            SetDataVarBean config = new SetDataVarBean();
+            config.setKeyName("sensor_ip_config");
+            config.setFirstValue("{\"mdcNo\":1,\"ip\":\"127.0.0.1\",\"port\":\"" + sensors.port() + "\"}");
+            offMain(() -> { db.dataVarDao().insertSetDataVarBean(config); return null; });
+            homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+            assertTrue("readings not sent", waitFor(() -> readings("/api/assistant-server/sensor/receive").contains("400001")
+                    && readings("/scm-server/report/tankInfo").contains("\"tankNo\":\"1\"")));
+            assertTrue(readings("/api/assistant-server/sensor/receive"), readings("/api/assistant-server/sensor/receive").contains("{\"modbus\":\"400001\",\"concentration\":12.5}"));
+            JsonObject tank = null;
+            for (com.google.gson.JsonElement r : JsonParser.parseString(readings("/scm-server/report/tankInfo")).getAsJsonArray())
+                if (r.getAsJsonObject().get("tankNo").getAsString().equals("1")) tank = r.getAsJsonObject();
+            assertEquals("12345", tank.get("oilLevel").getAsString());
+            assertEquals("85", tank.get("waterLevel").getAsString());
+            assertEquals("185", tank.get("oilTemperature").getAsString());
+            assertEquals("18025", tank.get("oilCapacity").getAsString());
+        } finally {
+            sensors.stop();
+        }
+    }
+
+    private String readings(String path) {
+        JsonObject all = backend.data().getAsJsonObject("sensor_readings");
+        return all != null && all.has(path) ? all.getAsJsonArray(path).toString() : "";
+    }
+
     private static String read(File file) throws Exception {
         return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
     }

@@ -127,7 +127,7 @@ public final class BackendServer {
             if (res == null) res = sync.handle(method, path, q, body);
             if (res == null) res = startup.handle(method, path, body);
             if (res == null) res = store.handle(method, path, q, body);
-            if (res == null) res = reports.handle(method, path, q);
+            if (res == null) res = reports.handle(method, path, q, body);
             if (res == null) res = settings.handle(method, path, body);
             if (res == null) res = orders.handle(method, path, q, body);
             if (res == null) res = payments.handle(method, path, q, body);

@@ -1,7 +1,9 @@
 // Stand-in for the backend's data-report paths the data screen and the dashboard call: shift and daily reports
 // (GET /sales/report/list, type 1 shifts, type 2 days summed from the day's shifts; GET /sales/report/view), oil tanks
 // (POST /api/assistant-server/anonymous/tank/list), today's operating data (GET /datas/all) and the sales target
-// (GET /config/target). Over the "reports" part of stubs/data/backend.json: shifts seeded as seconds before the server's
+// (GET /config/target); the sensor hub's readings the app uploads (POST /api/assistant-server/sensor/receive,
+// /api/assistant-server/securityWarn/receive, /scm-server/report/tankInfo) are kept as received, per path, under
+// "sensor_readings". Over the "reports" part of stubs/data/backend.json: shifts seeded as seconds before the server's
 // start, each with its nozzles' volumes (priced at the seeded oils' prices) and its takings per pay type.
 package stubs.backend;
 
@@ -36,8 +38,16 @@ final class ReportHandlers {
     }
 
     /** The answer for one of the report paths, or null when the path is not one of them. */
-    JsonObject handle(String method, String path, Map<String, String> q) {
+    JsonObject handle(String method, String path, Map<String, String> q, String body) {
         boolean get = method.equals("GET");
+        if (method.equals("POST") && (path.equals("/api/assistant-server/sensor/receive")
+                || path.equals("/api/assistant-server/securityWarn/receive") || path.equals("/scm-server/report/tankInfo"))) {
+            if (!data.has("sensor_readings")) data.add("sensor_readings", new JsonObject());
+            JsonObject readings = data.getAsJsonObject("sensor_readings");
+            if (!readings.has(path)) readings.add(path, new JsonArray());
+            readings.getAsJsonArray(path).add(com.google.gson.JsonParser.parseString(body));
+            return ok(null);
+        }
         if (get && path.equals("/sales/report/list")) return list(q);
         if (get && path.equals("/sales/report/view")) return view(q.getOrDefault("id", ""));
         if (method.equals("POST") && path.equals("/api/assistant-server/anonymous/tank/list")) return ok(tanks());
