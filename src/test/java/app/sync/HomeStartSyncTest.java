@@ -217,6 +217,37 @@ public class HomeStartSyncTest {
         }
     }
 
+    @Test
+    public void aPlateTheEtcCameraSendsIsUploadedOnceAMinute() throws Exception {
+        SetDataVarBean etc = new SetDataVarBean();
+        etc.setKeyName("switch_etc");
+        etc.setFirstValue("{\"open\":true,\"list\":[]}");
+        offMain(() -> { db.dataVarDao().insertSetDataVarBean(etc); return null; });
+        homeStart = org.robolectric.Robolectric.buildActivity(com.eldaza.wisdomcashier.ui.activity.HomeActivity.class, home).setup();
+        java.net.Socket camera = null;
+        for (int i = 0; i < 50 && camera == null; i++) {
+            try {
+                camera = new java.net.Socket("127.0.0.1", com.easysocket.server.SocketServer.PORT);
+            } catch (java.io.IOException notYet) {
+                Desk.idle(200);
+            }
+        }
+        assertNotNull("the ETC server is not listening", camera);
+        try (java.net.Socket link = camera) {
+            for (int i = 0; i < 2; i++) {
+                link.getOutputStream().write("{\"plateNum\":\"京A12345\",\"DeviceId\":\"ETC01\"}".getBytes(StandardCharsets.UTF_8));
+                link.getOutputStream().flush();
+                Desk.idle(1500);
+            }
+            assertTrue("plate not uploaded", waitFor(() -> backend.data().has("etc_uploads")));
+            Desk.idle(2000);
+            com.google.gson.JsonArray uploads = backend.data().getAsJsonArray("etc_uploads");
+            assertEquals(uploads.toString(), 1, uploads.size());
+            assertEquals("京A12345", uploads.get(0).getAsJsonObject().get("plate_no").getAsString());
+            assertEquals("ETC01", uploads.get(0).getAsJsonObject().get("sn").getAsString());
+        }
+    }
+
     private String readings(String path) {
         JsonObject all = backend.data().getAsJsonObject("sensor_readings");
         return all != null && all.has(path) ? all.getAsJsonArray(path).toString() : "";

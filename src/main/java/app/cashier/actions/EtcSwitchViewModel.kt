@@ -34,10 +34,6 @@ class EtcSwitchViewModel : ViewModel() {
     //switch_etc  控制
     val switchLiveData = MutableLiveData<SwitchEtc>(SwitchEtc())
 
-    init {
-        loadSwitchState()  // 仅初始化时读取状态
-    }
-
     /**
      *  读取状态
      */
@@ -49,6 +45,7 @@ class EtcSwitchViewModel : ViewModel() {
             val switchEtc = gson.fromJson(switchValue.firstValue, SwitchEtc::class.java) ?: SwitchEtc()
             // 如果开关打开
             if (switchEtc.open) {
+                switchLiveData.value?.open = true
                 startEtcServer()
             }
         })
@@ -76,6 +73,10 @@ class EtcSwitchViewModel : ViewModel() {
     }
 
     private val initialized = AtomicBoolean(false)
+
+    init {
+        loadSwitchState()  // 仅初始化时读取状态
+    }
 
     /**
      * Synchronized plus the flag makes init run at most once per ViewModel, even if called from
