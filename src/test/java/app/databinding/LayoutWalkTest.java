@@ -92,7 +92,7 @@ public class LayoutWalkTest {
         }
         assertTrue(broken.size() + " broken of " + ids.size() + ":\n" + String.join("\n", broken), broken.isEmpty());
         assertEquals(ids.size(), walked + caseless);
-        assertTrue(walked + " walked", walked >= 385);
+        assertTrue(walked + " walked", walked >= 386);
     }
 
     @Test
