@@ -1,6 +1,7 @@
 package com.eldaza.wisdomcashier.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +34,14 @@ import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel;
 
+import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
+import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
+
 import launcher.Desk;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import org.junit.After;
 import org.junit.Before;
@@ -154,17 +162,53 @@ public class CashierCartTest {
         assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
         PendingOrderViewModel pending = new ViewModelProvider(home).get(PendingOrderViewModel.class);
         assertTrue("not hung up", waitFor(() -> pending.getOrSyncPendingOrders().size() == 1));
-        cashier.highlightMenuItem(7);
-        assertTrue("take-back list not shown", waitFor(() -> find(cart.getChildFragmentManager(), ItemSelectDialog.class) != null));
-        RecyclerView held = ((ItemSelectDialog) find(cart.getChildFragmentManager(), ItemSelectDialog.class)).binding.rvTakeOrder;
-        assertTrue(waitFor(() -> held.getAdapter().getItemCount() == 1));
-        held.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        held.layout(0, 0, 600, 600);
-        held.findViewHolderForAdapterPosition(0).itemView.performClick();
+        takeBackTheHeldOrder(cart);
         assertTrue("not taken back", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
         assertEquals(880101L, register.getGoodsAdapter().getData().get(0).getOnly_id());
         assertTrue("not locked", waitFor(() -> fuelOrder(880101L).has("lock_only_id")));
         assertTrue(waitFor(() -> pending.getOrSyncPendingOrders().isEmpty()));
+    }
+
+    @Test
+    public void theMenuHoldsTheEntriesTheCashiersRightsAllow() throws Exception {
+        // cashier01's rights hold 1438 (充值), but not 1398, which 改卡密码 needs besides 1442
+        assertTrue("menu not built", waitFor(() -> menu().contains("充值")));
+        assertFalse(menu().contains("改卡密码"));
+    }
+
+    @Test
+    public void thePaidPushOfTheOrderInTheCartEmptiesIt() throws Exception {
+        pick(880101L);
+        openPayGrid();
+        assertTrue("push not subscribed", waitFor(() -> logged("mqtt subscribe success")));
+        // meanwhile paid on the customer's phone: the backend's paid order of 880101, announced on the station's topic
+        backend.data().getAsJsonArray("orders").add(com.google.gson.JsonParser.parseString("{\"order_id\":\"9101\",\"order_code\":\"O880101\","
+                + "\"merchant_id\":\"1001\",\"merchant_type\":\"2\",\"order_type\":\"1\",\"order_status\":\"1160\",\"pay_status\":\"4\",\"order_amount\":\"18000\","
+                + "\"pay_money\":\"18000\",\"items_os\":[{\"only_id\":880101}],\"payment_info\":[{\"os_payment_type\":1,\"pay_fee\":\"18000\"}]}"));
+        MqttClient server = new MqttClient("tcp://127.0.0.1:" + launcher.Host.brokerPort, "push-server", new MemoryPersistence());
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setUserName("cashier");
+        options.setPassword("mqtt-pass".toCharArray());
+        server.connect(options);
+        server.publish("gas/1001", new GzipCodec().encodeToString(new MsgString("{\"id\":6601,\"type\":\"ORDER\",\"subType\":\"PAID\",\"encode\":\"GZIP\"}",
+                "{\"order_code\":\"O880101\",\"device_sn\":\"unknown\"}")).getBytes(java.nio.charset.StandardCharsets.UTF_8), 1, false);
+        server.disconnect();
+        assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+    }
+
+    @Test
+    public void takingBackAnOrderAnotherCashierHasLockedIsRefused() throws Exception {
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.getBinding().hangupOrder.performClick();
+        PendingOrderViewModel pending = new ViewModelProvider(home).get(PendingOrderViewModel.class);
+        assertTrue("not hung up", waitFor(() -> pending.getOrSyncPendingOrders().size() == 1));
+        // once the hang-up's unlock has reached the stand-in, another cashier's till locks 880101
+        assertTrue("not unlocked", waitFor(() -> logged("<-- 200", "/order/box/orderClose")));
+        fuelOrder(880101L).addProperty("lock_only_id", "990009");
+        takeBackTheHeldOrder(cart);
+        assertTrue("refusal not handled", waitFor(() -> logged("880101锁单失败:订单已被锁定")));
+        assertEquals("990009", fuelOrder(880101L).get("lock_only_id").getAsString());
     }
 
     @Test
@@ -532,6 +576,26 @@ public class CashierCartTest {
     private static String printed() throws Exception {
         java.io.File out = printer.service.FilePrinterService.getOutput();
         return out.exists() ? new String(java.nio.file.Files.readAllBytes(out.toPath()), java.nio.charset.StandardCharsets.UTF_8) : "";
+    }
+
+    /** The take-back list (menu 取单) opened and its first held order picked. */
+    private void takeBackTheHeldOrder(OrderDetailFragment cart) throws Exception {
+        cashier.highlightMenuItem(7);
+        assertTrue("take-back list not shown", waitFor(() -> find(cart.getChildFragmentManager(), ItemSelectDialog.class) != null));
+        RecyclerView held = ((ItemSelectDialog) find(cart.getChildFragmentManager(), ItemSelectDialog.class)).binding.rvTakeOrder;
+        assertTrue(waitFor(() -> held.getAdapter().getItemCount() == 1));
+        clickRow(held, 0);
+    }
+
+    private java.util.List<String> menu() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.eldaza.wisdomcashier.data.bean.HomeMenuBean b : ((app.ui.adapter.HomeMenuAdapter) cashier.getBinding().rlvHomeMenu.getAdapter()).getData()) names.add(b.getName());
+        return names;
+    }
+
+    /** Whether a line the app logged holds all these parts. */
+    private static boolean logged(String... parts) {
+        return org.robolectric.shadows.ShadowLog.getLogs().stream().anyMatch(l -> java.util.Arrays.stream(parts).allMatch(l.msg::contains));
     }
 
     private static boolean waitFor(Callable<Boolean> done) throws Exception {
