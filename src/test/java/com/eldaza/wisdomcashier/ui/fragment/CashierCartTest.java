@@ -152,6 +152,8 @@ public class CashierCartTest {
         assertEquals("重复订单", fuelOrder(880101L).get("abandon_reason").getAsString());
         assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
         assertTrue("not voided locally", waitFor(() -> localStatus(880101L) == 8));
+        assertTrue("its order not marked voided", waitFor(() -> java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).localOrderDao().getNewestOrderByOnlyId(880101L).getOrder_status()).get(5, java.util.concurrent.TimeUnit.SECONDS) == 2020));
     }
 
     @Test
