@@ -154,6 +154,9 @@ public class CashierCartTest {
         assertTrue("not voided locally", waitFor(() -> localStatus(880101L) == 8));
         assertTrue("its order not marked voided", waitFor(() -> java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
                 AppDatabase.getInstance(RuntimeEnvironment.getApplication()).localOrderDao().getNewestOrderByOnlyId(880101L).getOrder_status()).get(5, java.util.concurrent.TimeUnit.SECONDS) == 2020));
+        // this JVM's later tests see 880101 unpaid again
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao()
+                .updateStatusById(1, System.currentTimeMillis(), 880101L)).get(5, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     @Test
@@ -181,6 +184,7 @@ public class CashierCartTest {
     @Test
     public void thePaidPushOfTheOrderInTheCartEmptiesIt() throws Exception {
         pick(880101L);
+        assertTrue("not in the cart", waitFor(() -> register.getPayMoney() == 18000L));
         openPayGrid();
         assertTrue("push not subscribed", waitFor(() -> logged("mqtt subscribe success")));
         // meanwhile paid on the customer's phone: the backend's paid order of 880101, announced on the station's topic
