@@ -136,16 +136,8 @@ public class CashierCartTest {
     @Test
     public void voidingAnOrderWithTheOperatorPasswordMarksItReturnedToTank() throws Exception {
         pick(880101L);
-        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
-        assertTrue("void not offered", waitFor(() -> cart.getBinding().tvAbandonedOrder.getVisibility() == View.VISIBLE));
-        cart.getBinding().tvAbandonedOrder.performClick();
-        assertTrue("void dialog not shown", waitFor(() -> find(cart.getChildFragmentManager(), AbandonedOrderDialog.class) != null));
-        AbandonedOrderDialog dialog = (AbandonedOrderDialog) find(cart.getChildFragmentManager(), AbandonedOrderDialog.class);
-        dialog.binding.backRadio.setChecked(true);
-        dialog.binding.abandonReasonInput.setText("重复订单");
-        dialog.binding.pwdInput.setText("0000");
         int printed = printed().length();
-        dialog.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+        voidTheCartsOrder(R.id.rbtn_back);
         assertTrue("not voided", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 8));
         // the abandoned order's receipt: nozzle, amount, reason
         assertTrue("no abandoned-order receipt", waitFor(() -> printed().substring(printed).matches("(?s).*异常订单.*1号枪.*180\\.00.*重复订单.*")));
@@ -154,9 +146,27 @@ public class CashierCartTest {
         assertTrue("not voided locally", waitFor(() -> localStatus(880101L) == 8));
         assertTrue("its order not marked voided", waitFor(() -> java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
                 AppDatabase.getInstance(RuntimeEnvironment.getApplication()).localOrderDao().getNewestOrderByOnlyId(880101L).getOrder_status()).get(5, java.util.concurrent.TimeUnit.SECONDS) == 2020));
-        // this JVM's later tests see 880101 unpaid again
+        // voided for a data error, not returned to the tank: 6
+        assertTrue(waitFor(() -> orders().getOrderList().size() == 1));
+        select(880102L);
+        voidTheCartsOrder(R.id.rbtn_data_error);
+        assertTrue("not voided as a data error", waitFor(() -> localStatus(880102L) == 6));
+        // this JVM's later tests see both unpaid again
         java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao()
-                .updateStatusById(1, System.currentTimeMillis(), 880101L)).get(5, java.util.concurrent.TimeUnit.SECONDS);
+                .updateStatusById(1, System.currentTimeMillis(), java.util.Arrays.asList(880101L, 880102L))).get(5, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The cart's void, with this abandon type, its reason and the operator's password. */
+    private void voidTheCartsOrder(int type) throws Exception {
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        assertTrue("void not offered", waitFor(() -> cart.getBinding().tvAbandonedOrder.getVisibility() == View.VISIBLE));
+        cart.getBinding().tvAbandonedOrder.performClick();
+        assertTrue("void dialog not shown", waitFor(() -> find(cart.getChildFragmentManager(), AbandonedOrderDialog.class) != null));
+        AbandonedOrderDialog dialog = (AbandonedOrderDialog) find(cart.getChildFragmentManager(), AbandonedOrderDialog.class);
+        dialog.binding.abandonTypeGroup.check(type);
+        dialog.binding.abandonReasonInput.setText("重复订单");
+        dialog.binding.pwdInput.setText("0000");
+        dialog.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
     }
 
     @Test
