@@ -194,6 +194,41 @@ public class OrderQueryTest {
         assertEquals(2, pays.payModeRv.getAdapter().getItemCount());
     }
 
+    /** The cashier tab: nozzle 2's fueling of this shift, paid by the 180.00 order, tapped in its list opens the order as a dialog that reprints it. */
+    @Test
+    public void aPaidFuelingTappedOnTheCashierTabOpensItsOrderAsADialog() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        backend.data().getAsJsonArray("fuel_orders").add(com.google.gson.JsonParser.parseString("{\"only_id\":880106,\"merchant_id\":\"1001\",\"settlement_id\":1700000001,"
+                + "\"gun_num\":2,\"energy_id\":\"2\",\"energy_number\":\"95#\",\"energy_type\":\"1\",\"price\":800,\"volume\":2250,\"amount\":18000,\"fuel_order_status\":4,\"create_time\":1700000400}"));
+        order("O202612170006").getAsJsonArray("items_os").add(com.google.gson.JsonParser.parseString("{\"only_id\":880106}"));
+        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
+        controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        // the shift's fuelings come down at home's start, the paid one synced
+        assertTrue("fueling not listed", waitFor(() -> cashierList() != null && cashierList().getOrderList().stream().anyMatch(o -> o.getOnly_id() == 880106L && o.getSync())));
+        app.cashier.oilgun.OrderListFragment cashier = cashierList();
+        RecyclerView rows = cashier.getBinding().rvOilGun;
+        for (int i = 0; i < cashier.getOrderList().size(); i++) if (cashier.getOrderList().get(i).getOnly_id() == 880106L) {
+            rows.scrollToPosition(i);
+            laidOut(rows);
+            rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        assertTrue("detail dialog not shown", waitFor(() -> dialog(app.order.detail.OrderDetailFragment2.class) != null));
+        View shown = dialog(app.order.detail.OrderDetailFragment2.class).requireView();
+        RecyclerView lines = ((app.databinding.OrderDetailBinding2) DataBindingUtil.getBinding(shown)).rvOilGunPage;
+        assertTrue("order not shown", waitFor(() -> everyRow(lines).matches("(?s).*订单号O202612170006.*订单实付180.00元.*95#.*")));
+        long printed = printer.service.FilePrinterService.getOutput().length();
+        shown.findViewById(R.id.reprint_invoice).performClick();
+        assertTrue("no print choice", waitFor(() -> dialog(SubOrderDialog.class) != null));
+        dialog(SubOrderDialog.class).requireView().findViewById(R.id.tv_print1).performClick();
+        assertTrue("nothing reprinted", waitFor(() -> printer.service.FilePrinterService.getOutput().length() > printed));
+        byte[] all = Files.readAllBytes(printer.service.FilePrinterService.getOutput().toPath());
+        assertTrue(new String(all, (int) printed, all.length - (int) printed, StandardCharsets.UTF_8).matches("(?s).*补打小票.*O202612170006.*"));
+    }
+
+    private app.cashier.oilgun.OrderListFragment cashierList() {
+        return dialog(app.cashier.oilgun.OrderListFragment.class);
+    }
+
     /** Login (the cashier without the given menu rights), home's orders tab, all orders listed. */
     @SuppressWarnings("unchecked")
     private OrderFragment openOrders(String... withoutMenus) throws Exception {
@@ -246,6 +281,17 @@ public class OrderQueryTest {
         laidOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++) if (Desk.texts(rows.getChildAt(i)).startsWith(label)) return rows.getChildAt(i);
         throw new AssertionError("no row " + label + ": " + Desk.texts(rows));
+    }
+
+    /** The texts of all the list's rows, laid out one position at a time. */
+    private static String everyRow(RecyclerView rows) {
+        String all = "";
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            laidOut(rows);
+            all += Desk.texts(rows.findViewHolderForAdapterPosition(i).itemView) + "\n";
+        }
+        return all;
     }
 
     /** The list's texts once its rows are laid out. */

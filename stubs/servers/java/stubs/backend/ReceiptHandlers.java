@@ -94,13 +94,17 @@ final class ReceiptHandlers {
         return BackendServer.answer(BackendServer.SUCCESS, "success", null);
     }
 
-    /** The order of that code and its sub-orders (master_order_code). */
+    /** The order of that code and its sub-orders (master_order_code); without a code, the order that paid the fueling only_id. */
     private JsonObject orderDetail(Map<String, String> q) {
         String code = q.getOrDefault("order_code", "");
         JsonArray out = new JsonArray();
         for (JsonElement e : array("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (!code.isEmpty() && (text(o, "order_code").equals(code) || text(o, "master_order_code").equals(code))) out.add(o);
+            // the cashier asks by a fueling's only_id alone (order_code empty): the order that paid it
+            else if (code.isEmpty() && o.has("items_os"))
+                for (JsonElement item : o.getAsJsonArray("items_os"))
+                    if (text(item.getAsJsonObject(), "only_id").equals(q.getOrDefault("only_id", "-"))) { out.add(o); break; }
         }
         if (out.size() == 0) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
         return BackendServer.answer(BackendServer.SUCCESS, "success", out);

@@ -53,7 +53,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         }
     }
     fun setupContent() {
-        binding.viewModel = this
+        binding.setViewModel(this)
         binding.executePendingBindings()
 
         binding.rvOilGun.setItemViewCacheSize(10) // 减少重新绑定
