@@ -194,6 +194,20 @@ public class OrderQueryTest {
         assertEquals(2, pays.payModeRv.getAdapter().getItemCount());
     }
 
+    /** The mixed order (cash + WeChat): the WeChat part goes back through its channel, refunding (2) until the dialog's poll finds it refunded (16). */
+    @Test
+    public void aWalletPaidOrdersRefundIsPolledUntilDone() throws Exception {
+        OrderFragment orders = openOrders();
+        View detail = open("0003", "92#");
+        detail.findViewById(R.id.back).performClick();
+        assertTrue("refund dialog not shown", waitFor(() -> refundDialog(orders) != null));
+        refundDialog(orders).requireView().findViewById(R.id.tv_confirm).performClick();
+        JsonObject stored = order("O202612170003");
+        assertTrue("refund not polled to its end", waitFor(() -> stored.get("is_refunded").getAsInt() == 1));
+        assertTrue("refund dialog still open", waitFor(() -> refundDialog(orders) == null));
+        assertTrue("detail not reloaded", waitFor(() -> laidOut(rows(detail)).contains("退款人Test Cashier")));
+    }
+
     /** The cashier tab: nozzle 2's fueling of this shift, paid by the 180.00 order, tapped in its list opens the order as a dialog that reprints it. */
     @Test
     public void aPaidFuelingTappedOnTheCashierTabOpensItsOrderAsADialog() throws Exception {

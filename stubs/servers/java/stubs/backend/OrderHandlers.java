@@ -1,7 +1,8 @@
 // Stand-in for the backend's order-query paths (the home screen's orders tab and its order detail), over the station's
 // orders: "orders" in stubs/data/backend.json with the order-query seed ("order_query": orders, pay and source types, the
 // station's other cashiers) joined to them. Lists and filters the orders, refunds (an invoiced or refunded order is
-// refused; a card recharge comes off the card's balance, refused when short), marks invoices (up to the remainder), saves
+// refused; a card recharge comes off the card's balance, refused when short; a wallet's part is refunding, status 2, until
+// its result is asked), marks invoices (up to the remainder), saves
 // remarks and operators; issues the verify codes of the cashier's interface-checked menus (verify_type 4). A shop
 // order's pickup is StoreHandlers' (the same path as a pickup code's).
 package stubs.backend;
@@ -64,6 +65,11 @@ final class OrderHandlers {
                 if ("pay".equals(str(json(body), "order_refund_type"))) return PaymentHandlers.partRefundResult(data, str(json(body), "trade_no"));
                 JsonObject order = order(str(json(body), "order_code"));
                 if (order == null) return fail("订单不存在");
+                if (order.remove("refunding") != null) { // the channel has paid it back
+                    order.addProperty("is_refunded", 1);
+                    order.addProperty("order_status_name", "已退款");
+                    for (JsonElement e : order.getAsJsonArray("refund_info")) e.getAsJsonObject().addProperty("refund_status", "16");
+                }
                 return ok(refundResult(order, order.get("is_refunded").getAsInt() == 1 ? 16 : 8));
             }
             case "/order/mark_invoice": return markInvoice(json(body));
@@ -186,19 +192,21 @@ final class OrderHandlers {
             if (balance.compareTo(refund) < 0) return answer(502, "油卡余额不足，无法退款");
             card.addProperty("left_amount", balance.subtract(refund).setScale(2).toPlainString());
         }
-        order.addProperty("is_refunded", 1);
+        // a part paid by WeChat (1) or Alipay (2) goes back through its channel: refunding (2) until its result is asked
+        boolean channel = payments(order).stream().anyMatch(p -> str(p, "os_payment_type").matches("[12]"));
+        order.addProperty(channel ? "refunding" : "is_refunded", 1);
         order.addProperty("can_refund", 0);
-        order.addProperty("order_status_name", "已退款");
+        if (!channel) order.addProperty("order_status_name", "已退款");
         JsonObject info = new JsonObject();
         info.addProperty("refund_fee", String.valueOf(amount));
         info.addProperty("reason", str(req, "reason"));
         info.addProperty("operator_name", data.getAsJsonObject("cashier").get("real_name").getAsString());
-        info.addProperty("refund_status", "16");
+        info.addProperty("refund_status", channel ? "2" : "16");
         info.addProperty("create_time", String.valueOf(BackendServer.now()));
         JsonArray infos = order.has("refund_info") && order.get("refund_info").isJsonArray() ? order.getAsJsonArray("refund_info") : new JsonArray();
         infos.add(info);
         order.add("refund_info", infos);
-        return ok(refundResult(order, 16));
+        return ok(refundResult(order, channel ? 2 : 16));
     }
 
     /** Invoices an amount (yuan) of the order: more than 0, at most what is left to invoice. */
