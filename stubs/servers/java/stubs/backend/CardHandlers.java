@@ -1,4 +1,4 @@
-// Stand-in for the backend's stored-value card paths (the card tab: find a member or card, recharge, open, loss, unlock,
+// Stand-in for the backend's stored-value card paths (the card tab: find a member or card, recharge, open, loss, unlock, staff cards' activation,
 // reissue, passwords, SMS codes, paying an order from a card (charge, for POST /order/pay with pay_type 4) and the
 // password-free check (POST /recharge/free_password), card-pump linkage (a card inserted at a nozzle: its balance locked, its password sent encrypted; the lock released; a card frozen after wrong passwords), the checkout's member login by mobile and SMS code) over the "cards" part of stubs/data/backend.json: card products, the members' cards
 // (12-digit codes, balances in yuan), each product's recharge rules, the recharge pay types. A paid recharge adds to the
@@ -53,6 +53,40 @@ final class CardHandlers {
         if (post && path.equals("/recharge/authorization")) return pumpAuthorize(json(body));
         if (post && path.equals("/recharge/authorization_auth")) return pumpRelease(json(body));
         if (post && path.equals("/recharge/lock_card")) return lockCard(json(body));
+        if (get && path.equals("/recharge/employee/detail")) return ok(staffCard(q.getOrDefault("card_account", "")));
+        if (post && path.equals("/recharge/employee")) return activateStaffCard(json(body));
+        return null;
+    }
+
+    /**
+     * Activates the station's staff card card_account for the employee admin_id: the card is his and joins the employee
+     * cards the station syncs (config/init type 12, its pumps' whitelist).
+     */
+    private JsonObject activateStaffCard(JsonObject req) {
+        JsonObject card = req == null ? null : staffCard(text(req, "card_account"));
+        if (card == null) return fail("员工卡不存在");
+        if (text(card, "card_status").equals("1")) return fail("该卡已激活");
+        if (text(req, "admin_id").isEmpty()) return fail("员工不存在");
+        card.addProperty("card_status", 1);
+        card.addProperty("user_id", Long.parseLong(text(req, "admin_id")));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", Long.parseLong(text(card, "id")));
+        row.addProperty("admin_id", Long.parseLong(text(req, "admin_id")));
+        row.addProperty("card_type", 1);
+        row.addProperty("v_card_id", text(req, "v_card_id"));
+        row.addProperty("v_card_code", text(card, "card_code"));
+        data.getAsJsonObject("sync").getAsJsonArray("employee_cards").add(row);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", text(card, "card_code"));
+        out.addProperty("card_id", text(card, "id"));
+        return ok(out);
+    }
+
+    /** The station's staff card (top-level "staff_cards") under this 12-digit number, or null. */
+    private JsonObject staffCard(String code) {
+        if (data.has("staff_cards")) for (JsonElement e : data.getAsJsonArray("staff_cards")) {
+            if (text(e.getAsJsonObject(), "card_code").equals(code)) return e.getAsJsonObject();
+        }
         return null;
     }
 
@@ -459,6 +493,8 @@ final class CardHandlers {
     private JsonObject cardByCode(Map<String, String> q) {
         String code = q.getOrDefault("code", q.getOrDefault("card_code", q.getOrDefault("v_card_id", "")));
         JsonObject card = userCard(code);
+        // type 3, the open-card page's look-up of a swiped card: a 12-digit number not yet opened may be opened as the station's products
+        if ("3".equals(q.get("type"))) return card != null ? fail("该卡已开卡") : code.matches("\\d{12}") ? ok(array("products")) : fail("卡号错误");
         if (card == null) return fail("卡不存在");
         JsonArray out = new JsonArray();
         out.add(cardView(card));

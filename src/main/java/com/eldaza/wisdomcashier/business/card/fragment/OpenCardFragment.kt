@@ -167,7 +167,7 @@ class OpenCardFragment: BaseBindingFragment<app.databinding.CardInputBinding2>()
         openCardViewModel.cardTypeLiveData.observe(this, Observer {
             if (it == OpenCardNewViewModel.TYPE_ONE) {
                 binding.tvHint.visibility = View.VISIBLE
-            } else if (it != null && it == OpenCardNewViewModel.TYPE_TWO) {
+            } else if (it != null && it == OpenCardNewViewModel.getTypeSeven()) { // the read card's results post typeSeven when the card may be opened
                 actionOpenCardFragment()
                 //防止跳转的时候,读到这样的内容,重复了
                 openCardViewModel.cardTypeLiveData.postValue(-1)

@@ -24,6 +24,7 @@ import app.databinding.MemberDetailBinding;
 import app.databinding.RefreshListBinding2;
 import app.databinding.SelectCardBinding;
 import app.databinding.OperationPasswordBinding2;
+import app.databinding.OperationPasswordBinding;
 import app.databinding.PayDialogBindingBase;
 import app.talrenex.password.PayPasswordFragment;
 import app.databinding.RechargeCardBinding;
@@ -218,6 +219,49 @@ public class CardTabTest {
         assertTrue(printed(), waitFor(() -> printed().contains("开卡小票") && printed().contains("00000000102")));
     }
 
+    /** 开卡 with a blank card swiped on the M1 reader: the open-card page takes it, Member B (by phone) gets a card under its number. */
+    @Test
+    public void swipedBlankCardOpenedForMemberB() throws Exception {
+        click(menu(), 1);
+        assertTrue("open-card page not shown", waitFor(() -> page() instanceof OpenCardFragment));
+        stubs.reader.M1Reader.present("100102000010");
+        assertTrue("swiped card not taken", waitFor(() -> page() instanceof SelectOpenCardTypeFragment));
+        stubs.reader.M1Reader.remove();
+        SelectCardBinding open = DataBindingUtil.getBinding(page().requireView());
+        typePhone("00000000102");
+        OpenCardFragment2 picker = waitForView(() -> Desk.find(page().getChildFragmentManager().getFragments(), OpenCardFragment2.class));
+        assertTrue("no template listed", waitFor(() -> picker.getModuleAdapter().getItemCount() == 1));
+        holder(picker.getBinding().moduleList, 0).performClick();
+        picker.getBinding().tvConfirm.performClick();
+        Desk.idle(500);
+        open.confirmOpenCardText.performClick();
+
+        assertTrue("no success page", waitFor(() -> page() instanceof OperationSuccessFragment));
+        com.google.gson.JsonArray cards = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards");
+        com.google.gson.JsonObject opened = cards.get(cards.size() - 1).getAsJsonObject();
+        assertEquals("100102000010/9002", opened.get("code").getAsString() + "/" + opened.get("user_id").getAsString());
+    }
+
+    /** 开卡 with the station's staff card swiped: the cashier, found by his phone among the desk's staff, gets it activated. */
+    @Test
+    public void swipedStaffCardActivatedForTheCashier() throws Exception {
+        click(menu(), 1);
+        assertTrue("open-card page not shown", waitFor(() -> page() instanceof OpenCardFragment));
+        stubs.reader.M1Reader.present("210411000001");
+        assertTrue("staff card not taken", waitFor(() -> page() instanceof SelectOpenCardTypeFragment));
+        stubs.reader.M1Reader.remove();
+        SelectCardBinding open = DataBindingUtil.getBinding(page().requireView());
+        typePhone("00000000001");
+        SelectOpenCardTypeFragment staffMode = (SelectOpenCardTypeFragment) page();
+        assertTrue("staff not found", waitFor(() -> staffMode.getSelectCardTypeViewModel().getStaffInfo() != null));
+        open.confirmOpenCardText.performClick();
+
+        assertTrue("no success page", waitFor(() -> page() instanceof OperationSuccessFragment));
+        com.google.gson.JsonArray staff = backend.data().getAsJsonObject("sync").getAsJsonArray("employee_cards");
+        com.google.gson.JsonObject activated = staff.get(staff.size() - 1).getAsJsonObject();
+        assertEquals("210411000001/501", activated.get("v_card_code").getAsString() + "/" + activated.get("admin_id").getAsString());
+    }
+
     /**
      * 补卡 on Member A's card: the SMS code the stand-in sent her is asked first; a wrong one is refused, hers opens the
      * swipe dialog; a new card swiped on the M1 reader takes her card (balance kept).
@@ -251,6 +295,15 @@ public class CardTabTest {
         stubs.reader.M1Reader.remove();
         com.google.gson.JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
         assertEquals("100100000009/200.00", card.get("code").getAsString() + "/" + card.get("left_amount").getAsString());
+    }
+
+    /** The open-card page's phone entry (a member's, or in staff mode an employee's): the phone typed and confirmed. */
+    private void typePhone(String mobile) throws Exception {
+        page().requireView().findViewById(R.id.tv_account).performClick();
+        Fragment dialog = waitForView(() -> shown(app.card.dialog.PasswordDialogFragment.class));
+        OperationPasswordBinding keypad = DataBindingUtil.getBinding(dialog.requireView());
+        keypad.etOperationPassword.setText(mobile);
+        keypad.keyboardView.findViewById(R.id.btnOk).performClick();
     }
 
     /** The dialog of this class that the card page shows, or null. */
