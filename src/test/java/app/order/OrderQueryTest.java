@@ -156,7 +156,8 @@ public class OrderQueryTest {
         assertTrue("remark not shown", waitFor(() -> Desk.texts(detail).contains("wash the c...")));
         assertTrue(Desk.texts(detail).contains("开票金额100.00元")); // the invoiced order, bound again with its remark
         assertEquals("wash the car", order("O202612170006").get("consume_remark").getAsString());
-        // the invoiced order is not refunded
+        // the invoiced order is not refunded (its button takes no click within 500 ms of the remark's)
+        Desk.idle(600);
         detail.findViewById(R.id.back).performClick();
         Desk.idle(1000);
         assertEquals("该订单已开发票，请将发票作废后重新退款", Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
