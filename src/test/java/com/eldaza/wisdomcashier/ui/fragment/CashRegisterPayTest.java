@@ -256,6 +256,55 @@ public class CashRegisterPayTest {
     }
 
     @Test
+    public void mixedPayHundredInCashThenEightyFromMemberAsOilCardPaysTheCart() throws Exception {
+        backend.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("card_password", "123456");
+        com.google.gson.JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
+        app.cashier.drasarex.view.DrasaRexFragment mix = payHundredOfMixedInCash();
+        com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
+        // The oil card picked as the next part: its card button asks for the member first.
+        RecyclerView types = mix.getBinding().rvPayType;
+        List<?> modes = ((app.pay.adapter.PayModeAdapter) types.getAdapter()).getItems();
+        int oilCard = -1;
+        for (int i = 0; i < modes.size(); i++) if (((PayModeBean) modes.get(i)).getType() == 4) oilCard = i;
+        assertTrue("no oil card part", oilCard >= 0);
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(oilCard);
+        types.layout(0, 0, 900, 600);
+        Desk.idle(600);
+        types.findViewHolderForAdapterPosition(oilCard).itemView.performClick();
+        assertTrue(waitFor(() -> parts.getSelectedPayMode().getValue().getType() == 4 && mix.getBinding().tvChangeTalreNex.getVisibility() == View.VISIBLE));
+        mix.getBinding().tvChangeTalreNex.performClick();
+        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
+        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
+        Desk.idle(400);
+        login.etVipLoginPhone.setText("00000000101");
+        login.smsCodeText.performClick();
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
+        login.etVerification.setText(memberA.get("login_code").getAsString());
+        login.layoutKeyBroad.btnConfirm.performClick();
+        assertTrue("member not logged in", waitFor(() -> register.getMember() != null));
+        // Her cards that can pay the 80.00 are listed; her card tapped asks its password for the part.
+        Desk.idle(600);
+        mix.getBinding().tvChangeTalreNex.performClick();
+        assertTrue("card list not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.TalreNexPayFragment.class) != null));
+        RecyclerView cards = ((app.cashier.drasarex.view.TalreNexPayFragment) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.TalreNexPayFragment.class)).getBinding().rvTalreNexList;
+        assertTrue("no card", waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 1));
+        cards.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        cards.scrollToPosition(1);
+        cards.layout(0, 0, 900, 600);
+        ((app.databinding.TalreNexItemBinding9) ((app.ui.adapter.TalreNexAdapter.CardViewHolder) cards.findViewHolderForAdapterPosition(1)).getBinding()).talreNexContent.performClick();
+        assertTrue("password not asked", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.TalreNexPayDialog.class) != null));
+        app.cashier.drasarex.view.TalreNexPayDialog password = (app.cashier.drasarex.view.TalreNexPayDialog) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.TalreNexPayDialog.class);
+        Desk.idle(1200);
+        password.getBinding().etPassword.setText("123456");
+        assertTrue("mixed pay not done", waitFor(() -> mix.getBinding().clPayDone.getVisibility() == View.VISIBLE));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("4", paid.getPay_status());
+        assertEquals("120.00", card.get("left_amount").getAsString());
+    }
+
+    @Test
     public void refundingThePaidPartOfAMixedPaymentLeavesTheWholeAmountDue() throws Exception {
         app.cashier.drasarex.view.DrasaRexFragment mix = payHundredOfMixedInCash();
         com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
