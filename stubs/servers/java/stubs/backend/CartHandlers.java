@@ -101,6 +101,7 @@ final class CartHandlers {
             bean.addProperty("price", g.get("price").getAsBigDecimal().movePointRight(2).intValue());
             bean.addProperty("goods_number", 1);
             bean.add("all_number", g.get("stock"));
+            if (g.has("credit")) bean.add("credit", g.get("credit"));
             return BackendServer.answer(BackendServer.SUCCESS, "success", bean);
         }
         return BackendServer.answer(BackendServer.ERR_LOGIN, "商品不存在", null);

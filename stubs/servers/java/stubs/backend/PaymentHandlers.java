@@ -2,7 +2,7 @@
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
-// (GET /order/pay/status); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the cart's amount, less a
+// (GET /order/pay/status); a cart of points goods paid by points (type 13, the member's card password); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the cart's amount, less a
 // logged-in member's discounts, chosen coupons and points, CartHandlers.price; a payment takes them too; POST /discount/detail_paytype: the station has no
 // discount rules per pay type, so one pay type's part of the cart pays its amount);
 // group-oil pre-orders (POST /order/tuan/pay, the platform's QR code; paid in the platform's app, GET /q/?a=tuanPay, with a payment push); mobile pay by QR code: the cart's pay code (POST /store/code), the
@@ -163,6 +163,7 @@ final class PaymentHandlers {
     /** Pays the fueling orders named by only_id with one pay type; the price paid must cover their amount. */
     private JsonObject pay(String body) {
         JsonObject req = parse(body);
+        if (req != null && !req.has("only_id") && req.has("store") && string(req, "pay_type") != null && req.get("pay_type").getAsInt() == 13) return pointsPay(req);
         if (req == null || !req.has("only_id") || !req.has("pay_type")) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
         List<JsonObject> orders = new ArrayList<>();
         long amount = 0;
@@ -203,6 +204,38 @@ final class PaymentHandlers {
         for (String k : new String[]{"order_id", "order_code", "order_status", "pay_status", "order_amount", "goods_amount"}) info.add(k, order.get(k));
         info.addProperty("pay_money", due);
         info.addProperty("pay_time", BackendServer.now());
+        JsonArray answer = new JsonArray();
+        answer.add(info);
+        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);
+    }
+
+    /** A cart of points goods paid by the member's points (type 13) with her card password: the points and the goods' stock are taken. */
+    private JsonObject pointsPay(JsonObject req) {
+        JsonObject store = req.getAsJsonObject("store");
+        JsonObject member = CartHandlers.member(data, String.valueOf(string(req, "user_id")));
+        if (member == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "请先登录会员", null);
+        if (!member.has("card_password") || !member.get("card_password").getAsString().equals(string(store, "password")))
+            return BackendServer.answer(BackendServer.ERR_LOGIN, "密码错误", null);
+        long credit = store.get("credit").getAsLong();
+        if (member.get("points").getAsLong() < credit) return BackendServer.answer(BackendServer.ERR_LOGIN, "积分不足", null);
+        member.addProperty("points", member.get("points").getAsLong() - credit);
+        for (JsonElement e : store.getAsJsonArray("goods"))
+            for (JsonElement g : data.getAsJsonArray("goods"))
+                if (g.getAsJsonObject().get("goods_id").getAsString().equals(e.getAsJsonObject().get("goods_id").getAsString()))
+                    g.getAsJsonObject().addProperty("stock", g.getAsJsonObject().get("stock").getAsInt() - e.getAsJsonObject().get("num").getAsInt());
+        long now = BackendServer.now();
+        JsonObject info = new JsonObject();
+        info.addProperty("order_id", String.valueOf(9000 + ++orderSeq));
+        info.addProperty("order_code", String.format("O%d%04d", now, orderSeq));
+        info.addProperty("order_status", "1160");
+        info.addProperty("pay_status", "4");
+        info.addProperty("order_amount", "0");
+        info.addProperty("goods_amount", "0");
+        info.addProperty("credit", credit);
+        info.addProperty("pay_money", 0);
+        info.addProperty("pay_time", now);
+        if (!data.has("orders")) data.add("orders", new JsonArray());
+        data.getAsJsonArray("orders").add(info);
         JsonArray answer = new JsonArray();
         answer.add(info);
         return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);

@@ -305,6 +305,53 @@ public class CashRegisterPayTest {
     }
 
     @Test
+    public void aPointsGoodsIsPaidByMemberAsPointsWithHerCardPassword() throws Exception {
+        // a mug the station sells for 100 points, no money
+        com.google.gson.JsonObject mug = new com.google.gson.JsonObject();
+        mug.addProperty("goods_id", 303);
+        mug.addProperty("name", "Points Mug");
+        mug.addProperty("barcode", "0000000000031");
+        mug.addProperty("price", "0.00");
+        mug.addProperty("credit", 100);
+        mug.addProperty("stock", 5);
+        backend.data().getAsJsonArray("goods").add(mug);
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        memberA.addProperty("card_password", "123456");
+        assertTrue("cart not built", waitFor(() -> find(cashier.getChildFragmentManager(), app.fuel.order.pay.OrderDetailFragment.class) != null));
+        app.fuel.order.pay.OrderDetailFragment cart = (app.fuel.order.pay.OrderDetailFragment) find(cashier.getChildFragmentManager(), app.fuel.order.pay.OrderDetailFragment.class);
+        Desk.idle(400);
+        cart.dataReceived("0000000000031", null);
+        assertTrue("mug not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
+        // Nothing to pay in money: the pay page offers its settle button, which asks for the member first.
+        assertTrue("no settle button", waitFor(() -> payTypes() != null && ((View) payTypes().getParent()).findViewById(R.id.tv_settle_accounts).getVisibility() == View.VISIBLE));
+        View settle = find(cashier.getChildFragmentManager(), PayFragment.class).requireView().findViewById(R.id.tv_settle_accounts);
+        settle.performClick();
+        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
+        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
+        Desk.idle(400);
+        login.etVipLoginPhone.setText("00000000101");
+        login.smsCodeText.performClick();
+        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
+        login.etVerification.setText(memberA.get("login_code").getAsString());
+        login.layoutKeyBroad.btnConfirm.performClick();
+        assertTrue("member not logged in", waitFor(() -> register.getMember() != null && find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) == null));
+        Desk.idle(600);
+        settle.performClick();
+        assertTrue("points page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), StorePwdFragment.class) != null));
+        Desk.idle(600);
+        // her card password typed on the desk's keypad, then its enter key
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_1, android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_3,
+                android.view.KeyEvent.KEYCODE_4, android.view.KeyEvent.KEYCODE_5, android.view.KeyEvent.KEYCODE_6, android.view.KeyEvent.KEYCODE_ENTER}) {
+            home.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+            Desk.idle(100);
+        }
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        // 100 of her 120 points pay for the mug
+        assertEquals(20, memberA.get("points").getAsInt());
+        assertEquals(4, mug.get("stock").getAsInt());
+    }
+
+    @Test
     public void refundingThePaidPartOfAMixedPaymentLeavesTheWholeAmountDue() throws Exception {
         app.cashier.drasarex.view.DrasaRexFragment mix = payHundredOfMixedInCash();
         com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();

@@ -172,7 +172,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
     fun submitPointsPayment() {
         var credit = 0
         var price = 0
-        val goodsList: List<GoodsBean> = cashRegisterViewModel.cart.goodsList
+        val goodsList: List<GoodsBean> = cashRegisterViewModel.goodsAdapter.data
         val list: List<GoodsBean> = goodsList.filter { it.type == 0 }
             .filter { it.storeBean != null }
         if (list.isNotEmpty()) {
