@@ -2,7 +2,7 @@
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
 // orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
-// (GET /order/pay/status); a cart of points goods paid by points (type 13, the member's card password); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the cart's amount, less a
+// (GET /order/pay/status); plate pay (type 20, with the cart's plate); a cart of points goods paid by points (type 13, the member's card password); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the cart's amount, less a
 // logged-in member's discounts, chosen coupons and points, CartHandlers.price; a payment takes them too; POST /discount/detail_paytype: the station has no
 // discount rules per pay type, so one pay type's part of the cart pays its amount);
 // group-oil pre-orders (POST /order/tuan/pay, the platform's QR code; paid in the platform's app, GET /q/?a=tuanPay, with a payment push); mobile pay by QR code: the cart's pay code (POST /store/code), the
@@ -184,6 +184,9 @@ final class PaymentHandlers {
         // the customer's pay code (type 3) is charged by the wallet that issued it: no code, no payment
         String payCode = req.has("pay_code") && !req.get("pay_code").isJsonNull() ? req.get("pay_code").getAsString() : "";
         if (req.get("pay_type").getAsInt() == 3 && payCode.isEmpty()) return BackendServer.answer(BackendServer.ERR_LOGIN, "请扫描付款码", null);
+        // plate pay (type 20) is charged to the car's plate the cart carries
+        String plate = string(req, "plate") == null ? "" : string(req, "plate");
+        if (req.get("pay_type").getAsInt() == 20 && plate.isEmpty()) return BackendServer.answer(BackendServer.ERR_LOGIN, "请先绑定车牌", null);
         if (req.has("is_mix_pay") && req.get("is_mix_pay").getAsInt() == 1) return mixPart(orders, amount, paid, req);
         if (orders.isEmpty() || paid < due) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
         // the oil card (type 4) pays from the card's balance, with the member's card password
@@ -200,6 +203,7 @@ final class PaymentHandlers {
             member.addProperty("points", member.get("points").getAsLong() - plan.getAsJsonObject("points2_cash_detail").get("use_point").getAsLong());
         }
         if (!payCode.isEmpty()) order.getAsJsonArray("payment_info").get(0).getAsJsonObject().addProperty("pay_code", payCode);
+        if (req.get("pay_type").getAsInt() == 20) order.getAsJsonArray("payment_info").get(0).getAsJsonObject().addProperty("plate", plate);
         JsonObject info = new JsonObject();
         for (String k : new String[]{"order_id", "order_code", "order_status", "pay_status", "order_amount", "goods_amount"}) info.add(k, order.get(k));
         info.addProperty("pay_money", due);

@@ -110,7 +110,7 @@ public class CashRegisterPayTest {
     public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
         java.util.Set<Integer> shown = openPayGridAndPick(2);
         // A fuel-only cart offers mixed, cash, mobile, the oil card, group-oil and the custom types (group 101); the mobile group's own channels stay out.
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30, 4, 17)), shown);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30, 20, 4, 17)), shown);
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
         CashPayBinding2 input = cashPage.getBinding();
@@ -352,6 +352,33 @@ public class CashRegisterPayTest {
     }
 
     @Test
+    public void platePayAsksForThePlateThenPaysWithIt() throws Exception {
+        openPayGridAndPick(20);
+        // No plate on the cart: the plate dialog; Member A's 粤A12345 bound logs her in.
+        assertTrue("plate dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) != null));
+        app.databinding.LicensePlateBinding plates = ((app.cashier.dialog.LicensePlateFragment2) find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class)).binding;
+        assertTrue("plates not listed", waitFor(() -> plates.rvRelationLicensePlate.getAdapter() != null && plates.rvRelationLicensePlate.getAdapter().getItemCount() == 1));
+        plates.etSearch.setText("粤a12345");
+        plates.tvBinding.performClick();
+        assertTrue("member not logged in by plate", waitFor(() -> register.getMember() != null
+                && find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) == null));
+        Desk.idle(600);
+        // Plate pay again: its page names the plate and its confirm pays with it.
+        pickPayType(20);
+        assertTrue("plate pay page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), OtherPayFragment.class) != null));
+        OtherPayFragment page = (OtherPayFragment) find(cashier.getChildFragmentManager(), OtherPayFragment.class);
+        Desk.idle(600);
+        assertTrue(page.getBinding().tvPayTypeTips.getText().toString().contains("粤A12345"));
+        page.getBinding().tvConfirmPay.performClick();
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("4", paid.getPay_status());
+        assertEquals(20, paid.getPayment_info().get(0).getOs_payment_type());
+        com.google.gson.JsonArray orders = backend.data().getAsJsonArray("orders");
+        assertEquals("粤A12345", orders.get(orders.size() - 1).getAsJsonObject().getAsJsonArray("payment_info").get(0).getAsJsonObject().get("plate").getAsString());
+    }
+
+    @Test
     public void refundingThePaidPartOfAMixedPaymentLeavesTheWholeAmountDue() throws Exception {
         app.cashier.drasarex.view.DrasaRexFragment mix = payHundredOfMixedInCash();
         com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
@@ -491,6 +518,11 @@ public class CashRegisterPayTest {
         assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
         CashierOrderFragment gunPage = (CashierOrderFragment) find(cashier.getChildFragmentManager(), CashierOrderFragment.class);
         gunPage.requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        return pickPayType(type);
+    }
+
+    /** Clicks this pay type in the shown pay grid; the types shown. */
+    private java.util.Set<Integer> pickPayType(int type) throws Exception {
         assertTrue("pay types not shown", waitFor(() -> payTypes() != null && payTypes().getAdapter() != null
                 && payTypes().getAdapter().getItemCount() > 0));
         RecyclerView types = payTypes();
