@@ -1,6 +1,7 @@
 // Stand-in for the backend's stored-value card paths (the card tab: find a member or card, recharge, open, loss, unlock,
 // reissue, passwords, SMS codes, paying an order from a card (charge, for POST /order/pay with pay_type 4) and the
-// password-free check (POST /recharge/free_password), card-pump linkage (a card inserted at a nozzle: its balance locked, its password sent encrypted; the lock released; a card frozen after wrong passwords), the checkout's member login by mobile and SMS code) over the "cards" part of stubs/data/backend.json: card products, the members' cards
+// password-free check (POST /recharge/free_password), card-pump linkage (a card inserted at a nozzle: its balance locked, its password sent encrypted; the lock released; a card frozen after wrong passwords), the checkout's member login by mobile and SMS code, a customer's pending import from the old system ("customer_imports",
+// none seeded: POST /customer/import_detail, taken with POST /customer/import_data, withdrawn with /customer/cancel_import_data)) over the "cards" part of stubs/data/backend.json: card products, the members' cards
 // (12-digit codes, balances in yuan), each product's recharge rules, the recharge pay types. A paid recharge adds to the
 // card's balance and is kept as a recharge order (goods type 50) among the station's "orders", where GET /order/detail
 // finds it for the receipt.
@@ -33,6 +34,8 @@ final class CardHandlers {
         if (post && path.equals("/client/verify_code")) return verifyLoginCode(json(body));
         if (get && path.equals("/client/user_list")) return memberMobiles(q.getOrDefault("mobile", ""));
         if (post && path.equals("/customer/import_detail")) return importDetail(json(body));
+        if (post && path.equals("/customer/import_data")) return importData(json(body), true);
+        if (post && path.equals("/customer/cancel_import_data")) return importData(json(body), false);
         if (get && path.equals("/recharge/user_card_list")) return userCards(q);
         if (get && path.equals("/recharge/detail/code")) return cardByCode(q);
         if (post && path.equals("/recharge/rechargeSetting")) return rechargeSetting(json(body));
@@ -427,6 +430,22 @@ final class CardHandlers {
     }
 
     /** Customer data waiting to be imported for this mobile (none unless seeded under "customer_imports"). */
+    /** A pending import of the mobile's old-system data taken (its points go to the member) or withdrawn; either ends it. */
+    private JsonObject importData(JsonObject req, boolean take) {
+        String mobile = req == null ? "" : text(req, "mobile");
+        if (data.has("customer_imports")) {
+            for (JsonElement e : data.getAsJsonArray("customer_imports")) {
+                JsonObject pending = e.getAsJsonObject();
+                if (!text(pending, "mobile").equals(mobile) || pending.has("status")) continue;
+                pending.addProperty("status", take ? "imported" : "cancelled");
+                JsonObject m = take ? CartHandlers.member(data, text(req, "user_id")) : null;
+                if (m != null && pending.has("point")) m.addProperty("points", m.get("points").getAsLong() + pending.get("point").getAsLong());
+                return ok(new JsonObject());
+            }
+        }
+        return fail("暂无待导入的客户数据");
+    }
+
     private JsonObject importDetail(JsonObject req) {
         String mobile = req == null ? "" : text(req, "mobile");
         JsonObject detail = new JsonObject();
@@ -434,7 +453,7 @@ final class CardHandlers {
         detail.addProperty("isNeedShowDialog", false);
         if (data.has("customer_imports")) {
             for (JsonElement e : data.getAsJsonArray("customer_imports")) {
-                if (!text(e.getAsJsonObject(), "mobile").equals(mobile)) continue;
+                if (!text(e.getAsJsonObject(), "mobile").equals(mobile) || e.getAsJsonObject().has("status")) continue;
                 detail = e.getAsJsonObject().deepCopy();
                 detail.addProperty("isNeedShowDialog", true);
             }

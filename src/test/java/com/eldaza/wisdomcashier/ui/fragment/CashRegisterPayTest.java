@@ -274,16 +274,7 @@ public class CashRegisterPayTest {
         types.findViewHolderForAdapterPosition(oilCard).itemView.performClick();
         assertTrue(waitFor(() -> parts.getSelectedPayMode().getValue().getType() == 4 && mix.getBinding().tvChangeTalreNex.getVisibility() == View.VISIBLE));
         mix.getBinding().tvChangeTalreNex.performClick();
-        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
-        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
-        Desk.idle(400);
-        login.etVipLoginPhone.setText("00000000101");
-        login.smsCodeText.performClick();
-        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
-        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
-        login.etVerification.setText(memberA.get("login_code").getAsString());
-        login.layoutKeyBroad.btnConfirm.performClick();
-        assertTrue("member not logged in", waitFor(() -> register.getMember() != null));
+        logInMemberA();
         // Her cards that can pay the 80.00 are listed; her card tapped asks its password for the part.
         Desk.idle(600);
         mix.getBinding().tvChangeTalreNex.performClick();
@@ -326,16 +317,7 @@ public class CashRegisterPayTest {
         assertTrue("no settle button", waitFor(() -> payTypes() != null && ((View) payTypes().getParent()).findViewById(R.id.tv_settle_accounts).getVisibility() == View.VISIBLE));
         View settle = find(cashier.getChildFragmentManager(), PayFragment.class).requireView().findViewById(R.id.tv_settle_accounts);
         settle.performClick();
-        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
-        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
-        Desk.idle(400);
-        login.etVipLoginPhone.setText("00000000101");
-        login.smsCodeText.performClick();
-        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
-        login.etVerification.setText(memberA.get("login_code").getAsString());
-        login.layoutKeyBroad.btnConfirm.performClick();
-        assertTrue("member not logged in", waitFor(() -> register.getMember() != null && find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) == null));
-        Desk.idle(600);
+        logInMemberA();
         settle.performClick();
         assertTrue("points page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), StorePwdFragment.class) != null));
         Desk.idle(600);
@@ -376,6 +358,27 @@ public class CashRegisterPayTest {
         assertEquals(20, paid.getPayment_info().get(0).getOs_payment_type());
         com.google.gson.JsonArray orders = backend.data().getAsJsonArray("orders");
         assertEquals("粤A12345", orders.get(orders.size() - 1).getAsJsonObject().getAsJsonArray("payment_info").get(0).getAsJsonObject().get("plate").getAsString());
+    }
+
+    @Test
+    public void memberAsOldSystemDataIsImportedWhenSheLogsInAtCheckout() throws Exception {
+        com.google.gson.JsonObject pending = new com.google.gson.JsonObject();
+        importDialogAtMemberALogin(pending).getBinding().tvConfirm.performClick();
+        assertTrue("not imported", waitFor(() -> pending.has("status")));
+        assertEquals("imported", pending.get("status").getAsString());
+        assertEquals(170, backend.data().getAsJsonArray("members").get(0).getAsJsonObject().get("points").getAsInt());
+    }
+
+    @Test
+    public void withdrawingMemberAsImportEndsItWithoutItsPoints() throws Exception {
+        com.google.gson.JsonObject pending = new com.google.gson.JsonObject();
+        importDialogAtMemberALogin(pending).getBinding().tvCancel.performClick();
+        assertTrue("withdrawal not asked", waitFor(() -> find(home.getSupportFragmentManager(), app.ui.dialog2.TwoButtonDialog.class) != null));
+        Desk.idle(600);
+        ((app.ui.dialog2.TwoButtonDialog) find(home.getSupportFragmentManager(), app.ui.dialog2.TwoButtonDialog.class)).getBinding().tvConfirm.performClick();
+        assertTrue("not withdrawn", waitFor(() -> pending.has("status")));
+        assertEquals("cancelled", pending.get("status").getAsString());
+        assertEquals(120, backend.data().getAsJsonArray("members").get(0).getAsJsonObject().get("points").getAsInt());
     }
 
     @Test
@@ -492,6 +495,38 @@ public class CashRegisterPayTest {
         // One payment of 240.00 covers both orders.
         assertEquals("24000", payStatus(880102L).getOrder_amount());
         assertEquals(payStatus(880101L).getOrder_code(), payStatus(880102L).getOrder_code());
+    }
+
+    /** Member A logs in on the member login dialog just opened: her mobile, the SMS code the backend sent her. */
+    private void logInMemberA() throws Exception {
+        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
+        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
+        Desk.idle(400);
+        login.etVipLoginPhone.setText("00000000101");
+        login.smsCodeText.performClick();
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
+        login.etVerification.setText(memberA.get("login_code").getAsString());
+        login.layoutKeyBroad.btnConfirm.performClick();
+        assertTrue("member not logged in", waitFor(() -> register.getMember() != null && find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) == null));
+        Desk.idle(600);
+    }
+
+    /** Member A's old-system data (50 points) waits for import; she logs in at the pay grid: the import dialog. */
+    private app.ui.dialog2.ImportDetailDialog importDialogAtMemberALogin(com.google.gson.JsonObject pending) throws Exception {
+        pending.addProperty("mobile", "00000000101");
+        pending.addProperty("point", 50);
+        com.google.gson.JsonArray imports = new com.google.gson.JsonArray();
+        imports.add(pending);
+        backend.data().add("customer_imports", imports);
+        openPayGridAndPick(2);
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        panel.getBinding().llVipLogin.performClick();
+        logInMemberA();
+        assertTrue("import dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.ui.dialog2.ImportDetailDialog.class) != null));
+        app.ui.dialog2.ImportDetailDialog dialog = (app.ui.dialog2.ImportDetailDialog) find(home.getSupportFragmentManager(), app.ui.dialog2.ImportDetailDialog.class);
+        assertEquals("50", dialog.getBinding().tvPoint.getText().toString());
+        return dialog;
     }
 
     /** Opens mixed pay on the 180.00 order and pays 100 of it in cash: 80.00 left, the order unpaid. */
