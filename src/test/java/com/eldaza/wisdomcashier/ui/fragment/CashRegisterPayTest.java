@@ -110,7 +110,7 @@ public class CashRegisterPayTest {
     public void cashTwoHundredPaysTheCartWithChangeTwenty() throws Exception {
         java.util.Set<Integer> shown = openPayGridAndPick(2);
         // A fuel-only cart offers mixed, cash, mobile, the oil card, group-oil and the custom types (group 101); the mobile group's own channels stay out.
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30, 4, 17)), shown);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(-1, 2, 100, 30, 20, 4, 17)), shown);
         assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
         CashPayFragment cashPage = (CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class);
         CashPayBinding2 input = cashPage.getBinding();
@@ -256,6 +256,132 @@ public class CashRegisterPayTest {
     }
 
     @Test
+    public void mixedPayHundredInCashThenEightyFromMemberAsOilCardPaysTheCart() throws Exception {
+        backend.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("card_password", "123456");
+        com.google.gson.JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
+        app.cashier.drasarex.view.DrasaRexFragment mix = payHundredOfMixedInCash();
+        com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
+        // The oil card picked as the next part: its card button asks for the member first.
+        RecyclerView types = mix.getBinding().rvPayType;
+        List<?> modes = ((app.pay.adapter.PayModeAdapter) types.getAdapter()).getItems();
+        int oilCard = -1;
+        for (int i = 0; i < modes.size(); i++) if (((PayModeBean) modes.get(i)).getType() == 4) oilCard = i;
+        assertTrue("no oil card part", oilCard >= 0);
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(oilCard);
+        types.layout(0, 0, 900, 600);
+        Desk.idle(600);
+        types.findViewHolderForAdapterPosition(oilCard).itemView.performClick();
+        assertTrue(waitFor(() -> parts.getSelectedPayMode().getValue().getType() == 4 && mix.getBinding().tvChangeTalreNex.getVisibility() == View.VISIBLE));
+        mix.getBinding().tvChangeTalreNex.performClick();
+        logInMemberA();
+        // Her cards that can pay the 80.00 are listed; her card tapped asks its password for the part.
+        Desk.idle(600);
+        mix.getBinding().tvChangeTalreNex.performClick();
+        assertTrue("card list not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.TalreNexPayFragment.class) != null));
+        RecyclerView cards = ((app.cashier.drasarex.view.TalreNexPayFragment) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.TalreNexPayFragment.class)).getBinding().rvTalreNexList;
+        assertTrue("no card", waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 1));
+        cards.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        cards.scrollToPosition(1);
+        cards.layout(0, 0, 900, 600);
+        ((app.databinding.TalreNexItemBinding9) ((app.ui.adapter.TalreNexAdapter.CardViewHolder) cards.findViewHolderForAdapterPosition(1)).getBinding()).talreNexContent.performClick();
+        assertTrue("password not asked", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.drasarex.view.TalreNexPayDialog.class) != null));
+        app.cashier.drasarex.view.TalreNexPayDialog password = (app.cashier.drasarex.view.TalreNexPayDialog) find(home.getSupportFragmentManager(), app.cashier.drasarex.view.TalreNexPayDialog.class);
+        Desk.idle(1200);
+        password.getBinding().etPassword.setText("123456");
+        assertTrue("mixed pay not done", waitFor(() -> mix.getBinding().clPayDone.getVisibility() == View.VISIBLE));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("4", paid.getPay_status());
+        assertEquals("120.00", card.get("left_amount").getAsString());
+    }
+
+    @Test
+    public void aPointsGoodsIsPaidByMemberAsPointsWithHerCardPassword() throws Exception {
+        // a mug the station sells for 100 points, no money
+        com.google.gson.JsonObject mug = new com.google.gson.JsonObject();
+        mug.addProperty("goods_id", 303);
+        mug.addProperty("name", "Points Mug");
+        mug.addProperty("barcode", "0000000000031");
+        mug.addProperty("price", "0.00");
+        mug.addProperty("credit", 100);
+        mug.addProperty("stock", 5);
+        backend.data().getAsJsonArray("goods").add(mug);
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        memberA.addProperty("card_password", "123456");
+        assertTrue("cart not built", waitFor(() -> find(cashier.getChildFragmentManager(), app.fuel.order.pay.OrderDetailFragment.class) != null));
+        app.fuel.order.pay.OrderDetailFragment cart = (app.fuel.order.pay.OrderDetailFragment) find(cashier.getChildFragmentManager(), app.fuel.order.pay.OrderDetailFragment.class);
+        Desk.idle(400);
+        cart.dataReceived("0000000000031", null);
+        assertTrue("mug not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
+        // Nothing to pay in money: the pay page offers its settle button, which asks for the member first.
+        assertTrue("no settle button", waitFor(() -> payTypes() != null && ((View) payTypes().getParent()).findViewById(R.id.tv_settle_accounts).getVisibility() == View.VISIBLE));
+        View settle = find(cashier.getChildFragmentManager(), PayFragment.class).requireView().findViewById(R.id.tv_settle_accounts);
+        settle.performClick();
+        logInMemberA();
+        settle.performClick();
+        assertTrue("points page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), StorePwdFragment.class) != null));
+        Desk.idle(600);
+        // her card password typed on the desk's keypad, then its enter key
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_1, android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_3,
+                android.view.KeyEvent.KEYCODE_4, android.view.KeyEvent.KEYCODE_5, android.view.KeyEvent.KEYCODE_6, android.view.KeyEvent.KEYCODE_ENTER}) {
+            home.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+            Desk.idle(100);
+        }
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        // 100 of her 120 points pay for the mug
+        assertEquals(20, memberA.get("points").getAsInt());
+        assertEquals(4, mug.get("stock").getAsInt());
+    }
+
+    @Test
+    public void platePayAsksForThePlateThenPaysWithIt() throws Exception {
+        openPayGridAndPick(20);
+        // No plate on the cart: the plate dialog; Member A's 粤A12345 bound logs her in.
+        assertTrue("plate dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) != null));
+        app.databinding.LicensePlateBinding plates = ((app.cashier.dialog.LicensePlateFragment2) find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class)).binding;
+        assertTrue("plates not listed", waitFor(() -> plates.rvRelationLicensePlate.getAdapter() != null && plates.rvRelationLicensePlate.getAdapter().getItemCount() == 1));
+        plates.etSearch.setText("粤a12345");
+        plates.tvBinding.performClick();
+        assertTrue("member not logged in by plate", waitFor(() -> register.getMember() != null
+                && find(home.getSupportFragmentManager(), app.cashier.dialog.LicensePlateFragment2.class) == null));
+        Desk.idle(600);
+        // Plate pay again: its page names the plate and its confirm pays with it.
+        pickPayType(20);
+        assertTrue("plate pay page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), OtherPayFragment.class) != null));
+        OtherPayFragment page = (OtherPayFragment) find(cashier.getChildFragmentManager(), OtherPayFragment.class);
+        Desk.idle(600);
+        assertTrue(page.getBinding().tvPayTypeTips.getText().toString().contains("粤A12345"));
+        page.getBinding().tvConfirmPay.performClick();
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        OrderDetailBean paid = payStatus(880101L);
+        assertEquals("4", paid.getPay_status());
+        assertEquals(20, paid.getPayment_info().get(0).getOs_payment_type());
+        com.google.gson.JsonArray orders = backend.data().getAsJsonArray("orders");
+        assertEquals("粤A12345", orders.get(orders.size() - 1).getAsJsonObject().getAsJsonArray("payment_info").get(0).getAsJsonObject().get("plate").getAsString());
+    }
+
+    @Test
+    public void memberAsOldSystemDataIsImportedWhenSheLogsInAtCheckout() throws Exception {
+        com.google.gson.JsonObject pending = new com.google.gson.JsonObject();
+        importDialogAtMemberALogin(pending).getBinding().tvConfirm.performClick();
+        assertTrue("not imported", waitFor(() -> pending.has("status")));
+        assertEquals("imported", pending.get("status").getAsString());
+        assertEquals(170, backend.data().getAsJsonArray("members").get(0).getAsJsonObject().get("points").getAsInt());
+    }
+
+    @Test
+    public void withdrawingMemberAsImportEndsItWithoutItsPoints() throws Exception {
+        com.google.gson.JsonObject pending = new com.google.gson.JsonObject();
+        importDialogAtMemberALogin(pending).getBinding().tvCancel.performClick();
+        assertTrue("withdrawal not asked", waitFor(() -> find(home.getSupportFragmentManager(), app.ui.dialog2.TwoButtonDialog.class) != null));
+        Desk.idle(600);
+        ((app.ui.dialog2.TwoButtonDialog) find(home.getSupportFragmentManager(), app.ui.dialog2.TwoButtonDialog.class)).getBinding().tvConfirm.performClick();
+        assertTrue("not withdrawn", waitFor(() -> pending.has("status")));
+        assertEquals("cancelled", pending.get("status").getAsString());
+        assertEquals(120, backend.data().getAsJsonArray("members").get(0).getAsJsonObject().get("points").getAsInt());
+    }
+
+    @Test
     public void refundingThePaidPartOfAMixedPaymentLeavesTheWholeAmountDue() throws Exception {
         app.cashier.drasarex.view.DrasaRexFragment mix = payHundredOfMixedInCash();
         com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel parts = mix.getDrasaRexViewModel$cashier();
@@ -371,6 +497,38 @@ public class CashRegisterPayTest {
         assertEquals(payStatus(880101L).getOrder_code(), payStatus(880102L).getOrder_code());
     }
 
+    /** Member A logs in on the member login dialog just opened: her mobile, the SMS code the backend sent her. */
+    private void logInMemberA() throws Exception {
+        assertTrue("login dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) != null));
+        app.databinding.VipLoginDialogBinding login = ((app.cashier.dialog.VipLoginDialog) find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class)).getBinding();
+        Desk.idle(400);
+        login.etVipLoginPhone.setText("00000000101");
+        login.smsCodeText.performClick();
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        assertTrue("no code sent", waitFor(() -> memberA.has("login_code")));
+        login.etVerification.setText(memberA.get("login_code").getAsString());
+        login.layoutKeyBroad.btnConfirm.performClick();
+        assertTrue("member not logged in", waitFor(() -> register.getMember() != null && find(home.getSupportFragmentManager(), app.cashier.dialog.VipLoginDialog.class) == null));
+        Desk.idle(600);
+    }
+
+    /** Member A's old-system data (50 points) waits for import; she logs in at the pay grid: the import dialog. */
+    private app.ui.dialog2.ImportDetailDialog importDialogAtMemberALogin(com.google.gson.JsonObject pending) throws Exception {
+        pending.addProperty("mobile", "00000000101");
+        pending.addProperty("point", 50);
+        com.google.gson.JsonArray imports = new com.google.gson.JsonArray();
+        imports.add(pending);
+        backend.data().add("customer_imports", imports);
+        openPayGridAndPick(2);
+        app.base.fragment.CashRegisterFragment2 panel = (app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class);
+        panel.getBinding().llVipLogin.performClick();
+        logInMemberA();
+        assertTrue("import dialog not shown", waitFor(() -> find(home.getSupportFragmentManager(), app.ui.dialog2.ImportDetailDialog.class) != null));
+        app.ui.dialog2.ImportDetailDialog dialog = (app.ui.dialog2.ImportDetailDialog) find(home.getSupportFragmentManager(), app.ui.dialog2.ImportDetailDialog.class);
+        assertEquals("50", dialog.getBinding().tvPoint.getText().toString());
+        return dialog;
+    }
+
     /** Opens mixed pay on the 180.00 order and pays 100 of it in cash: 80.00 left, the order unpaid. */
     private app.cashier.drasarex.view.DrasaRexFragment payHundredOfMixedInCash() throws Exception {
         openPayGridAndPick(-1);
@@ -395,6 +553,11 @@ public class CashRegisterPayTest {
         assertTrue("cart not priced", waitFor(() -> register.getPayMoney() == 18000L));
         CashierOrderFragment gunPage = (CashierOrderFragment) find(cashier.getChildFragmentManager(), CashierOrderFragment.class);
         gunPage.requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        return pickPayType(type);
+    }
+
+    /** Clicks this pay type in the shown pay grid; the types shown. */
+    private java.util.Set<Integer> pickPayType(int type) throws Exception {
         assertTrue("pay types not shown", waitFor(() -> payTypes() != null && payTypes().getAdapter() != null
                 && payTypes().getAdapter().getItemCount() > 0));
         RecyclerView types = payTypes();
