@@ -68,7 +68,30 @@ import java.util.TimeZone;
 /** The home screen that the login opens: its tab bar, notice bar, network bar, scanner, nozzle prompt, data
  * screen and device-clock check. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = HomeShellTest.PacedSleep.class)
 public class HomeShellTest {
+
+    /** SystemClock.sleep off the main thread waits, as on a device (Robolectric's only moves its clock on): the hub
+     * client's send loop paces itself with it, one pass in 600 ms, and sends no flood of repeats. */
+    @org.robolectric.annotation.Implements(value = android.os.SystemClock.class, isInAndroidSdk = false)
+    public static class PacedSleep extends org.robolectric.shadows.ShadowPausedSystemClock {
+        @org.robolectric.annotation.Implementation
+        protected static void sleep(long millis) {
+            if (android.os.Looper.getMainLooper().isCurrentThread()) {
+                org.robolectric.shadows.ShadowPausedSystemClock.sleep(millis);
+                return;
+            }
+            boolean interrupted = false;
+            for (long end = System.currentTimeMillis() + millis, left; (left = end - System.currentTimeMillis()) > 0; ) {
+                try {
+                    Thread.sleep(left);
+                } catch (InterruptedException e) {
+                    interrupted = true; // kept, as SystemClock.sleep keeps it
+                }
+            }
+            if (interrupted) Thread.currentThread().interrupt();
+        }
+    }
 
     private stubs.backend.BackendServer backend;
     private HomeActivity home;
@@ -102,8 +125,7 @@ public class HomeShellTest {
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
         if (test.getMethodName().startsWith("aHub")) {
-            // Robolectric's SystemClock.sleep only moves its clock on, so the hub client's send loop runs it minutes ahead
-            // in a moment: the nozzle timers are run by hand here (ShadowCountDownTimer.invokeFinish)
+            // the nozzles' 5-minute timers are run by hand here (ShadowCountDownTimer.invokeFinish)
             System.setProperty("robolectric.useRealCountDownTimer", "false");
             // a pump-controller hub configured on this device (Settings -> function settings keeps it in Room)
             hub = stubs.hub.HubServer.start(1, 2, 3);
@@ -260,7 +282,7 @@ public class HomeShellTest {
         assertTrue(Desk.texts(ask.getView()).contains("确认对「1号枪」进行授权加油？"));
         ask.getView().findViewById(R.id.tv_confirm).performClick();
         boolean sent = false;
-        for (int i = 0; i < 25 && !sent; i++) {
+        for (int i = 0; i < 75 && !sent; i++) { // the hub client sends one command a channel a pass (600 ms)
             Desk.idle(200);
             for (stubs.hub.HubServer.Frame f : hub.received) sent |= f.cmd == 0x23 && f.data[0] == 1 && f.data[1] == 1;
         }
@@ -276,10 +298,40 @@ public class HomeShellTest {
         org.robolectric.shadows.ShadowCountDownTimer clock = org.robolectric.shadow.api.Shadow.extract(timer);
         assertEquals(300_000L, clock.getMillisInFuture());
         clock.invokeFinish();
-        for (int i = 0; i < 25 && hub.authorized.contains(1); i++) Desk.idle(200);
+        for (int i = 0; i < 75 && hub.authorized.contains(1); i++) Desk.idle(200);
         assertTrue("the authorization was not cancelled when its time ran out", !hub.authorized.contains(1));
         for (int i = 0; i < 25 && nozzles.get(0).getData().getAuth(); i++) Desk.idle(200);
         assertTrue(!nozzles.get(0).getData().getAuth());
+    }
+
+    @Test
+    public void aHubsNozzleShowsItsControlButtonOnlyInsideAGunControlWindow() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        // gun control on with one window (as the gun-control screen keeps it): the whole day, then an hour 12 hours away;
+        // the panel redraws nozzle 1 when the pump next uses it
+        int hour = (java.time.ZonedDateTime.now(java.time.ZoneId.of("GMT+08:00")).getHour() + 12) % 24;
+        String away = String.format(Locale.US, "%02d:00:00,%02d:59:59", hour, hour);
+        com.eldaza.wisdomcashier.data.DataVer settings = com.eldaza.wisdomcashier.data.DataVer.getInstance();
+        for (String window : new String[]{"00:00:00,23:59:59", away}) {
+            settings.updateValue("controlGunSwitch", "1", window, "5");
+            for (int i = 0; i < 25 && !window.equals(settings.getControlGunTimeRange()); i++) {
+                Desk.idle(200);
+                offMain(() -> { settings.setValue(); return null; });
+            }
+            int shown = window.equals(away) ? View.INVISIBLE : View.VISIBLE;
+            View control = null;
+            for (int i = 0; i < 15 && (control == null || control.getVisibility() != shown); i++) {
+                hub.report(1, 2, 0, 0);
+                Desk.idle(400);
+                hub.report(1, 1, 0, 0);
+                Desk.idle(800);
+                List<LiveGunBeanItemView> nozzles = new ArrayList<>();
+                collect(home.getWindow().getDecorView(), LiveGunBeanItemView.class, nozzles);
+                for (LiveGunBeanItemView n : nozzles) if (n.isShown() && n.getData().getGunNzl() == 1) control = n.findViewById(R.id.iv_gun_status);
+            }
+            assertEquals(window, shown, control.getVisibility());
+        }
     }
 
     @Test
@@ -336,6 +388,16 @@ public class HomeShellTest {
             Desk.idle(400);
         }
         assertEquals(Integer.valueOf(780), hub.prices.get(1));
+        // the pump still sells at 7.50: its orders are a price mismatch; the app sends the plan's price again and says so
+        // (the app loads its nozzle list on the first check, so the pump's next order is the one checked)
+        hub.prices.remove(1);
+        ShadowDialog.reset();
+        for (int i = 0; i < 60 && hub.prices.get(1) == null; i++) {
+            if (i % 20 == 0) hub.fueling(1, 750, 1000);
+            Desk.idle(200);
+        }
+        assertEquals(Integer.valueOf(780), hub.prices.get(1));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.eldaza.wisdomcashier.view.dialog.OilsModifyPriceErrorDialog);
     }
 
     @Test
@@ -514,10 +576,15 @@ public class HomeShellTest {
         assertEquals(20000, lock.get("amount").getAsLong());
         assertEquals("1", lock.get("gun_num").getAsString());
         assertTrue(lock.get("auth_id").getAsString().startsWith("78563412_100100000001_1_"));
+        // the app's answer at the hub (0x42): the balance and the password the nozzle's keypad checks
+        for (int i = 0; i < 25 && !hub.cardAnswers.containsKey(1); i++) Desk.idle(200);
+        assertEquals("20000/135790", hub.cardAnswers.get(1));
         // the reported-lost card 100100000002 at the same nozzle: the first card, which never fuelled, is released
         hub.insertCard(1, 0x22345678L, "100100000002");
         for (int i = 0; i < 75 && lock.get("status").getAsString().equals("1"); i++) Desk.idle(200);
         assertEquals("0", lock.get("status").getAsString());
+        for (int i = 0; i < 25 && !hub.cardAnswers.get(1).startsWith("error/"); i++) Desk.idle(200);
+        assertEquals("error/5", hub.cardAnswers.get(1)); // 71003, the card frozen
     }
 
     private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {

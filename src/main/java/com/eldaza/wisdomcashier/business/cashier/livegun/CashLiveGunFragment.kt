@@ -463,6 +463,8 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
         for (i in 0 until pageRow * pageRow) {
             guestGunCodeBtnGrid.addView(createGunItemView(pageRow, width, spaceHor, height))
         }
+        // the new cells show the page's nozzles (a page chosen before the grid had its size went to the old cells)
+        refreshGunViews()
     }
 
     /**
