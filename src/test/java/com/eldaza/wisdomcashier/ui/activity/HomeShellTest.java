@@ -391,13 +391,15 @@ public class HomeShellTest {
         // the pump still sells at 7.50: its orders are a price mismatch; the app sends the plan's price again and says so
         // (the app loads its nozzle list on the first check, so the pump's next order is the one checked)
         hub.prices.remove(1);
-        ShadowDialog.reset();
         for (int i = 0; i < 60 && hub.prices.get(1) == null; i++) {
             if (i % 20 == 0) hub.fueling(1, 750, 1000);
             Desk.idle(200);
         }
         assertEquals(Integer.valueOf(780), hub.prices.get(1));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.eldaza.wisdomcashier.view.dialog.OilsModifyPriceErrorDialog);
+        boolean told = false; // the price error dialog (one open dialog lists each nozzle)
+        for (com.eldaza.wisdomcashier.view.dialog.OilsModifyPriceErrorDialog d : com.eldaza.wisdomcashier.data.DataInstance.getInstance().getPriceDialogs())
+            told |= d.isShowing() && d.getGunMap().containsKey(1);
+        assertTrue("no price error dialog for nozzle 1", told);
     }
 
     @Test
