@@ -60,6 +60,8 @@ public class SettlementTabTest {
         // a SaaS station (its business classes lack the fuel-station one): home's settlement tab is the SaaS turnover
         // the station keeps the old turnover list (its switch): home's settlement tab is that list
         if (test.getMethodName().startsWith("oldTurnover")) com.eldaza.wisdomcashier.data.DataVer.getInstance().setOldSettlementSwitch("1");
+        // the station's data rights are on (the account page's switch): the shifts show only after the handle password
+        if (test.getMethodName().contains("DataRights")) com.eldaza.wisdomcashier.data.DataVer.getInstance().setDataRightsSwitch("1");
         if (test.getMethodName().startsWith("saas")) {
             com.eldaza.wisdomcashier.data.DataVer.getInstance().updateValue("is_saas", "1");
             com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "1";
@@ -83,6 +85,9 @@ public class SettlementTabTest {
         com.eldaza.wisdomcashier.data.DataVer.getInstance().setShopSettlementSwitch("-1");
         com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "0";
         com.eldaza.wisdomcashier.data.DataVer.getInstance().setOldSettlementSwitch("-1");
+        com.eldaza.wisdomcashier.data.DataVer.getInstance().setDataRightsSwitch("-1");
+        // and the server check's result (a test takes the backend away)
+        com.eldaza.wisdomcashier.utils.NetWorkUtils.setNetworkAvailable(true);
         // so does the id of the shift whose receipt was printed (both handovers close the seeded shift 1700000001)
         com.eldaza.wisdomcashier.data.DataInstance.getInstance().setPrintSettlementId(0);
         printer.service.FilePrinterService.setOutput(printerOutput);
@@ -653,5 +658,62 @@ public class SettlementTabTest {
             Desk.idle(250);
         }
         return found.call();
+    }
+
+    @Test
+    public void oldTurnoverListsTheTillsOwnShiftsWhenTheBackendCantBeReached() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
+        // a shift this till closed earlier (its report: 123.45 paid); the open one login made
+        String merchant = com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id();
+        offMain(() -> {
+            com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
+            old.setSettlement_id(1699000000L);
+            old.setMerchant_id(merchant);
+            old.setOperator_name("Night Cashier");
+            old.setStart_time(1699000000L);
+            old.setEnd_time(1699030000L);
+            old.setDetail("{\"pay_amount\":12345}");
+            return db().localSettlementDao().insert(old);
+        });
+        // the backend goes away; the network change has home check the server, which it can't reach
+        backend.stop();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback each : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
+        assertNotNull("still online", waitFor(() -> com.eldaza.wisdomcashier.utils.NetWorkUtils.isNetworkAvailable() ? null : true));
+        // back on the settlement tab: the list comes from the till's own shifts, newest first
+        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(2).performClick();
+        RecyclerView list = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+        assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null));
+        String[] rows = new String[2];
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(i);
+            layOut(list);
+            rows[i] = Desk.texts(list.getChildAt(0));
+        }
+        assertTrue(rows[0], rows[0].contains("Test Cashier"));
+        assertTrue(rows[1], rows[1].contains("Night Cashier") && rows[1].contains("123.45"));
+    }
+
+    @Test
+    public void oldTurnoverBehindDataRightsShowsTheShiftsOnlyAfterTheHandlePassword() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("no turnover page", page);
+        app.databinding.TurnOverBinding2 b = (app.databinding.TurnOverBinding2) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        app.ui.dialog2.PasswordInputDialog password = (app.ui.dialog2.PasswordInputDialog) waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordInputDialog.class));
+        assertNotNull("no password asked", password);
+        assertEquals(View.GONE, b.settlementContextLinear.getVisibility());
+        // a wrong password (the backend checks it) keeps the shifts hidden
+        password.binding.etPassWord.setText("1234");
+        password.binding.btnConfirm.performClick();
+        Desk.idle(2000);
+        assertEquals(View.GONE, b.settlementContextLinear.getVisibility());
+        password.binding.etPassWord.setText("0000");
+        password.binding.btnConfirm.performClick();
+        assertNotNull("not shown", waitFor(() -> b.settlementContextLinear.getVisibility() == View.VISIBLE ? true : null));
+        assertEquals(View.GONE, b.include.emptyLayout.getVisibility());
+        assertTrue(Desk.texts(b.rlvClassess), Desk.texts(b.rlvClassess).contains("Test Cashier"));
     }
 }
