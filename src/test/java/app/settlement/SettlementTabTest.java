@@ -716,4 +716,38 @@ public class SettlementTabTest {
         assertEquals(View.GONE, b.include.emptyLayout.getVisibility());
         assertTrue(Desk.texts(b.rlvClassess), Desk.texts(b.rlvClassess).contains("Test Cashier"));
     }
+
+    @Test
+    public void oldTurnoverHandoverThenLogOutRestartsTheAppAtItsLoginScreen() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("shifts not listed", waitFor(() -> page != null && Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
+        ((app.databinding.TurnOverBinding2) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).btnTurnOver.performClick();
+        Fragment password = waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.PasswordDialog.class));
+        assertNotNull("no password dialog", password);
+        ((android.widget.EditText) password.requireView().findViewById(R.id.et_pwd)).setText("0000");
+        // "log out after the handover"
+        ((android.widget.CheckBox) password.requireView().findViewById(R.id.cb_after_settlement_exit)).setChecked(true);
+        password.requireView().findViewById(R.id.tv_confirm).performClick();
+        app.ui.dialog2.SettlementDialog settle = (app.ui.dialog2.SettlementDialog) waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.SettlementDialog.class));
+        assertNotNull("no handover dialog", settle);
+        waitFor(() -> settle.binding.oneKeyTurnOverButton.hasOnClickListeners() ? true : null);
+        int exits = launcher.Host.exits;
+        settle.binding.oneKeyTurnOverButton.performClick();
+        // the app starts its launcher in a new task and ends its process (Host refuses that exit and counts it)
+        Intent restart = null;
+        for (int i = 0; i < 40 && restart == null; i++) {
+            try {
+                Desk.idle(1000);
+            } catch (SecurityException refused) {
+                // the exit, thrown on the main looper
+            }
+            for (Intent started; (started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) restart = started;
+        }
+        assertNotNull("no restart", restart);
+        assertEquals("com.eldaza.wisdomcashier.ui.activity.LoginActivity", restart.getComponent().getClassName());
+        assertTrue(launcher.Host.exits > exits);
+        // after the backend closed the shift
+        assertEquals(1700000002L, backend.data().getAsJsonObject("current_settlement").get("settlement_id").getAsLong());
+    }
 }
