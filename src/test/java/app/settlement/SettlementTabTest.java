@@ -60,6 +60,8 @@ public class SettlementTabTest {
         // a SaaS station (its business classes lack the fuel-station one): home's settlement tab is the SaaS turnover
         // the station keeps the old turnover list (its switch): home's settlement tab is that list
         if (test.getMethodName().startsWith("oldTurnover")) com.eldaza.wisdomcashier.data.DataVer.getInstance().setOldSettlementSwitch("1");
+        // home's last server check outlives a test in this JVM too (a test takes the backend away): home starts reaching it
+        com.eldaza.wisdomcashier.utils.NetWorkUtils.setNetworkAvailable(true);
         // the station's data rights are on (the account page's switch): the shifts show only after the handle password
         if (test.getMethodName().contains("DataRights")) com.eldaza.wisdomcashier.data.DataVer.getInstance().setDataRightsSwitch("1");
         if (test.getMethodName().startsWith("saas")) {
@@ -86,8 +88,6 @@ public class SettlementTabTest {
         com.eldaza.wisdomcashier.data.DataVer.getInstance().is_saas = "0";
         com.eldaza.wisdomcashier.data.DataVer.getInstance().setOldSettlementSwitch("-1");
         com.eldaza.wisdomcashier.data.DataVer.getInstance().setDataRightsSwitch("-1");
-        // and the server check's result (a test takes the backend away)
-        com.eldaza.wisdomcashier.utils.NetWorkUtils.setNetworkAvailable(true);
         // so does the id of the shift whose receipt was printed (both handovers close the seeded shift 1700000001)
         com.eldaza.wisdomcashier.data.DataInstance.getInstance().setPrintSettlementId(0);
         printer.service.FilePrinterService.setOutput(printerOutput);
@@ -749,5 +749,26 @@ public class SettlementTabTest {
         assertTrue(launcher.Host.exits > exits);
         // after the backend closed the shift
         assertEquals(1700000002L, backend.data().getAsJsonObject("current_settlement").get("settlement_id").getAsLong());
+    }
+
+    @Test
+    public void theCurrentShiftPageTriesFiveTimesMoreThenOffersARetry() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment list = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        // the backend goes away once the list came (home's server check, once a minute, still holds it reachable)
+        backend.stop();
+        long start = System.nanoTime();
+        ((app.databinding.SettlementFrgBinding) androidx.databinding.DataBindingUtil.getBinding(list.requireView())).detailText.performClick();
+        Fragment current = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg.class));
+        assertNotNull("no current shift page", current);
+        Fragment retry = null;
+        for (int i = 0; i < 120 && retry == null; i++) {
+            Desk.idle(500);
+            retry = find(current.getChildFragmentManager(), app.dialog.result.TimeoutRetryDialog.class);
+        }
+        assertNotNull("no retry offered", retry);
+        // its first try, then five more 2 s apart
+        assertTrue(System.nanoTime() - start >= 10_000_000_000L);
+        assertTrue(Desk.texts(retry.requireView()), Desk.texts(retry.requireView()).contains("数据请求超时"));
     }
 }
