@@ -276,7 +276,7 @@ public final class HubServer {
         out.write(frame(0x11, cfg.toByteArray()));
     }
 
-    private static byte[] frame(int cmd, byte[] data) {
+    static byte[] frame(int cmd, byte[] data) {
         byte[] raw = new byte[3 + data.length];
         raw[0] = (byte) cmd;
         raw[1] = (byte) data.length;

@@ -73,6 +73,7 @@ public class HomeShellTest {
     private stubs.backend.BackendServer backend;
     private HomeActivity home;
     private stubs.hub.HubServer hub;
+    private stubs.hub.LevelGauge gauge;
     private org.robolectric.android.controller.ActivityController<HomeActivity> homeStart;
 
     @Rule
@@ -107,12 +108,20 @@ public class HomeShellTest {
             System.setProperty("robolectric.useRealCountDownTimer", "false");
             // a pump-controller hub configured on this device (Settings -> function settings keeps it in Room)
             hub = stubs.hub.HubServer.start(1, 2, 3);
+            if (test.getMethodName().startsWith("aHubsLevelGauge")) {
+                // the hub's tank gauge, read by the app once it connects: tank 1's probes read 18025 oil, 120 water,
+                // oil height 12345, water height 85, 18.5 degrees, density 7350
+                gauge = stubs.hub.LevelGauge.start(hub.port());
+                gauge.tank(1, 18025, 120, 12345, 85, 185, 7350);
+            }
             com.eldaza.wisdomcashier.data.dao.FccDao hubs = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).fccDao();
+            int openLG = test.getMethodName().startsWith("aHubsLevelGauge") ? 1 : 0; // the row's level gauge switch
             List<FccIpBean> kept = hubs.getFccIpBean(); // a hub row an earlier test of this JVM kept
-            if (kept != null && !kept.isEmpty()) hubs.updateFccIpBean(kept.get(0).getId(), 1, "127.0.0.1:" + hub.port(), 0);
+            if (kept != null && !kept.isEmpty()) hubs.updateFccIpBean(kept.get(0).getId(), 1, "127.0.0.1:" + hub.port(), openLG);
             else {
                 FccIpBean config = new FccIpBean();
                 config.setIpAddress("127.0.0.1:" + hub.port());
+                config.setOpenLG(openLG);
                 hubs.insertFccIpBean(config);
             }
         }
@@ -131,6 +140,7 @@ public class HomeShellTest {
         }
         backend.stop();
         if (hub != null) hub.stop();
+        if (gauge != null) gauge.stop();
         System.clearProperty("robolectric.useRealCountDownTimer");
     }
 
@@ -518,6 +528,27 @@ public class HomeShellTest {
         hub.insertCard(1, 0x22345678L, "100100000002");
         for (int i = 0; i < 75 && lock.get("status").getAsString().equals("1"); i++) Desk.idle(200);
         assertEquals("0", lock.get("status").getAsString());
+    }
+
+    @Test
+    public void aHubsLevelGaugeReportsTank1AndTheBackendKeepsItsTankReport() throws Exception {
+        // the row's level gauge is on: home's start connects the gauge beside the hub, reads it and uploads each tank
+        JsonObject tank = null;
+        for (int i = 0; i < 75 && tank == null; i++) {
+            Desk.idle(200);
+            JsonObject kept = backend.data().getAsJsonObject("sensor_readings");
+            if (kept != null && kept.has("/scm-server/report/tankInfo")) tank = kept.getAsJsonArray("/scm-server/report/tankInfo").get(0).getAsJsonObject();
+        }
+        assertNotNull("no tank report", tank);
+        assertEquals("1", tank.get("tankNo").getAsString());
+        assertEquals(1, tank.get("mdcNo").getAsInt());
+        assertEquals("18025", tank.get("oilCapacity").getAsString());
+        assertEquals("120", tank.get("waterCapacity").getAsString());
+        assertEquals("12345", tank.get("oilLevel").getAsString());
+        assertEquals("85", tank.get("waterLevel").getAsString());
+        assertEquals("185", tank.get("oilTemperature").getAsString());
+        assertEquals("1001", tank.get("merchantId").getAsString());
+        assertTrue(tank.get("time").getAsString(), tank.get("time").getAsString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
