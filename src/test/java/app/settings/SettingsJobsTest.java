@@ -665,4 +665,43 @@ public class SettingsJobsTest {
         }
         return false;
     }
+
+    @Test
+    public void aNozzlesMaxPumpTotalSetOnTheCalibrationPageShiftsAWrappedTotal() throws Exception {
+        // the page lists the nozzles home's start downloaded
+        assertTrue("no nozzles", waitFor(() -> !off(() -> db().oilGunNumberDao().getAll()).isEmpty()));
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().layoutNzlPump.performClick();
+        Desk.idle(500);
+        app.ui.dialog2.ManagerPasswordDialog manager = find(function.getChildFragmentManager().getFragments(), app.ui.dialog2.ManagerPasswordDialog.class);
+        manager.binding.etPassWord.setText("<manager-password>");
+        manager.binding.tvConfirm.performClick();
+        Desk.idle(800);
+        com.eldaza.wisdomcashier.ui.fragment.PumpCheckFragment page = find(hub.getChildFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.PumpCheckFragment.class);
+        assertNotNull("the calibration page did not open", page);
+        RecyclerView rows = page.getBinding().recyclerPump;
+        assertTrue("no rows", waitFor(() -> rows.getAdapter().getItemCount() > 0));
+        clickInRow(page.requireView(), rows.getAdapter(), 0, null);
+        Desk.idle(500);
+        app.ui.dialog2.GunPasswordDialogFragment total = find(page.getChildFragmentManager().getFragments(), app.ui.dialog2.GunPasswordDialogFragment.class);
+        assertEquals("[1]号枪 泵码值", total.binding.tvTitle.getText().toString());
+        // nozzle 1's pump total has passed one counter cycle (0x10000000) plus 5000
+        total.binding.etPassWord.setText(String.valueOf(0x10000000 + 5000));
+        total.binding.tvConfirm.performClick();
+        assertTrue("max pump not stored", waitFor(() -> off(() -> java.util.Optional.ofNullable(db().dataVarDao()
+                .getSetDataVarBean("chl_nzl_max_pump")).map(SetDataVarBean::getFirstValue).orElse("")).contains("\"1\":268440456")));
+        // read back as the app's start reads it; a fueling of 50 from total 100 to 150 is shifted into that cycle
+        DataVer.getInstance().getNzlMaxPumpMap().clear();
+        off(() -> { DataVer.getInstance().setValue(); return null; });
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
+        fueling.setNZL(1);
+        fueling.setVTOT0(100);
+        fueling.setVOL(50);
+        fueling.setVTOT1(150);
+        app.fcc.pricing.MdcUtil.Companion.getInstance().checkPump(fueling);
+        assertEquals(0x10000000 + 100, fueling.getVTOT0());
+        assertEquals(0x10000000 + 150, fueling.getVTOT1());
+    }
 }
