@@ -145,12 +145,12 @@ final class ReportHandlers {
         return ok(res);
     }
 
-    /** A report's detail: takings per pay type, each oil's volume and amount, and the receipt table of both. */
+    /** A report's detail: takings per pay type, each oil's volume and amount, the volume table the oil rows draw, and the receipt table of both. */
     private JsonObject view(String id) {
         Report r = null;
         for (int type = 1; type <= 2 && r == null; type++) for (Report each : reports(type)) if (each.id.equals(id)) r = each;
         if (r == null) return BackendServer.answer(400, "报表不存在", null);
-        JsonArray payments = new JsonArray(), oils = new JsonArray(), table = new JsonArray();
+        JsonArray payments = new JsonArray(), oils = new JsonArray(), table = new JsonArray(), volumeTable = new JsonArray();
         for (Map.Entry<String, BigDecimal> p : r.payments.entrySet()) {
             JsonObject one = new JsonObject();
             one.addProperty("name", p.getKey());
@@ -170,9 +170,10 @@ final class ReportHandlers {
             oil.add("detail_list", new JsonArray());
             oils.add(oil);
             table.add(tableRow(oilName(v.getKey()), oil.get("amount").getAsString()));
+            volumeTable.add(tableRow(oilName(v.getKey()), oil.get("volume").getAsString()));
         }
         JsonObject volumes = new JsonObject();
-        volumes.add("detail", new JsonArray());
+        volumes.add("detail", volumeTable);
         JsonObject sale = new JsonObject();
         sale.addProperty("amount", amount(r).toPlainString());
         sale.add("list", payments);
