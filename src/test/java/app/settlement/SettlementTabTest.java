@@ -393,8 +393,8 @@ public class SettlementTabTest {
         assertEquals(1, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8).split("交班小票", -1).length - 1);
     }
 
-    @Test
-    public void oldTurnoverListsTheLatestShift() throws Exception {
+    /** The old turnover page's list once it shows the seeded shift of Test Cashier. */
+    private RecyclerView listedOldShifts() throws Exception {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
         assertNotNull("no turnover page", page);
         RecyclerView list = waitFor(() -> {
@@ -403,19 +403,18 @@ public class SettlementTabTest {
             return r != null && Desk.texts(r).contains("Test Cashier") ? r : null;
         });
         assertNotNull("shifts not listed", list);
+        return list;
+    }
+
+    @Test
+    public void oldTurnoverListsTheLatestShift() throws Exception {
+        RecyclerView list = listedOldShifts();
         assertTrue(Desk.texts(list), list.getChildCount() == 1 && Desk.texts(list).contains("2023-11-14 22:13:21") && Desk.texts(list).contains("730.00"));
     }
 
     @Test
     public void oldTurnoverDetailShowsTheShiftsStatisticsAndReprintsItsReceipt() throws Exception {
-        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
-        assertNotNull("no turnover page", page);
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
-            if (r != null) layOut(r);
-            return r != null && Desk.texts(r).contains("Test Cashier") ? r : null;
-        });
-        assertNotNull("shifts not listed", list);
+        RecyclerView list = listedOldShifts();
         list.getChildAt(0).performClick();
         Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverDetailFragment.class));
         assertNotNull("no detail page", detail);
