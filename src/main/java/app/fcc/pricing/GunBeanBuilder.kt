@@ -46,6 +46,8 @@ class GunBeanBuilder(private val mdcBean: MdcOilGunBean, private val manager: Md
             sn = manager.getSn()
 
             order_unique_code = mdcBean.orderUid
+            only_id = mdcBean.id
+            settlement_id = mdcBean.settlement_id
         }
 
         //  转成售价

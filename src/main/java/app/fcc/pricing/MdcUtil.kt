@@ -220,7 +220,7 @@ class MdcUtil internal constructor() {
             mdcNo < 1 || mdcNo > 3 -> 1
             port > 65534 -> 3
             else -> try {
-                DataCollectorHolder.getInstance().init(needLevelGauge, 0, mdcNo, ip, port, object : InitConnectListener {
+                DataCollectorHolder.getInstance().init(needLevelGauge, DataInstance.getInstance().settlement.settlement_id, mdcNo, ip, port, object : InitConnectListener {
                     override fun connectSuccess(mdcNo: Int) = handleConnectOperation(mdcNo, true, 1)
                     override fun connectFail(mdcNo: Int) = handleConnectOperation(mdcNo, false, 1)
                 })

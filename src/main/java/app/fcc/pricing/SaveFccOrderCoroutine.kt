@@ -2,6 +2,7 @@ package app.fcc.pricing
 
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.AppDatabase
+import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.CommonFunction
@@ -41,6 +42,7 @@ class SaveFccOrderCoroutine(
     private fun saveFccOrder(priceManager: MdcUtil, fccBean: FccOilGunBean, scope: CoroutineScope): Boolean {
         try {
             priceManager.fccDao.insertFccOilGunBean(fccBean)
+            priceManager.fccDao.updateMerchantInfo(DataInstance.getInstance().loginRole.merchant_id)
             dogger("  ===requestRefreshAllOrder=== 入库")
         } catch (e: Exception) {
             Logger2.printMessage(
