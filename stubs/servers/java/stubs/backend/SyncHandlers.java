@@ -136,7 +136,7 @@ final class SyncHandlers {
         return out;
     }
 
-    /** Offline uploads: 65001 oil orders (answered by only_id), 69004 orders, 69005 order details, 69006 payments (by
+    /** Offline uploads: 65001 oil orders (answered by only_id; each becomes a waiting fueling), 69004 orders, 69005 order details, 69006 payments (by
      *  order_id), 69007 shifts (by settlement_id). Rows are kept. */
     private JsonObject adapterCommand(JsonObject req) {
         if (req == null || !req.has("command") || !req.has("list")) return BackendServer.answer(400, "请求参数错误", null);
@@ -156,12 +156,43 @@ final class SyncHandlers {
             kept.add("row", row);
             sync.getAsJsonArray("uploads").add(kept);
             if (row.has(key)) ids.add(row.get(key));
+            if (command == 65001) waitingFueling(row);
         }
         if (command != 65001) return ok(ids);
         JsonObject res = new JsonObject();
         res.add("success", ids);
         res.add("fail", new JsonArray());
         return ok(res);
+    }
+
+    /** An uploaded fueling (with an amount, not yet held) becomes a waiting fueling order of the station, as "fuel_orders"
+     *  hold them: its nozzle's oil, price, volume, amount and shift; the cart's payment of it then pays it. */
+    private void waitingFueling(JsonObject row) {
+        if (!row.has("only_id") || row.get("Money").getAsLong() <= 0 || seededFuelOrder(row.get("only_id"))) return;
+        JsonObject o = new JsonObject();
+        o.add("only_id", row.get("only_id"));
+        o.add("order_unique_code", row.get("order_unique_code"));
+        o.add("merchant_id", data.getAsJsonObject("station").get("merchant_id"));
+        o.add("settlement_id", row.get("settlement_id"));
+        o.add("gun_num", row.get("NZL"));
+        for (JsonElement n : data.getAsJsonArray("nozzles")) {
+            if (!n.getAsJsonObject().get("gun_no").getAsString().equals(row.get("NZL").getAsString())) continue;
+            for (JsonElement oil : data.getAsJsonArray("oils")) {
+                if (!oil.getAsJsonObject().get("oil_id").equals(n.getAsJsonObject().get("oil_id"))) continue;
+                o.addProperty("energy_id", oil.getAsJsonObject().get("oil_id").getAsString());
+                o.add("energy_number", oil.getAsJsonObject().get("oil_name"));
+                o.addProperty("energy_type", "1");
+                o.add("goods_name", oil.getAsJsonObject().get("oil_name"));
+            }
+        }
+        o.add("price", row.get("Price"));
+        o.add("volume", row.get("VOL"));
+        o.add("amount", row.get("Money"));
+        o.addProperty("fuel_order_status", 1);
+        o.addProperty("create_time", BackendServer.now());
+        o.addProperty("update_time", BackendServer.now());
+        if (!data.has("fuel_orders")) data.add("fuel_orders", new JsonArray());
+        data.getAsJsonArray("fuel_orders").add(o);
     }
 
     /** Offline payments polled by only_id: the ones uploaded with 65001 are paid, the others failed. */
@@ -175,7 +206,7 @@ final class SyncHandlers {
         return ok(res);
     }
 
-    /** A fueling order the backend holds from the seed (fuel_orders), as an uploaded one. */
+    /** A fueling order the backend holds (fuel_orders: seeded, or made from an upload). */
     private boolean seededFuelOrder(JsonElement id) {
         for (JsonElement e : data.has("fuel_orders") ? data.getAsJsonArray("fuel_orders") : new JsonArray())
             if (e.getAsJsonObject().get("only_id").getAsString().equals(id.getAsString())) return true;
