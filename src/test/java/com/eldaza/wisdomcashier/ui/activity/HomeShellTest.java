@@ -345,29 +345,29 @@ public class HomeShellTest {
     }
 
     @Test
-    public void aHubsNozzleStatesAndFuelingsAreStoredAndUploaded() throws Exception {
+    public void aHubsFuelingIsStoredUploadedListedAndPaidInCashAtTheDesk() throws Exception {
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
-        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
-        // the pump: nozzle 1 lifted, fueling, hung up; then the hub sends the fueling's order (7.50 a litre, 10.00 l)
-        hub.report(1, 1, 0, 0);
+        for (int i = 0; i < 150 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        // the pump: nozzle 2 lifted, fueling, hung up; then the hub sends the fueling's order (95# at 8.00, 25.00 l, 200.00)
+        hub.report(2, 1, 0, 0);
         Desk.idle(600);
-        hub.report(1, 2, 500, 3750);
+        hub.report(2, 2, 1000, 8000);
         Desk.idle(600);
-        hub.report(1, 1, 1000, 7500);
-        long ttc = hub.fueling(1, 750, 1000);
+        hub.report(2, 1, 2500, 20000);
+        long ttc = hub.fueling(2, 800, 2500);
         AppDatabase db = AppDatabase.Companion.getInstance(home);
         com.eldaza.wisdomcashier.data.bean.FccOilGunBean stored = null;
         for (int i = 0; i < 50 && stored == null; i++) {
             Desk.idle(200);
             for (com.eldaza.wisdomcashier.data.bean.FccOilGunBean each : offMain(() -> db.fccDao().getUnSync(false))) {
-                if (each.getMDCTTC() == ttc) stored = each;
+                if (each.getMDCTTC() == ttc && each.getNZL() == 2) stored = each;
             }
         }
         assertNotNull("the hub's fueling was not stored", stored);
-        assertEquals("92#", stored.getGoodsName());
-        assertEquals(750, stored.getPrice());
-        assertEquals(7500, stored.getMoney());
-        assertEquals(1000, stored.getVOL());
+        assertEquals("95#", stored.getGoodsName());
+        assertEquals(800, stored.getPrice());
+        assertEquals(20000, stored.getMoney());
+        assertEquals(2500, stored.getVOL());
         DataSyncManager.Companion.getInstance().checkGunsAndSync(); // the upload thread's next round
         com.google.gson.JsonArray uploads = backend.data().getAsJsonObject("sync").getAsJsonArray("uploads");
         List<String> sent = new ArrayList<>();
@@ -376,7 +376,7 @@ public class HomeShellTest {
             sent.clear();
             for (com.google.gson.JsonElement e : uploads) {
                 JsonObject row = e.getAsJsonObject().getAsJsonObject("row");
-                if (row.has("NZL") && row.get("NZL").getAsInt() == 1) sent.add(e.getAsJsonObject().get("command").getAsInt() + ":" + row.get("MDCTTC").getAsLong());
+                if (row.has("NZL") && row.get("NZL").getAsInt() == 2) sent.add(e.getAsJsonObject().get("command").getAsInt() + ":" + row.get("MDCTTC").getAsLong());
             }
         }
         assertTrue(sent.toString(), sent.indexOf("65004:0") >= 0 && sent.indexOf("65004:0") < sent.indexOf("65005:0"));
@@ -388,6 +388,72 @@ public class HomeShellTest {
             for (com.eldaza.wisdomcashier.data.bean.FccOilGunBean each : offMain(() -> db.fccDao().getUnSync(true))) synced |= each.getOnly_id() == id;
         }
         assertTrue("the uploaded fueling is not marked synced", synced);
+        // the cashier page lists it (this station's, this shift's fuelings); picked, it is the cart's 200.00
+        com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel register = new ViewModelProvider(home).get(com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel.class);
+        Fragment cashier = find(home.getSupportFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.CashRegisterFragment.class);
+        app.cashier.oilgun.OrderListFragment list = find(cashier.getChildFragmentManager().getFragments(), app.cashier.oilgun.OrderListFragment.class);
+        int listed = -1;
+        for (int i = 0; i < 50 && listed < 0; i++) {
+            Desk.idle(200);
+            for (int j = 0; j < list.getOrderList().size(); j++) if (list.getOrderList().get(j).getOnly_id() == id) listed = j;
+        }
+        assertTrue("the hub's fueling is not listed", id > 0 && listed >= 0);
+        list.onOrderItemSelected(listed);
+        for (int i = 0; i < 50 && register.getPayMoney() != 20000L; i++) Desk.idle(200);
+        assertEquals(id, register.getGoodsAdapter().getData().get(0).getOnly_id());
+        assertEquals(20000L, register.getPayMoney());
+        // the gun page's total -> the pay grid -> 现金: 200 typed and confirmed
+        find(cashier.getChildFragmentManager().getFragments(), app.cashier.oilgun.CashierOrderFragment.class).requireView().findViewById(R.id.iv_oil_gun_total_back).performClick();
+        java.util.function.Function<Class<?>, Fragment> shown = type -> {
+            java.util.ArrayDeque<Fragment> left = new java.util.ArrayDeque<>(cashier.getChildFragmentManager().getFragments());
+            while (!left.isEmpty()) {
+                Fragment f = left.poll();
+                if (type.isInstance(f) && f.getView() != null) return f;
+                if (f.isAdded()) left.addAll(f.getChildFragmentManager().getFragments());
+            }
+            return null;
+        };
+        androidx.recyclerview.widget.RecyclerView types = null;
+        for (int i = 0; i < 60 && (types == null || types.getAdapter() == null || types.getAdapter().getItemCount() == 0); i++) {
+            Desk.idle(200);
+            Fragment pay = shown.apply(com.eldaza.wisdomcashier.ui.fragment.PayFragment.class);
+            types = pay == null ? null : pay.requireView().findViewById(R.id.rv_pay_type);
+        }
+        List<com.eldaza.wisdomcashier.data.bean.PayModeBean> modes = ((app.ui.adapter.PayModeAdapter3) types.getAdapter()).getItems();
+        int cash = -1;
+        for (int i = 0; i < modes.size(); i++) if (modes.get(i).getType() == 2) cash = i;
+        types.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.scrollToPosition(cash);
+        types.layout(0, 0, 900, 600);
+        types.findViewHolderForAdapterPosition(cash).itemView.performClick();
+        com.eldaza.wisdomcashier.ui.fragment.CashPayFragment cashPage = null;
+        for (int i = 0; i < 50 && cashPage == null; i++) {
+            Desk.idle(200);
+            cashPage = (com.eldaza.wisdomcashier.ui.fragment.CashPayFragment) shown.apply(com.eldaza.wisdomcashier.ui.fragment.CashPayFragment.class);
+        }
+        assertNotNull("the cash page did not open", cashPage);
+        java.io.File printed = printer.service.FilePrinterService.getOutput();
+        long before = printed.length();
+        app.databinding.CashPayBinding2 input = cashPage.getBinding();
+        input.includeTopBar.btnTwo.performClick();
+        input.includeTopBar.btnDoubleZero.performClick();
+        Desk.idle(1200);
+        input.includeTopBar.btnConfirm.performClick();
+        for (int i = 0; i < 60 && !Boolean.TRUE.equals(register.getPayDoneLive().getValue()); i++) Desk.idle(200);
+        assertEquals("not paid", Boolean.TRUE, register.getPayDoneLive().getValue());
+        // the backend holds the pump's fueling paid, and its receipt prints
+        JsonObject held = null;
+        for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("fuel_orders"))
+            if (e.getAsJsonObject().get("only_id").getAsLong() == id) held = e.getAsJsonObject();
+        assertNotNull("the backend does not hold the hub's fueling", held);
+        assertEquals(4, held.get("fuel_order_status").getAsInt());
+        String receipt = "";
+        for (int i = 0; i < 60 && !receipt.contains("顾客联"); i++) {
+            Desk.idle(200);
+            byte[] all = printed.exists() ? java.nio.file.Files.readAllBytes(printed.toPath()) : new byte[0];
+            if (all.length > before) receipt = new String(all, (int) before, all.length - (int) before, StandardCharsets.UTF_8);
+        }
+        assertTrue(receipt, receipt.contains("顾客联") && receipt.contains(held.get("order_code").getAsString()));
     }
 
     @Test
