@@ -1,7 +1,7 @@
 // Stand-in for the backend's cashier order and payment paths, over the fueling orders seeded in stubs/data/backend.json
 // ("fuel_orders", as the pump controller reports them) and the station's orders ("orders"): the shift's fueling order
 // ids (POST /order/hec/gas/list; SyncHandlers answers their records, POST /order/hec/gas); paying orders (POST /order/pay: the fueling
-// orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment); an order's pay status
+// orders become paid, status 4, and a paid oil sub-order is stored in "orders" with its payment and what the fuelings hold); an order's pay status
 // (GET /order/pay/status); plate pay (type 20, with the cart's plate); a cart of points goods paid by points (type 13, the member's card password); the oil card (type 4: CardHandlers.charge debits it, a refunded card part is paid back); the customer's pay code scanned at the desk (POST /order/pay, type 3, with pay_code); mixed payments paid in parts (POST /order/pay with is_mix_pay, GET /order/pay_result_list), a part refunded (POST /api/order-server/pay/refund, its result through OrderHandlers' getRefundResult); the price of a cart per pay type (POST /discount/new_detail: the cart's amount, less a
 // logged-in member's discounts, chosen coupons and points, CartHandlers.price; a payment takes them too; POST /discount/detail_paytype: the station has no
 // discount rules per pay type, so one pay type's part of the cart pays its amount);
@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -361,7 +362,7 @@ final class PaymentHandlers {
         return res;
     }
 
-    /** The fueling orders become paid (status 4) by one paid order, kept in "orders" with its payment. */
+    /** The fueling orders become paid (status 4) by one paid order, kept in "orders" with its payment and what the fuelings hold. */
     private JsonObject settle(List<JsonObject> orders, long amount, JsonElement payType) {
         long now = BackendServer.now();
         String code = String.format("O%d%04d", now, ++orderSeq);
@@ -381,7 +382,14 @@ final class PaymentHandlers {
         order.addProperty("pay_money", String.valueOf(amount));
         order.addProperty("discount", "0");
         order.addProperty("order_time", String.valueOf(now));
-        JsonArray items = new JsonArray();
+        order.addProperty("pay_time", String.valueOf(now));
+        order.add("business_type", JsonParser.parseString("[110]"));
+        order.addProperty("is_refunded", 0);
+        JsonObject cashier = data.getAsJsonObject("cashier");
+        order.addProperty("admin_id", cashier.get("id").getAsString());
+        order.add("admin_name", cashier.get("real_name"));
+        long volume = 0;
+        JsonArray items = new JsonArray(), goods = new JsonArray();
         for (JsonObject o : orders) {
             o.addProperty("fuel_order_status", 4);
             o.addProperty("order_code", code);
@@ -389,7 +397,22 @@ final class PaymentHandlers {
             item.add("only_id", o.get("only_id"));
             item.add("settlement_id", o.get("settlement_id"));
             items.add(item);
+            JsonObject g = new JsonObject();
+            g.add("goods_name", o.has("goods_name") ? o.get("goods_name") : o.get("energy_number"));
+            g.addProperty("goods_number", BigDecimal.valueOf(o.get("volume").getAsLong(), 2).toPlainString());
+            g.addProperty("goods_price", BigDecimal.valueOf(o.get("price").getAsLong(), 2).toPlainString());
+            g.addProperty("subtotal", o.get("amount").getAsString());
+            g.addProperty("gun_number", o.get("gun_num").getAsString());
+            goods.add(g);
+            volume += o.get("volume").getAsLong();
         }
+        // what the paid fuelings hold: one goods item each; the order shows the first one's nozzle and oil, and all the litres
+        JsonObject first = goods.get(0).getAsJsonObject();
+        order.add("gun_number", first.get("gun_number"));
+        order.add("goods_name", first.get("goods_name"));
+        order.addProperty("energy_number", first.get("goods_name").getAsString().replace("#", ""));
+        order.addProperty("goods_number", BigDecimal.valueOf(volume, 2).toPlainString());
+        order.add("items", goods);
         order.add("items_os", items);
         JsonObject payment = new JsonObject();
         payment.addProperty("order_code", code);
