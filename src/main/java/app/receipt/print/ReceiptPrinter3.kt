@@ -16,15 +16,14 @@ import com.eldaza.wisdomcashier.data.bean.TurnOverDetailBean
 import com.eldaza.wisdomcashier.data.bean.WriteOffCouponBean
 import com.eldaza.wisdomcashier.data.dao.ReceiptCountDao
 import com.eldaza.wisdomcashier.utils.AppUtils
+import com.eldaza.wisdomcashier.utils.PriceUtils
+import com.eldaza.wisdomcashier.utils.TimeUtils
 import com.eldaza.wisdomcashier.utils.globalLaunch
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
-import java.text.SimpleDateFormat
 import java.util.Collections
-import java.util.Date
-import java.util.Locale
 
 /**
  * Lays receipts out on the bound printer (PrinterManager): order receipts by the template stored for
@@ -51,6 +50,10 @@ object ReceiptPrinter3 {
     private const val LINE = "------------------------------------------------"
     private const val TEXT_SIZE = 24f
     private const val TITLE_SIZE = 32f
+
+    /** The order's amounts, held in fen and shown in yuan (as the order detail shows them), and its times, held in seconds. */
+    private val MONEY_KEYS = setOf("goods_amount", "order_amount", "discount", "pay_money", "credit_fee")
+    private val TIME_KEYS = setOf("order_time", "pay_time")
 
     private var logoBitmap: Bitmap? = null
     private var qrCodeBitmap: Bitmap? = null
@@ -107,7 +110,7 @@ object ReceiptPrinter3 {
         printTasks.add(PrintTask(orderItem, receipt, receiptType, style, style?.detail))
     }
 
-    /** Prints one queued copy: title, copy name, then each checked template item with the order's value. */
+    /** Prints one queued copy: title, copy name, then each checked template item with the order's value (amounts in yuan, times as dates). */
     fun printReceiptContent(
         bean: OrderDetailBean,
         receipt: String,
@@ -129,7 +132,12 @@ object ReceiptPrinter3 {
             section.list.filter { it.checked == 1 }.forEach { item ->
                 val value = values.get(item.key)
                 if (value != null && value.isJsonPrimitive && value.asString.isNotEmpty()) {
-                    printer.printColumns(arrayOf(item.name, value.asString), TEXT_SIZE, false)
+                    val text = when (item.key) {
+                        in MONEY_KEYS -> PriceUtils.longToText(value.asString)
+                        in TIME_KEYS -> value.asString.toLongOrNull()?.let { formatTime(it * 1000) } ?: value.asString
+                        else -> value.asString
+                    }
+                    printer.printColumns(arrayOf(item.name, text), TEXT_SIZE, false)
                 }
             }
             printer.printText(LINE, TEXT_SIZE, false, false)
@@ -248,6 +256,6 @@ object ReceiptPrinter3 {
         return Bitmap.createScaledBitmap(origin ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), newWidth, newHeight, true)
     }
 
-    private fun formatTime(time: Long): String =
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(time))
+    /** A time (ms) as the app shows times (TimeUtils: the station's GMT+8). */
+    private fun formatTime(time: Long): String = TimeUtils.ms2Date(time)
 }

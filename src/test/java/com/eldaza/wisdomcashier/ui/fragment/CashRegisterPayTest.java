@@ -126,9 +126,28 @@ public class CashRegisterPayTest {
         assertEquals("4", paid.getPay_status());
         // The success view shows and the order's receipt prints.
         assertEquals(View.VISIBLE, input.viewPaySuccess.getVisibility());
-        assertTrue("no receipt", waitFor(() -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8").contains("顾客联")));
+        // It carries the paid fueling (nozzle, oil, litres), its amounts in yuan and its pay time.
+        java.text.SimpleDateFormat stationTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        stationTime.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
+        String paidAt = stationTime.format(new java.util.Date(Long.parseLong(paid.getPay_time()) * 1000));
+        String receipt = "(?s).*顾客联.*油枪\\s+1\\s.*油品\\s+92#\\s.*升数\\s+24\\.00\\s.*订单金额\\s+180\\.00\\s.*实付金额\\s+180\\.00\\s.*支付时间\\s+" + paidAt + ".*";
+        Callable<String> printedText = () -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8");
+        boolean printedAll = waitFor(() -> printedText.call().matches(receipt));
+        assertTrue(printedText.call(), printedAll);
         // The success view confirms itself and the cart is cleared for the next order.
         assertTrue("cart not cleared", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
+        // The orders tab lists the paid order first (the newest), with its nozzle, oil, amount and pay time.
+        ((android.view.ViewGroup) home.findViewById(R.id.home_main_layout)).getChildAt(1).performClick();
+        Callable<Fragment> ordersTab = () -> home.getSupportFragmentManager().findFragmentByTag(app.order.detail.OrderFragment.class.getName());
+        assertTrue("orders tab not shown", waitFor(() -> ordersTab.call() != null && ordersTab.call().getView() != null));
+        RecyclerView rows = ((app.databinding.OrderListBinding2) androidx.databinding.DataBindingUtil.getBinding(ordersTab.call().requireView())).orderList;
+        Callable<String> firstRow = () -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1000, 4000);
+            return rows.getChildCount() == 0 ? "" : Desk.texts(rows.getChildAt(0));
+        };
+        boolean listed = waitFor(() -> firstRow.call().contains("1号枪/92#") && firstRow.call().contains("180.00") && firstRow.call().contains(paidAt.substring(11)));
+        assertTrue(firstRow.call(), listed);
     }
 
     @Test

@@ -106,9 +106,9 @@ public class CardTabTest {
         }
         click(rb.payTypeList, cash);
         type(recharge, "90");
-        for (int i = 0; i < 30 && !printed().contains("实付金额"); i++) Desk.idle(1000); // the receipt is written line by line
-        // laid out by the recharge template that home's start synced
-        assertTrue(printed(), printed().contains("充值小票") && printed().contains("实付金额"));
+        for (int i = 0; i < 30 && !printed().contains("卡余额"); i++) Desk.idle(1000); // the receipt is written line by line
+        // laid out by the recharge template that home's start synced, its amounts in yuan
+        assertTrue(printed(), printed().matches("(?s).*充值小票.*充值金额\\s+100\\.00\\s.*优惠\\s+10\\.00\\s.*实付金额\\s+90\\.00\\s.*卡余额\\s+300\\.00\\s.*"));
 
         // the card menu's recharge entry again: the stand-in now holds 300.00 on the card
         click(menu(), 0);
