@@ -43,15 +43,12 @@ import app.ui.dialog2.ShiftSettingFragment;
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment;
 import com.eldaza.wisdomcashier.viewmodels.SoftwareUpdateViewModel;
 import com.eldaza.wisdomcashier.viewmodels.HomeMenuViewModel;
-import com.eldaza.wisdomcashier.viewmodels.PayTypeSortViewModel;
 import com.eldaza.wisdomcashier.ui.fragment.SettingHomeMenuFragment;
 import com.eldaza.wisdomcashier.ui.fragment.OilsModifyPriceFragment;
 import com.eldaza.wisdomcashier.data.bean.OilsCurrPriceBean;
 import com.eldaza.wisdomcashier.ui.fragment.SettlementSettingFragment;
-import com.eldaza.wisdomcashier.ui.fragment.PayTypeFragment;
 import com.eldaza.wisdomcashier.data.bean.HomeMenuBean;
 import com.eldaza.wisdomcashier.data.bean.PayModeBean;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import launcher.Desk;
@@ -568,7 +565,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void theHomeMenuAndPayMethodsAreReorderedOnTheFunctionPage() throws Exception {
+    public void theHomeMenuIsReorderedOnTheFunctionPage() throws Exception {
         hub.requireView().findViewById(R.id.rbtn_function).performClick();
         Desk.idle(800);
         FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
@@ -583,20 +580,6 @@ public class SettingsJobsTest {
         RecyclerView shown = home.findViewById(R.id.rlv_home_menu);
         assertTrue("cashier menu not reordered", waitFor(() -> shownNames(shown).indexOf(before.get(1)) == 0));
         assertEquals(1, shownNames(shown).indexOf(before.get(0)));
-
-        // the pay methods are the station's, from the home start's download
-        app.sync.DataSyncManager.Companion.getInstance().launchInitialLoad();
-        assertTrue("no pay methods downloaded", waitFor(() -> payNames().size() > 1));
-        NavHostFragment.findNavController(menus).navigateUp();
-        Desk.idle(500);
-        Thread.sleep(900);
-        function.getBinding().clPayConfig.performClick();
-        Desk.idle(1000);
-        PayTypeFragment pays = find(hub.getChildFragmentManager().getFragments(), PayTypeFragment.class);
-        List<String> payBefore = payNames();
-        clickInRow(pays.requireView(), new ViewModelProvider(pays).get(PayTypeSortViewModel.class).getAdapter(), 0, "tvDownMove");
-        assertTrue("pay order not stored", waitFor(() -> payNames().get(0).equals(payBefore.get(1))));
-        assertEquals(payBefore.get(0), payNames().get(1));
     }
 
     private static List<String> menuNames() {

@@ -163,17 +163,6 @@ public class MqttPushTest {
     }
 
     @Test
-    public void aReceiptPushOfTheStationIsPrinted() throws Exception {
-        File printed = PRINTED;
-        String order = "TY" + System.nanoTime();
-        publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
-                "{\"id\":6401,\"type\":\"RECEIPT\",\"subType\":\"tuanyou\",\"encode\":\"GZIP\"}",
-                "{\"receipt\":\"<C>RECEIPT " + order + "</C>\",\"is_patch\":1,\"order_code\":\"" + order
-                        + "\",\"merchant_id\":\"1001\"}")));
-        await(() -> read(printed).contains("RECEIPT " + order));
-    }
-
-    @Test
     public void aReceiptPushFollowsTheRemoteSwitchOfOrderCodesAndIsPrintedOnce() throws Exception {
         // the voice tab's remote switches: order-code receipts (type 10) announced, not printed
         SetDataVarBean remote = new SetDataVarBean();

@@ -117,7 +117,9 @@ public class StoreGoodsTest {
         com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog detail = dialogOf(store.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog.class);
         detail.getView().findViewById(R.id.tv_confirm).performClick();
         assertTrue("not handed out", waitFor(() -> "取货成功".equals(detail.getBinding().tvResult.getText().toString())));
+        // the pickup's two waters left the backend's stock, and the code is used
         assertEquals(98, backend.data().getAsJsonArray("goods").get(0).getAsJsonObject().get("stock").getAsInt());
+        assertTrue(backend.data().getAsJsonObject("store").getAsJsonArray("pickups").get(0).getAsJsonObject().get("taken").getAsBoolean());
     }
 
     @Test

@@ -102,21 +102,6 @@ public class CashierCartTest {
     }
 
     @Test
-    public void aPickupCodeTakenFromTheCashierMenuIsWrittenOff() throws Exception {
-        cashier.highlightMenuItem(5);
-        assertTrue("take-goods dialog not shown", waitFor(() -> find(cashier.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog.class) != null));
-        com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog take = (com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog) find(cashier.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDialog.class);
-        for (int key : new int[]{R.id.btnEight, R.id.btnEight, R.id.btnZero, R.id.btnZero, R.id.btnZero, R.id.btnOne, R.id.btnOk}) take.getView().findViewById(key).performClick();
-        assertTrue("no pickup detail", waitFor(() -> find(cashier.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog.class) != null));
-        com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog detail = (com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog) find(cashier.getChildFragmentManager(), com.eldaza.wisdomcashier.view.dialog.TakeGoodsDetailDialog.class);
-        detail.getView().findViewById(R.id.tv_confirm).performClick();
-        assertTrue("not handed out", waitFor(() -> "取货成功".equals(detail.getBinding().tvResult.getText().toString())));
-        // the pickup's two waters left the backend's stock, and the code is used
-        assertEquals(98, backend.data().getAsJsonArray("goods").get(0).getAsJsonObject().get("stock").getAsInt());
-        assertTrue(backend.data().getAsJsonObject("store").getAsJsonArray("pickups").get(0).getAsJsonObject().get("taken").getAsBoolean());
-    }
-
-    @Test
     public void aFuelingsRelatedBoxOrderIsShown() throws Exception {
         // a customer holds nozzle 1's 60.00 fueling with an order from the phone
         JsonObject box = com.google.gson.JsonParser.parseString("{\"order_code\":\"B7001\",\"nickname\":\"Member A\",\"mobile\":\"00000000101\","

@@ -128,6 +128,7 @@ public class SettingFragmentTest {
         // the home's first check finds 3.9.0, optional: dismissed, nothing is stored and the next check offers it again
         assertTrue("no update offered", waitFor(() -> Boolean.TRUE.equals(updates.hasNewVersion().getValue()) && ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog optional = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(org.robolectric.Shadows.shadowOf(optional).isCancelable());
         optional.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals("3.8.0", off(() -> db().dataVarDao().getSetDataVarBean("updateVersion")).getSwitchValue());
         updates.checkForUpdate();
