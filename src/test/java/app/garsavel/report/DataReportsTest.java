@@ -43,6 +43,8 @@ public class DataReportsTest {
     @Before
     public void openDataScreen() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        // the month's target: 100.00, which this month's shifts (148.00 a minute ago) pass
+        backend.data().getAsJsonObject("reports").addProperty("monthly_target", "100.00");
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("login opened no screen", next);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
@@ -98,13 +100,13 @@ public class DataReportsTest {
     }
 
     @Test
-    public void theDashboardShowsTodaysTakingsAndTheMonthsTarget() throws Exception {
+    public void theDashboardShowsTodaysTakingsAndTheMonthsTargetReached() throws Exception {
         app.datareport.dashboard.OperatingDataFragment dashboard = (app.datareport.dashboard.OperatingDataFragment) tab(4);
         dashboard.getBinding().refreshLayout.autoRefresh();
         com.eldaza.wisdomcashier.business.datareport.operatingdata.DataViewModel model = dashboard.getBinding().mViewModel;
         assertTrue("no operating data", waitFor(() -> model.getDataAll() != null && model.getSalesTarget() != null));
         assertEquals("实收金额 148.00", model.getDataAll().getSummary_list().get(0).getTitle() + " " + model.getDataAll().getSummary_list().get(0).getCurrent());
-        assertEquals("100000.00", model.getSalesTarget().getTarget());
+        assertTrue("target not shown reached", waitFor(() -> "100%".equals(dashboard.getBinding().scheduleText.getText().toString())));
     }
 
     /** The analysis page: 便利店 alone picked as the business type in its filter, confirmed: the page is loaded with that filter. */

@@ -68,7 +68,7 @@ public class StoreRulesTest {
         GoodsViewModel.GoodsState.setGoodsStyleFilter(null);
         GoodsViewModel.GoodsState.setCategoryFilter(new Integer[]{11, null, null});
         assertEquals(Arrays.asList(1, 2), load(vm));
-        GoodsViewModel.GoodsState.setGoodsStyleFilter(Arrays.asList(RuntimeEnvironment.getApplication().getString(2131886801)));
+        GoodsViewModel.GoodsState.setGoodsStyleFilter(Arrays.asList(RuntimeEnvironment.getApplication().getString(R.string.goods_style_normal)));
         assertEquals(Arrays.asList(2), load(vm));
         GoodsViewModel.GoodsState.setCategoryFilter(new Integer[]{null, null, null});
         GoodsViewModel.GoodsState.setGoodsStyleFilter(null);
