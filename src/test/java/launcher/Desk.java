@@ -8,16 +8,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-/** What a cashier does at the desk in the tests: starts the app from its launcher, types on the login screen. */
+/** What a cashier does at the desk in the tests: starts the app from its launcher, types on the login screen, waits. */
 public final class Desk {
 
     private Desk() {
@@ -33,6 +39,20 @@ public final class Desk {
         Activity activity = Robolectric.buildActivity(cls, main.setClassName(app, name)).setup().get();
         idle(1000);
         return activity;
+    }
+
+    /** cashier01 (stubs/data/backend.json) logs in at the launcher; the home screen's intent, which login starts. */
+    public static Intent loginHome() throws Exception {
+        Intent next = login(startLauncher(), "cashier01", "pass1234");
+        if (next == null || !HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("login did not open home: " + next);
+        }
+        return next;
+    }
+
+    /** cashier01 logs in at the launcher; the home screen that login opens, set up (close it after the test). */
+    public static ActivityController<HomeActivity> home() throws Exception {
+        return Robolectric.buildActivity(HomeActivity.class, loginHome()).setup();
     }
 
     /** Types the account and password, presses login; the Activity that opens within 40 s, or null. */
@@ -60,6 +80,24 @@ public final class Desk {
         return all.toString();
     }
 
+    /** The call's value once it is neither null nor false, the main looper run between tries, for up to 40 s; else its last value. */
+    public static <T> T waitFor(Callable<T> found) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            T value = found.call();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            idle(200);
+        }
+        return found.call();
+    }
+
+    /** A call off the main thread (the app's database refuses the main thread), the main looper run while it waits. */
+    public static <T> T offMain(Callable<T> call) throws Exception {
+        FutureTask<T> task = new FutureTask<>(call);
+        new Thread(task).start();
+        for (int i = 0; i < 200 && !task.isDone(); i++) idle(50);
+        return task.get(1, TimeUnit.SECONDS);
+    }
+
     public static void idle(long millis) throws InterruptedException {
         Thread.sleep(millis / 2);
         ShadowLooper.idleMainLooper(millis / 2, TimeUnit.MILLISECONDS);
@@ -77,6 +115,11 @@ public final class Desk {
             }
         }
         return null;
+    }
+
+    /** The first shown fragment of the type that the manager holds, depth first. */
+    public static <T> T find(FragmentManager fragments, Class<T> cls) {
+        return find(fragments.getFragments(), cls);
     }
 
     /** The first shown fragment of the type among the list and, depth first, the fragments they hold. */

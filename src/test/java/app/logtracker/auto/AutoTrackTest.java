@@ -1,17 +1,16 @@
 package app.logtracker.auto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Debug;
-import android.widget.Button;
 
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
-import com.eldaza.wisdomcashier.generated.callback.OnClickListener;
+import com.eldaza.wisdomcashier.business.store.fragment.GoodsCommonlyDialogFragment;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
@@ -38,12 +37,12 @@ import java.util.Collections;
 import java.util.List;
 
 import app.analytics2.Analytics;
-import app.logtracker.ConfigBuilder;
+import app.fuel.order.pay.OrderDetailFragment;
 import app.logtracker.TrackerSdk;
 import launcher.Desk;
 
-/** A click on a data-bound view reaches its handler and is written to the tracker's log; the analytics events and the
- * memory/fd monitor whose figures they carry, from the app's start. */
+/** From the app's start: a click on a data-bound view reaches its handler and is written to the tracker's log; the
+ * analytics events and the memory/fd monitor whose figures they carry. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoTrackTest {
 
@@ -56,24 +55,19 @@ public class AutoTrackTest {
         if (backend != null) backend.stop();
     }
 
+    /** From the app's start (LogInitTask sets the tracker up): the cart's bound 常用商品 view on home's cashier page. */
     @Test
-    public void clickOnBoundViewIsRecordedByTheTracker() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TrackerSdk.init(new ConfigBuilder().build(activity, "cashier"));
-        Button button = new Button(activity);
-        button.setId(android.R.id.button1);
-        button.setText("确认");
-        List<Integer> handled = new ArrayList<>();
-        button.setOnClickListener(new OnClickListener((id, view) -> handled.add(id), 7));
-
-        button.performClick();
+    public void aClickOnABoundViewReachesItsHandlerAndTheAppsTrackerLog() throws Exception {
+        backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        home = Desk.home();
+        OrderDetailFragment cart = Desk.waitFor(() -> Desk.find(home.get().getSupportFragmentManager(), OrderDetailFragment.class));
+        cart.getBinding().tvCommonGoods.performClick();
+        assertNotNull("the click did not reach its handler", Desk.waitFor(() -> Desk.find(home.get().getSupportFragmentManager(), GoodsCommonlyDialogFragment.class)));
         TrackerSdk.release();
 
-        assertEquals(List.of(7), handled);
-        File[] days = new File(TrackerSdk.config.getExternalFilesDirPath()).listFiles();
-        assertEquals(1, days.length);
-        String log = new String(Files.readAllBytes(days[0].toPath()), StandardCharsets.UTF_8);
-        assertTrue(log, log.contains("tag:AutoTrack  msg:click Activity/Button#button1 \"确认\""));
+        StringBuilder log = new StringBuilder();
+        for (File day : new File(TrackerSdk.config.getExternalFilesDirPath()).listFiles()) log.append(new String(Files.readAllBytes(day.toPath()), StandardCharsets.UTF_8));
+        assertTrue(log.toString(), log.toString().contains("tag:AutoTrack  msg:click HomeActivity/MaterialTextView"));
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,11 +69,8 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void theTabsSwitchPagesAndKeepThem() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SettingFragment hub = new SettingFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
-
+    public void theTabsSwitchPagesAndKeepThem() throws Exception {
+        SettingFragment hub = openFromHome();
         Fragment common = click(hub, R.id.btn_hardwaresoftware);
         assertEquals(CommonFragment.class, common.getClass());
         assertEquals(SettlementSettingFragment.class, click(hub, R.id.rbtn_setting_turn_over).getClass());

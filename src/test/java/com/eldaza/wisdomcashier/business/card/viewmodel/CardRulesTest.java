@@ -5,10 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.card.dialog.OpenCardFragment2;
-import app.card.dialog.TalreNexDialogListener;
 
 import com.eldaza.wisdomcashier.business.card.bean.RechargeBean;
 import com.eldaza.wisdomcashier.data.bean.FixedAmountBean;
@@ -19,6 +18,9 @@ import com.eldaza.wisdomcashier.data.bean.UserCardBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import launcher.Desk;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,24 +142,29 @@ public class CardRulesTest {
 
     /** The template picker's confirm: a checked template before a checked cloud card, nothing when none is checked. */
     @Test
-    public void thePickerHandsOnTheCheckedCard() {
-        List<TalreNexBean> picked = new ArrayList<>();
-        OpenCardFragment2 picker = new OpenCardFragment2(card -> { picked.add(card); return Unit.INSTANCE; });
-        DialogFragment dialog = new DialogFragment() {
-            @Override public void dismiss() { }
-        };
-        TalreNexBean template = card("0"), cloud = card("0");
-        picker.getModuleAdapter().setNewInstance(new ArrayList<>(Arrays.asList(template, card("0"))));
-        picker.getCloudAdapter().setNewInstance(new ArrayList<>(Arrays.asList(cloud)));
-        new TalreNexDialogListener(picker).onConfirm(dialog);
-        assertTrue(picked.isEmpty());
-        picker.getCloudAdapter().selectPosition(0);
-        picker.getModuleAdapter().selectPosition(0);
-        new TalreNexDialogListener(picker).onConfirm(dialog);
-        assertSame(template, picked.get(0));
-        picker.getModuleAdapter().selectPosition(0);
-        new TalreNexDialogListener(picker).onConfirm(dialog);
-        assertSame(cloud, picked.get(1));
+    public void thePickerHandsOnTheCheckedCard() throws Exception {
+        stubs.backend.BackendServer backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        try {
+            List<TalreNexBean> picked = new ArrayList<>();
+            OpenCardFragment2 picker = OpenCardFragment2.Companion.newInstance(null, "", card -> { picked.add(card); return Unit.INSTANCE; });
+            // shown over the app's first screen, as the open-card page shows it; its lists loaded
+            picker.show(((FragmentActivity) Desk.startLauncher()).getSupportFragmentManager(), "picker");
+            Desk.idle(2000);
+            TalreNexBean template = card("0"), cloud = card("0");
+            picker.getModuleAdapter().setNewInstance(new ArrayList<>(Arrays.asList(template, card("0"))));
+            picker.getCloudAdapter().setNewInstance(new ArrayList<>(Arrays.asList(cloud)));
+            picker.getBinding().tvConfirm.performClick();
+            assertTrue(picked.isEmpty());
+            picker.getCloudAdapter().selectPosition(0);
+            picker.getModuleAdapter().selectPosition(0);
+            picker.getBinding().tvConfirm.performClick();
+            assertSame(template, picked.get(0));
+            picker.getModuleAdapter().selectPosition(0);
+            picker.getBinding().tvConfirm.performClick();
+            assertSame(cloud, picked.get(1));
+        } finally {
+            backend.stop();
+        }
     }
 
     private static RechargeConfigRuleBean rules(int type, double gift, double... tiers) {
