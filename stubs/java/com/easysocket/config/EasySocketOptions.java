@@ -5,21 +5,15 @@ import com.easysocket.entity.SocketAddress;
 
 public class EasySocketOptions {
     private final SocketAddress socketAddress;
-    private final CallbackIDFactory callbackIDFactory;
     private final ReaderProtocol readerProtocol;
 
     private EasySocketOptions(Builder builder) {
         socketAddress = builder.socketAddress;
-        callbackIDFactory = builder.callbackIDFactory;
         readerProtocol = builder.readerProtocol;
     }
 
     public SocketAddress getSocketAddress() {
         return socketAddress;
-    }
-
-    public CallbackIDFactory getCallbackIDFactory() {
-        return callbackIDFactory;
     }
 
     /** Null means every chunk read from the socket is delivered as one body. */
@@ -29,7 +23,6 @@ public class EasySocketOptions {
 
     public static class Builder {
         private SocketAddress socketAddress;
-        private CallbackIDFactory callbackIDFactory;
         private ReaderProtocol readerProtocol;
 
         public Builder setSocketAddress(SocketAddress socketAddress) {
@@ -37,8 +30,8 @@ public class EasySocketOptions {
             return this;
         }
 
+        /** The client matches no answer to its request by a callback id: the factory is not kept. */
         public Builder setCallbackIDFactory(CallbackIDFactory callbackIDFactory) {
-            this.callbackIDFactory = callbackIDFactory;
             return this;
         }
 

@@ -1,7 +1,7 @@
 // Stand-in for a sensor hub (gas detectors, alarms and tank probes behind one Modbus TCP unit, a device): a TCP server
 // on 127.0.0.1 that the app's sensor client connects to at the address kept in its sensor config. It answers the
-// reads the client polls with: read coils (1), read discrete inputs (2) and read holding registers (3), each from its
-// own table (an unset coil or register reads 0), under the request's transaction id, as Modbus TCP frames: id (2),
+// reads the client polls with: read coils (1) and read discrete inputs (2), all off, and read holding registers (3)
+// from its table (an unset register reads 0), under the request's transaction id, as Modbus TCP frames: id (2),
 // protocol 0 (2), length (2), unit (1), then function, byte count and the values. The test plays the sensors: it sets
 // registers (a 32-bit float takes two, high word first).
 package stubs.hub;
@@ -17,7 +17,6 @@ public final class SensorHub {
 
     private final ServerSocket server;
     private final Map<Integer, Integer> registers = new ConcurrentHashMap<>();
-    private final Map<Integer, Boolean> coils = new ConcurrentHashMap<>();
 
     private SensorHub(ServerSocket server) {
         this.server = server;
@@ -40,10 +39,6 @@ public final class SensorHub {
         int bits = Float.floatToIntBits(value);
         registers.put(register, bits >>> 16);
         registers.put(register + 1, bits & 0xFFFF);
-    }
-
-    public void setCoil(int address, boolean on) {
-        coils.put(address, on);
     }
 
     public void stop() {
@@ -88,7 +83,6 @@ public final class SensorHub {
                     }
                 } else {
                     values = new byte[(count + 7) / 8];
-                    for (int i = 0; i < count; i++) if (coils.getOrDefault(start + i, false)) values[i / 8] |= (byte) (1 << (i % 8));
                 }
                 byte[] frame = new byte[9 + values.length];
                 frame[0] = (byte) (id >> 8);

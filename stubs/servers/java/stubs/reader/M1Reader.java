@@ -49,14 +49,6 @@ public class M1Reader {
         authSector = -1;
     }
 
-    /** The text written in block 1 of the card on the reader (zero bytes left off), or null. */
-    public static synchronized String number() {
-        if (blocks == null) return null;
-        int n = 0;
-        while (n < 16 && blocks[1][n] != 0) n++;
-        return new String(blocks[1], 0, n, StandardCharsets.UTF_8);
-    }
-
     public static synchronized void remove() {
         blocks = null;
         selected = false;

@@ -36,8 +36,6 @@ public class LineChart extends View {
     private final Legend legend = new Legend();
     private Description description = new Description();
     private LineData data;
-    private boolean touchEnabled = true;
-    private boolean scaleEnabled = true;
     private float phaseX = 1f;
     private float phaseY = 1f;
 
@@ -86,20 +84,11 @@ public class LineChart extends View {
         return description;
     }
 
+    /** This chart takes no touch or scale gestures (the app turns both off). */
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
-    }
-
-    public boolean isTouchEnabled() {
-        return touchEnabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
-    }
-
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
     }
 
     /** Grows the lines in from the left over durationMillisX and up from the bottom over durationMillisY. */
