@@ -2,9 +2,9 @@ package app.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.waitFor;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -46,12 +46,9 @@ import launcher.Desk;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 /** The home screen's member tab: a member searched by phone, her detail opened, points added and stored (a deduction below zero refused unsent), her records listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -213,10 +210,7 @@ public class MemberInfoTest {
     @Test
     public void aStaleSearchReplyIsDropped() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(home.getComponent().getClassName());
-        controller = Robolectric.buildActivity(type, home).setup();
+        controller = Desk.home();
         FragmentActivity act = (FragmentActivity) controller.get();
         Desk.idle(2000);
         ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(5).performClick();
@@ -259,10 +253,7 @@ public class MemberInfoTest {
     /** Login, home's member tab, 00000000101 searched, her row opened: the detail fragment. */
     private Fragment openMemberA() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(home.getComponent().getClassName());
-        controller = Robolectric.buildActivity(type, home).setup();
+        controller = Desk.home();
         FragmentActivity act = (FragmentActivity) controller.get();
         Desk.idle(2000);
         // the 会员 tab (btnMember is the 油卡 tab's id: home's card and recharge jumps select it)
@@ -335,13 +326,5 @@ public class MemberInfoTest {
     private static ChangeScoreDialog scoreDialog(Fragment basic) {
         for (Fragment f : basic.getChildFragmentManager().getFragments()) if (f instanceof ChangeScoreDialog) return (ChangeScoreDialog) f;
         return null;
-    }
-
-    static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 80; i++) {
-            if (done.call()) return true;
-            Desk.idle(250);
-        }
-        return done.call();
     }
 }

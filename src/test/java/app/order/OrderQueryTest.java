@@ -2,9 +2,9 @@ package app.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.waitFor;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -39,7 +39,6 @@ import launcher.Desk;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,7 +46,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
-import java.util.concurrent.Callable;
 
 /** The home screen's orders tab: the stand-in's orders listed, searched and opened; the detail's actions on them. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,8 +214,7 @@ public class OrderQueryTest {
         backend.data().getAsJsonArray("fuel_orders").add(com.google.gson.JsonParser.parseString("{\"only_id\":880106,\"merchant_id\":\"1001\",\"settlement_id\":1700000001,"
                 + "\"gun_num\":2,\"energy_id\":\"2\",\"energy_number\":\"95#\",\"energy_type\":\"1\",\"price\":800,\"volume\":2250,\"amount\":18000,\"fuel_order_status\":4,\"create_time\":1700000400}"));
         order("O202612170006").getAsJsonArray("items_os").add(com.google.gson.JsonParser.parseString("{\"only_id\":880106}"));
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        controller = Desk.home();
         // the shift's fuelings come down at home's start, the paid one synced
         assertTrue("fueling not listed", waitFor(() -> cashierList() != null && cashierList().getOrderList().stream().anyMatch(o -> o.getOnly_id() == 880106L && o.getSync())));
         app.cashier.oilgun.OrderListFragment cashier = cashierList();
@@ -245,13 +242,11 @@ public class OrderQueryTest {
     }
 
     /** Login (the cashier without the given menu rights), home's orders tab, all orders listed. */
-    @SuppressWarnings("unchecked")
     private OrderFragment openOrders(String... withoutMenus) throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         backend.data().getAsJsonObject("cashier").getAsJsonArray("menu_list")
                 .asList().removeIf(m -> java.util.Arrays.asList(withoutMenus).contains(m.getAsJsonObject().get("menu_id").getAsString()));
-        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(home.getComponent().getClassName()), home).setup();
+        controller = Desk.home();
         FragmentActivity act = (FragmentActivity) controller.get();
         Desk.idle(6000); // the home start's data download settles first
         ((android.view.ViewGroup) act.findViewById(R.id.home_main_layout)).getChildAt(1).performClick();
@@ -339,13 +334,5 @@ public class OrderQueryTest {
             if (code.equals(e.getAsJsonObject().get("order_code").getAsString())) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 80; i++) {
-            if (done.call()) return true;
-            Desk.idle(250);
-        }
-        return done.call();
     }
 }

@@ -1,10 +1,9 @@
 package app.settings;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.waitFor;
 
-import android.content.Intent;
 import android.widget.RadioGroup;
 
 import app.ui.dialog2.PasswordDialog2;
@@ -23,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,9 +48,7 @@ public class DataPasswordTest {
         Files.write(noPassword.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("backend.data", noPassword.getPath());
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", next);
-        homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        homeStart = Desk.home();
         HomeActivity home = homeStart.get();
         Desk.idle(1000);
         RadioGroup tabs = home.findViewById(R.id.home_main_layout);
@@ -82,7 +78,7 @@ public class DataPasswordTest {
         }
         account.getBinding().dataRightsCb.setChecked(true);
         Desk.idle(3000);
-        assertTrue("no password asked", SettingsJobsTest.waitFor(() ->
+        assertTrue("no password asked", waitFor(() ->
                 Desk.find(account.getChildFragmentManager().getFragments(), PasswordDialog2.class) != null));
         assertFalse(account.getBinding().dataRightsCb.isChecked());
         PasswordDialog2 set = Desk.find(account.getChildFragmentManager().getFragments(), PasswordDialog2.class);
@@ -93,7 +89,7 @@ public class DataPasswordTest {
         Desk.idle(300);
 
         account.getBinding().dataRightsCb.setChecked(true);
-        assertTrue("data rights not on with the new password", SettingsJobsTest.waitFor(() -> {
+        assertTrue("data rights not on with the new password", waitFor(() -> {
             SetDataVarBean row = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).dataVarDao().getSetDataVarBean("dataRightsSwitch");
             return row != null && "1".equals(row.getSwitchValue());
         }));

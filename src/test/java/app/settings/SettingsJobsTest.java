@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.offMain;
+import static launcher.Desk.waitFor;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -57,7 +59,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -66,7 +67,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The settings pages, from the app's start: login cashier01, home, the "more" tab's settings hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +80,7 @@ public class SettingsJobsTest {
     @Before
     public void openSettings() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", next);
-        homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        homeStart = Desk.home();
         home = homeStart.get();
         Desk.idle(1000);
         RadioGroup tabs = home.findViewById(R.id.home_main_layout);
@@ -285,7 +283,7 @@ public class SettingsJobsTest {
         assertFalse(items.getCheckedIds().contains("102"));
         clickInRow(items.requireView(), items.getSeparateAdapter(), 0, "selectAll");
         items.requireView().findViewById(R.id.tv_confirm).performClick();
-        assertTrue("print items not stored", waitFor(() -> off(() -> db().settlementConfigDao().getSettlementConfigBean()).getCheckedId().contains("102")));
+        assertTrue("print items not stored", waitFor(() -> offMain(() -> db().settlementConfigDao().getSettlementConfigBean()).getCheckedId().contains("102")));
         assertTrue(waitFor(() -> !items.isAdded()));
         PrintItemSettingFragment again = openPrintItems(settlement);
         List<com.eldaza.wisdomcashier.data.bean.StaticName> oil = (List<com.eldaza.wisdomcashier.data.bean.StaticName>) again.getSeparateAdapter().getItems().get(0);
@@ -336,7 +334,7 @@ public class SettingsJobsTest {
         ReceiptCountDialog dialog = find(copies.getChildFragmentManager().getFragments(), ReceiptCountDialog.class);
         dialog.requireView().findViewById(R.id.rb_none).performClick();
         dialog.getBinding().tvConfirm.performClick();
-        assertTrue("not stored on the device", waitFor(() -> "NONE".equals(off(() -> db().receiptCount().getOilReceipt()))));
+        assertTrue("not stored on the device", waitFor(() -> "NONE".equals(offMain(() -> db().receiptCount().getOilReceipt()))));
         com.google.gson.JsonObject oil = null;
         for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("receipt_print"))
             if (e.getAsJsonObject().get("receipt_type").getAsString().equals("oil_payment")) oil = e.getAsJsonObject();
@@ -347,7 +345,7 @@ public class SettingsJobsTest {
     @Test
     public void theOilVoiceTemplateIsEditedThenResetAndPreviewed() throws Exception {
         // the default templates are stored when home starts the voice (with the MQTT client)
-        assertTrue("no voice templates", waitFor(() -> off(() -> db().voiceContent().getVoiceContents()).size() >= 5));
+        assertTrue("no voice templates", waitFor(() -> offMain(() -> db().voiceContent().getVoiceContents()).size() >= 5));
         hub.requireView().findViewById(R.id.rbtn_voice).performClick();
         Desk.idle(800);
         find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class).requireView().findViewById(R.id.clVoicePlayValue).performClick();
@@ -367,12 +365,12 @@ public class SettingsJobsTest {
         edit.getBinding().supplementText.setText("[消费金额]");
         edit.requireView().findViewById(R.id.content_edit_reset).performClick();
         Desk.idle(800);
-        assertEquals("[消费金额]", off(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
+        assertEquals("[消费金额]", offMain(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
 
         edit = openVoiceTemplate(0);
         assertEquals("[消费金额]", edit.getBinding().supplementText.getText().toString());
         edit.requireView().findViewById(R.id.content_edit_reset_default).performClick();
-        assertEquals("[油枪号][消费场景][消费金额]", off(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
+        assertEquals("[油枪号][消费场景][消费金额]", offMain(() -> db().voiceContent().getVoiceContents().get(0).getContent()));
         java.nio.file.Path spoken = new File("target/tts/spoken.txt").toPath();
         java.nio.file.Files.deleteIfExists(spoken);
         edit.requireView().findViewById(R.id.voice_content_preview_btn).performClick();
@@ -391,7 +389,7 @@ public class SettingsJobsTest {
         dialog.getBinding().cbSelfPayPrint.setChecked(true);
         dialog.getBinding().etText.setText("30");
         dialog.requireView().findViewById(R.id.confirm).performClick();
-        assertTrue("warning not stored", waitFor(() -> "30".equals(off(() -> db().dataVarDao().getSetDataVarBean("un_pay_out_time_warning_switch")).getFirstValue())));
+        assertTrue("warning not stored", waitFor(() -> "30".equals(offMain(() -> db().dataVarDao().getSetDataVarBean("un_pay_out_time_warning_switch")).getFirstValue())));
         assertEquals("1", stored("un_pay_out_time_warning_switch"));
         assertEquals("30", backend.data().getAsJsonObject("wait_pay_order").get("time_limit").getAsString());
         assertEquals("2", backend.data().getAsJsonObject("wait_pay_order").get("is_enable").getAsString());
@@ -411,9 +409,9 @@ public class SettingsJobsTest {
         choice.getBinding().flowLayoutLevel.getChildAt(1).performClick();
         assertFalse(choice.getBinding().cbSelectAll.isChecked());
         choice.requireView().findViewById(R.id.confirm).performClick();
-        assertTrue("choice not stored", waitFor(() -> "1".equals(off(() -> stored("setting_monitor_warning")))));
+        assertTrue("choice not stored", waitFor(() -> "1".equals(offMain(() -> stored("setting_monitor_warning")))));
         assertEquals(java.util.Arrays.asList("一级预警", "液位预警", "温度预警"), DataVer.getInstance().getMonitorWarning());
-        assertTrue(off(() -> db().dataVarDao().getSetDataVarBean("setting_monitor_warning")).getFirstValue().contains("温度预警"));
+        assertTrue(offMain(() -> db().dataVarDao().getSetDataVarBean("setting_monitor_warning")).getFirstValue().contains("温度预警"));
     }
 
     @Test
@@ -434,9 +432,9 @@ public class SettingsJobsTest {
         ((com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<app.databinding.PrintSwitchBinding>) list.findViewHolderForAdapterPosition(0))
                 .getDataBinding().cbPrint.performClick();
         switches.requireView().findViewById(R.id.confirm).performClick();
-        assertTrue("switches not stored", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")) != null
-                && off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")).getFirstValue().contains("switchPrint\":false")));
-        com.google.gson.JsonObject first = com.google.gson.JsonParser.parseString(off(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")).getFirstValue())
+        assertTrue("switches not stored", waitFor(() -> offMain(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")) != null
+                && offMain(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")).getFirstValue().contains("switchPrint\":false")));
+        com.google.gson.JsonObject first = com.google.gson.JsonParser.parseString(offMain(() -> db().dataVarDao().getSetDataVarBean("controlPrintSwitch1")).getFirstValue())
                 .getAsJsonObject().getAsJsonArray("configList").get(0).getAsJsonObject();
         assertEquals(payNames().get(0), first.get("printTypeName").getAsString());
         assertFalse(first.get("switchPrint").getAsBoolean());
@@ -446,13 +444,13 @@ public class SettingsJobsTest {
     @Test
     public void anOilTemplateChangedAtTheBackendIsCountedThenTakenOnTheStylePage() throws Exception {
         // home's start stored the backend's oil template as taken
-        assertTrue("no template synced at start", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")) != null));
-        assertEquals(1700000000L, off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime());
+        assertTrue("no template synced at start", waitFor(() -> offMain(() -> db().receiptStyle().getReceiptType("oil_payment0")) != null));
+        assertEquals(1700000000L, offMain(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime());
         // the backend changes it; the next sync stores it and keeps the time the cashier took
         backend.data().getAsJsonArray("receipt_templates").get(0).getAsJsonObject().addProperty("update_time", 1800000000L);
         app.sync.DataSyncManager.Companion.getInstance().syncShopConfig();
-        assertTrue("change not synced", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getUpdate_time() == 1800000000L));
-        assertEquals(1700000000L, off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime());
+        assertTrue("change not synced", waitFor(() -> offMain(() -> db().receiptStyle().getReceiptType("oil_payment0")).getUpdate_time() == 1800000000L));
+        assertEquals(1700000000L, offMain(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime());
         hub.requireView().findViewById(R.id.rbtn_voice).performClick();
         Desk.idle(800);
         find(hub.getChildFragmentManager().getFragments(), VoiceFragment.class).requireView().findViewById(R.id.clTicketStyleValue).performClick();
@@ -461,8 +459,8 @@ public class SettingsJobsTest {
         com.eldaza.wisdomcashier.viewmodels.ReceiptStyleViewModel model = new ViewModelProvider(home).get(com.eldaza.wisdomcashier.viewmodels.ReceiptStyleViewModel.class);
         assertTrue("outdated template not counted", waitFor(() -> Integer.valueOf(1).equals(model.getReceiptCounts().get("oil_payment"))));
         styles.requireView().findViewById(R.id.rb_oil_payment).performClick();
-        assertTrue("template not taken", waitFor(() -> off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime() == 1800000000L));
-        assertEquals("订单信息", off(() -> db().receiptStyle().getReceiptType("oil_payment0")).getDetail().get(0).getTitle());
+        assertTrue("template not taken", waitFor(() -> offMain(() -> db().receiptStyle().getReceiptType("oil_payment0")).getNewTime() == 1800000000L));
+        assertEquals("订单信息", offMain(() -> db().receiptStyle().getReceiptType("oil_payment0")).getDetail().get(0).getTitle());
     }
 
     @Test
@@ -476,8 +474,8 @@ public class SettingsJobsTest {
         layout.getBinding().rgShow.check(R.id.accounts);
         layout.getBinding().optionTwo.performClick();
         layout.getBinding().tvConfirm.performClick();
-        assertTrue("layout not stored", waitFor(() -> "5".equals(off(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getSecondValue())));
-        assertEquals("2", off(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getFirstValue());
+        assertTrue("layout not stored", waitFor(() -> "5".equals(offMain(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getSecondValue())));
+        assertEquals("2", offMain(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getFirstValue());
         assertTrue("cashier page not 5 x 5", waitFor(() -> com.eldaza.wisdomcashier.data.OilGunPageConfig.Companion.getPAGE_NUM() == 25));
     }
 
@@ -507,11 +505,11 @@ public class SettingsJobsTest {
         Desk.idle(800);
         SettingEtcFragment etc = find(hub.getChildFragmentManager().getFragments(), SettingEtcFragment.class);
         etc.getBinding().switchImgEtc.performClick();
-        assertTrue("ETC not on", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")) != null
-                && off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")).getFirstValue().contains("\"open\":true")));
+        assertTrue("ETC not on", waitFor(() -> offMain(() -> db().dataVarDao().getSetDataVarBean("switch_etc")) != null
+                && offMain(() -> db().dataVarDao().getSetDataVarBean("switch_etc")).getFirstValue().contains("\"open\":true")));
         Desk.idle(1500);
         etc.getBinding().switchImgEtc.performClick();
-        assertTrue("ETC not off", waitFor(() -> off(() -> db().dataVarDao().getSetDataVarBean("switch_etc")).getFirstValue().contains("\"open\":false")));
+        assertTrue("ETC not off", waitFor(() -> offMain(() -> db().dataVarDao().getSetDataVarBean("switch_etc")).getFirstValue().contains("\"open\":false")));
     }
 
     private VoiceContentEditFragment openVoiceTemplate(int row) throws Exception {
@@ -519,16 +517,6 @@ public class SettingsJobsTest {
         clickInRow(list.requireView(), list.getBinding().recycler.getAdapter(), row, null);
         Desk.idle(800);
         return find(hub.getChildFragmentManager().getFragments(), VoiceContentEditFragment.class);
-    }
-
-    /** A read of the app's database off the main thread (the test's thread runs the paused main looper). */
-    private static <T> T off(Callable<T> read) throws Exception {
-        java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(read).get(10, java.util.concurrent.TimeUnit.SECONDS);
-        } finally {
-            io.shutdown();
-        }
     }
 
     /** Clicks the view; the Activity that the app's restart starts (the process exit that follows it is refused). */
@@ -641,18 +629,10 @@ public class SettingsJobsTest {
         return row == null ? null : row.getSwitchValue();
     }
 
-    static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            if (done.call()) return true;
-            Desk.idle(200);
-        }
-        return false;
-    }
-
     @Test
     public void aNozzlesMaxPumpTotalSetOnTheCalibrationPageShiftsAWrappedTotal() throws Exception {
         // the page lists the nozzles home's start downloaded
-        assertTrue("no nozzles", waitFor(() -> !off(() -> db().oilGunNumberDao().getAll()).isEmpty()));
+        assertTrue("no nozzles", waitFor(() -> !offMain(() -> db().oilGunNumberDao().getAll()).isEmpty()));
         hub.requireView().findViewById(R.id.rbtn_function).performClick();
         Desk.idle(800);
         FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
@@ -673,11 +653,11 @@ public class SettingsJobsTest {
         // nozzle 1's pump total has passed one counter cycle (0x10000000) plus 5000
         total.binding.etPassWord.setText(String.valueOf(0x10000000 + 5000));
         total.binding.tvConfirm.performClick();
-        assertTrue("max pump not stored", waitFor(() -> off(() -> java.util.Optional.ofNullable(db().dataVarDao()
+        assertTrue("max pump not stored", waitFor(() -> offMain(() -> java.util.Optional.ofNullable(db().dataVarDao()
                 .getSetDataVarBean("chl_nzl_max_pump")).map(SetDataVarBean::getFirstValue).orElse("")).contains("\"1\":268440456")));
         // read back as the app's start reads it; a fueling of 50 from total 100 to 150 is shifted into that cycle
         DataVer.getInstance().getNzlMaxPumpMap().clear();
-        off(() -> { DataVer.getInstance().setValue(); return null; });
+        offMain(() -> { DataVer.getInstance().setValue(); return null; });
         com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
         fueling.setNZL(1);
         fueling.setVTOT0(100);

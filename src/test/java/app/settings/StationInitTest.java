@@ -1,13 +1,12 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -46,7 +44,7 @@ public class StationInitTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity login = Desk.startLauncher();
-        assertTrue("no station init page at login", SettingsJobsTest.waitFor(() -> (init = Desk.find(
+        assertTrue("no station init page at login", waitFor(() -> (init = Desk.find(
                 ((FragmentActivity) login).getSupportFragmentManager().getFragments(), InitStationFragment.class)) != null));
     }
 
@@ -64,20 +62,18 @@ public class StationInitTest {
         }
         assertEquals("01001", init.getInputCode());
         init.requireView().findViewById(R.id.key_determine).performClick();
-        assertTrue("no station shown", SettingsJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() != null
+        assertTrue("no station shown", waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && Desk.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Example Fuel Station")));
         Dialog shown = ShadowDialog.getLatestDialog();
         ((GeneralPromptTempDialog) shown).getBinding().tvConfirm.performClick();
-        assertTrue("station not kept", SettingsJobsTest.waitFor(() -> "1".equals(stored("station_init")) && stored("is_saas") != null));
+        assertTrue("station not kept", waitFor(() -> "1".equals(stored("station_init")) && stored("is_saas") != null));
         assertEquals("1001", db().dataVarDao().getSetDataVarBean("station_init").getFirstValue());
         // business class "5" among the station's classes: not a SaaS station
         assertEquals("0", stored("is_saas"));
         // at the app's next start, a cashier who logs in on this station sees its name in home's title
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login opened no screen", next);
-        home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        home = Desk.home();
         TextView title = home.get().getBinding().actionBar.titleText;
-        assertTrue("no station name in the title", SettingsJobsTest.waitFor(() -> "Example Fuel Station".equals(title.getText().toString())));
+        assertTrue("no station name in the title", waitFor(() -> "Example Fuel Station".equals(title.getText().toString())));
 
         // the same page switches the server environment: a custom address with "fat" in it is a test host over http,
         // any other over https

@@ -3,6 +3,9 @@ package app.settlement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.find;
+import static launcher.Desk.offMain;
+import static launcher.Desk.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,7 +35,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 /** The settlement tab (交班) from the app's start: the station's shifts listed, a shift's receipt reprinted. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,9 +72,7 @@ public class SettlementTabTest {
         printed = File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", next);
-        homeController = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        homeController = Desk.home();
         home = (FragmentActivity) homeController.get();
         Desk.idle(2000);
         ((ViewGroup) home.findViewById(R.id.home_main_layout)).getChildAt(2).performClick();
@@ -622,15 +621,6 @@ public class SettlementTabTest {
         assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
     }
 
-    static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return f;
-            Fragment in = find(f.getChildFragmentManager(), type);
-            if (in != null) return in;
-        }
-        return null;
-    }
-
     static RecyclerView historyList(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TurnOverAdapter) return (RecyclerView) v;
         if (v instanceof ViewGroup) {
@@ -640,23 +630,6 @@ public class SettlementTabTest {
             }
         }
         return null;
-    }
-
-    /** A database call off the main thread (Room waits on it while home's background work waits on main), bounded. */
-    static <T> T offMain(Callable<T> call) throws Exception {
-        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(call);
-        new Thread(task).start();
-        for (int i = 0; i < 200 && !task.isDone(); i++) Desk.idle(50);
-        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
-    }
-
-    static <T> T waitFor(Callable<T> found) throws Exception {
-        for (int i = 0; i < 120; i++) {
-            T t = found.call();
-            if (t != null) return t;
-            Desk.idle(250);
-        }
-        return found.call();
     }
 
     @Test

@@ -3,6 +3,8 @@ package app.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.offMain;
+import static launcher.Desk.waitFor;
 
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.DataVer;
@@ -28,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** After a login, the home screen's start downloads the station's data and price plans from the backend and keeps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +45,7 @@ public class HomeStartSyncTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         // the database outlives a test in this JVM: a home screen started before has downloaded already
         AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).updateTimeDao().deleteAll();
-        home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", home);
+        home = Desk.loginHome();
         db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
     }
 
@@ -255,20 +255,5 @@ public class HomeStartSyncTest {
 
     private static String read(File file) throws Exception {
         return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
-    }
-
-    private static <T> T offMain(Callable<T> read) throws Exception {
-        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
-        new Thread(task).start();
-        for (int i = 0; i < 200 && !task.isDone(); i++) Desk.idle(50);
-        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            if (done.call()) return true;
-            Desk.idle(200);
-        }
-        return done.call();
     }
 }

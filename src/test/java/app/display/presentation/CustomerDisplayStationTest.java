@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -62,7 +61,7 @@ public class CustomerDisplayStationTest {
 
     @Test
     public void merchant22879WithNoStoredAdSeesTheDefaultPageThenItsOwnAdAtLogin() throws Exception {
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        controller = Desk.home();
         ViceScreenConfigDisplay home = null;
         DisplayBannerAdapter pages = null;
         for (int i = 0; i < 50 && (pages == null || pages.getData().isEmpty()); i++) {
@@ -94,7 +93,7 @@ public class CustomerDisplayStationTest {
     @Test
     public void takingGoodsShowsTheMerchantsWechatQr() throws Exception {
         initStation();
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        controller = Desk.home();
         Desk.idle(2000);
         ((android.widget.RadioGroup) controller.get().findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
         Desk.idle(1000);
@@ -105,7 +104,7 @@ public class CustomerDisplayStationTest {
     @Test
     public void openingACloudCardShowsTheGuideWithTheMerchantsWechatQr() throws Exception {
         initStation();
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        controller = Desk.home();
         Desk.idle(1000);
         controller.get().findViewById(R.id.btnMember).performClick();
         Fragment tab = null;
@@ -126,7 +125,7 @@ public class CustomerDisplayStationTest {
     @Test
     public void aServerReceiptPrintsTheMerchantsLogoAndWechatCodeLoadedAtHomesStart() throws Exception {
         initStation();
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        controller = Desk.home();
         com.eldaza.wisdomcashier.data.bean.PrintDataBean receipt = new com.google.gson.Gson().fromJson("{\"print_items\":["
                 + "{\"print_type\":\"logo\",\"position\":\"middle\"},{\"print_type\":\"wxqr\",\"position\":\"middle\"}]}",
                 com.eldaza.wisdomcashier.data.bean.PrintDataBean.class);
@@ -185,14 +184,9 @@ public class CustomerDisplayStationTest {
 
     /** Whether the station's merchant, with its pay codes, is stored (read off the main thread). */
     private static boolean merchantKept() throws Exception {
-        java.util.concurrent.ExecutorService off = java.util.concurrent.Executors.newSingleThreadExecutor();
-        try {
-            com.eldaza.wisdomcashier.data.bean.MerchantInfo m = off.submit(() -> com.eldaza.wisdomcashier.data.AppDatabase
-                    .getInstance(RuntimeEnvironment.getApplication()).merchantInfoDao().get()).get(10, java.util.concurrent.TimeUnit.SECONDS);
-            return m != null && !m.getQrcode_url().isEmpty();
-        } finally {
-            off.shutdown();
-        }
+        com.eldaza.wisdomcashier.data.bean.MerchantInfo m = Desk.offMain(() -> com.eldaza.wisdomcashier.data.AppDatabase
+                .getInstance(RuntimeEnvironment.getApplication()).merchantInfoDao().get());
+        return m != null && !m.getQrcode_url().isEmpty();
     }
 
     /** The text of the QR code a shown page of this type draws, once one does (null if none within 10 s). */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.app.Presentation;
-import android.content.Intent;
 import android.view.Display;
 import android.widget.ImageView;
 
@@ -34,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -80,9 +78,7 @@ public class CustomerDisplayTest {
 
     @Test
     public void homeShowsTheConfiguredAd() throws Exception {
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login opened no screen", next);
-        Robolectric.buildActivity(HomeActivity.class, next).setup();
+        Desk.home();
         ViceScreenConfigDisplay[] home = {null};
         for (int i = 0; i < 50 && (home[0] == null || home[0].getBinding$cashier().tvNoticeTop.getVisibility() != View.VISIBLE); i++) {
             Desk.idle(200);
@@ -164,8 +160,7 @@ public class CustomerDisplayTest {
 
     /** Logs in, puts the 180.00 fueling order into the cart and picks this pay type in the pay grid; home. */
     private HomeActivity payCartOf18000By(int type) throws Exception {
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        controller = Desk.home();
         HomeActivity home = controller.get();
         CashRegisterViewModel register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
         for (int i = 0; i < 60 && Desk.find(home.getSupportFragmentManager().getFragments(), OrderListFragment.class) == null; i++) Desk.idle(200);
@@ -210,7 +205,7 @@ public class CustomerDisplayTest {
 
     @Test
     public void theCardTabShowsTheRechargeGuide() throws Exception {
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        controller = Desk.home();
         Desk.idle(1000);
         controller.get().findViewById(R.id.btnMember).performClick();
         assertTrue("no recharge guide on the customer display", shows(com.eldaza.wisdomcashier.business.card.present.GuideRechargeDisplay.class));
@@ -218,7 +213,7 @@ public class CustomerDisplayTest {
 
     @Test
     public void aMobileRechargeShowsItsPayQrAndTheWalletPaysIt() throws Exception {
-        controller = Robolectric.buildActivity(HomeActivity.class, Desk.login(Desk.startLauncher(), "cashier01", "pass1234")).setup();
+        controller = Desk.home();
         Desk.idle(1000);
         controller.get().findViewById(R.id.btnMember).performClick();
         for (int i = 0; i < 30 && !(cardPage() instanceof com.eldaza.wisdomcashier.business.card.fragment.MemberLoginFragment); i++) Desk.idle(200);

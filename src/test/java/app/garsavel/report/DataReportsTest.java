@@ -1,10 +1,9 @@
 package app.garsavel.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.waitFor;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -31,7 +30,6 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The data screen from the app's start: shift and daily reports listed and opened, the oil tanks. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +43,7 @@ public class DataReportsTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         // the month's target: 100.00, which this month's shifts (148.00 a minute ago) pass
         backend.data().getAsJsonObject("reports").addProperty("monthly_target", "100.00");
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login opened no screen", next);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomeActivity home = Desk.home().get();
         Desk.idle(2000);
         // The report range the cashier sets in settings (business data display: reports of the last 30 days), as that page saves it.
         DataVer.getInstance().updateValue("reportDataSwitch", "1", "3", "");
@@ -160,13 +156,5 @@ public class DataReportsTest {
             all.add(f);
             collect(f.getChildFragmentManager(), all);
         }
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 60; i++) {
-            if (done.call()) return true;
-            Desk.idle(400);
-        }
-        return done.call();
     }
 }

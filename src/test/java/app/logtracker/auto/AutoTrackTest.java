@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityManager;
-import android.content.Intent;
 import android.os.Debug;
 
 import com.eldaza.wisdomcashier.data.AppDatabase;
@@ -19,7 +18,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -82,8 +80,7 @@ public class AutoTrackTest {
             public void identify() { }
             public void resetAnonymousId() { }
         });
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        home = Desk.home();
         // the card tab's page, built at home's start, counts as the open-card click
         JSONObject[] click = {null};
         for (int i = 0; i < 50 && click[0] == null; i++) {

@@ -1,10 +1,8 @@
 package com.eldaza.wisdomcashier.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
+import static launcher.Desk.waitFor;
 
 import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
 import com.cyrivia.nlcloud.push.pusher.common.codec.MsgCodec;
@@ -37,7 +35,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * After login, home connects to the station's MQTT broker with the login's settings and subscribes its topics; a push
@@ -57,11 +54,9 @@ public class MqttPushTest {
     @Before
     public void loginAndConnect() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login opened no screen", home);
-        Robolectric.buildActivity(HomeActivity.class, home).create();
-        await(() -> appClients() == 1
-                && PushApi.ConnectStatus.CONNECTED == PushApiMqttImpl.getInstance().getConnectStatus().getValue());
+        Robolectric.buildActivity(HomeActivity.class, Desk.loginHome()).create();
+        assertTrue(waitFor(() -> appClients() == 1
+                && PushApi.ConnectStatus.CONNECTED == PushApiMqttImpl.getInstance().getConnectStatus().getValue()));
         Desk.idle(1000);
         // The server's side: publishes pushes and reads the receipts the device sends back.
         server = new MqttClient("tcp://127.0.0.1:" + launcher.Host.brokerPort, "push-server", new MemoryPersistence());
@@ -89,7 +84,7 @@ public class MqttPushTest {
     public void homeConnectsAndSubscribesBothStationTopics() throws Exception {
         publish("all", oldPush(6101, "{\"push_command\":80001,\"push_id\":6101}"));
         publish("gas/1001", oldPush(6102, "{\"push_command\":80001,\"push_id\":6102}"));
-        await(() -> receipts.size() == 2);
+        assertTrue(waitFor(() -> receipts.size() == 2));
         assertEquals("all", receipt(6101).get("subtopic").getAsString());
         assertEquals("1001", receipt(6102).get("subtopic").getAsString());
         // JPush: the alias is the device SN, its registration id handed to the push client
@@ -102,7 +97,7 @@ public class MqttPushTest {
     public void aPushIsAcknowledgedOnceAndItsRepeatDropped() throws Exception {
         String push = oldPush(6201, "{\"push_command\":80001,\"push_id\":6201}");
         publish("gas/1001", push);
-        await(() -> receipts.size() == 1);
+        assertTrue(waitFor(() -> receipts.size() == 1));
         publish("gas/1001", push);
         Desk.idle(3000);
         assertEquals(1, receipts.size());
@@ -117,9 +112,9 @@ public class MqttPushTest {
                 + "\"only_id\":77,\"type\":\"1\",\"merchant_id\":\"1001\",\"order_info\":{\"order_code\":\"O202612170001\","
                 + "\"order_status\":1140,\"pay_status\":1},\"paytype_info\":[{\"only_id\":77,\"payment_type\":21,\"pay_fee\":3000,"
                 + "\"pay_type_name\":\"微信\"},{\"only_id\":77,\"payment_type\":2,\"pay_fee\":2000,\"pay_type_name\":\"现金\"}]}"));
-        await(() -> pushRow(6301) != null && pushRow(6301).getArrive() == 1);
+        assertTrue(waitFor(() -> pushRow(6301) != null && pushRow(6301).getArrive() == 1));
         // announced with the sum of its payments
-        await(() -> read(SPOKEN).contains("微信+现金收款50.00元"));
+        assertTrue(waitFor(() -> read(SPOKEN).contains("微信+现金收款50.00元")));
         // its payments kept as local payments, marked handled
         List<LocalPaymentInfoBean> payments = AppDatabase.getInstance(null).localPaymentInfoDao().getPaymentListforOnlyId(77);
         assertEquals(2, payments.size());
@@ -137,7 +132,7 @@ public class MqttPushTest {
         offline.setPay_done_handle(-1);
         AppDatabase.getInstance(null).localPaymentInfoDao().insert(offline);
         publish("gas/1001", oldPush(6451, "{\"push_command\":71001,\"push_id\":6451,\"only_id\":79,\"merchant_id\":\"1001\"}"));
-        await(() -> AppDatabase.getInstance(null).localPaymentInfoDao().getPaymentListforOnlyId(79).get(0).getPay_done_handle() == 1);
+        assertTrue(waitFor(() -> AppDatabase.getInstance(null).localPaymentInfoDao().getPaymentListforOnlyId(79).get(0).getPay_done_handle() == 1));
     }
 
     @Test
@@ -146,18 +141,18 @@ public class MqttPushTest {
         publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
                 "{\"id\":6501,\"type\":\"ORDER\",\"subType\":\"PAID\",\"encode\":\"GZIP\"}",
                 "{\"order_code\":\"O202612170001\",\"device_sn\":\"unknown\"}")));
-        await(() -> pushRow(6501) != null);
+        assertTrue(waitFor(() -> pushRow(6501) != null));
         assertEquals(71004, pushRow(6501).getPush_command());
         // the order's only id comes from the detail the app reads (GET /order/detail), not from the push
         assertEquals(880001, pushRow(6501).getOnly_id());
-        await(() -> receipts.size() == 1);
+        assertTrue(waitFor(() -> receipts.size() == 1));
         // announced from the oil template, once per order: a second push of the same order is not announced again
-        await(() -> read(SPOKEN).substring(start).contains("1号枪 200元 交易成功"));
+        assertTrue(waitFor(() -> read(SPOKEN).substring(start).contains("1号枪 200元 交易成功")));
         int before = read(SPOKEN).length();
         publish("gas/1001", new GzipCodec().encodeToString(new MsgString(
                 "{\"id\":6502,\"type\":\"ORDER\",\"subType\":\"PAID\",\"encode\":\"GZIP\"}",
                 "{\"order_code\":\"O202612170001\",\"device_sn\":\"unknown\"}")));
-        await(() -> pushRow(6502) != null);
+        assertTrue(waitFor(() -> pushRow(6502) != null));
         Desk.idle(2000);
         assertTrue(!read(SPOKEN).substring(before).contains("1号枪 200元 交易成功"));
     }
@@ -172,11 +167,11 @@ public class MqttPushTest {
         AppDatabase.getInstance(null).dataVarDao().insertSetDataVarBean(remote);
         String order = "TY" + System.nanoTime();
         publish("gas/1001", receiptPush(6601, order, 0));
-        await(() -> read(SPOKEN).contains("团油收款 " + order));
+        assertTrue(waitFor(() -> read(SPOKEN).contains("团油收款 " + order)));
         // a reprint prints whatever the switch says, once: a repeat of its order is dropped
         String reprint = "TY" + System.nanoTime();
         publish("gas/1001", receiptPush(6602, reprint, 1));
-        await(() -> read(PRINTED).contains("RECEIPT " + reprint));
+        assertTrue(waitFor(() -> read(PRINTED).contains("RECEIPT " + reprint)));
         publish("gas/1001", receiptPush(6603, reprint, 1));
         Desk.idle(3000);
         assertEquals(1, read(PRINTED).split("RECEIPT " + reprint, -1).length - 1);
@@ -189,7 +184,7 @@ public class MqttPushTest {
         publish("gas/1001", oldPush(6701, "{\"push_command\":75001,\"push_id\":6701,\"merchant_id\":\"1001\","
                 + "\"timestamp\":1797523200000,\"positionName\":\"" + place + "\",\"warnLevelDesc\":\"二级预警\","
                 + "\"warnTypeDesc\":\"液位过低\"}"));
-        await(() -> read(SPOKEN).contains(place));
+        assertTrue(waitFor(() -> read(SPOKEN).contains(place)));
         String spoken = line(read(SPOKEN), place);
         assertTrue(spoken, spoken.contains("二级预警") && spoken.contains("液位过低") && spoken.endsWith("请速处理"));
         // the six templates seeded at the push start
@@ -205,7 +200,7 @@ public class MqttPushTest {
                 + "\"order_code\":\"O9\",\"order_detail_info\":{\"goods_amount\":\"30000\",\"mobile\":\"" + phone + "\","
                 + "\"order_type\":\"10\",\"items\":[{\"gun_number\":\"3\",\"goods_type\":\"10\"}]}}"));
         String tail = phone.substring(phone.length() - 4);
-        await(() -> read(SPOKEN).contains("手机尾号" + tail));
+        assertTrue(waitFor(() -> read(SPOKEN).contains("手机尾号" + tail)));
         String reminder = line(read(SPOKEN), "手机尾号" + tail);
         assertTrue(reminder, reminder.startsWith("3号枪 300元") && reminder.contains("快捷加油") && reminder.contains("超过30分钟"));
     }
@@ -219,13 +214,13 @@ public class MqttPushTest {
                 "{\"order_code\":\"O202612170002\",\"refund_no\":\"RF6801\",\"device_sn\":\"unknown\"}")));
         // the refunded oil order's receipt (the detail the stand-in gives), in the copies of its type (two by default):
         // customer copy, then merchant copy
-        await(() -> read(PRINTED).substring(before).contains("商户联"));
+        assertTrue(waitFor(() -> read(PRINTED).substring(before).contains("商户联")));
         String refund = read(PRINTED).substring(before);
         assertTrue(refund, refund.indexOf("oil_refund") >= 0 && refund.indexOf("顾客联") < refund.indexOf("商户联"));
         int shift = read(PRINTED).length();
         publish("gas/1001", oldPush(6802, "{\"push_command\":103000,\"push_id\":6802,\"merchant_id\":\"1001\","
                 + "\"data\":{\"settlement_id\":1700000001}}"));
-        await(() -> read(PRINTED).substring(shift).contains("1700000001"));
+        assertTrue(waitFor(() -> read(PRINTED).substring(shift).contains("1700000001")));
     }
 
     @Test
@@ -236,12 +231,12 @@ public class MqttPushTest {
                 + "\"data\":{\"content\":\"drop table SetDataVarBean\"}}"));
         publish("gas/1001", oldPush(6904, "{\"push_command\":103002,\"push_id\":6904,\"merchant_id\":\"1001\","
                 + "\"data\":{\"content\":\"alter table SetDataVarBean rename to Gone\"}}"));
-        await(() -> AppDatabase.getInstance(null).dataVarDao().getSetDataVarBean("remote") != null);
+        assertTrue(waitFor(() -> AppDatabase.getInstance(null).dataVarDao().getSetDataVarBean("remote") != null));
         Desk.idle(2000);
         assertEquals("7", AppDatabase.getInstance(null).dataVarDao().getSetDataVarBean("remote").getSwitchValue());
         publish("gas/1001", oldPush(6903, "{\"push_command\":99999,\"push_id\":6903,\"title\":\"停机维护\",\"content\":\"今晚十点\"}"));
-        await(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && Desk.texts(d.getWindow().getDecorView()).contains("今晚十点")));
+        assertTrue(waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && Desk.texts(d.getWindow().getDecorView()).contains("今晚十点"))));
     }
 
     @Test
@@ -251,16 +246,16 @@ public class MqttPushTest {
         com.google.gson.JsonArray files = backend.data().getAsJsonObject("sync").getAsJsonArray("files");
         publish("gas/1001", oldPush(7101, "{\"push_command\":{\"type\":\"db\",\"fileDate\":\"2026-12-17\"},\"push_id\":7101}"));
         // the cashier database posted, then its stored path reported; the MDC database copied beside the logs
-        await(() -> files.size() == 2);
+        assertTrue(waitFor(() -> files.size() == 2));
         assertTrue(files.get(0).getAsJsonObject().get("size").getAsInt() > 0);
         assertEquals(files.get(0).getAsJsonObject().get("url"), files.get(1).getAsJsonObject().get("filePath"));
         assertEquals("unknown", files.get(1).getAsJsonObject().get("deviceSn").getAsString());
         File mdc = new File(app.ftp.upload.LogPaths.rootDir(), "acmeCashierBackMdc/database/mdc-db");
-        await(() -> mdc.length() > 0 && mdc.length() == RuntimeEnvironment.getApplication().getDatabasePath("mdc").length());
+        assertTrue(waitFor(() -> mdc.length() > 0 && mdc.length() == RuntimeEnvironment.getApplication().getDatabasePath("mdc").length()));
         // today's log file handed to the log store's sender for the fixed upload address LogInitTask sets (which
         // doesn't answer here): the sender's result reaches the push's listener
         publish("gas/1001", oldPush(7102, "{\"push_command\":{\"type\":\"log\",\"fileDate\":\"2026-12-17\"},\"push_id\":7102}"));
-        await(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("日志上传-upload").isEmpty(), 300);
+        assertTrue(waitFor(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("日志上传-upload").isEmpty()));
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("日志上传-upload").get(0).msg.endsWith("日志上传成功 false"));
     }
 
@@ -269,7 +264,7 @@ public class MqttPushTest {
         stubs.backend.PushRoutes.enqueue("unknown", oldPush(7001, "{\"push_command\":71004,\"push_id\":7001,"
                 + "\"order_code\":\"O202612170001\",\"only_id\":78,\"type\":\"1\",\"merchant_id\":\"1001\"}"));
         long start = System.currentTimeMillis();
-        await(() -> pushRow(7001) != null);
+        assertTrue(waitFor(() -> pushRow(7001) != null));
         assertTrue(System.currentTimeMillis() - start < 8000);
     }
 
@@ -327,14 +322,5 @@ public class MqttPushTest {
         } catch (Exception e) {
             return "";
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        await(condition, 75);
-    }
-
-    private static void await(BooleanSupplier condition, int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) Desk.idle(200);
-        assertTrue("not reached within " + rounds / 5 + " s", condition.getAsBoolean());
     }
 }

@@ -2,7 +2,6 @@ package com.eldaza.wisdomcashier.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.eldaza.wisdomcashier.data.bean.Token;
@@ -29,7 +28,7 @@ public class TokenUtilTest {
     @Before
     public void logIn() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        assertNotNull(Desk.login(Desk.startLauncher(), "cashier01", "pass1234"));
+        Desk.loginHome();
     }
 
     @After

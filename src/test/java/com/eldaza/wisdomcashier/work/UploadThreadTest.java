@@ -1,8 +1,8 @@
 package com.eldaza.wisdomcashier.work;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.offMain;
 
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean;
@@ -36,8 +36,7 @@ public class UploadThreadTest {
     @Test
     public void anUnsyncedFuelingIsUploadedAndMarkedSynced() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        android.content.Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", home);
+        android.content.Intent home = Desk.loginHome();
         AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
         FccOilGunBean fueling = new FccOilGunBean();
         fueling.setOnly_id(880001L);
@@ -56,8 +55,7 @@ public class UploadThreadTest {
     @Test
     public void offlineOrdersDetailsPaymentsAndAClosedShiftAreUploadedAndMarkedSynced() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        android.content.Intent home = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", home);
+        android.content.Intent home = Desk.loginHome();
         AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
         LocalOrderBean order = new LocalOrderBean();
         order.setOrder_id(990001L);
@@ -95,12 +93,5 @@ public class UploadThreadTest {
     private static boolean unsynced(AppDatabase db, long onlyId) throws Exception {
         for (FccOilGunBean row : offMain(() -> db.fccDao().getUnSync(false))) if (row.getOnly_id() == onlyId) return true;
         return false;
-    }
-
-    private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
-        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
-        new Thread(task).start();
-        while (!task.isDone()) Desk.idle(50);
-        return task.get();
     }
 }

@@ -1,10 +1,9 @@
 package com.eldaza.wisdomcashier.business.store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.waitFor;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,7 +22,6 @@ import com.eldaza.wisdomcashier.business.store.fragment.StoreManageFragment;
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 
 import app.goods.adapter.GoodsAdapter;
 import app.store.ui.GoodsListFragment;
@@ -33,13 +31,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The store tab from the app's start: goods synced into the local database, found, starred, stock, pickups and sales. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +49,7 @@ public class StoreGoodsTest {
     public void openStoreTab() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         db().deleteAllGoods(); // a fresh device: the database outlives a test in this JVM
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login opened no screen", next);
-        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        home = Desk.home().get();
         Desk.idle(2000);
         ((RadioGroup) home.findViewById(R.id.home_main_layout)).check(R.id.setting_goods);
         Desk.idle(1000);
@@ -212,13 +206,5 @@ public class StoreGoodsTest {
             Desk.idle(100);
         }
         throw new AssertionError("no dialog shown");
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 60; i++) {
-            if (done.call()) return true;
-            Desk.idle(400);
-        }
-        return done.call();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.offMain;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -123,8 +124,7 @@ public class HomeShellTest {
                 plan.getAsJsonArray("details").get(0).getAsJsonObject().addProperty("next_price", "7.80");
             }
         }
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login opened no screen", next);
+        Intent next = Desk.loginHome();
         if (test.getMethodName().startsWith("aHub")) {
             // the nozzles' 5-minute timers are run by hand here (ShadowCountDownTimer.invokeFinish)
             System.setProperty("robolectric.useRealCountDownTimer", "false");
@@ -618,13 +618,6 @@ public class HomeShellTest {
         assertEquals("185", tank.get("oilTemperature").getAsString());
         assertEquals("1001", tank.get("merchantId").getAsString());
         assertTrue(tank.get("time").getAsString(), tank.get("time").getAsString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
-    }
-
-    private static <T> T offMain(java.util.concurrent.Callable<T> read) throws Exception {
-        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
-        new Thread(task).start();
-        for (int i = 0; i < 100 && !task.isDone(); i++) Desk.idle(50);
-        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private static <T> void collect(View view, Class<? extends T> type, List<T> found) {

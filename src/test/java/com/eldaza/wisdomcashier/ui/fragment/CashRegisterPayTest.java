@@ -3,6 +3,9 @@ package com.eldaza.wisdomcashier.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.find;
+import static launcher.Desk.offMain;
+import static launcher.Desk.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -65,21 +68,16 @@ public class CashRegisterPayTest {
         com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().clear();
         // the app's database outlives a test in this JVM: each test starts from an empty one, as a first start does
         // (off the main thread, which keeps running meanwhile: work left from the last test may wait on it)
-        java.util.concurrent.FutureTask<Void> clear = new java.util.concurrent.FutureTask<>(() -> {
+        offMain(() -> {
             com.eldaza.wisdomcashier.data.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
             return null;
         });
-        new Thread(clear).start();
-        for (int i = 0; i < 200 && !clear.isDone(); i++) Desk.idle(50);
-        clear.get(1, java.util.concurrent.TimeUnit.SECONDS);
         // the desk's T2: its M1 card reader opens at the cashier tab's start
         org.robolectric.shadows.ShadowBuild.setDevice("T2");
         printed = java.io.File.createTempFile("printer", ".txt");
         printerOutput = printer.service.FilePrinterService.getOutput();
         printer.service.FilePrinterService.setOutput(printed);
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", next);
-        controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        controller = Desk.home();
         home = (FragmentActivity) controller.get();
         register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
         assertTrue("cashier tab not built", waitFor(() -> find(home.getSupportFragmentManager(), CashRegisterFragment.class) != null));
@@ -197,7 +195,7 @@ public class CashRegisterPayTest {
         java.net.HttpURLConnection platform = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.port()
                 + "/q/?a=tuanPay&pre_order_no=" + pre.get("pre_order_no").getAsString()).openConnection();
         assertTrue(new String(platform.getInputStream().readAllBytes(), "UTF-8").contains("\"status\":200"));
-        assertTrue("the push did not end the pay", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue()), 100));
+        assertTrue("the push did not end the pay", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
         assertEquals(View.VISIBLE, page.viewPaySuccess.getVisibility());
         assertTrue(waitFor(() -> !com.eldaza.wisdomcashier.data.DataInstance.Companion.getCzbPayOnlyIdList().contains("880101")));
         OrderDetailBean paid = payStatus(880101L);
@@ -410,7 +408,7 @@ public class CashRegisterPayTest {
         java.net.HttpURLConnection wallet = (java.net.HttpURLConnection) new java.net.URL(mobile.getPayMessage()).openConnection();
         assertEquals(200, wallet.getResponseCode());
         wallet.getInputStream().close();
-        assertTrue("polling did not see the payment", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue()), 150));
+        assertTrue("polling did not see the payment", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
         assertEquals(false, mobile.getPolling());
         assertEquals("4", payStatus(880101L).getPay_status());
     }
@@ -626,28 +624,5 @@ public class CashRegisterPayTest {
         BaseResponse<OrderDetailBean> answer = (BaseResponse<OrderDetailBean>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> ApiClient.Companion.getInstance().getService().getPayStatus(onlyId, done));
         return answer.getData();
-    }
-
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return f;
-            if (f.isAdded()) {
-                Fragment inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        return waitFor(done, 60);
-    }
-
-    private static boolean waitFor(Callable<Boolean> done, int tries) throws Exception {
-        for (int i = 0; i < tries; i++) {
-            if (done.call()) return true;
-            Desk.idle(200);
-        }
-        return done.call();
     }
 }

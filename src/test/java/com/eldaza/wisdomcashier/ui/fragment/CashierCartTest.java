@@ -2,15 +2,14 @@ package com.eldaza.wisdomcashier.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.find;
+import static launcher.Desk.offMain;
+import static launcher.Desk.waitFor;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.view.View;
@@ -47,15 +46,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog;
-
-import java.util.concurrent.Callable;
 
 /** The cashier tab's cart jobs: flash pay, hang up / take back, void. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +66,7 @@ public class CashierCartTest {
     @Before
     public void openTheCashierTab() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", next);
-        controller = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        controller = Desk.home();
         home = (FragmentActivity) controller.get();
         register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
         assertTrue("cashier tab not built", waitFor(() -> find(home.getSupportFragmentManager(), CashRegisterFragment.class) != null));
@@ -129,16 +122,16 @@ public class CashierCartTest {
         assertEquals("重复订单", fuelOrder(880101L).get("abandon_reason").getAsString());
         assertTrue("cart not emptied", waitFor(() -> register.getGoodsAdapter().getData().isEmpty()));
         assertTrue("not voided locally", waitFor(() -> localStatus(880101L) == 8));
-        assertTrue("its order not marked voided", waitFor(() -> java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).localOrderDao().getNewestOrderByOnlyId(880101L).getOrder_status()).get(5, java.util.concurrent.TimeUnit.SECONDS) == 2020));
+        assertTrue("its order not marked voided", waitFor(() -> offMain(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).localOrderDao().getNewestOrderByOnlyId(880101L).getOrder_status()) == 2020));
         // voided for a data error, not returned to the tank: 6
         assertTrue(waitFor(() -> orders().getOrderList().size() == 1));
         select(880102L);
         voidTheCartsOrder(R.id.rbtn_data_error);
         assertTrue("not voided as a data error", waitFor(() -> localStatus(880102L) == 6));
         // this JVM's later tests see both unpaid again
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao()
-                .updateStatusById(1, System.currentTimeMillis(), java.util.Arrays.asList(880101L, 880102L))).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        offMain(() -> { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao()
+                .updateStatusById(1, System.currentTimeMillis(), java.util.Arrays.asList(880101L, 880102L)); return null; });
     }
 
     /** The cart's void, with this abandon type, its reason and the operator's password. */
@@ -251,9 +244,9 @@ public class CashierCartTest {
         tabs.check(R.id.setting_goods);
         Desk.idle(1000);
         home.findViewById(R.id.tv_sync_goods).performClick();
-        assertTrue("goods not synced", waitFor(() -> java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+        assertTrue("goods not synced", waitFor(() -> offMain(() ->
                 ((app.data.dao.LocalGoodsDao) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).localGoodsInfoDao())
-                        .findByBarCode("0000000000017") != null).get(5, java.util.concurrent.TimeUnit.SECONDS)));
+                        .findByBarCode("0000000000017") != null)));
         tabs.check(R.id.btnCashier);
         Desk.idle(1000);
         OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
@@ -386,8 +379,8 @@ public class CashierCartTest {
         last.setDataTime(Math.max(0, org.robolectric.shadows.ShadowSystem.currentTimeMillis() - 60000));
         last.setMerchant_id(com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id());
         last.setSettlement_id(com.eldaza.wisdomcashier.data.DataInstance.getInstance().getSettlement().getSettlement_id());
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccOilGunBean(last)).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        offMain(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().insertFccOilGunBean(last));
         cashier.highlightMenuItem(13);
         assertTrue("operator password not asked", waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckPermissionLocalPswDialog));
         CheckPermissionLocalPswDialog operator = (CheckPermissionLocalPswDialog) ShadowDialog.getLatestDialog();
@@ -405,8 +398,8 @@ public class CashierCartTest {
         clickRow(suggested.binding.rlvPartMatch, 0);
         java.util.function.Supplier<FccOilGunBean> added = () -> {
             try {
-                for (FccOilGunBean b : java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getUnSync(false)).get(5, java.util.concurrent.TimeUnit.SECONDS))
+                for (FccOilGunBean b : offMain(() ->
+                        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getUnSync(false)))
                     if (b.is_auto_math == 2) return b;
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -422,8 +415,8 @@ public class CashierCartTest {
         long entered = added.get().getOnly_id();
         assertTrue("not in the order list", waitFor(() -> orders().getOrderList().stream().anyMatch(o -> o.getOnly_id() == entered)));
         // this JVM's later tests see the shift's two seeded orders again
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication())
-                .getOpenHelper().getWritableDatabase().delete("FccOilGunBean", "only_id IN (?, 990001)", new Object[]{entered})).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        offMain(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getWritableDatabase().delete("FccOilGunBean", "only_id IN (?, 990001)", new Object[]{entered}));
     }
 
     @Test
@@ -518,15 +511,16 @@ public class CashierCartTest {
     }
 
     private static void keepMerge(String merge) throws Exception {
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+        offMain(() -> {
             for (long id : new long[]{880101L, 880102L})
                 AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().updateMergeInfo(merge, id, System.currentTimeMillis());
-        }).get(5, java.util.concurrent.TimeUnit.SECONDS);
+            return null;
+        });
     }
 
     private static String mergeInfo(long onlyId) throws Exception {
-        String info = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getFccOilGunBeanById(onlyId).getMerge_info()).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        String info = offMain(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getFccOilGunBeanById(onlyId).getMerge_info());
         return info == null ? "" : info;
     }
 
@@ -560,8 +554,8 @@ public class CashierCartTest {
     }
 
     private static int localStatus(long onlyId) throws Exception {
-        FccOilGunBean row = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getFccOilGunBeanById(onlyId)).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        FccOilGunBean row = offMain(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao().getFccOilGunBeanById(onlyId));
         return row == null ? -1 : row.getFuel_order_status();
     }
 
@@ -580,17 +574,6 @@ public class CashierCartTest {
             if (order.getOnly_id() == onlyId) orders().onOrderItemSelected(i);
         }
         Desk.idle(400);
-    }
-
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return f;
-            if (f.isAdded()) {
-                Fragment inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
     }
 
     private static String printed() throws Exception {
@@ -616,13 +599,5 @@ public class CashierCartTest {
     /** Whether a line the app logged holds all these parts. */
     private static boolean logged(String... parts) {
         return org.robolectric.shadows.ShadowLog.getLogs().stream().anyMatch(l -> java.util.Arrays.stream(parts).allMatch(l.msg::contains));
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 60; i++) {
-            if (done.call()) return true;
-            Desk.idle(200);
-        }
-        return done.call();
     }
 }

@@ -7,9 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.offMain;
+import static launcher.Desk.waitFor;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -37,7 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The settings hub: each tab of its radio group shows its own page in the hub's container, the others hidden; from the app's start, the update check, the pay order and the settlement rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,7 +125,7 @@ public class SettingFragmentTest {
         AlertDialog optional = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(org.robolectric.Shadows.shadowOf(optional).isCancelable());
         optional.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        assertEquals("3.8.0", off(() -> db().dataVarDao().getSetDataVarBean("updateVersion")).getSwitchValue());
+        assertEquals("3.8.0", offMain(() -> db().dataVarDao().getSetDataVarBean("updateVersion")).getSwitchValue());
         updates.checkForUpdate();
         assertTrue("not offered again", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != optional));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -142,7 +141,7 @@ public class SettingFragmentTest {
         AlertDialog later = ShadowAlertDialog.getLatestAlertDialog();
         later.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue("no 5-minute notice", waitFor(() -> "5分钟后将再次提示更新".equals(Desk.texts(ShadowToast.getLatestToast().getView()))));
-        com.eldaza.wisdomcashier.data.bean.SetDataVarBean record = off(() -> db().dataVarDao().getSetDataVarBean("updateVersion"));
+        com.eldaza.wisdomcashier.data.bean.SetDataVarBean record = offMain(() -> db().dataVarDao().getSetDataVarBean("updateVersion"));
         assertEquals("3.9.0", record.getSwitchValue());
         assertEquals("5", record.getSecondValue());
         assertEquals(forceAt, record.getThirdValue());
@@ -152,7 +151,7 @@ public class SettingFragmentTest {
         Desk.idle(1500);
         assertSame("offered again within 5 minutes", later, ShadowAlertDialog.getLatestAlertDialog());
         // 6 minutes on: offered again, put off for 60
-        off(() -> { db().dataVarDao().updateDataVarBean("updateVersion", "3.9.0", String.valueOf(System.currentTimeMillis() - 360000L)); return null; });
+        offMain(() -> { db().dataVarDao().updateDataVarBean("updateVersion", "3.9.0", String.valueOf(System.currentTimeMillis() - 360000L)); return null; });
         updates.checkForUpdate();
         assertTrue("not offered after 5 minutes", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != later));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -218,7 +217,7 @@ public class SettingFragmentTest {
         mode.getBinding().llSplit.performClick();
         Desk.idle(600);
         mode.getBinding().getRoot().findViewById(R.id.tv_confirm).performClick();
-        assertTrue("mode not stored", waitFor(() -> "1".equals(off(() -> {
+        assertTrue("mode not stored", waitFor(() -> "1".equals(offMain(() -> {
             com.eldaza.wisdomcashier.data.bean.SetDataVarBean row = db().dataVarDao().getSetDataVarBean("shopSettlementSwitch");
             return row == null ? null : row.getSwitchValue();
         }))));
@@ -227,9 +226,7 @@ public class SettingFragmentTest {
 
     /** cashier01 logs in at the launcher; home's "more" tab: the settings hub. */
     private SettingFragment openFromHome() throws Exception {
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", next);
-        homeStart = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        homeStart = Desk.home();
         Desk.idle(1000);
         RadioGroup tabs = homeStart.get().findViewById(R.id.home_main_layout);
         tabs.check(tabs.getChildAt(tabs.getChildCount() - 1).getId());
@@ -249,7 +246,7 @@ public class SettingFragmentTest {
     private static List<Integer> enabledPayTypes() throws Exception {
         List<Integer> types = new ArrayList<>();
         @SuppressWarnings("unchecked")
-        List<PayModeBean> modes = (List<PayModeBean>) off(() -> kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+        List<PayModeBean> modes = (List<PayModeBean>) offMain(() -> kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
                 (scope, c) -> db().payDao().getSortAndEnableList(c)));
         for (PayModeBean m : modes) types.add(m.getType());
         return types;
@@ -284,23 +281,5 @@ public class SettingFragmentTest {
 
     private static AppDatabase db() {
         return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    /** A read of the app's database off the main thread (the test's thread runs the paused main looper). */
-    private static <T> T off(Callable<T> read) throws Exception {
-        java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(read).get(10, java.util.concurrent.TimeUnit.SECONDS);
-        } finally {
-            io.shutdown();
-        }
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            if (done.call()) return true;
-            Desk.idle(200);
-        }
-        return false;
     }
 }

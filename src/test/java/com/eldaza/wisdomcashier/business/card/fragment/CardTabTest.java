@@ -3,6 +3,7 @@ package com.eldaza.wisdomcashier.business.card.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.waitFor;
 
 import android.content.Intent;
 import android.view.View;
@@ -70,9 +71,7 @@ public class CardTabTest {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
         org.robolectric.shadows.ShadowBuild.setBrand("SUNMI"); // the desk's T2: its printer prints card receipts, its M1 reader opens at home's start
         org.robolectric.shadows.ShadowBuild.setDevice("T2");
-        Intent intent = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login did not open home", intent);
-        controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        controller = Desk.home();
         home = controller.get();
         Desk.idle(1000);
         home.findViewById(R.id.btnMember).performClick();
@@ -383,13 +382,5 @@ public class CardTabTest {
             Desk.idle(200);
         }
         throw new AssertionError("not shown");
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            if (done.call()) return true;
-            Desk.idle(200);
-        }
-        return false;
     }
 }
