@@ -1,10 +1,9 @@
 package app.garsavel.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.Desk.waitFor;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -31,7 +30,6 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The data screen from the app's start: shift and daily reports listed and opened, the oil tanks. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +41,9 @@ public class DataReportsTest {
     @Before
     public void openDataScreen() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
-        Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
-        assertNotNull("login opened no screen", next);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        // the month's target: 100.00, which this month's shifts (148.00 a minute ago) pass
+        backend.data().getAsJsonObject("reports").addProperty("monthly_target", "100.00");
+        HomeActivity home = Desk.home().get();
         Desk.idle(2000);
         // The report range the cashier sets in settings (business data display: reports of the last 30 days), as that page saves it.
         DataVer.getInstance().updateValue("reportDataSwitch", "1", "3", "");
@@ -98,13 +96,13 @@ public class DataReportsTest {
     }
 
     @Test
-    public void theDashboardShowsTodaysTakingsAndTheMonthsTarget() throws Exception {
+    public void theDashboardShowsTodaysTakingsAndTheMonthsTargetReached() throws Exception {
         app.datareport.dashboard.OperatingDataFragment dashboard = (app.datareport.dashboard.OperatingDataFragment) tab(4);
         dashboard.getBinding().refreshLayout.autoRefresh();
         com.eldaza.wisdomcashier.business.datareport.operatingdata.DataViewModel model = dashboard.getBinding().mViewModel;
         assertTrue("no operating data", waitFor(() -> model.getDataAll() != null && model.getSalesTarget() != null));
         assertEquals("实收金额 148.00", model.getDataAll().getSummary_list().get(0).getTitle() + " " + model.getDataAll().getSummary_list().get(0).getCurrent());
-        assertEquals("100000.00", model.getSalesTarget().getTarget());
+        assertTrue("target not shown reached", waitFor(() -> "100%".equals(dashboard.getBinding().scheduleText.getText().toString())));
     }
 
     /** The analysis page: 便利店 alone picked as the business type in its filter, confirmed: the page is loaded with that filter. */
@@ -158,13 +156,5 @@ public class DataReportsTest {
             all.add(f);
             collect(f.getChildFragmentManager(), all);
         }
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 60; i++) {
-            if (done.call()) return true;
-            Desk.idle(400);
-        }
-        return done.call();
     }
 }
