@@ -15,7 +15,7 @@ class OrderCodeErrorHandler(
         viewModel.progressDialog?.dismiss()
         if (error.code == 501) {
             val newCode = error.data?.optString("order_code")
-            // If data is null, the stored code is null and polling still restarts with it.
+            // If data is null, the stored code is "" and polling still restarts with it.
             viewModel.inputValue = newCode ?: ""
             viewModel.startPolling(viewModel.inputValue)
         }

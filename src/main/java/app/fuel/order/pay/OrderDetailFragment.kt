@@ -573,7 +573,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         if (!flag) return
 
         // The checks run in this order: a payment in progress swallows the scan, then member login
-        // claims it as a VIP code, then external pay, then merge or settle blocks it. Reordering
+        // claims it as a VIP code, then merge or settle blocks it. Reordering
         // them changes which consumer gets the code.
         if (viewModel.isTransacting) {
             return
@@ -920,7 +920,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         adapter.removeAt(position)
     }
 
-    // --- cash register home (w2c): called by CashRegisterFragment ---
+    // --- cash register home: called by CashRegisterFragment ---
     /** Clears the mixed fuel and store order before the store page opens (as the clear button). */
     fun supplementOil() {
         viewModel.clearGoods()

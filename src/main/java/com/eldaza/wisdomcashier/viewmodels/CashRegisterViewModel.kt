@@ -2058,7 +2058,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         isProcessing.set(false)
         dismissLoading()
     }
-    // --- payment (i15b): read by the member login, mixed-pay and oil-card screens ---
+    // --- payment: read by the member login, mixed-pay and oil-card screens ---
     /** The oil card list is to be redrawn (a card was chosen again). */
     val talreNexToAdapterChangeData = MutableLiveData<Boolean>()
 
@@ -2157,7 +2157,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         couponChange = state
     }
 
-    // --- oil-gun order lists (w2b): read by CashierOrderFragment2 and its two screens ---
+    // --- oil-gun order lists: read by CashierOrderFragment2 and its two screens ---
     /** The register's goods; any new value drops the selection of the order lists. */
     val cashRegisterListLiveData = MutableLiveData<List<GoodsBean>>()
 
@@ -2239,7 +2239,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         mergeId = id
     }
 
-    // --- cash register home (w2c): read and set by CashRegisterFragment ---
+    // --- cash register home: read and set by CashRegisterFragment ---
     /** Auxiliary (assistant) mode has no fuel controller here: the live-gun, cashier-order and order-list panels stay out. */
     fun hidesCashierPanels(): Boolean = DataVer.getInstance().auxiliary_mode_switch == "1"
 

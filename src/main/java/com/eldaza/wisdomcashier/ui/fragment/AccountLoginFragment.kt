@@ -352,7 +352,7 @@ class AccountLoginFragment : BaseBindingFragment<AccountLoginBinding>() {
     }
 
     private fun onClearDataClick(view: View) {
-        val file = File(AppUtils.getSDPath() + "/acmeCashier/database/cashier-db")
+        val file = File(AppUtils.getSDPath() + "/czbCashier/database/cashier-db")
         if (file.exists()) {
             file.delete()
         }
