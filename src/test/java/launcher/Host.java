@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
+import app.util.MessageFactory;
+
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -14,7 +16,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * The host's part of a start, what a device and its network give the app: the backend stand-in (stubs/servers) on
  * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
- * it); external storage mounted (the app keeps its database there); the printer stand-in and the MQTT client service,
+ * it) and in the test-build update check's address (MessageFactory.updateCheckUrl); external storage mounted (the
+ * app keeps its database there); the printer stand-in and the MQTT client service,
  * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 with the user the
  * backend's login hands out, started once on a free port (brokerPort), which the backend's login then hands out too.
  */
@@ -59,6 +62,7 @@ public final class Host {
         app.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
                 .putString("NetIpConfigBean", "{\"title\":\"stand-in\",\"base_url\":\"127.0.0.1\",\"port\":\""
                         + backend.port() + "\",\"type\":\"fat\"}").commit();
+        MessageFactory.updateCheckUrl = "http://127.0.0.1:" + backend.port() + "/apiv2/app/check";
         Intent print = new Intent().setPackage(printer.service.FilePrinterService.PACKAGE)
                 .setAction(printer.service.FilePrinterService.ACTION);
         bind(app, print, new ComponentName(printer.service.FilePrinterService.PACKAGE,

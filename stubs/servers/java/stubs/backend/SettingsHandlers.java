@@ -1,6 +1,8 @@
 // Stand-in for the backend paths the settings pages call, over the seed's "app_versions", the station and the cashier's
 // data password (handle_password, which the login config hands out too): the app version check (POST .../app-management/open/version: the newest release for the device type
-// above the posted version, or null) and its apk (GET /app-management/apk/<file>), the station init by store code
+// above the posted version, or null) and its apk (GET /app-management/apk/<file>), the test-distribution service's build check
+// (GET /apiv2/app/check, the address MessageFactory.updateCheckUrl names: the newest of the seed's "beta_builds", whose apk
+// the same path serves), the station init by store code
 // (GET /merchant/init, with the merchant's pay-code links that DisplayHandlers serves), and the data-rights password (GET /user/password; POST /config/password sets it when there is
 // none and otherwise checks it, as the handover and the other password prompts ask; POST /user/password changes it
 // with the old one). The handover receipt's print items (GET /config/receipt/config_items) are SyncHandlers'.
@@ -22,9 +24,10 @@ final class SettingsHandlers {
         this.data = data;
     }
 
-    /** Paths answered before login (the version check, its apk, the station init), or null when the path is not one of them. */
+    /** Paths answered before login (the version checks, their apks, the station init), or null when the path is not one of them. */
     JsonElement open(String method, String path, Map<String, String> q, String body, String host) {
         if (method.equals("POST") && path.endsWith("/app-management/open/version")) return version(body, host);
+        if (method.equals("GET") && path.equals("/apiv2/app/check")) return buildCheck(q, host);
         if (method.equals("GET") && path.equals("/merchant/init")) return merchant(q.getOrDefault("merchant_id", ""), host);
         return null;
     }
@@ -33,7 +36,7 @@ final class SettingsHandlers {
     byte[] apk(String method, String path) {
         if (!method.equals("GET") || !path.startsWith("/app-management/apk/")) return null;
         String file = path.substring("/app-management/apk/".length());
-        for (JsonElement e : versions()) {
+        for (JsonArray list : new JsonArray[]{versions(), builds()}) for (JsonElement e : list) {
             JsonObject v = e.getAsJsonObject();
             if (v.get("file").getAsString().equals(file)) {
                 // The package's bytes: its name, version and remark, repeated to its recorded size.
@@ -111,6 +114,34 @@ final class SettingsHandlers {
         return answer;
     }
 
+    /**
+     * The newest test build (by build number) in the service's answer form; it is new when its number is above the one
+     * asked about (buildBuildVersion, none: 0). Its description carries the commit and branch it was built from.
+     */
+    private JsonObject buildCheck(Map<String, String> q, String host) {
+        JsonObject newest = null;
+        for (JsonElement e : builds()) {
+            JsonObject b = e.getAsJsonObject();
+            if (newest == null || b.get("build").getAsInt() > newest.get("build").getAsInt()) newest = b;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", newest == null ? 1 : 0);
+        answer.addProperty("message", newest == null ? "应用没有版本" : "");
+        if (newest == null) return answer;
+        JsonObject build = new JsonObject();
+        build.addProperty("buildBuildVersion", newest.get("build").getAsInt());
+        build.addProperty("buildHaveNewVersion", newest.get("build").getAsInt() > num(q.getOrDefault("buildBuildVersion", "0")));
+        build.addProperty("needForceUpdate", false);
+        build.addProperty("forceUpdateVersion", "");
+        build.addProperty("forceUpdateVersionNo", "");
+        build.addProperty("downloadURL", "http://" + host + "/app-management/apk/" + newest.get("file").getAsString());
+        build.addProperty("buildVersion", newest.get("version").getAsString());
+        build.addProperty("buildVersionNo", newest.get("versionNo").getAsString());
+        build.addProperty("buildUpdateDescription", newest.get("remark").getAsString());
+        answer.add("data", build);
+        return answer;
+    }
+
     /** The station whose store code (its merchant id, as a number) was typed: its merchant fields and business classes. */
     private JsonObject merchant(String code, String host) {
         JsonObject station = data.getAsJsonObject("station");
@@ -126,6 +157,10 @@ final class SettingsHandlers {
 
     private JsonArray versions() {
         return data.has("app_versions") ? data.getAsJsonArray("app_versions") : new JsonArray();
+    }
+
+    private JsonArray builds() {
+        return data.has("beta_builds") ? data.getAsJsonArray("beta_builds") : new JsonArray();
     }
 
     /** Dotted versions compared part by part as numbers: 3.10.0 is above 3.9.1. */

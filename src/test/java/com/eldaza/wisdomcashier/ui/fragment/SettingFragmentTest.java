@@ -122,6 +122,28 @@ public class SettingFragmentTest {
     }
 
     @Test
+    public void homesStartFetchesTheHeadBranchsNewerTestBuildAndHandsItToTheInstaller() throws Exception {
+        // the test-distribution service's newest build is another commit of the head branch (the seed's is this build's
+        // own); no release above the app's 3.8.0
+        backend.data().getAsJsonArray("beta_builds").get(0).getAsJsonObject().addProperty("remark", "5d1e0a7 (HEAD -> beta) Pump fixes");
+        backend.data().getAsJsonArray("app_versions").get(0).getAsJsonObject().addProperty("version", "3.8.0");
+        openFromHome();
+        assertTrue("no test build offered", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.Shadows
+                .shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("5d1e0a7 (HEAD -> beta)")));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        java.io.File apk = new java.io.File(homeStart.get().getExternalCacheDir(), "wisdomCashier.apk");
+        Intent install = null;
+        for (int i = 0; i < 50 && install == null; i++) {
+            Desk.idle(200);
+            for (Intent started; install == null && (started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(started.getAction())) install = started;
+            }
+        }
+        assertNotNull("the build was not handed to the installer", install);
+        assertEquals(40960, apk.length());
+    }
+
+    @Test
     public void aDismissedOptionalUpdateIsOfferedAtTheNextCheckAndOneForcedLaterAfterFiveMinutes() throws Exception {
         openFromHome();
         SoftwareUpdateViewModel updates = new ViewModelProvider(homeStart.get()).get(SoftwareUpdateViewModel.class);
