@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
+import app.ftp.upload.FtpLogUploader;
 import app.util.MessageFactory;
+import com.eldaza.wisdomcashier.utils.AppUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
@@ -16,7 +19,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * The host's part of a start, what a device and its network give the app: the backend stand-in (stubs/servers) on
  * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
- * it) and in the test-build update check's address (MessageFactory.updateCheckUrl); external storage mounted (the
+ * it), the test-build update check's address (MessageFactory.updateCheckUrl) and the analytics SDK's server address;
+ * the FTP log upload's server set to a free port of 127.0.0.1 (no FTP server is started); external storage mounted (the
  * app keeps its database there); the printer stand-in and the MQTT client service,
  * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 with the user the
  * backend's login hands out, started once on a free port (brokerPort), which the backend's login then hands out too.
@@ -63,6 +67,12 @@ public final class Host {
                 .putString("NetIpConfigBean", "{\"title\":\"stand-in\",\"base_url\":\"127.0.0.1\",\"port\":\""
                         + backend.port() + "\",\"type\":\"fat\"}").commit();
         MessageFactory.updateCheckUrl = "http://127.0.0.1:" + backend.port() + "/apiv2/app/check";
+        SensorsDataAPI.sharedInstance().setServerUrl("http://127.0.0.1:" + backend.port() + "/sa?project=demo_test");
+        int ftpPort;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            ftpPort = free.getLocalPort();
+        }
+        FtpLogUploader.Companion.getUploader().configure("127.0.0.1", ftpPort, "YOUR_FTP_ACCOUNT", "YOUR_FTP_PASSWORD", AppUtils.getSN());
         Intent print = new Intent().setPackage(printer.service.FilePrinterService.PACKAGE)
                 .setAction(printer.service.FilePrinterService.ACTION);
         bind(app, print, new ComponentName(printer.service.FilePrinterService.PACKAGE,

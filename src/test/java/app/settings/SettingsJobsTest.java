@@ -180,14 +180,14 @@ public class SettingsJobsTest {
                 ((app.ui.adapter.UploadLogAdapter) upload.binding.rvSettlementItems.getAdapter()).getItems().get(0);
         assertEquals(today, first.getDateString());
         assertTrue(first.getChecked());
-        // both files go to the FTP server LogInitTask names (a fixed address that doesn't answer here): the client
+        // both files go to the FTP server LogInitTask's setting names (here 127.0.0.1, where none listens): the client
         // tries it once for the log and once for the database, and the page reports the uploads started
         java.io.ByteArrayOutputStream err = new java.io.ByteArrayOutputStream();
         java.io.PrintStream stderr = System.err;
         System.setErr(new java.io.PrintStream(err, true));
         try {
             upload.requireView().findViewById(R.id.tv_confirm).performClick();
-            assertTrue("no FTP connection tried", waitFor(() -> err.toString().split("UnknownHostException: android-log.logs.example", -1).length == 3));
+            assertTrue("no FTP connection tried", waitFor(() -> err.toString().split("ConnectException: Connection refused", -1).length == 3));
         } finally {
             System.setErr(stderr);
         }
