@@ -169,6 +169,8 @@ public class SettlementTabTest {
         com.eldaza.wisdomcashier.data.bean.LocalSettlementBean next = offMain(() -> com.eldaza.wisdomcashier.data.AppDatabase.Companion
                 .getInstance(home).localSettlementDao().getCurrentSettlement());
         assertTrue(next.getSettlement_id() != 1700000001L && next.getEnd_time() == 0);
+        // the hub client stamps the fuelings it receives from now on with the next shift
+        assertEquals(next.getSettlement_id(), com.cyrivia.fccsocket.MdcSocketImpl.settlementId);
     }
 
     @Test

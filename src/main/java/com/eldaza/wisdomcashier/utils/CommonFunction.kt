@@ -4,6 +4,7 @@ import com.eldaza.wisdomcashier.voice.VoiceUtil
 import app.voice.VoiceTask
 import android.database.Cursor
 import app.log.Logger2
+import app.fcc.pricing.DataCollectorHolder
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.Config
 import com.eldaza.wisdomcashier.data.dao.FccDao
@@ -117,6 +118,7 @@ class CommonFunction {
                         // createSettlementID call compares against this row.
                         DataInstance.getInstance().settlement =
                             localSettlementDao.getCurrentSettlement()!!
+                        DataCollectorHolder.getInstance()?.reSettlementId(DataInstance.getInstance().settlement.settlement_id)
                     }
                 } catch (e: Exception) {
                     Logger2.logError(e)
