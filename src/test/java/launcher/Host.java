@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * The host's part of a start, what a device and its network give the app: the backend stand-in (stubs/servers) on
  * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
  * it), the test-build update check's address (MessageFactory.updateCheckUrl) and the analytics SDK's server address;
- * the FTP log upload's server set to a free port of 127.0.0.1 (no FTP server is started); external storage mounted (the
+ * the FTP server (Apache FtpServer) on 127.0.0.1 at a free port, started once, with the account LogInitTask names and
+ * its home in target/ftp, where the app's FTP log upload is pointed; external storage mounted (the
  * app keeps its database there); the printer stand-in and the MQTT client service,
  * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 with the user the
  * backend's login hands out, started once on a free port (brokerPort), which the backend's login then hands out too.
@@ -32,6 +33,10 @@ public final class Host {
 
     public static io.moquette.broker.Server broker;
     public static int brokerPort;
+    /** The FTP server the log upload reaches (Apache FtpServer), its user's home folder is ftpHome. */
+    public static org.apache.ftpserver.FtpServer ftp;
+    public static int ftpPort;
+    public static final java.io.File ftpHome = new java.io.File("target/ftp");
 
     /** How many times the app asked to end its process (see refuseAppExits). */
     public static int exits;
@@ -68,9 +73,25 @@ public final class Host {
                         + backend.port() + "\",\"type\":\"fat\"}").commit();
         MessageFactory.updateCheckUrl = "http://127.0.0.1:" + backend.port() + "/apiv2/app/check";
         SensorsDataAPI.sharedInstance().setServerUrl("http://127.0.0.1:" + backend.port() + "/sa?project=demo_test");
-        int ftpPort;
-        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-            ftpPort = free.getLocalPort();
+        if (ftp == null) {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                ftpPort = free.getLocalPort();
+            }
+            org.apache.ftpserver.FtpServerFactory factory = new org.apache.ftpserver.FtpServerFactory();
+            org.apache.ftpserver.listener.ListenerFactory listener = new org.apache.ftpserver.listener.ListenerFactory();
+            listener.setServerAddress("127.0.0.1");
+            listener.setPort(ftpPort);
+            factory.addListener("default", listener.createListener());
+            org.apache.ftpserver.usermanager.impl.BaseUser user = new org.apache.ftpserver.usermanager.impl.BaseUser();
+            user.setName("YOUR_FTP_ACCOUNT");
+            user.setPassword("YOUR_FTP_PASSWORD");
+            ftpHome.mkdirs();
+            user.setHomeDirectory(ftpHome.getAbsolutePath());
+            user.setAuthorities(java.util.Collections.singletonList(new org.apache.ftpserver.usermanager.impl.WritePermission()));
+            factory.getUserManager().save(user);
+            org.apache.ftpserver.FtpServer server = factory.createServer();
+            server.start();
+            ftp = server;
         }
         FtpLogUploader.Companion.getUploader().configure("127.0.0.1", ftpPort, "YOUR_FTP_ACCOUNT", "YOUR_FTP_PASSWORD", AppUtils.getSN());
         Intent print = new Intent().setPackage(printer.service.FilePrinterService.PACKAGE)

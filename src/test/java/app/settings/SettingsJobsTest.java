@@ -158,8 +158,10 @@ public class SettingsJobsTest {
 
     @Test
     public void theAboutPageHandsTheCheckedDayLogAndTheDatabaseToTheFtpClient() throws Exception {
-        // today's log where the app's file printer keeps it on a device (here the host mounts storage after the
-        // app's start, so this run's printer writes under the unmounted fallback)
+        // the database stays where the app first opened it; on a device the storage root never moves
+        File db = new File(db().getOpenHelper().getDatabaseName());
+        ShadowEnvironment.setExternalStorageDirectory(db.getParentFile().getParentFile().getParentFile().toPath());
+        // today's log where the app's file printer keeps it, under the same root
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date()) + ".log";
         File logs = new File(app.ftp.upload.LogPaths.getRootDir(), app.log.Logger2.fileName + "/log");
         logs.mkdirs();
@@ -175,17 +177,19 @@ public class SettingsJobsTest {
                 ((app.ui.adapter.UploadLogAdapter) upload.binding.rvSettlementItems.getAdapter()).getItems().get(0);
         assertEquals(today, first.getDateString());
         assertTrue(first.getChecked());
-        // both files go to the FTP server LogInitTask's setting names (here 127.0.0.1, where none listens): the client
-        // tries it once for the log and once for the database, and the page reports the uploads started
-        java.io.ByteArrayOutputStream err = new java.io.ByteArrayOutputStream();
-        java.io.PrintStream stderr = System.err;
-        System.setErr(new java.io.PrintStream(err, true));
-        try {
-            upload.requireView().findViewById(R.id.tv_confirm).performClick();
-            assertTrue("no FTP connection tried", waitFor(() -> err.toString().split("ConnectException: Connection refused", -1).length == 3));
-        } finally {
-            System.setErr(stderr);
+        // both files go to the FTP server (the host's, in place of the one LogInitTask names), each under its folder
+        // of the merchant: the log as SN_<upload time>_<day>.log, the database as SN_cashier-db
+        File remote = new File(launcher.Host.ftpHome, "czbCashier");
+        if (remote.exists()) try (java.util.stream.Stream<java.nio.file.Path> old = java.nio.file.Files.walk(remote.toPath())) {
+            old.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
         }
+        File dbUp = new File(remote, "database/1001/" + com.eldaza.wisdomcashier.utils.AppUtils.getSN() + "_cashier-db");
+        File logUp = new File(remote, "log/1001");
+        upload.requireView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("the database did not arrive", waitFor(() -> db.length() > 0 && dbUp.length() == db.length()));
+        assertTrue("the log did not arrive", waitFor(() -> logUp.list() != null && logUp.list().length == 1 && logUp.listFiles()[0].length() == 16));
+        assertTrue(logUp.list()[0], logUp.list()[0].matches(java.util.regex.Pattern.quote(
+                com.eldaza.wisdomcashier.utils.AppUtils.getSN()) + "_\\d{14}_" + java.util.regex.Pattern.quote(today)));
         assertEquals("上传成功", Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).trim());
     }
 

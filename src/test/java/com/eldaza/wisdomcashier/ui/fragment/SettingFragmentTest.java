@@ -11,6 +11,7 @@ import static launcher.Desk.offMain;
 import static launcher.Desk.waitFor;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
