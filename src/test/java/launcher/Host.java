@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import app.ftp.upload.FtpLogUploader;
+import app.logtracker.TrackerSdk;
 import app.util.MessageFactory;
 import com.eldaza.wisdomcashier.utils.AppUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * The host's part of a start, what a device and its network give the app: the backend stand-in (stubs/servers) on
  * 127.0.0.1 with its address in the app's own environment setting (NetIpConfigBean, as the environment dialog saves
- * it), the test-build update check's address (MessageFactory.updateCheckUrl) and the analytics SDK's server address;
+ * it), the test-build update check's address (MessageFactory.updateCheckUrl), the analytics SDK's server address and
+ * the log store's upload address (TrackerSdk's config, as LogInitTask made it);
  * the FTP server (Apache FtpServer) on 127.0.0.1 at a free port, started once, with the account LogInitTask names and
  * its home in target/ftp, where the app's FTP log upload is pointed; external storage mounted (the
  * app keeps its database there); the printer stand-in and the MQTT client service,
@@ -73,6 +75,8 @@ public final class Host {
                         + backend.port() + "\",\"type\":\"fat\"}").commit();
         MessageFactory.updateCheckUrl = "http://127.0.0.1:" + backend.port() + "/apiv2/app/check";
         SensorsDataAPI.sharedInstance().setServerUrl("http://127.0.0.1:" + backend.port() + "/sa?project=demo_test");
+        if (TrackerSdk.config != null)
+            TrackerSdk.config.uploadUrl = "http://127.0.0.1:" + backend.port() + "/logan/upload.json";
         if (ftp == null) {
             try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
                 ftpPort = free.getLocalPort();

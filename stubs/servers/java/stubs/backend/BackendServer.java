@@ -118,6 +118,7 @@ public final class BackendServer {
         else if (method.equals("GET") && path.equals("/check/release")) res = checkRelease(q);
         else if (method.equals("GET") && path.equals("/q/")) res = "rechargePay".equals(q.get("a")) ? cards.walletPay(q) : payments.walletPay(q);
         else if (method.equals("GET") && path.equals("/index.php")) res = answer(SUCCESS, "success", null); // the app's reachability probe
+        else if (method.equals("POST") && path.equals("/logan/upload.json")) res = sync.logUpload(body); // the log store's upload
         else if (!authorized(ex)) res = answer(ACCESS_TOKEN_EXPIRED, "access_token过期", null);
         else if (method.equals("GET") && path.equals("/user/login/config")) res = loginConfig();
         else if (method.equals("GET") && path.equals("/contract/unaffect")) res = contract(q);

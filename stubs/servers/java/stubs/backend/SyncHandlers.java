@@ -18,7 +18,7 @@ final class SyncHandlers {
         this.data = data;
         if (!data.has("sync")) data.add("sync", new JsonObject());
         sync = data.getAsJsonObject("sync");
-        for (String k : new String[]{"uploads", "settlement_configs", "switch_uploads", "visitor_sets", "push_arrived", "plan_reports", "files"})
+        for (String k : new String[]{"uploads", "settlement_configs", "switch_uploads", "visitor_sets", "push_arrived", "plan_reports", "files", "logs"})
             if (!sync.has(k)) sync.add(k, k.equals("settlement_configs") ? new JsonObject() : new JsonArray());
     }
 
@@ -319,6 +319,13 @@ final class SyncHandlers {
         JsonObject r = new JsonObject();
         r.addProperty("url", url);
         return r;
+    }
+
+    /** A log file posted by the app's log store (its encrypted bytes as the body, no cashier token): kept with its size. */
+    JsonObject logUpload(String body) {
+        JsonObject log = new JsonObject();
+        log.addProperty("size", body.length());
+        return keep("logs", log);
     }
 
     private JsonObject visitorSettings() {

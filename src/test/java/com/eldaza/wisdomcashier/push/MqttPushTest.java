@@ -252,11 +252,12 @@ public class MqttPushTest {
         assertEquals("unknown", files.get(1).getAsJsonObject().get("deviceSn").getAsString());
         File mdc = new File(app.ftp.upload.LogPaths.rootDir(), "acmeCashierBackMdc/database/mdc-db");
         assertTrue(waitFor(() -> mdc.length() > 0 && mdc.length() == RuntimeEnvironment.getApplication().getDatabasePath("mdc").length()));
-        // today's log file handed to the log store's sender for the fixed upload address LogInitTask sets (which
-        // doesn't answer here): the sender's result reaches the push's listener
+        // today's log file posted by the log store's sender to the upload address (the backend here): the sender's
+        // result reaches the push's listener
         publish("gas/1001", oldPush(7102, "{\"push_command\":{\"type\":\"log\",\"fileDate\":\"2026-12-17\"},\"push_id\":7102}"));
         assertTrue(waitFor(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("日志上传-upload").isEmpty()));
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("日志上传-upload").get(0).msg.endsWith("日志上传成功 false"));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("日志上传-upload").get(0).msg.endsWith("日志上传成功 true"));
+        assertTrue(backend.data().getAsJsonObject("sync").getAsJsonArray("logs").get(0).getAsJsonObject().get("size").getAsInt() > 0);
     }
 
     @Test
