@@ -5,7 +5,8 @@ import app.R
 import app.analytics2.Analytics
 import app.databinding.CombineSplitDialogBinding
 import app.logtracker.auto.AutoTrackDispatcher
-import com.eldaza.wisdomcashier.utils.launchIo
+import com.eldaza.wisdomcashier.utils.globalLaunch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 打印设置：合并、拆分
@@ -57,6 +58,7 @@ class PrintModeDialog(manager: FragmentManager) : BaseDialogFragment<CombineSpli
     }
 
     private fun saveCombineMode(isCombineModeM: Boolean) {
-        launchIo(block = SettlementSwitchUpdater(isCombineModeM))
+        // not in the dialog's scope: the dialog dismisses itself right after, which would cancel the save
+        globalLaunch(Dispatchers.IO, { SettlementSwitchUpdater(isCombineModeM)() })
     }
 }
