@@ -7,7 +7,7 @@
 // discount rules per pay type, so one pay type's part of the cart pays its amount);
 // group-oil pre-orders (POST /order/tuan/pay, the platform's QR code; paid in the platform's app, GET /q/?a=tuanPay, with a payment push); mobile pay by QR code: the cart's pay code (POST /store/code), the
 // page its QR code opens, where the customer's wallet pays (GET /q/, as a wallet calls it, without the cashier's
-// token), and the code's pay status (GET /getOrderStatusByUniqueCode).
+// token; the code's payment push published to the station), and the code's pay status (GET /getOrderStatusByUniqueCode).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -472,6 +472,17 @@ final class PaymentHandlers {
         JsonObject order = settle(orders, amount, new com.google.gson.JsonPrimitive(100));
         code.addProperty("pay_status", 4);
         code.add("order_code", order.get("order_code"));
+        // paid by the station's code (business type 130, with the fuel's 110): the station's devices get the code's
+        // payment push (ORDER/PAID with its unique_code) on the station's MQTT topic
+        order.add("business_type", JsonParser.parseString("[110,130]"));
+        JsonObject paid = new JsonObject();
+        paid.addProperty("order_id", order.get("order_id").getAsLong());
+        paid.add("order_code", order.get("order_code"));
+        paid.add("merchant_id", order.get("merchant_id"));
+        paid.add("pay_time", order.get("order_time"));
+        paid.addProperty("business_type", 130);
+        paid.add("unique_code", code.get("unique_code"));
+        PushRoutes.publish(data, order.get("merchant_id").getAsString(), PushRoutes.newPush(PushRoutes.nextId(), "ORDER", "PAID", paid));
         return BackendServer.answer(BackendServer.SUCCESS, "支付成功", null);
     }
 

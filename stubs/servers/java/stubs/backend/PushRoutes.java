@@ -1,5 +1,6 @@
 // Stand-in for the backend's push side: the queue of encoded pushes ("header.body") that each device pulls
-// (GET /push-pusher/push/pull; each device's pull also takes the pushes to its station that it hasn't had yet). The order detail that a payment push names (GET /order/detail) is ReceiptHandlers'.
+// (GET /push-pusher/push/pull; each device's pull also takes the pushes to its station that it hasn't had yet), and a
+// push published on a station's MQTT topic. The order detail that a payment push names (GET /order/detail) is ReceiptHandlers'.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -9,10 +10,17 @@ import com.google.gson.JsonObject;
 import com.cyrivia.nlcloud.push.pusher.common.codec.GzipCodec;
 import com.cyrivia.nlcloud.push.pusher.common.msg.MsgString;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public final class PushRoutes {
     /** device SN -> pushes waiting for that device's next pull. */
@@ -36,6 +44,27 @@ public final class PushRoutes {
         JsonObject all = data.getAsJsonObject("station_pushes");
         if (!all.has(gasId)) all.add(gasId, new JsonArray());
         all.getAsJsonArray(gasId).add(encodedPush);
+    }
+
+    /**
+     * Publishes an encoded push on the station's MQTT topic (gas/gasId) through the broker the login hands out (the
+     * data's "mqtt": host, port, user), as the server publishes to a station's devices.
+     */
+    static void publish(JsonObject data, String gasId, String encodedPush) {
+        JsonObject mqtt = data.getAsJsonObject("mqtt");
+        try {
+            MqttClient client = new MqttClient("tcp://" + mqtt.get("host").getAsString() + ":" + mqtt.get("port").getAsInt(),
+                    "backend-" + UUID.randomUUID(), new MemoryPersistence());
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setUserName(mqtt.get("username").getAsString());
+            options.setPassword(mqtt.get("password").getAsString().toCharArray());
+            client.connect(options);
+            client.publish("gas/" + gasId, encodedPush.getBytes(StandardCharsets.UTF_8), 1, false);
+            client.disconnect();
+            client.close();
+        } catch (MqttException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A push in the old server format: header {"type":"PHP_OLD","encode":"GZIP"}, body {"data": the command's JSON}, encoded by the app's own codec. */

@@ -15,6 +15,8 @@ internal class LoginUserInfoCallback(
         // A null user-info response is dropped: no user is built and no login result is handled.
         if (res != null) {
             DataInstance.getInstance().setNewList(res.menu_list ?: emptyList())
+            // the station's name, which the login role carries (the customer display's greeting reads it)
+            DataInstance.getInstance().loginRole.stationName = res.merchant_info.merchant_name
             val user = viewModel.buildLoginUserOf(loginUserBeanNew, res)
             viewModel.handleLoginResultOf(rememberLogin, user)
         }

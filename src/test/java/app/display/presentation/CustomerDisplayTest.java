@@ -140,6 +140,7 @@ public class CustomerDisplayTest {
         }
         assertNotNull("no pay QR on the customer display", qr[0]);
         assertEquals("180.00", shown[0].getBinding$cashier().tvHomeAmount.getText().toString());
+        assertEquals("Example Fuel Station,欢迎您", shown[0].getBinding$cashier().tvStationName.getText().toString());
         assertTrue(qr[0], qr[0].contains("a=orderPay") && qr[0].endsWith("&p=os&code=" + register.getUniqueCodeLive().getValue()));
         // The wallet pays: the success page shows, and closes itself after 1.5 s.
         MobilePayViewModel wallet = new ViewModelProvider(home).get(MobilePayViewModel.class);

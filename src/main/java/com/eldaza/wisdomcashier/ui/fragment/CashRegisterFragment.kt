@@ -285,6 +285,8 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                                 only_id,
                                 unique_code
                             )
+                            // its receipt, as the push prints one when no code waits
+                            PrintRegistry.printOrder(order_code, false)
                         }
 
                     } else if (unique_code.isNotEmpty() && cashRegisterViewModel.uniqueCodeLive.value.isNullOrEmpty()) {

@@ -430,6 +430,14 @@ public class CashRegisterPayTest {
         assertTrue("polling did not see the payment", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
         assertEquals(false, mobile.getPolling());
         assertEquals("4", payStatus(880101L).getPay_status());
+        // The code's payment push (72001 on the station's topic) prints the order's receipt once; no code waits.
+        String receipt = "(?s).*顾客联.*订单号\\s+" + payStatus(880101L).getOrder_code() + "\\s.*油枪\\s+1\\s.*油品\\s+92#\\s.*升数\\s+24\\.00\\s.*订单金额\\s+180\\.00\\s.*实付金额\\s+180\\.00\\s.*";
+        Callable<String> printedText = () -> new String(java.nio.file.Files.readAllBytes(printed.toPath()), "UTF-8");
+        boolean printedAll = waitFor(() -> printedText.call().matches(receipt));
+        assertTrue(printedText.call(), printedAll);
+        Desk.idle(6000);
+        assertEquals(2, printedText.call().split("顾客联").length);
+        assertEquals("", register.getUniqueCodeLive().getValue());
     }
 
     @Test
