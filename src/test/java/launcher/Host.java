@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * it), the test-build update check's address (MessageFactory.updateCheckUrl), the analytics SDK's server address and
  * the log store's upload address (TrackerSdk's config, as LogInitTask made it);
  * the FTP server (Apache FtpServer) on 127.0.0.1 at a free port, started once, with the account LogInitTask names and
- * its home in target/ftp, where the app's FTP log upload is pointed; external storage mounted (the
- * app keeps its database there); the printer stand-in and the MQTT client service,
+ * its home in target/ftp, where the app's FTP log upload is pointed; external storage mounted before the app starts
+ * (Storage: the app keeps its day log and database there); the printer stand-in and the MQTT client service,
  * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 with the user the
  * backend's login hands out, started once on a free port (brokerPort), which the backend's login then hands out too.
  */
@@ -47,7 +47,6 @@ public final class Host {
         refuseAppExits();
         // Robolectric's clock starts over with each test; a click time an earlier test left would make the next click a double click
         com.eldaza.wisdomcashier.utils.DoubleClickUtils.Companion.setLastTime(0);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String data = System.getProperty("backend.data", "../../stubs/data/backend.json");
         stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0, data);
         if (broker == null) {
@@ -106,6 +105,19 @@ public final class Host {
         Intent mqtt = new Intent().setClassName(app, MqttService.class.getName());
         bind(app, mqtt, new ComponentName(app, MqttService.class), Robolectric.setupService(MqttService.class).onBind(mqtt));
         return backend;
+    }
+
+    /**
+     * External storage mounted before Robolectric builds the Application, as on a device: the app's onCreate puts its
+     * day log (Logger2's file printer) under the storage root and the database goes there too; unmounted, both would
+     * fall back to the machine's /storage/emulated/0. Registered in src/test/resources/META-INF/services, so every
+     * test and the launcher get it.
+     */
+    public static final class Storage implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        }
     }
 
     private static void bind(Application app, Intent intent, ComponentName name, android.os.IBinder binder) {

@@ -161,11 +161,10 @@ public class SettingsJobsTest {
         // the database stays where the app first opened it; on a device the storage root never moves
         File db = new File(db().getOpenHelper().getDatabaseName());
         ShadowEnvironment.setExternalStorageDirectory(db.getParentFile().getParentFile().getParentFile().toPath());
-        // today's log where the app's file printer keeps it, under the same root
+        // today's log as the app's file printer wrote it since the app's start, under the same root
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date()) + ".log";
-        File logs = new File(app.ftp.upload.LogPaths.getRootDir(), app.log.Logger2.fileName + "/log");
-        logs.mkdirs();
-        java.nio.file.Files.write(new File(logs, today).toPath(), "login cashier01\n".getBytes());
+        File log = new File(app.ftp.upload.LogPaths.getRootDir(), app.log.Logger2.fileName + "/log/" + today);
+        assertTrue("the app wrote no day log", log.length() > 0);
         hub.requireView().findViewById(R.id.btn_hardwaresoftware).performClick();
         Desk.idle(500);
         CommonFragment about = find(hub.getChildFragmentManager().getFragments(), CommonFragment.class);
@@ -187,10 +186,13 @@ public class SettingsJobsTest {
         File logUp = new File(remote, "log/1001");
         upload.requireView().findViewById(R.id.tv_confirm).performClick();
         assertTrue("the database did not arrive", waitFor(() -> db.length() > 0 && dbUp.length() == db.length()));
-        assertTrue("the log did not arrive", waitFor(() -> logUp.list() != null && logUp.list().length == 1 && logUp.listFiles()[0].length() == 16));
+        assertTrue("the log did not arrive", waitFor(() -> logUp.list() != null && logUp.list().length == 1 && logUp.listFiles()[0].length() > 0));
         assertTrue(logUp.list()[0], logUp.list()[0].matches(java.util.regex.Pattern.quote(
                 com.eldaza.wisdomcashier.utils.AppUtils.getSN()) + "_\\d{14}_" + java.util.regex.Pattern.quote(today)));
         assertEquals("上传成功", Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).trim());
+        // the app's own log as it stood at the upload (the app logs on)
+        assertTrue(new String(java.nio.file.Files.readAllBytes(log.toPath()), "UTF-8").startsWith(
+                new String(java.nio.file.Files.readAllBytes(logUp.listFiles()[0].toPath()), "UTF-8")));
     }
 
     @Test
