@@ -161,14 +161,19 @@ final class PaymentHandlers {
         return BackendServer.answer(BackendServer.SUCCESS, "success", order);
     }
 
-    /** Pays the fueling orders named by only_id with one pay type; the price paid must cover their amount. */
+    /** Pays the fueling orders named by only_id and the shop goods under store with one pay type; the price paid must cover their amount. */
     private JsonObject pay(String body) {
         JsonObject req = parse(body);
         if (req != null && !req.has("only_id") && req.has("store") && string(req, "pay_type") != null && req.get("pay_type").getAsInt() == 13) return pointsPay(req);
-        if (req == null || !req.has("only_id") || !req.has("pay_type")) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
+        if (req == null || !(req.has("only_id") || req.has("store")) || !req.has("pay_type")) return BackendServer.answer(BackendServer.ERR_LOGIN, "请求参数错误", null);
         List<JsonObject> orders = new ArrayList<>();
         long amount = 0;
-        for (JsonElement id : req.getAsJsonArray("only_id")) {
+        // the cart's shop goods (store.goods) at the station's prices: their amount is due with the fuelings'
+        JsonArray sold = shopItems(req);
+        if (sold == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "商品不存在", null);
+        long goodsAmount = 0;
+        for (JsonElement i : sold) goodsAmount += i.getAsJsonObject().get("subtotal").getAsLong();
+        for (JsonElement id : req.has("only_id") ? req.getAsJsonArray("only_id") : new JsonArray()) {
             JsonObject o = fuelOrder(id.getAsString());
             if (o == null) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单不存在", null);
             if (o.get("fuel_order_status").getAsInt() != 1) return BackendServer.answer(BackendServer.ERR_LOGIN, "订单已支付", null);
@@ -177,7 +182,7 @@ final class PaymentHandlers {
         }
         // a member's discounts, the coupons chosen and the points sent (as priced) lower what is due
         JsonObject plan = new JsonObject();
-        long afterPoints = CartHandlers.price(data, plan, orders, amount, string(req, "user_id"), strings(req, "user_coupon_id"));
+        long afterPoints = CartHandlers.price(data, plan, orders, amount + goodsAmount, string(req, "user_id"), strings(req, "user_coupon_id"));
         boolean points = plan.has("points2_cash_detail") && string(req, "point_num") != null
                 && plan.getAsJsonObject("points2_cash_detail").get("use_point").getAsString().equals(string(req, "point_num"));
         long due = points ? afterPoints : plan.get("pay_money").getAsLong();
@@ -189,13 +194,15 @@ final class PaymentHandlers {
         String plate = string(req, "plate") == null ? "" : string(req, "plate");
         if (req.get("pay_type").getAsInt() == 20 && plate.isEmpty()) return BackendServer.answer(BackendServer.ERR_LOGIN, "请先绑定车牌", null);
         if (req.has("is_mix_pay") && req.get("is_mix_pay").getAsInt() == 1) return mixPart(orders, amount, paid, req);
-        if (orders.isEmpty() || paid < due) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
+        if (orders.isEmpty() && sold.size() == 0 || paid < due) return BackendServer.answer(BackendServer.ERR_LOGIN, "支付金额不足", null);
         // the oil card (type 4) pays from the card's balance, with the member's card password
         String refused = req.get("pay_type").getAsInt() == 4 ? CardHandlers.charge(data, req, due, operatorSkipped(req)) : null;
         if (refused != null) return BackendServer.answer(BackendServer.ERR_LOGIN, refused, null);
-        JsonObject order = settle(orders, amount, req.get("pay_type"));
-        order.addProperty("pay_money", String.valueOf(due));
-        order.addProperty("discount", String.valueOf(amount - due));
+        // the fuelings' oil sub-order and the goods' shop sub-order (beside a fueling, under the oil order's code); goods pay in full
+        JsonObject order = orders.isEmpty() ? shopOrder(sold, goodsAmount, req.get("pay_type"), null) : settle(orders, amount, req.get("pay_type"));
+        if (!orders.isEmpty() && sold.size() > 0) shopOrder(sold, goodsAmount, req.get("pay_type"), order.get("order_code"));
+        order.addProperty("pay_money", String.valueOf(orders.isEmpty() ? due : due - goodsAmount));
+        order.addProperty("discount", String.valueOf(amount + goodsAmount - due));
         for (JsonElement c : plan.getAsJsonArray("user_coupon_list"))
             for (JsonObject own : CartHandlers.memberCoupons(data, string(req, "user_id")))
                 if (own.get("user_coupon_id").equals(c.getAsJsonObject().get("user_coupon_id"))) own.addProperty("used", true);
@@ -212,6 +219,75 @@ final class PaymentHandlers {
         JsonArray answer = new JsonArray();
         answer.add(info);
         return BackendServer.answer(BackendServer.SUCCESS, "支付成功", answer);
+    }
+
+    /** The cart's shop goods (store.goods: goods_id, num) as a shop order's items at the station's prices; none without goods, null for an unknown one. */
+    private JsonArray shopItems(JsonObject req) {
+        JsonArray items = new JsonArray();
+        JsonObject store = req.has("store") && req.get("store").isJsonObject() ? req.getAsJsonObject("store") : new JsonObject();
+        for (JsonElement e : store.has("goods") ? store.getAsJsonArray("goods") : new JsonArray()) {
+            JsonObject line = e.getAsJsonObject(), found = null;
+            for (JsonElement g : data.getAsJsonArray("goods"))
+                if (g.getAsJsonObject().get("goods_id").getAsString().equals(line.get("goods_id").getAsString())) found = g.getAsJsonObject();
+            if (found == null) return null;
+            JsonObject item = new JsonObject();
+            item.add("goods_id", found.get("goods_id"));
+            item.add("goods_name", found.get("name"));
+            item.addProperty("goods_number", line.get("num").getAsString());
+            item.add("goods_price", found.get("price"));
+            item.addProperty("subtotal", String.valueOf(new BigDecimal(found.get("price").getAsString()).movePointRight(2).longValue() * line.get("num").getAsLong()));
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** The paid shop goods (items) as a shop sub-order (goods type 20) in "orders", as the seeded shop orders carry it; their stock goes down. */
+    private JsonObject shopOrder(JsonArray items, long amount, JsonElement payType, JsonElement masterCode) {
+        long now = BackendServer.now();
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.valueOf(9000 + ++orderSeq));
+        order.addProperty("order_code", String.format("O%d%04d", now, orderSeq));
+        if (masterCode != null) order.add("master_order_code", masterCode);
+        order.add("merchant_id", data.getAsJsonObject("station").get("merchant_id"));
+        order.add("merchant_type", data.getAsJsonObject("station").get("merchant_type"));
+        order.addProperty("order_type", "1");
+        order.addProperty("goods_type", "20");
+        order.addProperty("is_suborder", 1);
+        order.add("business_type", JsonParser.parseString("[130]"));
+        order.addProperty("order_status", "1160");
+        order.addProperty("order_status_name", "已支付");
+        order.addProperty("pay_status", "4");
+        for (String k : new String[]{"goods_amount", "order_amount", "pay_money"}) order.addProperty(k, String.valueOf(amount));
+        order.addProperty("discount", "0");
+        order.addProperty("order_time", String.valueOf(now));
+        order.addProperty("pay_time", String.valueOf(now));
+        order.addProperty("is_refunded", 0);
+        order.addProperty("admin_id", data.getAsJsonObject("cashier").get("id").getAsString());
+        order.add("admin_name", data.getAsJsonObject("cashier").get("real_name"));
+        long count = 0;
+        for (JsonElement i : items) {
+            JsonObject item = i.getAsJsonObject();
+            count += item.get("goods_number").getAsLong();
+            for (JsonElement g : data.getAsJsonArray("goods"))
+                if (g.getAsJsonObject().get("goods_id").equals(item.get("goods_id")))
+                    g.getAsJsonObject().addProperty("stock", g.getAsJsonObject().get("stock").getAsInt() - item.get("goods_number").getAsInt());
+        }
+        order.add("goods_name", items.get(0).getAsJsonObject().get("goods_name"));
+        order.addProperty("goods_number", String.valueOf(count));
+        order.add("items", items);
+        order.add("items_os", new JsonArray());
+        JsonObject payment = new JsonObject();
+        payment.add("order_code", order.get("order_code"));
+        payment.add("os_payment_type", payType);
+        payment.addProperty("total_fee", String.valueOf(amount));
+        payment.addProperty("pay_fee", String.valueOf(amount));
+        payment.addProperty("pay_time", now);
+        JsonArray payments = new JsonArray();
+        payments.add(payment);
+        order.add("payment_info", payments);
+        if (!data.has("orders")) data.add("orders", new JsonArray());
+        data.getAsJsonArray("orders").add(order);
+        return order;
     }
 
     /** A cart of points goods paid by the member's points (type 13) with her card password: the points and the goods' stock are taken. */

@@ -66,6 +66,8 @@ public class CashierCartTest {
     @Before
     public void openTheCashierTab() throws Exception {
         backend = launcher.Host.start(RuntimeEnvironment.getApplication());
+        // A fresh backend numbers its orders anew: the app's once-per-order print record starts empty as in a new process.
+        app.receipt.print.PrintRegistry.Companion.getPrintedOrders().clear();
         controller = Desk.home();
         home = (FragmentActivity) controller.get();
         register = new ViewModelProvider(home).get(CashRegisterViewModel.class);
@@ -206,7 +208,7 @@ public class CashierCartTest {
     }
 
     @Test
-    public void scanningTheWaterTwiceIsOneLineOfTwoAtFourYuan() throws Exception {
+    public void scanningTheWaterTwiceIsOneLineOfTwoAtFourYuanPaidInCash() throws Exception {
         assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
         OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
         cart.dataReceived("0000000000017", null);
@@ -215,6 +217,62 @@ public class CashierCartTest {
         assertTrue("second scan not merged", waitFor(() -> register.getGoodsAdapter().getData().get(0).getStoreBean().getGoods_number() == 2));
         assertEquals(1, register.getGoodsAdapter().getData().size());
         assertTrue("amount due not 4.00", waitFor(() -> register.getPayMoney() == 400L));
+        // paid in cash, 10.00 given: change 6.00, the shop sale's receipt, two waters out of stock, the sale in the orders tab
+        int printed = printed().length();
+        app.databinding.CashPayBinding2 input = typeCash(R.id.btnOne, R.id.btnZero);
+        assertEquals("6.00", input.tvShowMoney.getText().toString());
+        input.includeTopBar.btnConfirm.performClick();
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        assertEquals(98, goods(301).get("stock").getAsInt());
+        assertTrue(printed().substring(printed), waitFor(() -> printed().substring(printed).matches("(?s).*便利店小票.*顾客联.*商品\\s+Water 500ml\\s.*数量\\s+2\\s.*订单金额\\s+4\\.00\\s.*实付金额\\s+4\\.00\\s.*")));
+        ((android.view.ViewGroup) home.findViewById(R.id.home_main_layout)).getChildAt(1).performClick();
+        java.util.concurrent.Callable<androidx.fragment.app.Fragment> ordersTab = () -> home.getSupportFragmentManager().findFragmentByTag(app.order.detail.OrderFragment.class.getName());
+        assertTrue("orders tab not shown", waitFor(() -> ordersTab.call() != null && ordersTab.call().getView() != null));
+        app.databinding.OrderListBinding2 list = androidx.databinding.DataBindingUtil.getBinding(ordersTab.call().requireView());
+        // the oil tab's orders first, then the shop's tab (便利店, business type 130)
+        assertTrue("oil orders not listed", waitFor(() -> list.orderList.getAdapter() != null && list.orderList.getAdapter().getItemCount() >= 3));
+        Desk.idle(3000);
+        ((android.view.ViewGroup) list.radioGroup).getChildAt(7).performClick();
+        RecyclerView rows = list.orderList;
+        java.util.concurrent.Callable<String> firstRow = () -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1000, 4000);
+            return rows.getChildCount() == 0 ? "" : Desk.texts(rows.getChildAt(0));
+        };
+        boolean listed = waitFor(() -> firstRow.call().contains("Water 500ml") && firstRow.call().contains("4.00"));
+        assertTrue(firstRow.call(), listed);
+    }
+
+    @Test
+    public void aFuelingAndAWiperFluidArePaidInOneCashPayment() throws Exception {
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        cart.dataReceived("0000000000024", null);
+        assertTrue("amount due not 195.00", waitFor(() -> register.getPayMoney() == 19500L));
+        int printed = printed().length();
+        typeCash(R.id.btnTwo, R.id.btnZero, R.id.btnZero).includeTopBar.btnConfirm.performClick();
+        assertTrue("not paid", waitFor(() -> Boolean.TRUE.equals(register.getPayDoneLive().getValue())));
+        assertEquals(4, fuelOrder(880101L).get("fuel_order_status").getAsInt());
+        assertEquals(19, goods(302).get("stock").getAsInt());
+        assertTrue(printed().substring(printed), waitFor(() -> printed().substring(printed).matches("(?s).*加油小票.*实付金额\\s+180\\.00\\s.*")
+                && printed().substring(printed).matches("(?s).*便利店小票.*商品\\s+Wiper Fluid\\s.*实付金额\\s+15\\.00\\s.*")));
+    }
+
+    /** The pay grid's cash page with the amount given typed on its keypad. */
+    private app.databinding.CashPayBinding2 typeCash(int... keys) throws Exception {
+        RecyclerView types = openPayGrid();
+        clickRow(types, payTypeRow(types, 2));
+        assertTrue("cash page not shown", waitFor(() -> find(cashier.getChildFragmentManager(), CashPayFragment.class) != null));
+        app.databinding.CashPayBinding2 input = ((CashPayFragment) find(cashier.getChildFragmentManager(), CashPayFragment.class)).getBinding();
+        for (int key : keys) input.includeTopBar.getRoot().findViewById(key).performClick();
+        Desk.idle(1200);
+        return input;
+    }
+
+    private JsonObject goods(int id) {
+        for (JsonElement e : backend.data().getAsJsonArray("goods"))
+            if (e.getAsJsonObject().get("goods_id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
     }
 
     @Test
