@@ -158,6 +158,8 @@ public class SettlementTabTest {
         Desk.idle(12000);
         // the stand-in prints only closed shifts: the open one was closed, its receipt printed once
         assertTrue(receipt, receipt.contains("班结号：1700000001") && receipt.contains("Test Cashier"));
+        // its totals: the seed's two orders and the two fuelings paid in cash on the shift's page (240.00, 32.00 L of 92# at 7.50)
+        assertTrue(receipt, receipt.matches("(?s).*92#\\s+58\\.67L\\s+440\\.00.*现金\\s+3笔\\s+390\\.00.*加油笔数:4\\s+应收金额:590\\.00.*"));
         assertEquals(receipt, new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8));
         assertEquals(1, receipt.split("交班小票", -1).length - 1);
         assertEquals(null, find(home.getSupportFragmentManager(), app.dialog.result.SettlementDialog.class));

@@ -362,7 +362,7 @@ final class PaymentHandlers {
         return res;
     }
 
-    /** The fueling orders become paid (status 4) by one paid order, kept in "orders" with its payment and what the fuelings hold. */
+    /** The fueling orders become paid (status 4) by one paid order, kept in "orders" with its payment (named and typed as the order query has them) and what the fuelings hold. */
     private JsonObject settle(List<JsonObject> orders, long amount, JsonElement payType) {
         long now = BackendServer.now();
         String code = String.format("O%d%04d", now, ++orderSeq);
@@ -376,6 +376,7 @@ final class PaymentHandlers {
         order.addProperty("goods_type", "10");
         order.addProperty("is_suborder", 1);
         order.addProperty("order_status", "1160");
+        order.addProperty("order_status_name", "已支付");
         order.addProperty("pay_status", "4");
         order.addProperty("goods_amount", String.valueOf(amount));
         order.addProperty("order_amount", String.valueOf(amount));
@@ -401,6 +402,9 @@ final class PaymentHandlers {
             g.add("goods_name", o.has("goods_name") ? o.get("goods_name") : o.get("energy_number"));
             g.addProperty("goods_number", BigDecimal.valueOf(o.get("volume").getAsLong(), 2).toPlainString());
             g.addProperty("goods_price", BigDecimal.valueOf(o.get("price").getAsLong(), 2).toPlainString());
+            // the list and paid price a litre as the order detail reads them (yuan x 10000): no discount a litre
+            g.addProperty("market_price", String.valueOf(o.get("price").getAsLong() * 100));
+            g.addProperty("actual_price", String.valueOf(o.get("price").getAsLong() * 100));
             g.addProperty("subtotal", o.get("amount").getAsString());
             g.addProperty("gun_number", o.get("gun_num").getAsString());
             goods.add(g);
@@ -416,16 +420,41 @@ final class PaymentHandlers {
         order.add("items_os", items);
         JsonObject payment = new JsonObject();
         payment.addProperty("order_code", code);
-        payment.add("os_payment_type", payType);
+        String payName = payTypeName(payType.getAsInt());
+        payment.addProperty("pay_type_name", payName);
+        payment.addProperty("os_payment_type", queryPayType(payName, payType.getAsInt()));
         payment.addProperty("total_fee", String.valueOf(amount));
         payment.addProperty("pay_fee", String.valueOf(amount));
         payment.addProperty("pay_time", now);
         JsonArray payments = new JsonArray();
         payments.add(payment);
         order.add("payment_info", payments);
+        JsonArray names = new JsonArray();
+        names.add(payName);
+        order.add("pay_type", names);
         if (!data.has("orders")) data.add("orders", new JsonArray());
         data.getAsJsonArray("orders").add(order);
         return order;
+    }
+
+    /** The name of a cart's pay type (a pay mode, or one of its group's, of the synced "pay_modes"). */
+    private String payTypeName(int type) {
+        String name = "";
+        for (JsonElement e : data.getAsJsonObject("sync").getAsJsonArray("pay_modes")) {
+            JsonObject group = e.getAsJsonObject();
+            if (group.get("pay_type").getAsInt() == type) name = group.get("name").getAsString();
+            for (JsonElement m : group.getAsJsonArray("data"))
+                if (m.getAsJsonObject().get("type").getAsInt() == type) name = m.getAsJsonObject().get("name").getAsString();
+        }
+        return name;
+    }
+
+    /** A payment's type in the order query's numbering ("order_query"'s pay types, by name); one it does not name keeps the cart's. */
+    private int queryPayType(String name, int type) {
+        JsonObject query = data.has("order_query") ? data.getAsJsonObject("order_query") : new JsonObject();
+        for (JsonElement e : query.has("pay_types") ? query.getAsJsonArray("pay_types") : new JsonArray())
+            if (e.getAsJsonObject().get("name").getAsString().equals(name)) return e.getAsJsonObject().get("type").getAsInt();
+        return type;
     }
 
     /** A pay code for the cart's fueling orders (data_list.oil_order.only_id), waiting for the customer's wallet. */

@@ -1,7 +1,7 @@
 // Stand-in for the backend's shift (settlement) paths: the shift lists, a shift's detail and totals, the current shift's
 // running totals, the shift receipt and the handover itself (the password check is SettingsHandlers' POST /config/password). Closed shifts are seeded in
 // stubs/data/backend.json ("shifts"); the open shift is "current_settlement" (made at login). Its totals are summed over
-// the stand-in's "orders" of that shift; a handover stores them as a closed shift and opens the next shift. A closed shift's
+// the stand-in's paid "orders" of that shift and those the till paid offline and uploaded; a handover stores them as a closed shift and opens the next shift. A closed shift's
 // detail asked with force=1 is computed again, taking the shift's "calc_seconds" (the detail page polls for it, n/5).
 // The turnover detail (GET /settlements/detail) has the shift's statistics as tabs and its receipt's print items.
 // POST /order/match pays unpaid fuelings with the customers' pre-orders. A SaaS station's shift detail and receipt
@@ -157,9 +157,7 @@ final class SettlementHandlers {
         long receivable = 0, discount = 0, online = 0, others = 0;
         int fuelOrders = 0;
         Map<String, JsonObject> oils = new LinkedHashMap<>(), pays = new LinkedHashMap<>();
-        for (JsonElement e : data.has("orders") ? data.getAsJsonArray("orders") : new JsonArray()) {
-            JsonObject o = e.getAsJsonObject();
-            if (!inShift(o, sid) || !"2".equals(str(o, "pay_status"))) continue;
+        for (JsonObject o : paidOrders(sid)) {
             long amount = num(str(o, "order_amount"));
             receivable += amount;
             discount += num(str(o, "discount"));
@@ -169,8 +167,9 @@ final class SettlementHandlers {
                 JsonObject row = oils.computeIfAbsent(oil, k -> row("goods_name", k));
                 add(row, "reality_amt", amount);
                 String price = prices.get(oil);
-                long liters = price == null ? 0 : new BigDecimal(num(str(o, "goods_amount")))
-                        .divide(new BigDecimal(price), 0, RoundingMode.HALF_UP).longValue();
+                // the order's litres (hundredths), or its amount at the oil's price
+                long liters = o.has("goods_number") ? new BigDecimal(str(o, "goods_number")).movePointRight(2).longValue() : price == null ? 0
+                        : new BigDecimal(num(str(o, "goods_amount"))).divide(new BigDecimal(price), 0, RoundingMode.HALF_UP).longValue();
                 add(row, "reality_oil_num", liters);
                 add(row, "order_num", 1);
             } else {
@@ -198,6 +197,33 @@ final class SettlementHandlers {
         return t;
     }
 
+    /** The shift's paid orders: the stand-in's, and those the till paid offline and uploaded (69004, with their 69006 payments). */
+    private List<JsonObject> paidOrders(long sid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data.has("orders") ? data.getAsJsonArray("orders") : new JsonArray())
+            if (inShift(e.getAsJsonObject(), sid) && "4".equals(str(e.getAsJsonObject(), "pay_status"))) out.add(e.getAsJsonObject());
+        JsonObject sync = data.has("sync") ? data.getAsJsonObject("sync") : new JsonObject();
+        JsonArray uploads = sync.has("uploads") ? sync.getAsJsonArray("uploads") : new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement e : uploads) {
+            JsonObject u = e.getAsJsonObject(), row = u.getAsJsonObject("row");
+            if (u.get("command").getAsInt() != 69004 || num(str(row, "settlement_id")) != sid || !"4".equals(str(row, "pay_status"))
+                    || !"1160".equals(str(row, "order_status")) || !seen.add(str(row, "order_id"))) continue;
+            JsonObject o = row.deepCopy();
+            o.addProperty("energy_number", str(row, "energy_no").replace("#", ""));
+            o.addProperty("goods_number", yuan(num(str(row, "volume"))));
+            JsonArray payments = new JsonArray();
+            java.util.Set<String> paid = new java.util.HashSet<>();
+            for (JsonElement p : uploads) {
+                JsonObject pay = p.getAsJsonObject().getAsJsonObject("row");
+                if (p.getAsJsonObject().get("command").getAsInt() == 69006 && str(pay, "order_id").equals(str(row, "order_id")) && paid.add(str(pay, "id"))) payments.add(pay);
+            }
+            o.add("payment_info", payments);
+            out.add(o);
+        }
+        return out;
+    }
+
     private static boolean inShift(JsonObject order, long sid) {
         for (JsonElement e : order.has("items_os") ? order.getAsJsonArray("items_os") : new JsonArray())
             if (e.getAsJsonObject().has("settlement_id") && e.getAsJsonObject().get("settlement_id").getAsLong() == sid) return true;
@@ -214,13 +240,14 @@ final class SettlementHandlers {
         row.addProperty(key, (row.has(key) ? row.get(key).getAsLong() : 0) + value);
     }
 
-    /** Money rows from fen to yuan; volumes (in L, whole) as text. */
+    /** Money rows from fen to yuan; volumes from hundredths to litres, as text. */
     private static JsonArray rows(Map<String, JsonObject> rows) {
         JsonArray out = new JsonArray();
         for (JsonObject r : rows.values()) {
             JsonObject c = r.deepCopy();
             c.addProperty("reality_amt", yuan(r.get("reality_amt").getAsLong()));
-            for (String k : new String[]{"order_num", "reality_oil_num"}) if (r.has(k)) c.addProperty(k, r.get(k).getAsString());
+            if (r.has("reality_oil_num")) c.addProperty("reality_oil_num", yuan(r.get("reality_oil_num").getAsLong()));
+            c.addProperty("order_num", r.get("order_num").getAsString());
             out.add(c);
         }
         return out;

@@ -146,6 +146,35 @@ public class CashRegisterPayTest {
         };
         boolean listed = waitFor(() -> firstRow.call().contains("1号枪/92#") && firstRow.call().contains("180.00") && firstRow.call().contains(paidAt.substring(11)));
         assertTrue(firstRow.call(), listed);
+        // paid in cash: the row's pay way and status; its detail reads paid in cash at the list price
+        assertTrue(firstRow.call(), firstRow.call().contains("现金已支付"));
+        rows.getChildAt(0).performClick();
+        View detail = ordersTab.call().requireView().findViewById(R.id.leftViewGroup);
+        RecyclerView lines = ((app.databinding.OrderDetailBinding5) androidx.databinding.DataBindingUtil.findBinding(detail.findViewById(R.id.reprint))).oilGunRecycler;
+        Callable<String> detailText = () -> { // its rows, laid out one at a time
+            String all = "";
+            for (int i = 0; lines.getAdapter() != null && i < lines.getAdapter().getItemCount(); i++) {
+                lines.scrollToPosition(i);
+                lines.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                lines.layout(0, 0, 1000, 4000);
+                all += Desk.texts(lines.findViewHolderForAdapterPosition(i).itemView) + "\n";
+            }
+            return all;
+        };
+        boolean paidInCash = waitFor(() -> detailText.call().matches("(?s).*支付方式现金.*挂牌价7\\.50元/L.*"));
+        assertTrue(detailText.call(), paidInCash);
+        // a cash payment is refunded at once
+        detail.findViewById(R.id.back).performClick();
+        Callable<app.ui.dialog2.RefundDialog> refund = () -> {
+            for (Fragment f : ordersTab.call().getChildFragmentManager().getFragments())
+                for (Fragment d : f.getChildFragmentManager().getFragments()) if (d instanceof app.ui.dialog2.RefundDialog) return (app.ui.dialog2.RefundDialog) d;
+            return null;
+        };
+        assertTrue("refund dialog not shown", waitFor(() -> refund.call() != null));
+        ((android.widget.EditText) refund.call().requireView().findViewById(R.id.et_refund_reason)).setText("wrong nozzle");
+        refund.call().requireView().findViewById(R.id.tv_confirm).performClick();
+        boolean refunded = waitFor(() -> detailText.call().contains("退款原因wrong nozzle"));
+        assertTrue(detailText.call(), refunded);
     }
 
     @Test
