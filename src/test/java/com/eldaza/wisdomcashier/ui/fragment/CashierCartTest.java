@@ -239,7 +239,7 @@ public class CashierCartTest {
             rows.layout(0, 0, 1000, 4000);
             return rows.getChildCount() == 0 ? "" : Desk.texts(rows.getChildAt(0));
         };
-        boolean listed = waitFor(() -> firstRow.call().contains("Water 500ml") && firstRow.call().contains("4.00"));
+        boolean listed = waitFor(() -> firstRow.call().contains("Water 500ml") && firstRow.call().contains("4.00") && firstRow.call().contains("现金"));
         assertTrue(firstRow.call(), listed);
     }
 
