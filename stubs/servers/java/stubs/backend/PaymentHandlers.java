@@ -276,23 +276,7 @@ final class PaymentHandlers {
         order.addProperty("goods_number", String.valueOf(count));
         order.add("items", items);
         order.add("items_os", new JsonArray());
-        JsonObject payment = new JsonObject();
-        payment.add("order_code", order.get("order_code"));
-        String payName = payTypeName(payType.getAsInt());
-        payment.addProperty("pay_type_name", payName);
-        payment.addProperty("os_payment_type", queryPayType(payName, payType.getAsInt()));
-        payment.addProperty("total_fee", String.valueOf(amount));
-        payment.addProperty("pay_fee", String.valueOf(amount));
-        payment.addProperty("pay_time", now);
-        JsonArray payments = new JsonArray();
-        payments.add(payment);
-        order.add("payment_info", payments);
-        JsonArray names = new JsonArray();
-        names.add(payName);
-        order.add("pay_type", names);
-        if (!data.has("orders")) data.add("orders", new JsonArray());
-        data.getAsJsonArray("orders").add(order);
-        return order;
+        return paidOrder(order, amount, payType, now);
     }
 
     /** A cart of points goods paid by the member's points (type 13) with her card password: the points and the goods' stock are taken. */
@@ -499,8 +483,13 @@ final class PaymentHandlers {
         order.addProperty("goods_number", BigDecimal.valueOf(volume, 2).toPlainString());
         order.add("items", goods);
         order.add("items_os", items);
+        return paidOrder(order, amount, payType, now);
+    }
+
+    /** The order paid by one payment of its pay type (named and typed as the order query has them), kept in "orders". */
+    private JsonObject paidOrder(JsonObject order, long amount, JsonElement payType, long now) {
         JsonObject payment = new JsonObject();
-        payment.addProperty("order_code", code);
+        payment.add("order_code", order.get("order_code"));
         String payName = payTypeName(payType.getAsInt());
         payment.addProperty("pay_type_name", payName);
         payment.addProperty("os_payment_type", queryPayType(payName, payType.getAsInt()));
