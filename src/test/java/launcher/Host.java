@@ -15,6 +15,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * it), the test-build update check's address (MessageFactory.updateCheckUrl), the analytics SDK's server address and
  * the log store's upload address (TrackerSdk's config, as LogInitTask made it);
  * the FTP server (Apache FtpServer) on 127.0.0.1 at a free port, started once, with the account LogInitTask names and
- * its home in target/ftp, where the app's FTP log upload is pointed; external storage mounted before the app starts
+ * its home in target/ftp, where the app's FTP log upload is pointed; external storage kept mounted
  * (Storage: the app keeps its day log and database there); the printer stand-in and the MQTT client service,
  * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 with the user the
  * backend's login hands out, started once on a free port (brokerPort), which the backend's login then hands out too.
@@ -108,15 +110,18 @@ public final class Host {
     }
 
     /**
-     * External storage mounted before Robolectric builds the Application, as on a device: the app's onCreate puts its
-     * day log (Logger2's file printer) under the storage root and the database goes there too; unmounted, both would
-     * fall back to the machine's /storage/emulated/0. Registered in src/test/resources/META-INF/services, so every
-     * test and the launcher get it.
+     * External storage stays mounted, as on a device: from before Robolectric builds the Application (the app's onCreate
+     * puts its day log, Logger2's file printer, under the storage root; the database goes there too) through each test
+     * and between tests, where Robolectric's reset would put it back to removed while the app's background work (the
+     * login role's load, which may build the database) still runs; unmounted, both would fall back to the machine's
+     * /storage/emulated/0. Registered as a shadow in src/test/resources/robolectric.properties, so every test and the
+     * launcher get it.
      */
-    public static final class Storage implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
-        @Override
-        public void onSetupApplicationState() {
-            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    @Implements(Environment.class)
+    public static final class Storage extends ShadowEnvironment {
+        @Implementation
+        protected static String getExternalStorageState() {
+            return Environment.MEDIA_MOUNTED;
         }
     }
 
