@@ -574,11 +574,7 @@ final class PaymentHandlers {
         // paid by the station's code (business type 130, with the fuel's 110): the station's devices get the code's
         // payment push (ORDER/PAID with its unique_code) on the station's MQTT topic
         order.add("business_type", JsonParser.parseString("[110,130]"));
-        JsonObject paid = new JsonObject();
-        paid.addProperty("order_id", order.get("order_id").getAsLong());
-        paid.add("order_code", order.get("order_code"));
-        paid.add("merchant_id", order.get("merchant_id"));
-        paid.add("pay_time", order.get("order_time"));
+        JsonObject paid = paidPush(order);
         paid.addProperty("business_type", 130);
         paid.add("unique_code", code.get("unique_code"));
         PushRoutes.publish(data, order.get("merchant_id").getAsString(), PushRoutes.newPush(PushRoutes.nextId(), "ORDER", "PAID", paid));
@@ -606,13 +602,18 @@ final class PaymentHandlers {
         }
         JsonObject order = settle(orders, amount, new com.google.gson.JsonPrimitive(17));
         pre.add("order_code", order.get("order_code"));
+        PushRoutes.toStation(data, order.get("merchant_id").getAsString(), PushRoutes.newPush(PushRoutes.nextId(), "ORDER", "PAID", paidPush(order)));
+        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", null);
+    }
+
+    /** The payment push's body (ORDER/PAID) of a paid order: its id, code, merchant and pay time. */
+    private static JsonObject paidPush(JsonObject order) {
         JsonObject paid = new JsonObject();
         paid.addProperty("order_id", order.get("order_id").getAsLong());
         paid.add("order_code", order.get("order_code"));
         paid.add("merchant_id", order.get("merchant_id"));
         paid.add("pay_time", order.get("order_time"));
-        PushRoutes.toStation(data, order.get("merchant_id").getAsString(), PushRoutes.newPush(PushRoutes.nextId(), "ORDER", "PAID", paid));
-        return BackendServer.answer(BackendServer.SUCCESS, "支付成功", null);
+        return paid;
     }
 
     /** Whether a pay code's orders are paid (4), waiting (1), or the code is unknown (0). */
