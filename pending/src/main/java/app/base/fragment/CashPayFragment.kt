@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -191,11 +192,15 @@ class CashPayFragment : BaseBindingFragment<CashPayBinding>() {
         // minus 5dp.
         popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY,location[0] - anchorLeft + DensityUtil.dp2px(10f).toInt(),  (location[1] - anchorTop/2) - DensityUtil.dp2px(5f).toInt())
         // The popup is dismissed whenever the view model posts true.
-        cashRegisterViewModel.dismissPopLiveData.observe(viewLifecycleOwner) {
+        val dismissObserver = Observer<Boolean> {
             if (it) {
                 popupWindow.dismiss()
             }
         }
+        popupWindow.setOnDismissListener {
+            cashRegisterViewModel.dismissPopLiveData.removeObserver(dismissObserver)
+        }
+        cashRegisterViewModel.dismissPopLiveData.observe(viewLifecycleOwner, dismissObserver)
     }
 
 }
