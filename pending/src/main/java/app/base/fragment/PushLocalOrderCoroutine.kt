@@ -19,8 +19,8 @@ suspend fun pushLocalOrder(pushResult: Boolean, flowLocalOrders: List<LocalOrder
         "messageArrive",
         "isNeedDealLocal " + isNeedDealLocal
     )
-    // So dealLocalOrder runs exactly when pushResult is true.
-    if (pushResult && isNeedDealLocal) {
+    // So dealLocalOrder runs when pushResult is true, or when no local order has need_push 0.
+    if (isNeedDealLocal) {
         fragment.viewModel.dealLocalOrder(orderId, uid, null)
     }
 }
