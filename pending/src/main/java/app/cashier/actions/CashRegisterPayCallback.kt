@@ -17,7 +17,7 @@ internal class CashRegisterPayCallback(
         order?.set_batch_pay(true)
         order?.setDevice_sn(AppUtils.getSN())
         order?.setDevice_type(3)
-        viewModel.payLoading.postValue(true)
+        viewModel.payLoading.postValue(false)
         viewModel.payEnabled.postValue(true)
         ReceiptPrinter.printOrderDetail(PrintRegistry.printer, order, false)
         DataSyncManager.instance.checkGunsAndSync()
