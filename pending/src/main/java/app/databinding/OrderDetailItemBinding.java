@@ -122,7 +122,7 @@ public class OrderDetailItemBinding extends ControlRowBinding  {
             viewIndexMap = new SparseIntArray();
             viewIndexMap.put(R.id.content_panel, 2);
             viewIndexMap.put(R.id.control_panel, 3);
-            viewIndexMap.put(R.id.right_arrow, 4);
-            viewIndexMap.put(R.id.row_layout, 5);
+            viewIndexMap.put(R.id.right_arrow, 5);
+            viewIndexMap.put(R.id.row_layout, 4);
     }
 }
