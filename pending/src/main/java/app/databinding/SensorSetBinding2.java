@@ -113,8 +113,8 @@ public class SensorSetBinding2 extends SensorSetBinding {
                 // With a null view model, the adapter and the listener both stay null. The pass
                 // then clears both click listeners and detaches the list adapter.
                 if (viewModel != null) {
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.getDataVarDao();
+                    // read viewModel.sensorController
+                    viewModelAdapter = viewModel.getSensorController();
                     // read viewModel.clickListener
                     viewModelClickListener = viewModel.getClickListener();
                 }
