@@ -24,7 +24,7 @@ class SensorUpdateCallback(
     override fun onHubMachineSelected(hubMachineBean: HubMachineBean?) {
         // A null result changes nothing: no sensor update, no save, no toast.
         hubMachineBean ?: return
-        bean.run {
+        hubMachineBean.run {
             // A missing ip becomes "0" and a missing port becomes 0.
             SensorUtil.getInstance().updateMdc(mdcNo, ip ?: "0", port?.toInt() ?: 0, openLG)
         }
