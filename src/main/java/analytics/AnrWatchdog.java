@@ -15,9 +15,12 @@ public class AnrWatchdog extends Thread {
     private TimeoutInterceptor interceptor;
     private volatile long tick;
     private volatile boolean reported;
+    private final Object tickLock = new Object();
     private final Runnable ticker = () -> {
-        tick = 0;
-        reported = false;
+        synchronized (tickLock) {
+            tick = 0;
+            reported = false;
+        }
     };
 
     public AnrWatchdog(int intervalMs) {
@@ -37,8 +40,11 @@ public class AnrWatchdog extends Thread {
     public void run() {
         long interval = intervalMs;
         while (!isInterrupted()) {
-            boolean needPost = tick == 0;
-            tick += interval;
+            boolean needPost;
+            synchronized (tickLock) {
+                needPost = tick == 0;
+                tick += interval;
+            }
             if (needPost) {
                 mainHandler.post(ticker);
             }
