@@ -206,7 +206,7 @@ class CashRegisterFragment2 : BaseBindingFragment<HomeVipInfoBinding>() {
                         }
                     }
                 } catch (e: Throwable) {
-
+                    e.printStackTrace()
                 }
             }else{
                 // When logged out, only these three fields are reset. The tag and level views keep
