@@ -19,7 +19,7 @@ class DatabaseBackupInstaller {
         // 备份时，需要将 存放数据库的文件夹下的 数据库备份出来
         val mDatabaseBack = File(LogPaths.getRootPath() + "/czbCashierBack", "database")
         if (mDatabaseBack.exists()) {
-            mDatabaseBack.delete()
+            mDatabaseBack.deleteRecursively()
         }
         val mDatabase = File(LogPaths.getRootPath(), "czbCashier/database")
         val mDatabase2 = File(LogPaths.getRootPath() + "/czbCashierBack/database")
