@@ -144,11 +144,11 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
 
     //ping
     val pingWebCoroutine = async(Dispatchers.Default){
-        val pingMap = NetBasicInfo.pingUrl(fragException.testHost, "--count", "4" ,"-W", "1")
+        val pingMap = NetBasicInfo.pingUrl(fragException.serverHost, "--count", "4" ,"-W", "1")
         pingMap
     }
     val pingWebCoroutine2 = async(Dispatchers.Default) {
-        val pingMap = NetBasicInfo.pingUrl(fragException.serverHost,"--count", "4","-W", "1" )
+        val pingMap = NetBasicInfo.pingUrl(fragException.testHost,"--count", "4","-W", "1" )
         pingMap
     }
 
