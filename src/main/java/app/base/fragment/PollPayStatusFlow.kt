@@ -11,7 +11,7 @@ fun pollPayStatus(fragment: PayCzbFragment) = flow<Boolean> {
     while (true) {
         val isActive = fragment.job?.isActive ?: false
         if (isActive) emit(true)
-        // The job is re-read after emit, so one finished meanwhile skips the 60-second wait.
-        if (fragment.job?.isActive ?: false) delay(60_000L)
+        // Wait 60 seconds before checking the job again.
+        delay(60_000L)
     }
 }
