@@ -39,9 +39,9 @@ class PriceChangeDialogListener(private val owner: OilPriceModifyDialog) : Dialo
             // A price that cannot be parsed counts as 0.0.
             val oilOldPrice = item.price.toDoubleOrNull() ?: 0.0
             // a change of more than 10% asks for confirmation first
-            if (!shouldConfirm) {
+            if (!shouldConfirm && item.input_price != -1.0) {
                 val priceDifference = Math.abs(item.input_price - oilOldPrice)
-                shouldConfirm = priceDifference / oilOldPrice > 0.1
+                shouldConfirm = priceDifference > oilOldPrice * 0.1
             }
             priceList.add(modifyPriceData)
         }
