@@ -27,10 +27,10 @@ class SoftwareUpdateListener(private val fragment: SoftwareUpdateFragment) : Upd
         if (isOnline != true && isClient != true) type.element = "发现蒲公英有新的版本，但是分支不同，请自行区分"
         with(fragment.binding as SoftwareUpdateBinding) {
             tvVersionPgy.text = """
-                            [${type.element}]
-                            蒲公英版本   ：${model?.buildBuildVersion}
-                            AppVersion  ：${model?.buildVersion}
-                            ${model?.buildUpdateDescription}
+                            |[${type.element}]
+                            |蒲公英版本   ：${model?.buildBuildVersion}
+                            |AppVersion  ：${model?.buildVersion}
+                            |${model?.buildUpdateDescription}
                         """.trimMargin()
             tvVersionLocal.text = """
                 [本地版本]
