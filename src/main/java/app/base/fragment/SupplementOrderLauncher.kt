@@ -26,6 +26,8 @@ class SupplementOrderLauncher(private val fragment: CashRegisterFragment) : (Fcc
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtil.showToast("订单补录失败")
+                Logger2.prt("补录的订单保存失败 mdcTtc=${fccBean.MDCTTC} nzl=${fccBean.NZL} only_id=${fccBean.only_id} error=${e.message}")
             }
         }
     }
