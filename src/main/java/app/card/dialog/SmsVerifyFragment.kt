@@ -143,6 +143,7 @@ class SmsVerifyFragment(
         binding.tvRequestCode.setVisibility(View.GONE)
         // 倒计时显示
         binding.tvCountDown.setVisibility(View.VISIBLE)
+        timer?.cancel()
         timer = SmsCountDownTimer(fragment = this).also {
             it.start()
         }
