@@ -22,7 +22,7 @@ internal class DatabaseBackupTask(
         val backupBaseDir = "${LogPaths.getRootPath()}/czbCashierBack"
         val backupDir = File(backupBaseDir, "database")
         if (backupDir.exists()) {
-            backupDir.delete()
+            backupDir.deleteRecursively()
         }
         val sourceDir = File(LogPaths.getRootPath(), "czbCashier/database")
         val targetDir = File("$backupBaseDir/database")
