@@ -12,6 +12,6 @@ class DiscountDetailRequestLambda(private val params: JsonObject) {
      * The body is the toString output of params, encoded by toRequestBody.
      */
     suspend operator fun invoke(): BaseResponse<List<DiscountDetailBean>> = ApiClient.instance.service.newDiscountDetail(
-        params.toString().toRequestBody("application/json:charset=utf-8".toMediaTypeOrNull())
+        params.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
     )
 }
