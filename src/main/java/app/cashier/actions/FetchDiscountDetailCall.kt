@@ -12,7 +12,7 @@ class FetchDiscountDetailCall(private val paramMap: JsonObject) {
         // Sends paramMap's string form as the request body and builds a fresh authenticated client
         // on each call.
         return ApiClient.instance.service.getDiscountDetailPayType(
-            paramMap.toString().toRequestBody("application/json:charset=utf-8".toMediaTypeOrNull())
+            paramMap.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         )
     }
 }
