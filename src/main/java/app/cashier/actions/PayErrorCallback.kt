@@ -121,7 +121,7 @@ internal class PayErrorCallback(
                 viewModel.pollingFlag.set(true)
             } else {
                 // Any other code reports failure and shows the server message.
-                onResult!!.invoke(false, null, null, it)
+                onResult?.invoke(false, null, null, it)
                 ToastUtil.showToast(it.errorMessage)
                 viewModel.pollingFlag.set(false)
             }
