@@ -8,6 +8,6 @@ import app.network.ApiException
  */
 internal class UploadPlateErrorLogger : (ApiException) -> Unit {
     override operator fun invoke(it: ApiException) {
-        Logger2.printMessage("上传车牌error:${it.stackTrace}   zzt")
+        Logger2.printMessage("上传车牌error:${it.message}\n${it.stackTrace.joinToString("\n")}   zzt")
     }
 }
