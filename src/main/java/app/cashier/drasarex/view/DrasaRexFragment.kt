@@ -633,8 +633,9 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                     oldAmount.insert(startSelection, v.context.getString(2131887728))
                 } else {
                     val get = v.context.getString(R.string.point)
-                    oldAmount.contains(get)
-                    oldAmount.insert(startSelection, get)
+                    if (!oldAmount.contains(get)) {
+                        oldAmount.insert(startSelection, get)
+                    }
                 }
             }
             R.id.btnZero -> {
