@@ -80,11 +80,11 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
                             val adapterGoods = cashRegisterViewModel.goodsAdapter.data[index]
                             // Every item sharing the matched only_id is updated, then the dialog
                             // closes.
-                            cashRegisterViewModel.goodsAdapter.data.forEach {
+                            cashRegisterViewModel.goodsAdapter.data.forEachIndexed { goodsIndex, it ->
                                 if (adapterGoods.only_id == it.only_id) {
                                     it.oilGunBean?.let { fccOilGunBean ->
                                         fccOilGunBean.fuel_order_status = 2
-                                        cashRegisterViewModel.goodsAdapter.setData(index, it)
+                                        cashRegisterViewModel.goodsAdapter.setData(goodsIndex, it)
                                     }
                                 }
                             }
