@@ -21,8 +21,8 @@ object OilGunRepository {
     private val sharedLazy by lazy(PayModeDaoProvider)
     internal val fccDao: FccDao by lazy(FccDaoProvider)
     internal val localOrderDao: LocalOrderDao by lazy(LocalOrderDaoProvider)
-    private val stationId: String by lazy(MerchantIdProvider)
-    private val settlementLimit: Long by lazy(SettlementIdProvider)
+    private val stationId: String get() = MerchantIdProvider()
+    private val settlementLimit: Long get() = SettlementIdProvider()
 
     /**
      * With hide_payed_order set to "1", only the not-paid list is returned; otherwise
