@@ -68,7 +68,7 @@ class OilGunViewModel : ViewModel() {
 
             // Split the filtered guns into pages of PAGE_NUM guns each
             var index = 0
-            pageButtons.clear()
+            val pages = ArrayList<OilGunPageButtonBean>()
             // With PAGE_NUM 6 and 14 guns this yields pages of 6, 6 and 2. PAGE_NUM must be
             // positive or index never advances.
             while (index != filteredGunList.size) {
@@ -90,19 +90,25 @@ class OilGunViewModel : ViewModel() {
                 pageButton.gunNumList.addAll(currentPageList)
                 pageButton.indexList.clear()
                 pageButton.indexList.addAll(currentGroupIndices)
-                pageButtons.add(pageButton)
+                pages.add(pageButton)
             }
             // The adapter is only touched on the main thread.
             withContext(Dispatchers.Main) {
+                pageButtons.clear()
+                pageButtons.addAll(pages)
+                if (currentPage >= pageButtons.size) {
+                    currentPage = 0
+                    currentPageLive.setValue(0)
+                }
                 pageSelector.setList(pageButtons)
             }
-            if (pageButtons.isEmpty()) {
+            if (pages.isEmpty()) {
                 // Observers receive null, not an empty list, when no gun passes the filter.
                 gunNumListLive.postValue(null)
                 ToastUtil.showToast(StringUtils.getString(R.string.tv_no_gun))
                 return@launchIo
             }
-            // currentPage is not reset, so it must still index an existing page.
+            // currentPage was moved back to 0 above if it no longer indexes an existing page.
             refreshPages()
         })
     }
@@ -110,11 +116,13 @@ class OilGunViewModel : ViewModel() {
     fun loadCurrentPage() {
         launchIo({
             // The page's new-data flag is cleared before it is shown.
-            pageButtons.get(currentPage).hasNewData = false
-            withContext(Dispatchers.Main) {
+            val gunNumList = withContext(Dispatchers.Main) {
+                val page = pageButtons.get(currentPage)
+                page.hasNewData = false
                 pageSelector.setSelectedIndex(currentPage)
+                page.gunNumList
             }
-            gunNumListLive.postValue(pageButtons.get(currentPage).gunNumList)
+            gunNumListLive.postValue(gunNumList)
         })
     }
 }
