@@ -461,8 +461,8 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
 
     /** Drops the rows of this fuel order (same only_id), so it cannot be picked twice. */
     fun removeOilGun(bean: FccOilGunBean) {
-        orderAdapter.data.indexOfFirst { it.only_id == bean.only_id }
-            .takeIf { it >= 0 }?.let { orderAdapter.removeAt(it) }
+        (orderAdapter.data.size - 1 downTo 0).filter { orderAdapter.data[it].only_id == bean.only_id }
+            .forEach { orderAdapter.removeAt(it) }
     }
 
     fun cancelSelect() {
