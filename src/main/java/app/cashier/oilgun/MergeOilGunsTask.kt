@@ -7,7 +7,6 @@ import com.eldaza.wisdomcashier.data.bean.GoodsBean
 import com.eldaza.wisdomcashier.data.bean.MergeInfo
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
-import com.eldaza.wisdomcashier.utils.launchIo
 import com.google.gson.Gson
 import app.cashier.gunsync.OilGunRepository
 import kotlinx.coroutines.Dispatchers
@@ -92,10 +91,9 @@ fun mergeOilGuns(
             mergeInfoJson = ""
         }
 
-        viewModel.launchIo {
-            OilGunRepository.updateMergeInfo(mergeInfoJson, parentBean.only_id)
-            OilGunRepository.updateMergeInfo(mergeInfoJson, childBean.only_id)
-        }
+        // Written on the transaction's own thread, so both rows commit or roll back with the merge.
+        OilGunRepository.fccDao.updateMergeInfo(mergeInfoJson, parentBean.only_id)
+        OilGunRepository.fccDao.updateMergeInfo(mergeInfoJson, childBean.only_id)
         return true
     } catch (e: Exception) {
         // Any exception here reports failure instead of propagating out of the transaction.
