@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import me.yokeyword.fragmentation.base.SupportFragment
 
@@ -84,7 +86,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         })
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { refreshLayout ->
-            loadMoreOrder()
+            reloadOrders()
         }
         // 远程刷新
         LiveEventBus.get("REFRESH_LONG_RANGE_INSTRUCT", Int::class.java).observe(this) {
@@ -128,6 +130,7 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         }
         //哪个组 查询该组订单列表
         var lastSettlementId = 0L
+        var lastLiveOrders: LiveData<*>? = null
         AppDatabase.getInstance(AppUtils.getContext())
             .localSettlementDao()
             .getCurrentSettlementLive()
@@ -154,8 +157,10 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
                             )
                         // LiveData.observe must be called on the main thread.
                         withContext(Dispatchers.Main){
+                            lastLiveOrders?.removeObservers(this@OrderListFragment)
+                            lastLiveOrders = liveOrders
                             liveOrders?.observe(this@OrderListFragment){list->
-                                launchIo { refreshAllOrders(list) }
+                                launchIo { refreshMutex.withLock { refreshAllOrders(list) } }
                             }
                         }
                     }
