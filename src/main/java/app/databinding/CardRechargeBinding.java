@@ -40,6 +40,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     }
     public final ConstraintLayout contentLayout;
     public final LinearLayout cardListContainer;
+    private Integer mCardListPaddingStart;
     
     /**
      * Bits: 0x1 view model, 0x2 to 0x10 its four observables, 0x20 to 0x4000 one per setter,
@@ -252,7 +253,7 @@ public class CardRechargeBinding extends RechargeBinding  {
     
     @Override
     public void setPayTypeIdValue(Integer CardListPaddingStart) {
-        this.mPayTypeId = CardListPaddingStart;
+        this.mCardListPaddingStart = CardListPaddingStart;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -405,7 +406,7 @@ public class CardRechargeBinding extends RechargeBinding  {
         androidx.databinding.ObservableField<Long> vmPointsFee = null;
         int textUtilsIsEmptyVmConsumeRuleTxtViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<String> vmConsumeRuleTxt = null;
-        Integer cardListPaddingStart = this.mPayTypeId;
+        Integer cardListPaddingStart = this.mCardListPaddingStart;
         Long vmPointsFeeGet = null;
         KeyValueAdapter cardManagerMemberAdapter = this.mPayTypeItem;
         androidx.databinding.ObservableField<Boolean> vmOpenCoupon = null;
