@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.eldaza.wisdomcashier.BR;
 import com.eldaza.wisdomcashier.R;
 
 import order.adapter.OrderDetailItem;
@@ -64,7 +65,7 @@ public class ItemControlRowBindingImpl extends ItemControlRowBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable == null || variable instanceof OrderDetailItem) {
+        if (BR.item == variableId) {
             setItem((OrderDetailItem) variable);
             return true;
         }
