@@ -176,15 +176,13 @@ public abstract class KeypadBinding extends ViewDataBinding {
 
     @NonNull
     public static KeypadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and its result discarded; the call below still passes
-        // null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is fetched and passed on as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Takes an explicit binding component. The three-argument overload always delegates here with
-     * null.
+     * Takes an explicit binding component. The three-argument overload delegates here with the
+     * default component.
      */
     @NonNull
     @Deprecated
@@ -199,7 +197,9 @@ public abstract class KeypadBinding extends ViewDataBinding {
      */
     public void setKeyboardEnabled(boolean enabled) {
         View[] keys = {btnZero, btnDoubleZero, btnOne, btnTwo, btnThree, btnFour, btnFive, btnSix,
-                btnSeven, btnEight, btnNine, btnClean, btnConfirm, btnDelete, btnPoint};
+                btnSeven, btnEight, btnNine, btnClean, btnConfirm, btnDelete, btnPoint,
+                tvFirstValue, tvSecondValue, tvThirdValue, tvFiftyValue,
+                llHundred, llTwoHundred, llThreeHundred, llFifty};
         for (View key : keys) {
             if (key != null) {
                 key.setEnabled(enabled);
