@@ -502,6 +502,7 @@ public class ReceiptCountBindingImpl extends ReceiptCountBinding {
             this.rlUpdateCountRechargeCardRefund.setOnClickListener(viewModelClickListener);
             this.rlUpdateCountStore.setOnClickListener(viewModelClickListener);
             this.rlUpdateCountStoreRefund.setOnClickListener(viewModelClickListener);
+            this.tvReceiptCountAllUpdate.setOnClickListener(viewModelClickListener);
         }
         // Each write uses the same mask as its read above. If the two differed, the text would be
         // set from a null that was never read.
