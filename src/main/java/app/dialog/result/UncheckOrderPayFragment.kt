@@ -93,11 +93,14 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
             if (isShowLoading) {
                 loadingDialog = showLoadingDialog(context, "数据处理中...", NoOpDialogAction.instance)
             }
-            // The fuel orders' local status is checked on IO (true: one changed); upstream errors
-            // are swallowed, so a failure just ends the flow.
+            // The fuel orders' local status is checked on IO (true: one changed); an upstream error
+            // closes the loading dialog and shows its message, then the flow ends.
             flow(FuelOrderStatusCheckFlow(CopyOnWriteArrayList(goodsList)))
-                .catch { }
                 .flowOn(Dispatchers.IO)
+                .catch { e ->
+                    loadingDialog?.dismiss()
+                    e.message?.let { ToastUtil.showToast(it) }
+                }
                 .collect(PayFlowCollector(isShowLoading, this@UncheckOrderPayFragment, goodsList, payModeBean, goodsType))
         })
     }
