@@ -7,7 +7,7 @@ import java.util.ServiceLoader;
 
 public abstract class DataCollectorHolder {
 
-    public static DataCollectorApi instance;
+    public static volatile DataCollectorApi instance;
 
     /**
      * Loads the API on the first call. If no provider is found it stays null, and every later call
