@@ -352,7 +352,7 @@ class MdcUtil internal constructor() {
                             true
                         }
 
-                        if (isSend != false) {
+                        if (isSend == true) {
                             undoPlanPriceBean.isSend = 1
                             undoPlanPriceBean.modifyStatus = 1
                             undoPlanPriceBean.modifyResult = "已发送,待支付完成后执行"
@@ -649,25 +649,25 @@ class MdcUtil internal constructor() {
             val outfccBean = lastGunBeans[fccBean.NZL]
             val currentStatus = fccBean.status
             var tempCommand = 0   // 指令
-            if (outfccBean != null) {
-                if (fccBean.EvtId == 103) {
-                    fccBean.auth = false
-                    handlerCardStatus(fccBean)
-                    sendGunEventCoroutine(fccBean)
-                    Logger.printMessage(
-                        "[AppReceive] 加油数据： 枪号：${fccBean.NZL} 通道号:${fccBean.ChlNo} TTC=${fccBean.MDCTTC} 金额：${fccBean.Money} 升数：${fccBean.VOL} price:${fccBean.Price} card:${fccBean.CardNo}"
-                    )
-                } else if (fccBean.EvtId == 112) {
-                    // 112 is posted as a control request with status forced to 1 and authorisation
-                    // cleared.
-                    fccBean.auth = false
-                    fccBean.status = 1
-                    LiveEventBus.get<Any>("GUN_CONTROL_REQUEST").post(fccBean)
-                }
+            if (fccBean.EvtId == 103) {
+                fccBean.auth = false
+                handlerCardStatus(fccBean)
+                sendGunEventCoroutine(fccBean)
+                Logger.printMessage(
+                    "[AppReceive] 加油数据： 枪号：${fccBean.NZL} 通道号:${fccBean.ChlNo} TTC=${fccBean.MDCTTC} 金额：${fccBean.Money} 升数：${fccBean.VOL} price:${fccBean.Price} card:${fccBean.CardNo}"
+                )
+            } else if (fccBean.EvtId == 112) {
+                // 112 is posted as a control request with status forced to 1 and authorisation
+                // cleared.
+                fccBean.auth = false
+                fccBean.status = 1
+                LiveEventBus.get<Any>("GUN_CONTROL_REQUEST").post(fccBean)
+            }
 
-                // Status 4 sends 65007 whatever the previous status was. Otherwise a command is
-                // sent only when status 3 starts (65004) or ends (65005), and repeated identical
-                // statuses send nothing.
+            // Status 4 sends 65007 whatever the previous status was. Otherwise a command is
+            // sent only when status 3 starts (65004) or ends (65005), and repeated identical
+            // statuses send nothing.
+            if (outfccBean != null) {
                 if (currentStatus == 4) {
                     tempCommand = 65007
                 } else {
