@@ -1,5 +1,6 @@
 package app.fcc.pricing
 
+import android.database.sqlite.SQLiteConstraintException
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
@@ -21,11 +22,17 @@ class SaveFccOrderCoroutine(
         val db = AppDatabase.getInstance(AppUtils.getContext())
         // The insert and the local order share one transaction. The result decides whether the hub
         // is answered here.
-        val isSuccess = db.runInTransaction(
-            Callable {
-                saveFccOrder(priceManager, oilGunBean, scope)
-            }
-        )
+        val isSuccess = try {
+            db.runInTransaction(
+                Callable {
+                    saveFccOrder(priceManager, oilGunBean, scope)
+                }
+            )
+        } catch (e: Exception) {
+            // Not a duplicate: rolled back and not acknowledged, so the hub sends the order again.
+            Logger2.printMessage("[App] 加油单保存失败 mdcTtc=${oilGunBean.MDCTTC} only_id=${oilGunBean.only_id} $e")
+            false
+        }
         // The hub is answered only after the commit, so an acknowledged order has been stored.
         if (isSuccess) {
             scope.async(Dispatchers.IO){
@@ -44,7 +51,7 @@ class SaveFccOrderCoroutine(
             priceManager.fccDao.insertFccOilGunBean(fccBean)
             priceManager.fccDao.updateMerchantInfo(DataInstance.getInstance().loginRole.merchant_id)
             dogger("  ===requestRefreshAllOrder=== 入库")
-        } catch (e: Exception) {
+        } catch (e: SQLiteConstraintException) {
             Logger2.printMessage(
                 "[App] 重复订单 mdcTtc=${fccBean.MDCTTC} unique=${fccBean.order_unique_code} only_id=${fccBean.only_id}"
             )
