@@ -73,8 +73,12 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import me.yokeyword.fragmentation.base.SupportFragment
+
+private val pendingOrderLock = Mutex()
 
 class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanListener {
     internal val viewModel: CashRegisterViewModel by activityViewModels()
@@ -83,7 +87,16 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
     internal val payViewModel: PayViewModel by activityViewModels()
     private val mobilePayViewModel: MobilePayViewModel by activityViewModels()
     private var activeJob: Job? = null
+    private var goodsDataObserver: RecyclerView.AdapterDataObserver? = null
     private val clickListener = View.OnClickListener { view -> handleClick(view) }
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        super.onCreate2(savedInstanceState)
+        // Once per fragment, not per view, so one event hangs the order up once, even while the view is gone.
+        LiveEventBus.get<Any>("TAKE_ORDER_EVENT").observe(this) {
+            onTakeOrderEvent(it)
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -121,18 +134,15 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             // Returning false leaves the editor action unconsumed.
             return@setOnEditorActionListener false
         }
-        viewModel.creditLive.observe(this) {
+        viewModel.creditLive.observe(viewLifecycleOwner) {
             binding.tvTotalCredit.visibility = if (it > 0) View.VISIBLE else View.GONE
             binding.tvCreditSuffix.visibility = if (it > 0) View.VISIBLE else View.GONE
             binding.tvTotalCredit.setRunningText("$it", 1)
         }
-        viewModel.orderMoneyLive.observe(this) {
+        viewModel.orderMoneyLive.observe(viewLifecycleOwner) {
             binding.tvTotalMoney.setRunningText(PriceUtils.formatDivide100(it.toDouble()), 0)
         }
-        LiveEventBus.get<Any>("TAKE_ORDER_EVENT").observe(this) {
-            onTakeOrderEvent(it)
-        }
-        viewModel.consumeRemarkLive.observe(this) {
+        viewModel.consumeRemarkLive.observe(viewLifecycleOwner) {
             binding.textRemark.text = it
         }
         viewModel.goodsAdapter.registerAdapterDataObserver(object :
@@ -171,7 +181,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 super.onItemRangeInserted(positionStart, itemCount)
                 refreshSummary()
             }
-        })
+        }.also { goodsDataObserver = it })
         viewModel.navigateEvent.observe(viewLifecycleOwner) {
             val controller = findNavController()
             // Popping settle_fragment inclusive before navigating to it keeps only one copy of it
@@ -552,6 +562,8 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         binding.setCashRegisterViewModel(null)
         binding.setPayTypeViewModel(null)
         binding.setPayViewModel(null)
+        goodsDataObserver?.let { viewModel.goodsAdapter.unregisterAdapterDataObserver(it) }
+        goodsDataObserver = null
         super.onDestroyView()
     }
 
@@ -817,28 +829,30 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         // All pending orders live as one JSON PendingOrderSp under "pendingOrderBean_list". Each
         // save reads it, appends and writes the whole list back. An empty or non-string value
         // starts a new list.
-        val listJson =
-            SPUtil.getParam(AppUtils.context, "pendingOrderBean_list", "")
-        if (listJson is String && listJson.isNotEmpty()) {
-            val pendingOrderSp = Gson().fromJson(
-                listJson, PendingOrderSp::class.java
-            )
-            pendingOrderSp.list.add(pendingOrderBean)
-            SPUtil.setParam(
-                AppUtils.context,
-                "pendingOrderBean_list",
-                Gson().toJson(pendingOrderSp)
-            )
-        } else {
-            val pendingOrderSp = PendingOrderSp(
-                arrayListOf()
-            )
-            pendingOrderSp.list.add(pendingOrderBean)
-            SPUtil.setParam(
-                AppUtils.context,
-                "pendingOrderBean_list",
-                Gson().toJson(pendingOrderSp)
-            )
+        pendingOrderLock.withLock {
+            val listJson =
+                SPUtil.getParam(AppUtils.context, "pendingOrderBean_list", "")
+            if (listJson is String && listJson.isNotEmpty()) {
+                val pendingOrderSp = Gson().fromJson(
+                    listJson, PendingOrderSp::class.java
+                )
+                pendingOrderSp.list.add(pendingOrderBean)
+                SPUtil.setParam(
+                    AppUtils.context,
+                    "pendingOrderBean_list",
+                    Gson().toJson(pendingOrderSp)
+                )
+            } else {
+                val pendingOrderSp = PendingOrderSp(
+                    arrayListOf()
+                )
+                pendingOrderSp.list.add(pendingOrderBean)
+                SPUtil.setParam(
+                    AppUtils.context,
+                    "pendingOrderBean_list",
+                    Gson().toJson(pendingOrderSp)
+                )
+            }
         }
         orderViewModel.addPendingOrder(pendingOrderBean)
     }
