@@ -134,10 +134,12 @@ class PendingOrderViewModel : ViewModel() {
      * @param bean PendingOrderBean
      */
     fun addPendingOrder(bean: PendingOrderBean) {
-        // The list is changed in place, so value already holds the change. postValue only notifies
-        // observers, later, with the same instance.
-        pendingOrders.value?.add(bean)
-        pendingOrders.postValue(pendingOrders.value)
+        // The list is changed in place on the main thread, as the removals are. postValue only
+        // notifies observers, later, with the same instance.
+        launch(Dispatchers.Main) {
+            pendingOrders.value?.add(bean)
+            pendingOrders.postValue(pendingOrders.value)
+        }
     }
 
     /**
@@ -145,8 +147,10 @@ class PendingOrderViewModel : ViewModel() {
      * @param bean PendingOrderBean
      */
     private fun removePendingOrder(bean: PendingOrderBean) {
-        pendingOrders.value?.remove(bean)
-        pendingOrders.postValue(pendingOrders.value)
+        launch(Dispatchers.Main) {
+            pendingOrders.value?.remove(bean)
+            pendingOrders.postValue(pendingOrders.value)
+        }
     }
 
     val fccDao: FccDao = AppDatabase.getInstance(AppUtils.context)
