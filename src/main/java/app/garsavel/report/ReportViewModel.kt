@@ -130,8 +130,8 @@ class ReportViewModel : ViewModel() {
             } else {
                 System.currentTimeMillis()
             }
-            endTime = startMs
-            startTime = endTime
+            startTime = startMs
+            endTime = System.currentTimeMillis()
 
             // call runs on Dispatchers.Main only after both fields are assigned, so it always sees the new
             // range.
