@@ -96,7 +96,7 @@ object GlideImageLoader {
             ?.listener(createTarget())
         // Only positive counts attach a listener; null, zero or negative attach none.
         nlImageBean.repetitionTimes?.let { repetitionTimes ->
-            if (repetitionTimes > 0) requestBuilder?.listener(RepetitionListener(repetitionTimes))
+            if (repetitionTimes > 0) requestBuilder?.addListener(RepetitionListener(repetitionTimes))
         }
         requestBuilder?.apply {
             applyScaleType(this, nlImageBean.scaleType)
