@@ -240,7 +240,7 @@ public abstract class Logger2 {
 
     public static void initLogan(Context application){
         LoganConfig.Builder config = new LoganConfig.Builder();
-        config.setCachePath(application.getFilesDir().getAbsolutePath() + "logan_cache");
+        config.setCachePath(application.getFilesDir().getAbsolutePath() + File.separator + "logan_cache");
         config.setPath(application.getExternalFilesDir(null).getAbsolutePath()
                 + File.separator + "demoLogan");
         config.setEncryptKey16("YOUR_16_BYTE_KEY".getBytes());
