@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class TrackerSdk {
-    public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:ss:mm", Locale.getDefault());
+    public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     public static boolean initialized;
     public static TrackerConfig config;
 
