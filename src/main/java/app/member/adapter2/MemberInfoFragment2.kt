@@ -94,8 +94,8 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
     }
 
     fun clickChangePsw() {
-        val memberInfo = memberInfoViewModel.memberDetail.value
-        // Also true when the detail has not loaded yet. No card password means setting one first:
+        val memberInfo = memberInfoViewModel.memberDetail.value ?: return
+        // Nothing happens until the detail has loaded. No card password means setting one first:
         // type 2 without a mobile number, otherwise 1.
         if (memberInfo?.card_password != true) {
             childFragmentManager.let {
