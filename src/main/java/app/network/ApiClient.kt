@@ -19,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.security.MessageDigest
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The Retrofit interface of the backend. */
 typealias ApiService = CashierApi2
@@ -66,7 +67,7 @@ class ApiClient private constructor() {
                 response.header("Date")?.let { serverDate = it }
                 response
             }
-            .addInterceptor(HttpLoggingInterceptor(HttpLogger()).setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor(HttpLogger()).setLevel(HttpLoggingInterceptor.Level.BASIC))
             .build()
     }
 
@@ -129,6 +130,8 @@ suspend fun <T> apiResponse(block: suspend () -> com.eldaza.wisdomcashier.data.b
     try {
         val reply = block()
         if (reply.status == 200) ApiSuccessResponse(reply.data) as ApiResponse<T> else ApiErrorResponse(reply.info)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiErrorResponse(e.message ?: "")
     }
