@@ -832,7 +832,7 @@ object CashierApi {
     fun toRequestBody(jsonObject: JsonObject): RequestBody {
         // Every JSON body built in this object passes through here. Changing the media type string
         // changes the content type of all these requests.
-        return jsonObject.toString().toRequestBody("application/json:charset=utf-8".toMediaTypeOrNull())
+        return jsonObject.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
     }
 
 
@@ -1076,8 +1076,8 @@ object CashierApi {
                     val size = sensorBean.gasBeans.size
                     if (size > 2) {
                         val gasBean1 = sensorBean.gasBeans[0]
-                        val gasBean2 = sensorBean.gasBeans[0]
-                        val gasBean3 = sensorBean.gasBeans[0]
+                        val gasBean2 = sensorBean.gasBeans[1]
+                        val gasBean3 = sensorBean.gasBeans[2]
                         // number_values always holds eight strings. Only positions 3, 4 and 5
                         // carry readings, and every other position is the fixed string "0.00".
                         val jsonArray = JsonArray()
