@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * sending. Obtain it through getInstance.
  */
 public class HttpRequest {
-    public static HttpRequest instancenew;
+    public static volatile HttpRequest instancenew;
     /**
      * Matches a run of digits and dots, then one whitespace, then digits. For example, "1.2.3 45"
      * gives groups "1.2.3" and "45". It is read only through getVersionPattern.
@@ -195,7 +195,7 @@ public class HttpRequest {
                         // From API 31, a PendingIntent needs an explicit mutability flag. Older
                         // releases accept 0.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            pendingIntent = PendingIntent.getActivity(PgyerActivityManager.getInstance().getActivity(), 0, intent, PendingIntent.FLAG_MUTABLE);
+                            pendingIntent = PendingIntent.getActivity(PgyerActivityManager.getInstance().getActivity(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
                         } else {
                             pendingIntent = PendingIntent.getActivity(PgyerActivityManager.getInstance().getActivity(), 0, intent, 0);
                         }
