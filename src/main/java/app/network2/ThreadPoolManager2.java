@@ -14,7 +14,7 @@ public class ThreadPoolManager2 {
         executor = Executors.newFixedThreadPool(core);
     }
 
-    public static ThreadPoolManager2 instance;
+    public static volatile ThreadPoolManager2 instance;
 
     public static ThreadPoolManager2 getInstance() {
         if (instance == null) {
