@@ -146,7 +146,7 @@ class DataFilterPopup(
 
     private fun onPayTypeClick(view: View) {
         // 列表为空时交由外部处理，并提示
-        if (filterBean.oilCategories.isNullOrEmpty()) {
+        if (filterBean.allTypeOptions.isNullOrEmpty()) {
             clickShowPayList(this)
             ToastUtil.showToast(StringUtils.getString(R.string.toast_curr_list_null))
             AutoTrackDispatcher.track(view)
