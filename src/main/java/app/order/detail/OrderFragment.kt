@@ -42,9 +42,11 @@ class OrderFragment : BaseBindingFragment<OrderListBinding2>() {
             // one exists and the permission check does not forbid it.
             val count = AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao()
                 .getCountByEnergyType(listOf("3", "7", "8"))
-            binding.temperamentRadio.visibility =
-                if (count > 0 && !CheckPermissionUtil.forbidVisible("天然气", 1399)
-                ) View.VISIBLE else View.GONE
+            withContext(Dispatchers.Main) {
+                binding.temperamentRadio.visibility =
+                    if (count > 0 && !CheckPermissionUtil.forbidVisible("天然气", 1399)
+                    ) View.VISIBLE else View.GONE
+            }
         }
         loadFragment(R.id.leftViewGroup, OrderDetailFragment())
         binding.setViewModel(orderViewModel)
