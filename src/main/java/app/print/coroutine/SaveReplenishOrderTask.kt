@@ -12,7 +12,7 @@ class SaveReplenishOrderTask(private val oilGunBean: FccOilGunBean) : () -> Unit
     override fun invoke() {
         try {
             // A null transaction result counts as failure; a throw rolls back the transaction and
-            // is only printed, with no toast.
+            // is logged and shown as a failure toast.
             val isSuccess = AppDatabase.getInstance(AppUtils.getContext()).runInTransaction<Boolean> {
                 insertOrderRecord(oilGunBean)
             } ?: false
@@ -22,6 +22,8 @@ class SaveReplenishOrderTask(private val oilGunBean: FccOilGunBean) : () -> Unit
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            ToastUtil.showToast("补录的订单保存失败")
+            Logger2.printMessage("班结补录的订单保存失败 mdcTtc=" + oilGunBean.MDCTTC + " nzl=" + oilGunBean.NZL + " only_id=" + oilGunBean.only_id + " error=" + e.message)
         }
     }
     companion object {
