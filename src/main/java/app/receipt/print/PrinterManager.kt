@@ -268,7 +268,7 @@ class PrinterManager {
                 return
             }
             printerService?.printColumnsText(content, colsWidthArr, colsAlign, null)
-            doggerV("[打印]：$content")
+            doggerV("[打印]：${content.joinToString(" ")}")
         } catch (e: Exception) {
             e.printStackTrace()
         }
