@@ -26,8 +26,8 @@ class TurnOverListCallback(
                 // 数据受限、无配置或配置为 "1" 时只保留第一条
                 if (DataInstance.instance.dataLimit || setDataBean == null || setDataBean.firstValue == "1") {
                     val tempList = ArrayList<TurnOverBean>()
-                    // first() throws NoSuchElementException if the list is empty.
-                    tempList.add(it.first())
+                    // take(1) yields nothing if the list is empty.
+                    tempList.addAll(it.take(1))
                     viewModel.handleTurnOverList(tempList)
                 } else {
                     viewModel.handleTurnOverList(it)
