@@ -16,11 +16,11 @@ internal class OilsPlanReconciler(
         for (planInfo in planInfoList) {
             val localPlanInfoBean =
                 repository.modifyPriceDao.getPlanInfoByBatchNo(planInfo.batch_no)
-            // Plans with no local row, or whose stored offline status is not unsynced, are
-            // skipped.
+            // Plans with no local row, or whose stored offline and modify statuses are both
+            // not unsynced, are skipped.
             if (localPlanInfoBean != null &&
                 (localPlanInfoBean.offlineStatusSync == OilsModifyPriceConstants.PlanStatusUnSync ||
-                        localPlanInfoBean.offlineStatusSync == OilsModifyPriceConstants.PlanStatusUnSync)
+                        localPlanInfoBean.modifyStatusSync == OilsModifyPriceConstants.PlanStatusUnSync)
             ) {
                 // An unsynced delete is marked synced whenever a reply arrives, whatever data
                 // holds.
