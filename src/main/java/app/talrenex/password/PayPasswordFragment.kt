@@ -72,6 +72,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
             when (currentState) {
                 1, 4 -> {
                     oneTime = ""
+                    binding.etPassWord.setText("")
                     currentState = 2
                     setViewState()
                 }
@@ -197,6 +198,8 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
                     .setForegroundColor(AppUtils.context.getColor(2131099705)).setFontSizeSp(13)
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
+                            binding.groupDefault.visibility = View.INVISIBLE
+                            binding.groupKeyboard.visibility = View.VISIBLE
                             binding.keyboardView.visibility = View.VISIBLE
                         }
 
