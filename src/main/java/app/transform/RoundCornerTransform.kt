@@ -86,7 +86,6 @@ class RoundCornerTransform(context: Context?, leftTop: Float, rightTop: Float, r
             && radiusBottomRight == other.radiusBottomRight
 
     override fun hashCode(): Int =
-            cacheKey.hashCode() +
                     radiusTopLeft.toBits() + radiusTopRight.toBits() + radiusBottomLeft.toBits() + radiusBottomRight.toBits()
 
     /**
