@@ -49,6 +49,7 @@ class CheckableItemAdapter(
         val item = getItem(position) ?: return
         val type = getItemViewType(position)
         // The checkbox mirrors item.setting on every bind, for title and normal rows alike.
+        holder.binding.cbItem.setOnCheckedChangeListener(null)
         holder.binding.cbItem.isChecked = item.setting
         if (type == normalType) {
             // Keeps item.setting and checkedItems in step, then calls callback and logs the click
