@@ -30,8 +30,8 @@ class DiscountAdapter :
                 goodNameText.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_shape_corner_2dp_orange)
             } else {
-                // parseColor throws on a null (passed as "") or malformed colour; the catch leaves
-                // the badge background as it was.
+                // parseColor throws on a null (passed as "") or malformed colour; the catch clears
+                // the badge background.
                 try {
                     ViewCompat.setBackground(
                         goodNameText, DrawableUtil.DrawableBuilder(context)
@@ -40,6 +40,7 @@ class DiscountAdapter :
                             .createGradientDrawable()
                     )
                 } catch (e: Exception) {
+                    goodNameText.background = null
                     e.printStackTrace()
                 }
             }
