@@ -169,8 +169,8 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
                         good.pay_type = priceRule.type ?: 0
                         good.price = priceRule.price ?: 0
                         good.credit = priceRule.point ?: 0
-                        good.priceList?.forEachIndexed { index, p ->
-                            p.checked = index == idx
+                        good.priceList?.forEach { p ->
+                            p.checked = p === priceRule
                         }
                     }
                 }
