@@ -42,11 +42,13 @@ class MarketInfoViewHolder constructor(val binding: DiscountTypeBinding) :
         if (drawable != null) {
             ViewCompat.setBackground(binding.typeTv, drawable)
         }
-        // When discount_arr is null or empty, no adapter is set on discountInfoRv here.
+        // When discount_arr is null or empty, the adapter on discountInfoRv is cleared.
         if (bean.discount_arr != null && bean.discount_arr!!.isNotEmpty()) {
             val adapter = DiscountAdapter2()
             binding.discountInfoRv.adapter = adapter
             adapter.replaceItems(bean.discount_arr)
+        } else {
+            binding.discountInfoRv.adapter = null
         }
         // Applies typeName to the views now rather than on the next frame.
         binding.executePendingBindings()
