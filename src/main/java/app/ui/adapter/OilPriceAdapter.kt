@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,10 @@ import app.databinding.OilPriceEditBinding
 import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.OilsCurrPriceBean
+import java.util.WeakHashMap
 
 class OilPriceAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
+    private val priceWatchers = WeakHashMap<View, TextWatcher>()
     override fun convert(holder: ItemViewHolder, position: Int) {
         // This cast holds only because every holder is created by createOilPriceHolder.
         bindOilPrice(holder as OilPriceInputHolder, position)
@@ -21,6 +24,7 @@ class OilPriceAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
     fun bindOilPrice(holder: OilPriceInputHolder, position: Int) {
         val bean = getItem(position) as OilsCurrPriceBean?
+        priceWatchers.remove(holder.binding.etSetPrice)?.let { holder.binding.etSetPrice.removeTextChangedListener(it) }
         bean?.let { surePrice ->
             holder.binding.etSetPrice.tag = surePrice.energy_id
             holder.binding.tvOilName.tag = 0
@@ -36,7 +40,9 @@ class OilPriceAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
             holder.binding.tvOilCurrentPrice.text = priceStr
             // 单位
             holder.binding.tvUnit.text = "元/"+surePrice.unit
-            holder.binding.etSetPrice.addTextChangedListener(OilPriceTextWatcher(holder, surePrice))
+            val watcher = OilPriceTextWatcher(holder, surePrice)
+            holder.binding.etSetPrice.addTextChangedListener(watcher)
+            priceWatchers[holder.binding.etSetPrice] = watcher
         }
         // Bindings run even when the item is null.
         holder.executeBindings()
