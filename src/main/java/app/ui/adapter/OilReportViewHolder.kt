@@ -52,7 +52,9 @@ class OilReportViewHolder(binding: ReportBusinessBinding, var isTitle:Boolean) :
             reportChildAdapter.replaceItems(bean?.detail_list)
             binding.rvReportBusinessChild.adapter = reportChildAdapter
             // The listener is replaced on every bind and writes each toggle back to
-            // bean.visibility. The checked state itself is never set from the bean here.
+            // bean.visibility. The checked state is set from the bean before the listener is attached.
+            binding.cbReportBusinessDetail.setOnCheckedChangeListener(null)
+            binding.cbReportBusinessDetail.isChecked = bean?.visibility == true
             binding.cbReportBusinessDetail.setOnCheckedChangeListener { _, isChecked ->
                 binding.cbReportBusinessDetail.text = if (isChecked) "收起" else "展开"
                 setChildVisible(binding.rvReportBusinessChild, isChecked)
