@@ -57,10 +57,11 @@ class PrintSettingAdapter(val checkItemSet: Set<String>, val callback:()->Unit) 
         }
 
         holder.apply {
+            binding.selectAll.setOnCheckedChangeListener(null)
             binding.selectAll.isChecked = checkedAll
             binding.selectAll.text = staticNameList[0].type_name
-            // Setup runs once per holder, so rebinding does not add another decoration or adapter.
-            if (binding.settlementItems.adapter == null) {
+            // The adapter and listener follow the bound group; the decoration is added once per holder.
+            run {
 
                 val adapter = CheckableItemAdapter(checkItemSet as MutableSet<String?>) {
                     val checked = subList.all { it.setting }
@@ -99,14 +100,18 @@ class PrintSettingAdapter(val checkItemSet: Set<String>, val callback:()->Unit) 
                 }
 
                 // Entries are laid out in 4 columns with 24dp spacing.
-                val manager = GridLayoutManager(binding.settlementItems.context, 4)
-                binding.settlementItems.layoutManager = manager
-                binding.settlementItems.addItemDecoration(ItemSpacingDecoration(ScreenUtil.dpToPx(24)))
+                if (binding.settlementItems.layoutManager == null) {
+                    val manager = GridLayoutManager(binding.settlementItems.context, 4)
+                    binding.settlementItems.layoutManager = manager
+                    binding.settlementItems.addItemDecoration(ItemSpacingDecoration(ScreenUtil.dpToPx(24)))
+                }
                 val list = items
                 if (list != null && !list.isEmpty()) {
                     // The last group hides its divider.
                     if (position == list.size - 1) {
                         binding.divider.visibility = View.GONE
+                    } else {
+                        binding.divider.visibility = View.VISIBLE
                     }
                 }
             }
