@@ -2,7 +2,6 @@ package app.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import app.R
 import app.databinding.VoiceContentBinding3
 import app.logtracker.auto.AutoTrackDispatcher
@@ -30,29 +29,14 @@ class VoiceSettingAdapter(viewModel: VoiceSettingViewModel) : BaseListAdapter<An
 
         // Toggles voice inside viewModel.voiceContent. Selection is tested by substring
         // containment; removal replaces every occurrence with "", and adding goes through
-        // addVoiceContent. Text color and background are then recomputed from the new state.
+        // addVoiceContent. The tag is then redrawn through bindBean.
         holder.binding.voiceContent.setOnClickListener {
             if (viewModel.voiceContent.contains(voice)) {
                 viewModel.voiceContent = viewModel.voiceContent.replace(voice, "")
             } else {
                 viewModel.addVoiceContent(voice)
             }
-            holder.binding.voiceContent.setTextColor(
-                    ContextCompat.getColor(
-                            holder.context,
-                            if (viewModel.voiceContent.contains(voice))
-                                R.color.color_FFFFFF
-                            else
-                                R.color.color_00AF6B
-                    )
-            )
-            // it is the clicked view, the same voiceContent view whose text color was just set.
-            it.setBackgroundResource(
-                    when {
-                        viewModel.voiceContent.contains(voice) -> R.drawable.bg_round_8_0064
-                        else -> R.drawable.bg_round_8_ffffff
-                    }
-            )
+            holder.bindBean(voice, viewModel.voiceContent.contains(voice))
 
             // Tracked after the new state has been applied to the view.
             AutoTrackDispatcher.trackView(it)
