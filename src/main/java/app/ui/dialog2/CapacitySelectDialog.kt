@@ -54,20 +54,23 @@ class CapacitySelectDialog(
 
     }
     /**
-     * The month, day, hour and minute bounds read the clock on first access and keep that value
-     * for the life of the dialog. Only the year bounds follow startCap and endCap.
+     * The minimum month, day, hour and minute follow startCap when it is given. The other bounds
+     * read the clock on first access and keep that value for the life of the dialog.
      */
     val minMonth: Int by lazy {
-        Calendar.getInstance().get(Calendar.MONTH) + 1
+        if (startCap <= 0) return@lazy Calendar.getInstance().get(Calendar.MONTH) + 1
+        return@lazy Calendar.getInstance().apply {
+            timeInMillis = startCap
+        }.get(Calendar.MONTH) + 1
     }
     val minDay: Int by lazy {
-        Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        if (startCap <= 0) Calendar.getInstance().get(Calendar.DAY_OF_MONTH) else DayOfMonthProvider2(this)()
     }
     val minHour: Int by lazy {
-        Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        if (startCap <= 0) Calendar.getInstance().get(Calendar.HOUR_OF_DAY) else CurrentHourProvider(this)()
     }
     val minMinute: Int by lazy {
-        Calendar.getInstance().get(Calendar.MINUTE)
+        if (startCap <= 0) Calendar.getInstance().get(Calendar.MINUTE) else MinuteProvider(this)()
     }
     /**
      * The upper year bound is the year of endCap, or the current year when endCap is zero or
@@ -297,15 +300,15 @@ class CapacitySelectDialog(
             }
             selectedValue = startDay
         }
-        // populateDays always lays out 01..31. The month length is applied only by updateStartDays
-        // and updateEndDays.
+        // populateDays lays out the days of the given month. The bounds are applied only by
+        // updateStartDays and updateEndDays.
         populateDays(startYear.toInt(), startMonth.toInt(), binding.svStartTimeDay)
         binding.svStartTimeMonth.apply {
             onItemSelected = {
                 startMonth = this.getSelectedText()
                 if (startMonth.toInt() == endMonth.toInt() && startYear.toInt() == endYear.toInt() && endDay.toInt() <= startDay.toInt()) {
                     binding.svStartTimeDayEnd.apply {
-                        setSeletion(startDay.toInt())
+                        setSeletion(startDay.toInt() - 1)
                     }
                     endDay = binding.svStartTimeDayEnd.getSelectedText()
                 }
@@ -351,7 +354,7 @@ class CapacitySelectDialog(
                 endYear = it
                 if (it.toInt() == startYear.toInt() && startMonth.toInt() >= endMonth.toInt()) {
                     binding.svStartTimeMonth.apply {
-                        setSeletion(binding.svStartTimeMonth.getSelectedText().toInt() - 1)
+                        setSeletion(endMonth.toInt() - 1)
                     }
                     startMonth = binding.svStartTimeMonth.getSelectedText()
                 }
@@ -373,7 +376,7 @@ class CapacitySelectDialog(
                 endMonth = it
                 if (it.toInt() == startMonth.toInt() && startYear.toInt() == endYear.toInt() && startDay.toInt() >= endDay.toInt()) {
                     binding.svStartTimeDay.apply {
-                        setSeletion(binding.svStartTimeDay.getSelectedText().toInt() - 1)
+                        setSeletion(endDay.toInt() - 1)
                         selectOneBased()
                     }
                     startDay = binding.svStartTimeDay.getSelectedText()
@@ -395,7 +398,7 @@ class CapacitySelectDialog(
                 endDay = it
                 if (it.toInt() == startDay.toInt() && startYear.toInt() == endYear.toInt() && startMonth.toInt() == endMonth.toInt() && endHour.toInt() <= startHour.toInt()) {
                     binding.svStartTimeHour.apply {
-                        setSeletion(binding.svStartTimeHour.getSelectedText().toInt())
+                        setSeletion(endHour.toInt())
                         startHour = binding.svStartTimeHour.getSelectedText()
                     }
                 }
@@ -416,7 +419,7 @@ class CapacitySelectDialog(
                 endHour = it
                 if (it.toInt() == startHour.toInt() && startDay.toInt() == endDay.toInt() && startYear.toInt() == endYear.toInt() && startMonth.toInt() == endMonth.toInt() && endMinute.toInt() <= startMinute.toInt()) {
                     binding.svStartTimeMinute.apply {
-                        setSeletion(binding.svStartTimeMinute.getSelectedText().toInt())
+                        setSeletion(endMinute.toInt())
                         startMinute = binding.svStartTimeMinute.getSelectedText()
                         selectZeroBased()
                     }
@@ -435,7 +438,7 @@ class CapacitySelectDialog(
                 endMinute = it
                 if (it.toInt() == startMinute.toInt() && startHour.toInt() == endHour.toInt() && startDay.toInt() == endDay.toInt() && startYear.toInt() == endYear.toInt() && startMonth.toInt() == endMonth.toInt() && endSecond.toInt() <= startSecond.toInt()) {
                     binding.svStartTimeSecond.apply {
-                        setSeletion(binding.svStartTimeSecond.getSelectedText().toInt())
+                        setSeletion(endSecond.toInt())
                         startSecond = binding.svStartTimeSecond.getSelectedText()
                     }
                 }
@@ -671,7 +674,7 @@ class CapacitySelectDialog(
     internal fun updateStartMinutes() {
         val minutes = ArrayList<String>()
         if (maxYear == minYear && minMonth == maxMonth && minDay == maxDay && minHour == maxHour && startMonth.toInt() == minMonth && startYear.toInt() == minYear && startDay.toInt() == minDay && startHour.toInt() == minHour) {
-            for (i in minMinute..maxMinute) {
+            for (i in minOf(minMinute, maxMinute)..maxMinute) {
                 addPadded(minutes, i)
             }
             when {
@@ -944,7 +947,7 @@ class CapacitySelectDialog(
     internal fun updateEndMinutes() {
         val minutes = ArrayList<String>()
         if (maxYear == minYear && minMonth == maxMonth && minDay == maxDay && minHour == maxHour && endMonth.toInt() == minMonth && endYear.toInt() == minYear && endDay.toInt() == minDay && endHour.toInt() == minHour) {
-            for (i in minMinute..maxMinute) {
+            for (i in minOf(minMinute, maxMinute)..maxMinute) {
                 addPadded(minutes, i)
             }
             when {
@@ -1224,13 +1227,13 @@ class CapacitySelectDialog(
     }
 
     /**
-     * This always fills 01..31 whatever year and month are passed. The month length is applied by
+     * This fills 01 up to the length of the given month. The bounds are applied by
      * updateStartDays and updateEndDays.
      */
     fun populateDays(year: Int, month: Int, view: WheelViewCap) {
         val daysInMonth = TimeUtils.getDayByYearAndMonth(year, month)
         val days: ArrayList<String> = ArrayList()
-        for (i in 1..31) {
+        for (i in 1..daysInMonth) {
             days.add(formatDay(i))
         }
         view.setItems(days)
