@@ -143,8 +143,9 @@ class ControlTimeEditDialog(manager: FragmentManager, internal val oldTime: Cont
         if (pendingText.isNotEmpty()) {
             binding.ipInput.setText(pendingText)
         }
-        // On resume, confirm depends only on the range text and not on the effect value.
-        binding.confirmText.isEnabled = binding.ipInput.text.toString().isNotEmpty()
+        // On resume, confirm needs both an effect value and a chosen range.
+        binding.confirmText.isEnabled = binding.ipInput.text.toString().isNotEmpty() &&
+            binding.portInput.text.toString().isNotEmpty()
     }
 
 }
