@@ -55,11 +55,11 @@ class DateRangeDialog(
         }
         binding.cancelTv.setOnClickListener {
             if (displayText.isNotEmpty()) {
+                refreshPickers()
                 displayText = ""
                 binding.dateChoiceTv.text = ""
                 startDate = Date()
                 endDate = Date()
-                refreshPickers()
                 // "0", "0" tells the callback the selection was cleared.
                 callback("0", "0")
             }
@@ -124,7 +124,11 @@ class DateRangeDialog(
     private fun refreshPickers() {
         startDate = parseDate(start)
         endDate = parseDate(end)
-        displayText = dateFormat.format(startDate) + "~" + dateFormat.format(endDate)
+        displayText = if (startDate != null && endDate != null) {
+            dateFormat.format(startDate) + "~" + dateFormat.format(endDate)
+        } else {
+            ""
+        }
         val calendar = Calendar.getInstance()
         calendar.time = startDate ?: Date()
         binding.startDatePicker.init(
