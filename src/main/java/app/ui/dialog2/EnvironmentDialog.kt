@@ -57,6 +57,12 @@ internal class EnvironmentDialog(
     private fun onAddressConfirm(view: View) {
         val address = binding.etAddress.text.toString()
 
+        if (address.trim().isEmpty()) {
+            ToastUtil.showLongToast("请输入正确的服务器地址")
+            AutoTrackDispatcher.trackView(view)
+            return
+        }
+
         if (address.contains("fat")) {
             if (address.trim().isEmpty() || address.indexOf(":") == -1) {
                 ToastUtil.showLongToast("请输入正确的服务器地址")
