@@ -21,7 +21,7 @@ class OrderListUpdater internal constructor(private val fragment: OrderMatchDial
         }
         selectedList.addAll(addList)
         if (fragment.pageNumber == 1 && selectedList.isNotEmpty() && fragment.selectAll) {
-            selectedList[0].isCheck = true
+            selectedList.forEach { it.isCheck = true }
             fragment.selectAll = false
         }
         val binding = fragment.binding as OrderListBinding3
