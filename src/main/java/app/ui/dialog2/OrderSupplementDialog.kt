@@ -121,10 +121,11 @@ class OrderSupplementDialog(
                 // order.
                 val vtoT0VtoT1StartMutableList =
                     fccOilGunBeans.filter { it.VTOT0 != 0 }.toMutableList()
-                val lastData = vtoT0VtoT1StartMutableList.last()
+                val lastData = vtoT0VtoT1StartMutableList.lastOrNull() ?: fccOilGunBeans.last()
 
                 //不一样说明跨天
-                val crossDay = !DateUtils.isToday(lastData.dataTime)
+                val crossDay =
+                    vtoT0VtoT1StartMutableList.isNotEmpty() && !DateUtils.isToday(lastData.dataTime)
                 if (crossDay) {
                     todayFistData = vtoT0VtoT1StartMutableList.first()
                 }
@@ -156,9 +157,12 @@ class OrderSupplementDialog(
                 // The final record gets vtoT0 + vtoT1 as its end counter and vtoT1 as its start,
                 // e.g. 2000 + 100 = 2100 and 100.
                 if (vtoT0 > 0) {
-                    buildRecord(
-                        lastData, vtoT0 + vtoT1, vtoT1, fccOilGunBeans, 0, false
-                    )
+                    // The zero-counter branch above has built its records already.
+                    if (vtoT0VtoT1StartMutableList.isNotEmpty()) {
+                        buildRecord(
+                            lastData, vtoT0 + vtoT1, vtoT1, fccOilGunBeans, 0, false
+                        )
+                    }
                 } else {
                     ToastUtil.showToast("累计油量大于累计油量2 vtoT0 $vtoT0")
                 }
