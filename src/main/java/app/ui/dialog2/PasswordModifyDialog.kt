@@ -44,7 +44,7 @@ class PasswordModifyDialog(manager: FragmentManager) : BaseDialogFragment<Passwo
         // Checks run in this order and stop at the first failure, which shows its toast; nothing
         // is sent unless all pass.
         when {
-            origin.length < 6 -> {
+            origin.length < 6 || new.length < 6 -> {
                 ToastUtil.showToast("密码不能小于6位")
             }
             new != confirm -> {
