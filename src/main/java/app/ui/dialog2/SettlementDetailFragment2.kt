@@ -50,6 +50,12 @@ class SettlementDetailFragment2 : BaseDialogVMFragment<DialogListBinding>() {
             SettlementDetailViewModel.getString(R.string.remote_pay_print_report)
         }
 
+        if (layoutManager == "远端") {
+            // The remote setup shows only one list, so the tab switch is hidden
+            binding.rvRecyclerSp.visibility = View.GONE
+            binding.llShop.visibility = View.GONE
+            binding.llNl.visibility = View.GONE
+        }
         launchIo {
             // Only the two exact literals configure anything. Any other value leaves both adapters
             // empty.
@@ -60,10 +66,6 @@ class SettlementDetailFragment2 : BaseDialogVMFragment<DialogListBinding>() {
                 PrintConfigManager.initPrintConfig(3, PrintSwitchSaveAction(this@SettlementDetailFragment2))
             } else if (layoutManager == "远端") {
                 PrintConfigManager.initPrintConfig(2, PrintSwitchCollector(this@SettlementDetailFragment2))
-                // The remote setup shows only one list, so the tab switch is hidden
-                binding.rvRecyclerSp.visibility = View.GONE
-                binding.llShop.visibility = View.GONE
-                binding.llNl.visibility = View.GONE
                 PrintConfigManager.initPrintConfig(4, PrintSwitchSaveAction(this@SettlementDetailFragment2))
             }
         }
