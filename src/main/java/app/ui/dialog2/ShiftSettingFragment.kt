@@ -48,7 +48,7 @@ class ShiftSettingFragment : BaseDialogVMFragment<FilterDialogBinding>() {
             val info = AppDatabase.getInstance(AppUtils.context).dataVarDao().getDataBean("setting_monitor_warning")
             // A missing row counts the same as any value other than "1": the stored list is
             // replaced by every level and type.
-            if (info?.switchValue != "1"){
+            if (info?.switchValue != "1") withContext(Dispatchers.Main) {
                 selectedNames.apply {
                     clear()
                     addAll(levelNames)
