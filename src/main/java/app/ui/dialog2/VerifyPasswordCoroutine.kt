@@ -38,6 +38,9 @@ suspend fun verifyPasswordCoroutine(scope: CoroutineScope,dialog: PasswordDialog
                 ToastUtil.showToast(R.string.password_verify_fail)
                 callback(false)
             }
+        } else {
+            ToastUtil.showToast(R.string.password_verify_fail)
+            callback(false)
         }
     }
 }
