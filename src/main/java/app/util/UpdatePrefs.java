@@ -5,6 +5,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 /**
  * The forced update found by the update check: its download page, description and version. While
  * it stands, every new activity shows the forced-update dialog, which only leads to the download.
@@ -20,6 +24,7 @@ public class UpdatePrefs {
     private String updateDescription = "";
     private String versionNo = "";
     private AlertDialog dialog;
+    private final List<AlertDialog> dialogs = new ArrayList<>();
 
     public void setShortcutUrl(String shortcutUrl) {
         this.shortcutUrl = shortcutUrl;
@@ -44,6 +49,8 @@ public class UpdatePrefs {
                 .setPositiveButton("下载", (d, which) ->
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shortcutUrl))))
                 .show();
+        dialog.setOwnerActivity(activity);
+        dialogs.add(dialog);
     }
 
     public void onActivityCreated(Activity activity) {
@@ -51,9 +58,15 @@ public class UpdatePrefs {
     }
 
     public void onActivityDestroyed(Activity activity) {
-        if (dialog != null && dialog.getOwnerActivity() == activity) {
-            dialog.dismiss();
-            dialog = null;
+        for (Iterator<AlertDialog> it = dialogs.iterator(); it.hasNext(); ) {
+            AlertDialog d = it.next();
+            if (d.getOwnerActivity() == activity) {
+                d.dismiss();
+                it.remove();
+                if (d == dialog) {
+                    dialog = null;
+                }
+            }
         }
     }
 }
