@@ -68,8 +68,11 @@ class SpeakListenerAdapter(
                 // A null error reports 0; any error reports -1.
                 speakListener.onCompleted(if (null == error) 0 else -1)
             }
-            // Inside the same try, after the listener: if the listener throws, the next task is
-            // not started.
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Runs after the listener, in its own try: the next task starts even if the listener throws.
+        try {
             owner.playNextTask()
         } catch (e: Exception) {
             e.printStackTrace()
