@@ -24,7 +24,7 @@ public class CardInfoBean {
                 ", errorNum=" + errorNum +
                 ", cardNoStr='" + cardNoStr + '\'' +
                 ", blanceMoney=" + blanceMoney +
-                ", psw='" + psw + '\'' +
+                ", psw='" + (psw == null ? null : "******") + '\'' +
                 '}';
     }
 }
