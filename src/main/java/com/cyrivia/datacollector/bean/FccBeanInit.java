@@ -2,6 +2,7 @@ package com.cyrivia.datacollector.bean;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class FccBeanInit implements Serializable {
 
@@ -22,7 +23,7 @@ public class FccBeanInit implements Serializable {
         try {
             // ips must hold at least four bytes. A shorter or null array throws, and the catch
             // below returns the fallback text. Bytes are signed, so an octet of 192 prints as -64.
-            String ip = ips[0] + "." + ips[1] + "." + ips[2] + "." + ips[3] + ":" + ports;
+            String ip = ips[0] + "." + ips[1] + "." + ips[2] + "." + ips[3] + ":" + Arrays.toString(ports);
             return ip + ", PC_Log=" + PC_Log + ", ChlCount=" + ChlCount + ", PriceLimit=" + PriceLimit + ", channelArray=" + channelArray;
         } catch (Exception e) {
             e.printStackTrace();
