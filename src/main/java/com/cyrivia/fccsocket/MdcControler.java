@@ -74,7 +74,7 @@ public class MdcControler {
      */
     public ConcurrentHashMap<Integer, MdcPackInfoBean> hadSendCmdMap = new ConcurrentHashMap<>();
     public boolean initChls;
-    public boolean mdcConnected;
+    public volatile boolean mdcConnected;
 
     private String ipAPort;
     public SSendThread mSendThread;
@@ -798,8 +798,8 @@ public class MdcControler {
         //查询前一条订单
         MdcOilGunBean lastOrder = mdcOrderDao.getOrderByTTC(mdcOilGunBean.mdcNo, mdcOilGunBean.ChlNo, mdcOilGunBean.MDCTTC - 1);
         if (lastOrder != null) {
-            //当前时间 和 前一条订单时间对比
-            long offsetTime = System.currentTimeMillis() - lastOrder.orderTimeLong;
+            //当前时间、当前订单时间 和 前一条订单时间对比
+            long offsetTime = Math.min(System.currentTimeMillis(), mdcOilGunBean.orderTimeLong) - lastOrder.orderTimeLong;
             //offsetTime时间和前一条订单时间差 不能小于0 否则刷新mdc时间
             if (offsetTime < 0) {
                 LogUtil.e(MDCNo + "号集线器--" + ipAPort + "油单时间->" + mdcOilGunBean.orderTime + " [油单时间早于上一笔订单]: " + offsetTime / 60000 + "分钟,[重新下发时间]，[并重置油单时间] TTC=" + mdcOilGunBean.MDCTTC);
