@@ -142,6 +142,10 @@ public abstract class MdcRoomDataBase extends RoomDatabase {
 
         } catch (Exception e) {
 
+        } finally {
+            if (resultSetPrincipal != null) {
+                resultSetPrincipal.close();
+            }
         }
 
         // Any query failure is swallowed and reported as "column absent".
