@@ -251,7 +251,9 @@ public class MdcSocketImpl implements DataCollectorApi {
         controler.initAndStart(ip, port);
         // The controller is registered only after initAndStart returns. If that throws, the number
         // stays free. A callback fired before this put does not see the controller in tmdcMaps.
-        tmdcMaps.put(mdcNO, controler);
+        synchronized (tmdcMaps) {
+            tmdcMaps.put(mdcNO, controler);
+        }
     }
 
     @Override
@@ -274,7 +276,9 @@ public class MdcSocketImpl implements DataCollectorApi {
             FileUtils.delFile(Utils.getApplication(), mdcNO);
             return;
         }
-        tmdcMaps.remove(mdcNO);
+        synchronized (tmdcMaps) {
+            tmdcMaps.remove(mdcNO);
+        }
         currentTMDC.delThisMdc();
     }
 
@@ -291,7 +295,9 @@ public class MdcSocketImpl implements DataCollectorApi {
                 tmdcMaps.get(mdcNo).stopWork();
             }
         }
-        tmdcMaps.clear();
+        synchronized (tmdcMaps) {
+            tmdcMaps.clear();
+        }
     }
 
 
@@ -549,8 +555,12 @@ public class MdcSocketImpl implements DataCollectorApi {
             newWhiteInfo.version = oldWhiteInfo.version;
         }
         int maxWhiteVer = 0;
+        List<Integer> mdcNos;
+        synchronized (tmdcMaps) {
+            mdcNos = new ArrayList<>(tmdcMaps.keySet());
+        }
         //　遍历所有的集线器
-        for (Integer integer : tmdcMaps.keySet()) {
+        for (Integer integer : mdcNos) {
             // The new version is one above the highest version saved per controller under
             // "MDC"+number. For example, MDC1=3 and MDC2=5 give 6. With no controllers it is 1.
             int mdcWhiteVer = (Integer) Utils.getSpData("MDC" + integer, 0);
@@ -566,7 +576,11 @@ public class MdcSocketImpl implements DataCollectorApi {
         whiteCardList.add(0, newWhiteInfo);
         // 插入白名单
         mdcStaffCardDao.insert(whiteCardList);
-        for (MdcControler mdcControlerInr : tmdcMaps.values())//写白名单
+        List<MdcControler> mdcControlers;
+        synchronized (tmdcMaps) {
+            mdcControlers = new ArrayList<>(tmdcMaps.values());
+        }
+        for (MdcControler mdcControlerInr : mdcControlers)//写白名单
         {
             if (mdcControlerInr != null) {
                 mdcControlerInr.setNewWList(new WhiteListBean(newWhiteInfo.version, whiteCardList.subList(1, whiteCardList.size())));
