@@ -748,7 +748,7 @@ public class ParseUtil {
             //空卡号
             byte[] ss2 = new byte[cardNoTrueLength / 2];
             int tempIndex = bodyIndex;
-            for (int i = 0; i < 44; i++) {
+            for (int i = 0; i < 42; i++) {
                 //下标越界
                 if (tempIndex < bodyBytes.length) {
                     aa.append(bodyBytes[tempIndex]);
