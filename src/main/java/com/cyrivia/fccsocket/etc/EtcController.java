@@ -13,6 +13,7 @@ import app.analytics2.Analytics;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Socket client for one ETC device that reports recognised plates to a SocketWorkListener,
@@ -56,6 +57,7 @@ public class EtcController {
             // the next connect success creates a fresh one.
             if (EtcController.this.scheduledThreadPool == null) {
                 EtcController.this.scheduledThreadPool = Executors.newScheduledThreadPool(1);
+                EtcController.this.scheduledThreadPool.scheduleAtFixedRate(task, 10000, 10000, TimeUnit.MILLISECONDS);
             }
         }
 
