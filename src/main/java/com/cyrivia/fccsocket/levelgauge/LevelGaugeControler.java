@@ -32,7 +32,7 @@ public class LevelGaugeControler {
     /**
      * Set by the socket callbacks and polled by LGSendThread to decide whether to send.
      */
-    public boolean mdcConnected;//是否连接上了Socket
+    public volatile boolean mdcConnected;//是否连接上了Socket
 
     public interface LGWorkListener {
         void connectSuccess();
