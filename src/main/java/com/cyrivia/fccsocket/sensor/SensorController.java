@@ -32,7 +32,7 @@ public class SensorController {
 
     private SensorController.SocketWorkListener mSocketWorkListener;
 
-    public boolean mdcConnected;
+    public volatile boolean mdcConnected;
 
     public SensorController.SSendThread mSendThread ;
 
