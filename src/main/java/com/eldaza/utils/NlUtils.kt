@@ -38,6 +38,7 @@ import com.eldaza.utils.inter.IToastUtil
 import com.eldaza.utils.inter.IViewUtil
 
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.HashMap
@@ -68,6 +69,7 @@ object NlUtils {
     /**
      * Set only after the map is fully filled, so a reader that sees true never sees a partial map.
      */
+    @Volatile
     private var mIsInitialized = false
 
     var SHOW_LOG = true
@@ -159,9 +161,13 @@ object NlUtils {
                 , object : InvocationHandler {
             override fun invoke(proxy: Any?, method: Method, args: Array<out Any?>?): Any? {
                 // A method with no arguments passes null here, so an empty array is spread
-                // instead. An exception thrown by the implementation reaches the caller wrapped,
-                // not as thrown.
-                return method.invoke(impl, *(args ?: emptyArray<Any?>()))
+                // instead. An exception thrown by the implementation is unwrapped and rethrown
+                // to the caller as thrown.
+                return try {
+                    method.invoke(impl, *(args ?: emptyArray<Any?>()))
+                } catch (e: InvocationTargetException) {
+                    throw e.targetException ?: e
+                }
             }
         }
         )
