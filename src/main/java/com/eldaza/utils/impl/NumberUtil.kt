@@ -59,8 +59,8 @@ class NumberUtil :INumberUtil{
         try {
             // NaN or infinity makes the BigDecimal constructor throw, so the result is 0.0. The
             // Double overloads all share this rule.
-            var bv1 = BigDecimal(v1?:0.0)
-            var bv2 = BigDecimal(v2?:0.0)
+            var bv1 = BigDecimal.valueOf(v1?:0.0)
+            var bv2 = BigDecimal.valueOf(v2?:0.0)
             result = bv1.add(bv2).toDouble()
         }catch (e:Exception){
             e.printStackTrace()
@@ -85,8 +85,8 @@ class NumberUtil :INumberUtil{
     override fun substract(v1: Double?, v2: Double?): Double{
         var result = 0.0
         try {
-            var bv1 = BigDecimal(v1?:0.0)
-            var bv2 = BigDecimal(v2?:0.0)
+            var bv1 = BigDecimal.valueOf(v1?:0.0)
+            var bv2 = BigDecimal.valueOf(v2?:0.0)
             result = bv1.subtract(bv2).toDouble()
         }catch (e:Exception){
             e.printStackTrace()
@@ -109,8 +109,8 @@ class NumberUtil :INumberUtil{
     override fun multiply(v1: Double?, v2: Double?): Double{
         var result = 0.0
         try {
-            var bv1 = BigDecimal(v1?:0.0)
-            var bv2 = BigDecimal(v2?:0.0)
+            var bv1 = BigDecimal.valueOf(v1?:0.0)
+            var bv2 = BigDecimal.valueOf(v2?:0.0)
             result = bv1.multiply(bv2).toDouble()
         }catch (e:Exception){
             e.printStackTrace()
@@ -136,8 +136,8 @@ class NumberUtil :INumberUtil{
             // A negative scale returns 0.0, and a null scale means 0 decimals. A zero divisor
             // throws ArithmeticException, which is caught, giving 0.0. divide(2.0, 3.0, 2) = 0.67.
             if((scale?:0)<0)return result
-            var bv1 = BigDecimal(v1?:0.0)
-            var bv2 = BigDecimal(v2?:0.0)
+            var bv1 = BigDecimal.valueOf(v1?:0.0)
+            var bv2 = BigDecimal.valueOf(v2?:0.0)
             result = bv1.divide(bv2, scale?:0, BigDecimal.ROUND_HALF_UP).toDouble()
         }catch (e:Exception){
             e.printStackTrace()
@@ -164,7 +164,7 @@ class NumberUtil :INumberUtil{
         var result = 0.0
         try {
             if((scale?:0)<0)return result
-            var bv1 = BigDecimal(v?:0.0)
+            var bv1 = BigDecimal.valueOf(v?:0.0)
             var one = BigDecimal("1")
             // Dividing by 1 at the given scale rounds half-up. round(0.125, 2) = 0.13.
             result = bv1.divide(one, scale?:0, BigDecimal.ROUND_HALF_UP).toDouble()
