@@ -84,6 +84,9 @@ class StringUtil : IStringUtil {
          * 数字转汉字，支持整形
          */
     fun arabicNumToChineseNum(intInput: Int, decimal: Boolean): String {
+        if (intInput < 0 && intInput != Int.MIN_VALUE) {
+            return "负" + arabicNumToChineseNum(-intInput, decimal)
+        }
         val si = java.lang.String.valueOf(intInput)
         var sd = ""
         val length = si.length
@@ -112,6 +115,7 @@ class StringUtil : IStringUtil {
                     }
                     sd += "零"
                 }
+                if (intInput % 100 in 10..19) sd += "一"
                 sd += arabicNumToChineseNum(intInput % 100, false)
                 return sd
             }
@@ -125,6 +129,7 @@ class StringUtil : IStringUtil {
                     }
                     sd += "零"
                 }
+                if (intInput % 1000 in 10..19) sd += "一"
                 sd += arabicNumToChineseNum(intInput % 1000, false)
                 return sd
             }
@@ -137,7 +142,32 @@ class StringUtil : IStringUtil {
                     }
                     sd += "零"
                 }
+                if (intInput % 10000 in 10..19) sd += "一"
                 sd += arabicNumToChineseNum(intInput % 10000, false)
+                return sd
+            }
+            in 6..8 -> {
+                sd += arabicNumToChineseNum(intInput / 10000, false) + "万"
+                if (java.lang.String.valueOf(intInput % 10000).length < 4) {
+                    if (intInput % 10000 == 0) {
+                        return sd
+                    }
+                    sd += "零"
+                }
+                if (intInput % 10000 in 10..19) sd += "一"
+                sd += arabicNumToChineseNum(intInput % 10000, false)
+                return sd
+            }
+            in 9..10 -> {
+                sd += arabicNumToChineseNum(intInput / 100000000, false) + "亿"
+                if (java.lang.String.valueOf(intInput % 100000000).length < 8) {
+                    if (intInput % 100000000 == 0) {
+                        return sd
+                    }
+                    sd += "零"
+                }
+                if (intInput % 100000000 in 10..19) sd += "一"
+                sd += arabicNumToChineseNum(intInput % 100000000, false)
                 return sd
             }
         }
