@@ -145,13 +145,13 @@ class TimeUtil : ITimeUtil {
         val calendar = Calendar.getInstance()
         val sdf: java.text.DateFormat = SimpleDateFormat(pattern)
         try {
-            // If parsing fails, the calendar keeps the current time, so the current moment is
-            // formatted without the offset. An empty timeStr passes the null check and ends up
-            // here too.
+            // If parsing fails, an empty string is returned. An empty timeStr passes the null
+            // check and ends up here too.
             calendar.time = sdf.parse(timeStr)
             calendar.add(Calendar.DAY_OF_MONTH, num ?: 0)
         } catch (e: Exception) {
             Logger.e("TimeUtil", e.message)
+            return ""
         }
         return sdf.format(calendar.time)
     }
