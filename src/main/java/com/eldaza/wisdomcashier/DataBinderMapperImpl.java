@@ -4809,6 +4809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/refund_dialog_0", com.eldaza.wisdomcashier.R.layout.refund_dialog);
       sKeys.put("layout/oil_choice_0", com.eldaza.wisdomcashier.R.layout.oil_choice);
       sKeys.put("layout/settlement_dialog2_0", com.eldaza.wisdomcashier.R.layout.settlement_dialog2);
+      sKeys.put("layout/oil_gun_dialog_0", com.eldaza.wisdomcashier.R.layout.oil_gun_dialog);
     }
   }
 }
