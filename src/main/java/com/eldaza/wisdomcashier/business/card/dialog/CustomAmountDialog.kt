@@ -80,7 +80,7 @@ class CustomAmountDialog(val callBack: (cardNo:String, price:String, isCustomAmo
     override fun keyAction(keyCode: Int) {
         when (keyCode) {
             KeyEvent.KEYCODE_ENTER -> {
-                callBack(price.toString(),amount.toString(),false)
+                callBack(price.toString(),amount.toString(),binding.enabled == true)
                 onDismissAction()
             }
             KeyEvent.KEYCODE_DEL -> {
