@@ -161,16 +161,16 @@ class LossReportFragment : BaseBindingFragment<RechargeDialogBinding>(), View.On
 
         loadMemberCard()
         rechargeViewModel.setButtonEnabled()
-        rechargeViewModel.oilCards.observeForever {
+        rechargeViewModel.oilCards.observe(viewLifecycleOwner) {
             cardAdapter.setList(it)
             binding.setShowCardListViews(true)
             // Every new card list resets the view to the first card.
             scrollToPage(0)
         }
-        rechargeViewModel.keyValues.observeForever {
+        rechargeViewModel.keyValues.observe(viewLifecycleOwner) {
             statusAdapter.setList(it)
         }
-        lossReportViewModel.reportState.observeForever{
+        lossReportViewModel.reportState.observe(viewLifecycleOwner) {
             if(it) {
                 // Reset to false so one successful report navigates only once.
                 lossReportViewModel.reportState.postValue(false)
