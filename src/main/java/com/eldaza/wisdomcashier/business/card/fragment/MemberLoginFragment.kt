@@ -186,10 +186,10 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
     }
 
     override fun ReadSuccess(cardInfo: String, cardId: String) {
-        if (readCardActive) {
-            // The read is started from an IO coroutine, so this callback is moved to Main before
-            // it shows toasts or starts the lookup.
-            lifecycleScope.launch(Dispatchers.Main) {
+        // The read is started from an IO coroutine, so this callback is moved to Main before it
+        // checks the active flag, shows toasts or starts the lookup.
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (readCardActive) {
                 when {
                     cardInfo.isNullOrEmpty() -> {
                         ToastUtil.showToast(context?.getString(R.string.msg_blank_card_load_failure))
@@ -279,8 +279,11 @@ class MemberLoginFragment : BaseBindingFragment<MemberLoginBinding>(), NfcCardUt
     }
 
     override fun ReadError(error: String) {
-        if (readCardActive) {
-            restartCardRead()
+        // Moved to Main so the active flag and the job field are only touched on one thread.
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (readCardActive) {
+                restartCardRead()
+            }
         }
     }
 
