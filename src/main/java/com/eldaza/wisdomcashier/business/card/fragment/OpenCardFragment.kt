@@ -133,7 +133,7 @@ class OpenCardFragment: BaseBindingFragment<app.databinding.CardInputBinding2>()
         binding.setClickListener(this)
 
         //读卡数据回调
-        readCardViewModel.cardInfoLiveData.observe(this, Observer {
+        readCardViewModel.cardInfoLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {//读到了卡,保存读卡的数据,判断卡类型
                 readCardInfo = it
                 openCardViewModel.dispatchCardRead(it)
@@ -153,18 +153,18 @@ class OpenCardFragment: BaseBindingFragment<app.databinding.CardInputBinding2>()
         })
 
         //失败
-        readCardViewModel.errorLiveData.observe(this, Observer {
+        readCardViewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             /*下发卡初始化*/
             readCardViewModel.startReading(context)
         })
         //失败
-        openCardViewModel.messageLiveData.observe(this, Observer {
+        openCardViewModel.messageLiveData.observe(viewLifecycleOwner, Observer {
             /*下发卡初始化*/
             readCardViewModel.startReading(context)
         })
 
         //开卡信息的回调
-        openCardViewModel.cardTypeLiveData.observe(this, Observer {
+        openCardViewModel.cardTypeLiveData.observe(viewLifecycleOwner, Observer {
             if (it == OpenCardNewViewModel.TYPE_ONE) {
                 binding.tvHint.visibility = View.VISIBLE
             } else if (it != null && it == OpenCardNewViewModel.getTypeSeven()) { // the read card's results post typeSeven when the card may be opened
@@ -176,7 +176,7 @@ class OpenCardFragment: BaseBindingFragment<app.databinding.CardInputBinding2>()
         })
 
         // A member sent on this bus skips the card read and goes straight to the detail page.
-        LiveEventBus.get("GO_CARD_ARGUMENTS", MemberBean::class.java).observe(this@OpenCardFragment) {
+        LiveEventBus.get("GO_CARD_ARGUMENTS", MemberBean::class.java).observe(viewLifecycleOwner) {
             if (it != null) {
                 setReadCardFromMember(it)
             }
