@@ -340,20 +340,20 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
 
             // Every new card list resets the selection to the first card and clears the entered
             // amount.
-            rechargeViewModel.oilCards.observeForever {
+            rechargeViewModel.oilCards.observe(viewLifecycleOwner) {
                 binding.memberCardItem?.setNewInstance(it.toMutableList())
                 binding.setMemberSwitchEnabled(true)
                 talreNexAdapter.selectedIndex = 0
                 selectTalreNexAt(0)
             }
-            rechargeViewModel.keyValues.observeForever {
+            rechargeViewModel.keyValues.observe(viewLifecycleOwner) {
                 binding.payTypeItem?.setNewInstance(it.toMutableList())
             }
-            rechargeViewModel.payModes.observe(this@RechargeFragment) {
+            rechargeViewModel.payModes.observe(viewLifecycleOwner) {
                 binding.couponItem?.setList(it)
             }
             // Each time loading turns true, the coupon discount is requested again.
-            rechargeViewModel.loading.observeForever {
+            rechargeViewModel.loading.observe(viewLifecycleOwner) {
                 if (it) {
                     loadCouponDiscount()
                 }
