@@ -29,12 +29,12 @@ class ReadCardViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack
     }
 
     fun close(context: Context?) {
-        // With a null context nothing happens and active stays true.
+        // The read job is cancelled and active is cleared even with a null context.
         context?.run {
             doggerE("--------=========OpenCardFragment   close")
-            readJob?.cancel()
-            active = false
         }
+        readJob?.cancel()
+        active = false
     }
 
     fun startReading(context: Context?) {
@@ -48,8 +48,9 @@ class ReadCardViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack
                     try {
                         NfcCardUtil.getInstance(this@run).readCard(this@ReadCardViewModel)
                     } catch (e: Exception) {
-                        // Reader exceptions are only logged. Nothing is posted to errorLiveData.
+                        // Reader exceptions are logged and reported through ReadError.
                         e.printStackTrace()
+                        ReadError(e.message ?: "")
                     }
                 }
             }.apply {
@@ -61,11 +62,13 @@ class ReadCardViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack
     override fun ReadSuccess(cardInfo: String, cardId: String) {
 
         Logger2.printMessage("【刷卡】：readCardSuccessLiveData.postValue = " + cardId)
-        cardInfoLiveData.postValue(ReadCardInfoBean(cardInfo, cardId))
+        if (active) {
+            cardInfoLiveData.postValue(ReadCardInfoBean(cardInfo, cardId))
+        }
     }
 
     override fun ReadError(error: String) {
-        // Errors are dropped after close, but ReadSuccess still posts card data.
+        // Errors are dropped after close, as card data is in ReadSuccess.
         if (active) {
             errorLiveData.postValue(error ?: "")
         }
