@@ -313,10 +313,10 @@ fun applyDiscount(
         val pointsValue: Long =
             if (pointsOpen) pointsFee.get() ?: 0L else 0L
 
-        // Unlike updateRemainAmount, this does not take off firstRechargeGift. The base falls to 0
+        // Like updateRemainAmount, this takes off firstRechargeGift. The base falls to 0
         // whenever either discountFee or actualAmount is null.
         val deduct = discountFee.get()?.let { discount ->
-            actualAmount.get()?.minus(discount)
+            actualAmount.get()?.minus(discount)?.minus(PriceUtils.multiply(firstRechargeGift, 100.0).toLong())
         } ?: 0L
 
         payable.set(deduct - discountMoney - pointsValue)
