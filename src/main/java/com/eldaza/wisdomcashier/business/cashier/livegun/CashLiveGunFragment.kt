@@ -69,7 +69,15 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        layoutRetryCount = 0
         lazyInit()
+    }
+
+    override fun onDestroyView() {
+        MdcUtil.instance.setListener(object : PriceListener {
+            override fun onGunStatusChanged(fcc: FccOilGunBean) {}
+        })
+        super.onDestroyView()
     }
 
     private fun lazyInit() {
@@ -437,8 +445,8 @@ class CashLiveGunFragment : BaseBindingFragment<OilTypeTabBinding>() {
      * 按钮布局初始化
      */
     fun initGunLayout() {
-        // The count is never reset, so this method lays out the grid at most 10 times in the
-        // fragment's life. That includes the delayed retries.
+        // The count is reset each time the view is created, so this method lays out the grid at
+        // most 10 times per view. That includes the delayed retries.
         if (++layoutRetryCount > 10) return
         val config = OilGunPageConfig
         val pageRow = config.PAGE_ROW // 获取初始化行列数
