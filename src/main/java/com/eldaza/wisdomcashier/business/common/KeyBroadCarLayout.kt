@@ -82,7 +82,7 @@ class KeyBroadCarLayout @JvmOverloads constructor(
                         databing?.setNumberEnable(text.length > 1)
                     }
                     if (!fieldBean.zEnable) {
-                        databing?.setZEnable(text.length != 6)
+                        databing?.setZEnable(text.contains("\u7ca4Z") && text.length == 6)
                     }
                 }
             }
