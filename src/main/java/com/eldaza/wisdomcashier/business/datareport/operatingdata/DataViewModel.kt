@@ -84,7 +84,7 @@ class DataViewModel : ObservableViewModel() {
                             val v = Entry(index.toFloat(), value)
                             chartEntries.add(v)
                         } else {
-                            val value = (item.toFloat() / 1.0).toFloat()
+                            val value = (item.toFloat() / 100.0).toFloat()
                             val v = Entry(index.toFloat(), value)
                             chartEntries.add(v)
                         }
