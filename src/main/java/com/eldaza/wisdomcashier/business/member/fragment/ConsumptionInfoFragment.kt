@@ -144,8 +144,11 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
         val recordList =
             result?.second?.list
 
+        // A later page that fails keeps paging open, and its page number goes back so the next
+        // load-more asks for it again.
+        val failedLaterPage = result?.first == false && viewModel.page > 1
         //当前返回的条数是否大于等于请求的条数
-        val isHasMoreData = (recordList?.size ?: 0) >= viewModel.pageSize
+        val isHasMoreData = failedLaterPage || (recordList?.size ?: 0) >= viewModel.pageSize
 
         // The pair must not be null. Its first flag sets both the refresh and load-more result; a
         // null flag leaves both states untouched.
@@ -160,6 +163,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
                 historyAdapter.addData(it)
             }
         }
+        if (failedLaterPage) viewModel.page--
     }
 
     //获取支付方式&交易类型返回
@@ -254,7 +258,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
                 if (childFragmentManager != null) {
 
                     val startTime = TimeUtils.ms2YMD(viewModel.createStartTime)
-                    val endTime = TimeUtils.ms2YMD(viewModel.createEndTime)
+                    val endTime = TimeUtils.ms2YMD(viewModel.createEndTime - 1)
 
                     //日期范围选择对话框
                     DateRangeDialog(childFragmentManager, true, startTime, endTime) { start, end ->
@@ -318,7 +322,7 @@ class ConsumptionInfoFragment : BaseBindingFragment<TradeRecordBinding2>(), OnRe
     private fun showDateRangeTitle() {
 
         binding.setTradeTime(dateFormat.format(Date(viewModel.createStartTime)) + "至" +
-                dateFormat.format(Date(viewModel.createEndTime)))
+                dateFormat.format(Date(viewModel.createEndTime - 1)))
 
     }
 
