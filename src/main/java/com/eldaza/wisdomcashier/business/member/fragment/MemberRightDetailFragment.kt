@@ -222,8 +222,8 @@ class MemberRightDetailFragment : BaseBindingFragment<TabPagerBinding>(), View.O
                 } else {
                     binding.passwordText.visibility = View.GONE
                 }
-                // A null userId becomes the text "null" here.
-                queryBean.user_id = userId.toString()
+                // A null userId becomes an empty string here.
+                queryBean.user_id = userId ?: ""
                 // queryBean is one shared object posted by reference. The basic, coupon and
                 // integral branches keep whatever type the last consumption or recharge selection
                 // set.
