@@ -427,7 +427,7 @@ class MemberDetailInfoViewModel : ObservableViewModel() {
             // Pages after the first use the id of the last row already held in historyResult as
             // the cursor, so the next page continues from what is on screen. Page 1 always sends
             // an empty cursor.
-            params["last_id"] = historyResult.value?.second?.list?.last()?.id ?: ""
+            params["last_id"] = historyResult.value?.second?.list?.lastOrNull()?.id ?: ""
         }
         launch(Dispatchers.Main, {
             withContextRequestNew(
