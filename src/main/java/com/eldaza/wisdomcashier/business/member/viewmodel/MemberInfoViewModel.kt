@@ -157,7 +157,7 @@ class MemberInfoViewModel : ObservableViewModel() {
             val notificationBean = MemberLevelBean()
             notificationBean.fixed_list = cachedLevel!!.fixed_list
             notificationBean.growth_list = cachedLevel!!.growth_list
-            levelInfo.postValue(cachedLevel)
+            levelInfo.postValue(notificationBean)
         }
         launch(Dispatchers.IO) {
             withContextRequest(isShowLoading = false,
