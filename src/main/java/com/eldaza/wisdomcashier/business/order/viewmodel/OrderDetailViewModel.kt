@@ -476,7 +476,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                 val cars = recharge.cars
                 if (!cars.isNullOrEmpty()) {
                     cars.forEach { carBean ->
-                        if (cars.indexOf(carBean) > 0) {
+                        if (carNoList.isNotEmpty()) {
                             carNoList.append(",")
                         }
                         carNoList.append(carBean.car)
