@@ -162,7 +162,7 @@ class SettlementDetailFragment : BaseBindingFragment<SettlementDetailBinding2>()
         val subList = viewModel.currContentList.subList(viewModel.listIndex, nextIndex)
         viewModel.listIndex = nextIndex
         //数据加载完毕
-        if (viewModel.listIndex >= viewModel.currContentList.size - 1) {
+        if (viewModel.listIndex >= viewModel.currContentList.size) {
             binding.smartRefreshLayout.setNoMoreData(true)
         }
         return subList
