@@ -58,7 +58,13 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
                 // The page is bumped before the fetch because updateDataUI reads currentPage to
                 // decide between replacing and appending.
                 viewModel.currentPage++
-                viewModel.fetchSettlementList(::updateDataUI)
+                val requestedPage = viewModel.currentPage
+                viewModel.fetchSettlementList { list, isError ->
+                    // A result for a page that is no longer current (e.g. after a refresh) is dropped.
+                    if (requestedPage != viewModel.currentPage) return@fetchSettlementList
+                    if (isError) viewModel.currentPage--
+                    updateDataUI(list, isError)
+                }
             }
         }
 
@@ -287,8 +293,8 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
                             }
                         }
 
-                        // currentTurnOver stays at its previous value when item 0 is flagged, so
-                        // the current-detail button keeps its old target or its toast.
+                        // currentTurnOver is cleared when item 0 is flagged, so the current-detail
+                        // button shows its toast.
                         if (turnOverList[0].data_error != 1) {
                             viewModel.currentTurnOver = turnOverList[0]
 
@@ -299,6 +305,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
                                     "班次: " + turnOverList[0].settlement_date_num + "   开班时间: " + turnOverList[0].start_time
                             }
                         } else {//数据错误
+                            viewModel.currentTurnOver = null
                             binding.settlementInfoText.text = "当班数据正在计算"
                             viewModel.buildHeaderList(null)
                         }
@@ -318,6 +325,13 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
                             viewModel.dataModel.setList(null)
 
                         }
+                    } else {
+                        viewModel.currentTurnOver = null
+                        viewModel.buildHeaderList(null)
+                        if (DataVer.getInstance().auxiliary_mode_switch == "1") {
+                            binding.settlementInfoText.text = ""
+                        }
+                        viewModel.dataModel.setList(null)
                     }
                 }
                 else -> {
@@ -347,6 +361,7 @@ class SettlementFragment : BaseBindingFragment<SettlementFrgBinding>() {
         // The binding drops its reference to the activity-scoped viewModel before unbinding, so
         // the longer-lived model is not tied to a destroyed view.
         binding.viewModel = null
+        viewModel.dataModel.setOnItemChildClickListener(null)
         binding.unbind()
         super.onDestroyView()
     }
