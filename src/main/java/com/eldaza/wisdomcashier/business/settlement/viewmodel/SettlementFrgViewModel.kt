@@ -86,7 +86,7 @@ class SettlementFrgViewModel : SettlementViewModel() {
     fun buildHeaderList(title: List<String>?) {
         val headers = ArrayList<SettlementTopHeaderBean>()
         title?.forEach {
-            val contentArr = if (it.contains(":")) it.split(":") else it.split("：")
+            val contentArr = if (it.contains(":")) it.split(":", limit = 2) else it.split("：", limit = 2)
             if (contentArr.size > 1) {
                 headers.add(SettlementTopHeaderBean(contentArr[0], contentArr[1], it.contains("短款")))
             }
