@@ -107,7 +107,7 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
         // subList is a view over tableRows, not a copy.
         val list = viewModel.tableRows.subList(viewModel.pageIndex, nextIndex)
         viewModel.pageIndex  = nextIndex
-        if (viewModel.pageIndex >= viewModel.tableRows.size - 1) {
+        if (viewModel.pageIndex >= viewModel.tableRows.size) {
             binding.refreshLayout.setNoMoreData(true)
         }
         return list
@@ -115,7 +115,7 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
 
     // Collects the next detail tables until about 20 content rows are gathered
     fun nextDetailItems(): List<SettlementDetailItem> {
-        // The footer is reset on every call, and marked as done once selectedRow passes 11.
+        // The footer is reset on every call, and marked as done once selectedRow reaches 11.
         if(viewModel.selectedRow > 11) {
             binding.loadMoreLayout.finishRefresh()
             binding.loadMoreLayout.finishLoadMore()
@@ -143,7 +143,7 @@ class ShopSettlementDetailFragment: BaseBindingFragment<ShopSettlementDetailBind
 
         binding.loadMoreLayout.finishRefresh()
         binding.loadMoreLayout.finishLoadMore()
-        if(viewModel.selectedRow > 11) {
+        if(viewModel.selectedRow >= 11) {
             binding.loadMoreLayout.setNoMoreData(true)
         }
         return list
