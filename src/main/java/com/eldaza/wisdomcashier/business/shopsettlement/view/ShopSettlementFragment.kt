@@ -192,6 +192,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
                     viewModel.showHeaders(data[0])
                     binding.settlementInfoText.text = "班次: ${data[0].settlement_date_num}   开班时间: ${data[0].start_time}"
                 } else {
+                    viewModel.turnOverBean = null
                     binding.settlementInfoText.text = "当班数据正在计算"
                     viewModel.showHeaders(null)
                 }
@@ -219,6 +220,7 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
         // This unlinks the activity-scoped ViewModel from the binding so the binding and its views
         // are not kept alive after the view is destroyed.
         binding.shopSettlementViewModel = null
+        viewModel.summaryHolder.setOnItemChildClickListener(null)
         binding.executePendingBindings()
         super.onDestroyView()
     }
@@ -229,7 +231,11 @@ class ShopSettlementFragment : BaseBindingFragment<ShopSettlementBinding>() {
                 finishRefreshing(true, true, true)
             } else {
                 viewModel.pageNum += 1
-                viewModel.fetchTurnOvers(this@ShopSettlementFragment::updateDataUI)
+                viewModel.fetchTurnOvers { data, isError ->
+                    // A failed page is asked for again on the next load-more.
+                    if (isError) viewModel.pageNum -= 1
+                    updateDataUI(data, isError)
+                }
             }
         }
 
