@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.business.store.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
@@ -13,8 +14,10 @@ import com.eldaza.wisdomcashier.socket.gson
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.PriceUtils
 import com.eldaza.wisdomcashier.utils.SpanUtils
+import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import java.math.RoundingMode
 
@@ -76,8 +79,16 @@ class LocalGoodsBean() : Parcelable {
     var deleted:Int?=0
     var updateAt:Long?=0
 
-    companion object {
+    companion object : Parceler<LocalGoodsBean> {
 
+        private val parcelGson = GsonBuilder().serializeNulls().create()
+
+        override fun LocalGoodsBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(parcelGson.toJson(this))
+        }
+
+        override fun create(parcel: Parcel): LocalGoodsBean =
+            parcelGson.fromJson(parcel.readString(), LocalGoodsBean::class.java)
 
         @JvmStatic
         fun getPriceStrByType(payType: Int?, price: Double?, point: Int?): String {
