@@ -59,7 +59,10 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
             val records = it?.second
             // A full page counts as "more data". A result of exactly pageSize rows therefore
             // allows one more load, which comes back short and then ends paging.
-            val isHasMoreData = (records?.size ?: 0) >= viewModel.pageSize
+            // A later page that fails keeps paging open, and its page number goes back so the next
+            // load-more asks for it again.
+            val failedLaterPage = it?.first == false && viewModel.page > 1
+            val isHasMoreData = failedLaterPage || (records?.size ?: 0) >= viewModel.pageSize
             // The same flag finishes both refresh and load-more, whichever is running. A null flag
             // leaves both indicators untouched.
             resetRefreshLayout(it.first, it.first, isHasMoreData)
@@ -73,6 +76,7 @@ class SalesRecordFragment : BaseBindingFragment<SalesRecordBinding>(), OnRefresh
                     viewModel.adapter.addData(newRecords)
                 }
             }
+            if (failedLaterPage) viewModel.page--
         })
 
         binding.salesRecordList.run {
