@@ -12,7 +12,7 @@ class MdcDatabaseBackupTask {
         // it.
         val databaseParentPath = File("${LogPaths.rootDir()}/acmeCashierBackMdc", "database")
         if (databaseParentPath.exists()) {
-            databaseParentPath.delete()
+            databaseParentPath.deleteRecursively()
         }
 
 
