@@ -110,13 +110,14 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
                 }
                 R.id.btnPoint -> {
                     // On an empty field this inserts double_point; otherwise a point is inserted
-                    // at the caret.
+                    // at the caret, unless the text has one already.
                     if (isFirst) {
                         input.insert(offset, it.context.getString(R.string.double_point))
                     } else {
                         val point = it.context.getString(R.string.point)
-                        input.contains(point)
-                        input.insert(offset, point)
+                        if (!input.contains(point)) {
+                            input.insert(offset, point)
+                        }
                     }
 
                 }
