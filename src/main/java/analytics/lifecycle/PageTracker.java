@@ -24,7 +24,7 @@ public class PageTracker {
     return instance;
   }
 
-  public static PageTracker instance;
+  public static volatile PageTracker instance;
 
   public String getCurrentPage() {
     return currentPage;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class PushApiMqttImpl implements PushApi {
 
     private RetailManagerMqttClient mqttClient;
-    private static PushApiMqttImpl instance;
+    private static volatile PushApiMqttImpl instance;
     public static MutableLiveData<ConnectStatus> mConnectStatusLiveData = new MutableLiveData<>();
 
     /**
