@@ -758,7 +758,7 @@ abstract class AppDatabase : RoomDatabase() {
         private fun isHasColumn(database: SupportSQLiteDatabase, tableName: String, columnName: String): Boolean {
             return try {
                 val resultSet = database.query("select * from sqlite_master where name='$tableName' and sql like '%$columnName%'")
-                resultSet?.run { count > 0 } ?: false
+                resultSet?.use { it.count > 0 } ?: false
             } catch (e: Exception) {
                 false
             }
@@ -768,7 +768,7 @@ abstract class AppDatabase : RoomDatabase() {
         private fun isHasIndex(database: SupportSQLiteDatabase, index: String): Boolean {
             return try {
                 val resultSet = database.query("select * from sqlite_master where type='index' and name='${index}'")
-                resultSet?.run { count > 0 } ?: false
+                resultSet?.use { it.count > 0 } ?: false
             } catch (e: Exception) {
                 false
             }
