@@ -633,8 +633,8 @@ class SelectOpenCardTypeFragment :
                 }
             }
         }
-        selectCardTypeViewModel.keyValues.observeForever(
-            androidx.lifecycle.Observer { it: List<KeyValueBean?> ->
+        selectCardTypeViewModel.keyValues.observe(
+            viewLifecycleOwner, androidx.lifecycle.Observer { it: List<KeyValueBean?> ->
                 if (it.isNotEmpty()) {
                     // An empty list never replaces the adapter data.
                     cloudCardAdapter.setNewInstance(it.filterNotNull().toMutableList())

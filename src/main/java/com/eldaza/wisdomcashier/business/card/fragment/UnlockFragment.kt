@@ -101,10 +101,10 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
         binding.memberCardRecycler.addOnScrollListener(CardPageScrollListener(pagerSnapHelper, binding, this))
         loadRechargeData()
 
-        rechargeViewModel.oilCards.observeForever { list -> onCardListChanged(list) }
-        rechargeViewModel.keyValues.observeForever { list -> onOilListChanged(list) }
-        unlockViewModel.lockAuthInfos.observeForever { list -> onMemberListChanged(list) }
-        unlockViewModel.message.observeForever { onCardStatusChanged(it) }
+        rechargeViewModel.oilCards.observe(viewLifecycleOwner) { list -> onCardListChanged(list) }
+        rechargeViewModel.keyValues.observe(viewLifecycleOwner) { list -> onOilListChanged(list) }
+        unlockViewModel.lockAuthInfos.observe(viewLifecycleOwner) { list -> onMemberListChanged(list) }
+        unlockViewModel.message.observe(viewLifecycleOwner) { onCardStatusChanged(it) }
         Analytics.getInstance().trackClickByName("卡管理-卡解锁")
     }
 
