@@ -95,7 +95,7 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
     }
 
     private fun updateDateRangeText() {
-        binding.setTradeTime("${dateFormat.format(Date(viewModel.createStartTime))}至${dateFormat.format(Date(viewModel.createEndTime))}")
+        binding.setTradeTime("${dateFormat.format(Date(viewModel.createStartTime))}至${dateFormat.format(Date(viewModel.createEndTime - 1))}")
     }
 
 
@@ -160,7 +160,7 @@ class IntegralInfoFragment : BaseBindingFragment<TradeRecordBinding>(), OnRefres
                         it,
                         true,
                         TimeUtils.ms2YMD(viewModel.createStartTime),
-                        TimeUtils.ms2YMD(viewModel.createEndTime),
+                        TimeUtils.ms2YMD(viewModel.createEndTime - 1),
                         { startDate, endDate ->
                             viewModel.createStartTime = TimeUtils.date2YYMMdd(startDate)
                             viewModel.createEndTime = TimeUtils.date2YYMMdd(endDate) + TimeUtils.oneDayTimeMillis()

@@ -196,7 +196,7 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
                 childFragmentManager?.let {
                     DateRangeDialog(it, true,
                             TimeUtils.ms2YMD(viewModel.createStartTime),
-                            TimeUtils.ms2YMD(viewModel.createEndTime)) { start, end ->
+                            TimeUtils.ms2YMD(viewModel.createEndTime - 1)) { start, end ->
                         viewModel.apply {
                             createStartTime = TimeUtils.date2YYMMdd(start)
                             // 设置结束日期的时候，把具体的时长加上
@@ -218,6 +218,6 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
     private fun updateDateRangeLabel() {
         binding.setTitleText(dateFormat.format(Date(viewModel.createStartTime)) +
                 "至" +
-                dateFormat.format(Date(viewModel.createEndTime)))
+                dateFormat.format(Date(viewModel.createEndTime - 1)))
     }
 }
