@@ -371,16 +371,16 @@ class SettlementDetailViewModel : ObservableViewModel() {
             detailMap[10] = unRelevanceFormList
 
             val basicList1 = ArrayList<SettlementTopHeaderBean>()
-            // An ASCII colon is tried before a full-width one. Only the text before the first
-            // separator and the text between the first and second separators are kept. Lines with
+            // An ASCII colon is tried before a full-width one. The text before the first
+            // separator and the rest of the line after it are kept. Lines with
             // neither colon are dropped. A line containing "短款" sets the third constructor
             // argument to true.
             detailBean.title?.forEach {
                 if (it.contains(":")) {
-                    val contentArr = it.split(":")
+                    val contentArr = it.split(":", limit = 2)
                     basicList1.add(SettlementTopHeaderBean(contentArr[0], contentArr[1], it.contains("短款")))
                 } else if (it.contains("：")) {
-                    val contentArr = it.split("：")
+                    val contentArr = it.split("：", limit = 2)
                     basicList1.add(SettlementTopHeaderBean(contentArr[0], contentArr[1], it.contains("短款")))
                 }
             }
