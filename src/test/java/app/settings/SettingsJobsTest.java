@@ -325,6 +325,48 @@ public class SettingsJobsTest {
         List<String> shown = new java.util.ArrayList<>();
         for (OilsCurrPriceBean p : prices.getViewModel().getPriceListState().getData()) shown.add(p.getPrice());
         assertTrue(shown.toString(), shown.contains("8.00"));
+        // the batch change: a row rebound to another fuel (the list reordered) gives the typed price to that fuel only
+        prices.getBinding().batchModifyText.performClick();
+        Desk.idle(800);
+        app.base.fragment.OilPriceModifyDialog batch = find(prices.getChildFragmentManager().getFragments(), app.base.fragment.OilPriceModifyDialog.class);
+        app.ui.adapter.OilPriceAdapter fuels = batch.getAdapter();
+        assertTrue("no fuels to reprice", waitFor(() -> fuels.getItems().size() == 3));
+        clickInRow(batch.requireView(), fuels, 0, "etSetPrice");
+        java.util.Collections.reverse(fuels.getItems());
+        fuels.notifyDataSetChanged();
+        clickInRow(batch.requireView(), fuels, 0, "etSetPrice");
+        ((app.ui.adapter.OilPriceInputHolder) batch.getBinding().priceRecyclerView.findViewHolderForAdapterPosition(0)).getBinding().etSetPrice.setText("7.00");
+        assertEquals(7.0, ((OilsCurrPriceBean) fuels.getItems().get(0)).getInput_price(), 0);
+        assertEquals(-1.0, ((OilsCurrPriceBean) fuels.getItems().get(2)).getInput_price(), 0);
+    }
+
+    @Test
+    public void aGunControlRangePickedWithoutItsEffectValueCannotBeConfirmed() throws Exception {
+        // a station without the oil-card system and with a pump-controller hub on this device offers gun control
+        backend.data().getAsJsonObject("sync").getAsJsonObject("data_config").getAsJsonObject("switch_config").addProperty("connect_oil_card", 0);
+        app.sync.DataSyncManager.Companion.getInstance().requestDataTime(1);
+        assertTrue("switch config not stored", waitFor(() -> "0".equals(stored("connect_oil_card"))));
+        offMain(() -> { DataVer.getInstance().setValue(); return null; });
+        com.eldaza.wisdomcashier.data.bean.FccIpBean hubRow = new com.eldaza.wisdomcashier.data.bean.FccIpBean();
+        hubRow.setIpAddress("127.0.0.1:1");
+        offMain(() -> db().fccDao().insertFccIpBean(hubRow));
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().ivControl.performClick();
+        function.getBinding().tvControl.performClick();
+        Desk.idle(800);
+        com.eldaza.wisdomcashier.ui.fragment.ControlGunFragment page = find(hub.getChildFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.ControlGunFragment.class);
+        assertNotNull("the function page opened no gun-control page", page);
+        page.getBinding().tvAdd.performClick();
+        Desk.idle(500);
+        app.ui.dialog2.ControlTimeEditDialog edit = find(page.getChildFragmentManager().getFragments(), app.ui.dialog2.ControlTimeEditDialog.class);
+        // the picker's confirm closes it and hands back its range; the effect value stays empty
+        edit.binding.ipInput.performClick();
+        Desk.idle(500);
+        find(page.getChildFragmentManager().getFragments(), app.ui.dialog2.TimeRangeDialog.class).dismiss();
+        assertTrue("no range back from the picker", waitFor(() -> edit.isResumed() && edit.binding.ipInput.length() > 0));
+        assertFalse("confirm enabled without an effect value", edit.binding.confirmText.isEnabled());
     }
 
     @Test

@@ -666,6 +666,24 @@ public class HomeShellTest {
     }
 
     @Test
+    public void aHubsFuelingAsTheNozzlesFirstEventReleasesTheCardLockedThere() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        // card 100100000001 goes into nozzle 3's reader and is locked; the hub's first word on nozzle 3 is then an
+        // order (no state report before it): that order releases the card, which never fuelled
+        for (com.google.gson.JsonElement m : backend.data().getAsJsonArray("members"))
+            if (m.getAsJsonObject().get("user_id").getAsString().equals("9001")) m.getAsJsonObject().addProperty("card_password", "135790");
+        JsonObject card = backend.data().getAsJsonObject("cards").getAsJsonArray("user_cards").get(0).getAsJsonObject();
+        hub.insertCard(3, 0x12345678L, "100100000001");
+        for (int i = 0; i < 75 && !card.has("locks"); i++) Desk.idle(200);
+        JsonObject lock = card.getAsJsonArray("locks").get(0).getAsJsonObject();
+        assertEquals("1", lock.get("status").getAsString());
+        hub.fueling(3, 750, 1000);
+        for (int i = 0; i < 75 && lock.get("status").getAsString().equals("1"); i++) Desk.idle(200);
+        assertEquals("0", lock.get("status").getAsString());
+    }
+
+    @Test
     public void aHubsLevelGaugeReportsTank1AndTheBackendKeepsItsTankReport() throws Exception {
         // the row's level gauge is on: home's start connects the gauge beside the hub, reads it and uploads each tank
         JsonObject tank = null;

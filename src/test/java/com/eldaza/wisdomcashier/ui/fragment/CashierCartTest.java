@@ -136,6 +136,40 @@ public class CashierCartTest {
                 .updateStatusById(1, System.currentTimeMillis(), java.util.Arrays.asList(880101L, 880102L)); return null; });
     }
 
+    @Test
+    public void afterAHandoverALaterWriteToTheOldShiftsFuelingsDoesNotListThemAgain() throws Exception {
+        assertTrue("orders not loaded", waitFor(() -> orders() != null && orders().getOrderList().size() == 2));
+        // the handover closes this shift and opens the next one, which has no fuelings yet
+        com.eldaza.wisdomcashier.data.dao.LocalSettlementDao shifts = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).localSettlementDao();
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = offMain(shifts::getCurrentSettlement);
+        com.eldaza.wisdomcashier.data.bean.LocalSettlementBean next = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
+        next.setSettlement_id(old.getSettlement_id() + 1);
+        next.setMerchant_id(old.getMerchant_id());
+        next.setStart_time(System.currentTimeMillis() / 1000);
+        old.setEnd_time(next.getStart_time());
+        com.eldaza.wisdomcashier.data.DataInstance.getInstance().setSettlement(next);
+        offMain(() -> { shifts.update(old); return shifts.insert(next); });
+        assertTrue("old shift's orders still listed", waitFor(() -> orders().getOrderList().isEmpty()));
+        // a later write to one of the old shift's fuelings lists none of them again, not even for a moment
+        OrderListFragment list = orders();
+        boolean[] shownAgain = {false};
+        list.getOrderAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shownAgain[0] |= !list.getOrderList().isEmpty();
+            }
+        });
+        offMain(() -> { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).fccDao()
+                .updateStatusById(1, System.currentTimeMillis(), java.util.Arrays.asList(880101L)); return null; });
+        Desk.idle(3000);
+        assertFalse("old shift's orders listed again", shownAgain[0]);
+        // this JVM's later tests see the old shift open again
+        next.setEnd_time(next.getStart_time());
+        old.setEnd_time(0);
+        com.eldaza.wisdomcashier.data.DataInstance.getInstance().setSettlement(old);
+        offMain(() -> { shifts.update(next); shifts.update(old); return null; });
+    }
+
     /** The cart's void, with this abandon type, its reason and the operator's password. */
     private void voidTheCartsOrder(int type) throws Exception {
         OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);

@@ -52,6 +52,10 @@ public class CardRulesTest {
         vm.applyRechargeRule(rules(1, 20.0, 500, 30));
         assertEquals(new Pair<>(52000L, 0L), vm.calculateRecharge(500.0));
         assertEquals(55000L, vm.getRechargeAmount());
+        // the customer pays the amount typed, not the gift credited on top
+        vm.setTalreNex(card("0"));
+        vm.onRechargeClick(500.0);
+        assertEquals(50000L, (long) vm.getPayable().get());
     }
 
     /** The M1 reader (home's start opens it on the T2): a card gives its number and chip id, a blank one an empty number, none an error. */
