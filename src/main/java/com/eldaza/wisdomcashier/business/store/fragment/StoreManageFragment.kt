@@ -253,9 +253,8 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
             binding.tabLayout.getTabAt(1)?.select()
         } else if (!isOpen3) {
             binding.tabLayout.getTabAt(2)?.select()
-        } else {
-            loadLocalGoods()
         }
+        loadLocalGoods()
     }
 
     private fun onSyncGoodsCountChanged(count: Int) {
