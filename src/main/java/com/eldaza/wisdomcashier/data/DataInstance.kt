@@ -201,7 +201,7 @@ class DataInstance private constructor() {
     var printSettlementId:Int=0
     val waitPrintIdList = ArrayList<Int>()
     /**
-     * Duplicates are allowed; sIDExist reads without the lock.
+     * Duplicates are allowed; sIDExist reads under the lock.
      */
     @Synchronized
     fun addWaitPrintSId(sId:Int){
@@ -214,6 +214,7 @@ class DataInstance private constructor() {
             waitPrintIdList.remove(sId)
         }
     }
+    @Synchronized
     fun sIDExist(sId:Int):Boolean = waitPrintIdList.contains(sId)
 
     @Volatile
