@@ -38,13 +38,14 @@ class ControlTime() : Parcelable {
     fun rangeIntersect(start: String, end: String) = start < timeEnd && timeStart < end
 
     /**
-     * Reads must follow the write order: timeStart, timeEnd, then timeEffect.
+     * Reads must follow the write order: timeStart, timeEnd, timeEffect, then id.
      */
     constructor(parcel: Parcel) : this() {
         // A null string here throws; writeToParcel only writes non-null fields.
         timeStart = parcel.readString()!!
         timeEnd = parcel.readString()!!
         timeEffect = parcel.readInt()
+        id = parcel.readInt()
     }
 
     fun showTime() = "$timeStart - $timeEnd"
@@ -58,6 +59,7 @@ class ControlTime() : Parcelable {
         parcel.writeString(timeStart)
         parcel.writeString(timeEnd)
         parcel.writeInt(timeEffect)
+        parcel.writeInt(id)
     }
 
     override fun describeContents(): Int {
