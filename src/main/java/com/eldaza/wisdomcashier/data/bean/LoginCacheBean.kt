@@ -43,10 +43,11 @@ class LoginCacheBean : Comparable<LoginCacheBean>{
     }
 
     /**
-     * Sorts newest first: returns 1 when other has a later updateTime, otherwise -1, never 0.
+     * Sorts newest first: returns 1 when other has a later updateTime, 0 when the times are equal, otherwise -1.
      */
     override fun compareTo(other: LoginCacheBean): Int {
         if(other.updateTime>updateTime) return 1
+        if(other.updateTime==updateTime) return 0
         return -1
     }
 }
