@@ -5,11 +5,16 @@ import android.os.Parcelable
 
 class PointInfo : Parcelable {
 
-    val user_id: Int = 0
-    val merchant_type: Int = 0
-    val consume_points: Int = 0
-    val merchant_id: Int = 0
-    val issue_points: Int = 0
+    var user_id: Int = 0
+        private set
+    var merchant_type: Int = 0
+        private set
+    var consume_points: Int = 0
+        private set
+    var merchant_id: Int = 0
+        private set
+    var issue_points: Int = 0
+        private set
     var remain_points: Int = 0
 
 
@@ -18,19 +23,30 @@ class PointInfo : Parcelable {
     }
 
     /**
-     * Writes one int only; the Creator reads exactly one int back, so both must change together.
+     * Writes every field in order; the Creator reads them back in the same order, so both must change together.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeInt(user_id)
+        out.writeInt(merchant_type)
+        out.writeInt(consume_points)
+        out.writeInt(merchant_id)
+        out.writeInt(issue_points)
+        out.writeInt(remain_points)
     }
 
     class Creator : Parcelable.Creator<PointInfo> {
         /**
-         * Reads the single int, then returns a new instance whose fields hold their zero defaults.
+         * Reads every field back in the order they were written and returns the filled instance.
          */
         override fun createFromParcel(parcel: Parcel): PointInfo {
-            parcel.readInt()
-            return PointInfo()
+            return PointInfo().apply {
+                user_id = parcel.readInt()
+                merchant_type = parcel.readInt()
+                consume_points = parcel.readInt()
+                merchant_id = parcel.readInt()
+                issue_points = parcel.readInt()
+                remain_points = parcel.readInt()
+            }
         }
 
         override fun newArray(size: Int): Array<PointInfo?> {
