@@ -33,19 +33,19 @@ class PumpJumpFormBean {
                         repeat(vtot0Str.length){
                             str.append("0")
                         }
-                        // A ten-digit start value builds a number beyond Int range, so toInt
-                        // throws.
-                        var tempPumpBrand = str.toString().toInt()
+                        // A ten-digit start value builds a number beyond Int range, so the bound
+                        // is held as a Long.
+                        var tempPumpBrand = str.toString().toLong()
                         // Start 1000 builds 10000; a tenth of that matches, so the bound becomes
                         // 1000.
-                        if(tempPumpBrand / 10 == vtoT0){
-                            tempPumpBrand = vtoT0
+                        if(tempPumpBrand / 10 == vtoT0.toLong()){
+                            tempPumpBrand = vtoT0.toLong()
                         }
                         tempPumpBrand
                     }
                     // Start 9500, end 300: bound 10000 gives 800, below the plain difference 9200.
                     val completeJumpPump = tempMaxPump - vtoT0 + vtoT1
-                    minOf(completeJumpPump, tempJumpPump)
+                    minOf(completeJumpPump, tempJumpPump.toLong()).toInt()
                 }
             }
             pumpJumpFormBean.jumpPumpNum = jumpPump
