@@ -7,10 +7,13 @@ class StaticsItem(
 ): Comparable<StaticsItem> {
 
     /**
-     * Depends only on the other item's name, never returns 0, and ranks this item after any item
-     * whose name holds that text.
+     * Ranks items whose name holds that text before all others; items in the same group compare
+     * as equal.
      */
     override fun compareTo(other: StaticsItem): Int {
+        if(name.contains("充值") == other.name.contains("充值")){
+            return 0
+        }
         if(other.name.contains("充值")){
             return 1
         }else {
