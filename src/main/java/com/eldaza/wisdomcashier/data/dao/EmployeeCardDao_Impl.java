@@ -29,8 +29,8 @@ public final class EmployeeCardDao_Impl implements EmployeeCardDao {
     this.__insertionAdapterOfLocalEmployeeCardBean = new EntityInsertionAdapter<LocalEmployeeCardBean>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT makes a conflicting insert throw. `nullif(?, 0)` stores an id of 0 as NULL.
-        return "INSERT OR ABORT INTO `EmployeeCardBean` (`id`,`admin_id`,`card_type`,`v_card_code`,`v_card_id`) VALUES (nullif(?, 0),?,?,?,?)";
+        // OR REPLACE makes a conflicting insert overwrite the existing row. `nullif(?, 0)` stores an id of 0 as NULL.
+        return "INSERT OR REPLACE INTO `EmployeeCardBean` (`id`,`admin_id`,`card_type`,`v_card_code`,`v_card_id`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -102,7 +102,7 @@ public final class EmployeeCardDao_Impl implements EmployeeCardDao {
 
   @Override
   public List<LocalEmployeeCardBean> queryLocalEmployeeCard(String v_card_code) {
-    final String _sql = "SELECT * FROM EmployeeCardBean where v_card_code=?";
+    final String _sql = "SELECT * FROM EmployeeCardBean where v_card_code=? order by id desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (v_card_code == null) {
