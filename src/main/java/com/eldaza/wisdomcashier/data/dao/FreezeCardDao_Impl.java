@@ -39,9 +39,9 @@ public final class FreezeCardDao_Impl implements FreezeCardDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, so the key is left unset. Any other id is
-        // inserted as given. With OR ABORT, a constraint clash throws, and insert() then rolls
-        // back.
-        return "INSERT OR ABORT INTO `LocalFreezeCardListBean` (`id`,`auth_id`,`v_card_code`,`v_card_id`,`refuleling`,`gun_no`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // inserted as given. With OR REPLACE, a row that clashes on a constraint is replaced by
+        // the new one.
+        return "INSERT OR REPLACE INTO `LocalFreezeCardListBean` (`id`,`auth_id`,`v_card_code`,`v_card_id`,`refuleling`,`gun_no`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
