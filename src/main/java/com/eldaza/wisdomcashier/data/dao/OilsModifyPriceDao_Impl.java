@@ -18,6 +18,7 @@ import com.eldaza.wisdomcashier.data.bean.OilsGunPriceResultBean;
 import com.eldaza.wisdomcashier.data.bean.OilsModifyPriceInfoBean;
 import com.eldaza.wisdomcashier.data.bean.OilsNewPriceBean;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -450,7 +451,14 @@ public final class OilsModifyPriceDao_Impl implements OilsModifyPriceDao {
     final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE OilsModifyPriceInfoBean SET modifyStatus=? WHERE id=?");
     _stmt.bindLong(1, bean.getModifyStatus());
     _stmt.bindLong(2, bean.getId());
-    _stmt.executeUpdateDelete();
+    try {
+      _stmt.executeUpdateDelete();
+    } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
+    }
   }
 
   @Override
@@ -459,7 +467,14 @@ public final class OilsModifyPriceDao_Impl implements OilsModifyPriceDao {
     final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE OilsGunPriceResultBean SET status=? WHERE device_no=?");
     _stmt.bindLong(1, status);
     _stmt.bindLong(2, mdcNo);
-    _stmt.executeUpdateDelete();
+    try {
+      _stmt.executeUpdateDelete();
+    } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
+    }
   }
 
   @Override
@@ -2082,7 +2097,7 @@ public final class OilsModifyPriceDao_Impl implements OilsModifyPriceDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OilsGunPriceResultBean>() {
       @Override
       public OilsGunPriceResultBean call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBatchNo = CursorUtil.getColumnIndexOrThrow(_cursor, "batch_no");
