@@ -209,7 +209,13 @@ public final class SetDataVarDao_Impl implements SetDataVarDao {
         this.db.beginTransaction();
         // acquire hands out the shared compiled statement. Every placeholder is rebound below, so
         // values left over from an earlier call never leak into this one.
-        SupportSQLiteStatement stmt = this.deleteStatement.acquire();
+        final SupportSQLiteStatement stmt;
+        try {
+            stmt = this.deleteStatement.acquire();
+        } catch (RuntimeException e) {
+            this.db.endTransaction();
+            throw e;
+        }
         if (key == null) {
             stmt.bindNull(1);
         } else {
