@@ -35,9 +35,9 @@ public final class SettlementConfigDao_Impl implements SettlementConfigDao {
     this.__insertionAdapterOfSettlementConfigBean = new EntityInsertionAdapter<SettlementConfigBean>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT means inserting an id that already exists throws. Rows 1 and 2 must each be
-        // inserted once, and only once, before the updates below can change them.
-        return "INSERT OR ABORT INTO `SettlementConfigBean` (`id`,`checkedIds`) VALUES (?,?)";
+        // OR REPLACE means inserting an id that already exists replaces that row. Rows 1 and 2 must
+        // each be inserted before the updates below can change them.
+        return "INSERT OR REPLACE INTO `SettlementConfigBean` (`id`,`checkedIds`) VALUES (?,?)";
       }
 
       @Override
