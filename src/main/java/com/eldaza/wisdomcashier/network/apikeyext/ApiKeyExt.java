@@ -32,8 +32,8 @@ public class ApiKeyExt implements Token<UserToken> {
 
     @Override
     public long getTimestamp(TimeUnit unit) {
-        // Returns issueAt in milliseconds, or -1 when no issue time is set.
-        return null != issueAt ? issueAt.getTime() : -1;
+        // Returns issueAt in the given unit, or -1 when no issue time is set.
+        return null != issueAt ? unit.convert(issueAt.getTime(), TimeUnit.MILLISECONDS) : -1;
     }
 
     public boolean hasBody() {
