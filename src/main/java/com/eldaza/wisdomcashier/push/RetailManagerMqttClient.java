@@ -171,6 +171,10 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
             mqttAndroidClient.disconnect();
         } catch (Exception e) {
         } finally {
+            try {
+                mqttAndroidClient.unregisterResources();
+            } catch (Exception e) {
+            }
             // Cleared even if disconnect throws, so later connect calls do nothing until init runs
             // again.
             mqttAndroidClient = null;
@@ -341,7 +345,7 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
         return true;
     }
 
-    public static boolean handlePushIdContains(int pushDataComeFrom, long pushId) {
+    public static synchronized boolean handlePushIdContains(int pushDataComeFrom, long pushId) {
         // A pushId of 0 is never recorded and never treated as a duplicate, so pushes without an
         // id are always processed.
         if (pushId != 0 && pushIdList.contains(pushId)) {
@@ -353,7 +357,7 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
         // Keeps the history bounded: when it grows to 301 entries, subList(150, 301) keeps the
         // newest 151 ids and drops the older half.
         if (pushIdList.size() > 300) {
-            pushIdList = pushIdList.subList(pushIdList.size() / 2, pushIdList.size());
+            pushIdList = new ArrayList<>(pushIdList.subList(pushIdList.size() / 2, pushIdList.size()));
         }
         return false;
     }
