@@ -267,7 +267,9 @@ class SaasTurnOverDetailViewModel : ObservableViewModel() {
                 tabLayout.addView(tabButton)
             }
         }
-        tabLayout.check(tabLayout[0].id)
+        if (tabLayout.childCount > 0) {
+            tabLayout.check(tabLayout[0].id)
+        }
     }
 
     private fun onTabSelected(group: RadioGroup?, checkedId: Int) {
