@@ -72,6 +72,7 @@ class ThreadPoolManager private constructor() {
                 return field
             }
 
+        @Synchronized
         fun get(): ThreadPoolManager {
             return instance!!
         }
