@@ -15,19 +15,24 @@ class DataActivity : BaseActivity<FragmentRootBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_root
 
+    private var restored = false
+
     /**
      * Called from the idle handler set in BaseActivity.onCreate, so the root fragment is attached
      * after the first idle pass, not during onCreate.
      */
     override fun onDisplayed() {
         super.onDisplayed()
-        loadRootFragment(R.id.fragment_container, MainTabFragment())
+        if (!restored) {
+            loadRootFragment(R.id.fragment_container, MainTabFragment())
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tracing starts before super.onCreate so the base setContentView falls inside the traced
         // span, which activityCreateEndIns closes.
         NBSTraceEngine.startTracing(DataActivity::class.java.name)
+        restored = savedInstanceState != null
         super.onCreate(savedInstanceState)
         NBSAppInstrumentation.activityCreateEndIns()
     }
