@@ -517,11 +517,13 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     private fun initNetworkMonitor() {
         val cm =
             application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val callback = NetworkStateCallback { _, _ ->
+            homeViewModel.scheduleNetworkCheck("监听到网络连接变化")
+        }
+        networkCallback = callback
         cm.registerNetworkCallback(
             NetworkRequest.Builder().build(),
-            NetworkStateCallback { _, _ ->
-                homeViewModel.scheduleNetworkCheck("监听到网络连接变化")
-            }
+            callback
         )
 
 
@@ -725,6 +727,11 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         }
         homeViewModel.noticeTimer?.cancel()
         homeViewModel.noticeTimer = null
+        networkCallback?.let {
+            (application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .unregisterNetworkCallback(it)
+        }
+        networkCallback = null
         DeviceManager.getInstance().release(this)
     }
 
@@ -776,6 +783,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
     private var uploadThread: UploadThread? = null
     private var downloadThread: DownloadThread? = null
     private var mqttMonitorThread: Thread? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     // MQTT 重连标记
     private val mqttReconnectFlag = AtomicBoolean(false)
@@ -978,7 +986,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                 AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao().getAllGunList().size
             // 第二个值存储行数，第三个值存储版本号
             var row = (dataBean?.secondValue?.toIntOrNull() ?: 0)
-            val spec = (dataBean?.thirdValue?.toIntOrNull() ?: 0)
+            val spec = (dataBean?.thirdValue?.trimEnd('-')?.toIntOrNull() ?: 0)
             // 未配置时按油枪数量计算行数
             if (row == 0 || spec == 0) {
                 row = when {
