@@ -43,7 +43,8 @@ object MqttConfigLoader {
 
                 PushApiMqttImpl.getInstance().init(config)
             } catch (e: Exception) {
-                // Silently ignore config loading errors
+                // Config loading errors are logged and otherwise ignored
+                Logger2.printMessage(" MQTT读取配置失败 ${e.stackTraceToString()}    ")
             }
         }
     }
