@@ -142,12 +142,8 @@ class AccountLoginFragment : BaseBindingFragment<AccountLoginBinding>() {
         // "3.10.0" becomes 3100 and is not.
         if (oldVersion.replace(".","").toIntOrNull() < 370) {
             launchIo {
-                val file = AppUtils.getContext().getDatabasePath("mdc")
-                if (file.exists()) {
-                    // deleteOnExit only marks the file for removal when the JVM exits normally, so
-                    // it is not deleted here.
-                    file.deleteOnExit()
-                }
+                // The old database is removed right away, with its journal files.
+                AppUtils.getContext().deleteDatabase("mdc")
             }
         }
     }
