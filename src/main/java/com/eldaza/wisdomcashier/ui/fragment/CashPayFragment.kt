@@ -54,7 +54,7 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding2>() {
         }
         // Negative change amounts are ignored. Otherwise the amount becomes both the hint and the
         // current input, and the change is recomputed.
-        registerViewModel.payMoneyLive.observe(this, Observer<Long> {
+        registerViewModel.payMoneyLive.observe(viewLifecycleOwner, Observer<Long> {
             if (it >= 0) {
                 val amount = PriceUtils.longToText(it)
                 binding.etInputCash.hint = "$amount"
@@ -63,7 +63,7 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding2>() {
             }
         })
         // The success view and the cancel button are never visible together.
-        registerViewModel.payDoneLive.observe(this, Observer {
+        registerViewModel.payDoneLive.observe(viewLifecycleOwner, Observer {
             if (it) {
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.tvTopCancel.visibility = View.GONE
