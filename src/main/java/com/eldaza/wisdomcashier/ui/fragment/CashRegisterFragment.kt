@@ -271,7 +271,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                     // Only a push whose unique_code equals the current order's code is treated as
                     // this order's payment. A null current code never matches, since missing keys
                     // default to "".
-                    if (unique_code == cashRegisterViewModel.uniqueCodeLive.value) {
+                    if (unique_code.isNotEmpty() && unique_code == cashRegisterViewModel.uniqueCodeLive.value) {
                         // Merchants in SPECIAL_MERCHANT_IDS finish and clear the order locally and
                         // print at once, bypassing handleOrderPush.
                         if (SPECIAL_MERCHANT_IDS.contains(DataInstance.getInstance().loginRole.merchant_id))
@@ -318,7 +318,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                         if (has("only_id")) getLong("only_id") else 0L
                     // Flash-pay pushes for any code other than the current one are dropped. There
                     // is no print-only fallback as in STORE_EVENT.
-                    if (unique_code == cashRegisterViewModel.uniqueCodeLive.value) {
+                    if (unique_code.isNotEmpty() && unique_code == cashRegisterViewModel.uniqueCodeLive.value) {
                         cashRegisterViewModel.handlePaySuccess(
                             order_code,
                             only_id,
