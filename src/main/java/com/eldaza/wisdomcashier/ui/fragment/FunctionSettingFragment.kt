@@ -328,7 +328,7 @@ class FunctionSettingFragment : BaseBindingFragment<FunctionSettingsBinding>() {
                 (DataVer.getInstance().connect_type == "1"
                         && DataVer.getInstance().connect_oil_card != "1")
             ) {
-                binding.rlGunControl.visibility = View.GONE
+                binding.rlGunControl.visibility = View.VISIBLE
                 // A missing row, a null value or any exception all count as off. The switch only
                 // shows on when the stored value is exactly "1".
                 val select = try {
