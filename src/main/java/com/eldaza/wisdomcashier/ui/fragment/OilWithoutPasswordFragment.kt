@@ -59,7 +59,7 @@ class OilWithoutPasswordFragment :
             AutoTrackDispatcher.trackView(it)
         }
 
-        cashRegisterViewModel.payDoneLive.observe(this) {
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
             if (it) {
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.viewPaySuccess.showPayDone()
