@@ -41,7 +41,7 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
         if (orderViewModel.payFrom == "batchPay") {
             binding.setSuccess(true)
         }
-        cashRegisterViewModel?.payMoneyLive?.observe(this) {
+        cashRegisterViewModel?.payMoneyLive?.observe(viewLifecycleOwner) {
             // In round 0 the amount comes from the arguments or the remaining price. In other
             // rounds it follows each emitted value.
             if (orderViewModel.payStatus == 0) {
