@@ -31,11 +31,13 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
 
     var job : Job? = null
 
+    private var presentation: PayCzbDisplay? = null
+
     // 与 Activity 共享的 VM
     private val viewModel: CashRegisterViewModel by activityViewModels()
 
     override fun initView() {
-        viewModel.payDoneLive.observe(this) {
+        viewModel.payDoneLive.observe(viewLifecycleOwner) {
             if(it){
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.viewPaySuccess.showPayDone()
@@ -139,6 +141,7 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
             }
             // The window type must be set before show(), which adds the window.
             mAdPresentation.show()
+            presentation = mAdPresentation
         }
     }
 
@@ -150,8 +153,10 @@ class PayCzbFragment : BaseBindingFragment<PaySuccessBinding>() {
     }
 
     override fun onPause() {
-        // Polling stops while paused and restarts in onResume.
+        // Polling and the presentation stop while paused and restart in onResume.
         cancelJob()
+        presentation?.dismiss()
+        presentation = null
         super.onPause()
     }
 
