@@ -72,10 +72,10 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
                 R.drawable.shape_divider_item_decoration, true
             )
         )
-        cashRegisterViewModel.payMoneyLive.observe(this){
+        cashRegisterViewModel.payMoneyLive.observe(viewLifecycleOwner){
             refreshPayTypeUI()
         }
-        cashRegisterViewModel.creditLive.observe(this){
+        cashRegisterViewModel.creditLive.observe(viewLifecycleOwner){
             refreshPayTypeUI()
         }
         // 监听目标 Fragment 的变化
@@ -86,7 +86,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         LiveEventBus.get<Any?>("ON_PAY_OUT_EVENT").observeForever(onPayOutObserver)
         payViewModel.payType = 0
         // 延迟 1.2 秒后仍停留在支付页时才处理
-        cashRegisterViewModel.payDoneLive.observe(this){
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner){
             // Results that arrive while the view is not active are dropped, not queued.
             if (!isResumed) {
                 return@observe
@@ -122,16 +122,16 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
                 }
             )
         }
-        cashRegisterViewModel.memberLoginLiveData.observe(this) {
+        cashRegisterViewModel.memberLoginLiveData.observe(viewLifecycleOwner) {
             // Only an explicit false stops reading; null and true leave it as it is.
             if (it == false) {
                 vipLoginViewModel.stopCardRead()
             }
         }
-        cashRegisterViewModel.refreshLiveData.observe(this) {
+        cashRegisterViewModel.refreshLiveData.observe(viewLifecycleOwner) {
             checkTalreNexPay()
         }
-        cashRegisterViewModel.currentPageLiveData.observe(this) {
+        cashRegisterViewModel.currentPageLiveData.observe(viewLifecycleOwner) {
             checkTalreNexPay()
         }
         // Reset here so checkTalreNexPay can resume reading after the view is recreated.
@@ -253,7 +253,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
 
             payViewModel.cancelableFlag.postValue(settleVisibility == View.VISIBLE)
             // When the settle button is shown, the pay mode list is not rebuilt.
-            if (payViewModel.cancelableFlag.value==true) {
+            if (settleVisibility == View.VISIBLE) {
                 return
             }
             launchMain{
