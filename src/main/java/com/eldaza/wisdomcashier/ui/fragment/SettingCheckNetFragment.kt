@@ -134,8 +134,8 @@ class SettingCheckNetFragment : BaseBindingFragment<SettingCheckNetBinding>() {
         run {
             mdcList?.forEach {
                 // Keeps only the host before the first ':' and writes it back into the stored
-                // bean. An address with no ':' makes indexOf return -1, so substring throws.
-                it.ipAddress = it.ipAddress.substring(0, it.ipAddress.indexOf(":"))
+                // bean. An address with no ':' is kept whole.
+                it.ipAddress = it.ipAddress.substringBefore(":")
                 when {
                     // A hub sharing this device's IP is reported as a conflict without being
                     // pinged.
