@@ -76,7 +76,7 @@ class SettingEtcFragment : BaseBindingFragment<NetworkSettingBinding>() {
         binding.recyclerEtc.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerEtc.addItemDecoration(GridDividerItemDecoration(context,R.drawable.main_divider_grid,true))
 
-        viewModel.switchLiveData.observe(this) {
+        viewModel.switchLiveData.observe(viewLifecycleOwner) {
             adapter.setList(it.list)
             // Exactly one of the list and the empty text is visible. A null or empty list shows
             // the empty text.
@@ -118,7 +118,7 @@ class SettingEtcFragment : BaseBindingFragment<NetworkSettingBinding>() {
             var address: String? = null
             try {
                 val en = NetworkInterface.getNetworkInterfaces()
-                while (en.hasMoreElements()) {
+                while (address == null && en.hasMoreElements()) {
                     val nif = en.nextElement() as NetworkInterface
                     val inet = nif.inetAddresses
                     while (inet.hasMoreElements()) {
