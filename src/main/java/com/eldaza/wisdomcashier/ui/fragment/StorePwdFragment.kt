@@ -57,7 +57,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
             ViewModelProvider(requireActivity()).get(CashRegisterViewModel::class.java)
         // Observed with the fragment as owner, so it stays active as long as the fragment exists.
         // payState below follows the view lifecycle instead.
-        cashRegisterViewModel.payDoneLive.observe(this) {
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
             if (it) {
                 binding.viewPaySuccess.visibility = View.VISIBLE
                 binding.viewPaySuccess.showPayDone()
@@ -77,12 +77,12 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
                 })
         }
         // The amount is read from orderMoney, not from the emitted payState. Any payState change
-        // with a positive order amount posts ON_PAY_OUT_EVENT, and clears the car number when
-        // order_bind_car_no_switch is "0".
+        // that marks the payment done, with a positive order amount, posts ON_PAY_OUT_EVENT, and
+        // clears the car number when order_bind_car_no_switch is "0".
         cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner, Observer {
             val value = cashRegisterViewModel.payDoneLive.value ?: false
             val leve = cashRegisterViewModel.orderMoneyLive.value ?: 0L
-            if (leve > 0) {
+            if (value && leve > 0) {
                 LiveEventBus.get<Any>("ON_PAY_OUT_EVENT").post(0)
                 if (DataVer.getInstance().order_bind_car_no_switch == "0")
                     cashRegisterViewModel.plateNumber = ""
