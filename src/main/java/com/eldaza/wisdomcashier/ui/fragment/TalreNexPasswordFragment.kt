@@ -151,7 +151,7 @@ class TalreNexPasswordFragment :
         // If checkFreeAmount reports true, this opens the password-free page. If it reports false
         // and card_password is false, it opens the check-password page. In every other case it
         // stays here.
-        cashRegisterViewModel.payMoneyLive.observe(this) {
+        cashRegisterViewModel.payMoneyLive.observe(viewLifecycleOwner) {
             talreNexViewModel.checkFreeAmount(cashRegisterViewModel.payMoney) {
                 if (it) {
                     doggerE("changeLiveData --- changeLiveData.observe --- ${cashRegisterViewModel.payMoneyLive.value} ")
