@@ -41,7 +41,7 @@ internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBind
         // observe(this) ties the observer to this fragment's lifecycle. Each event reloads after a
         // 1234 ms delay.
         LiveEventBus.get("UPDATE_WHITE_LIST", String::class.java).observe(this) {
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 delay(1234)
                 reloadWhiteList()
             }
@@ -58,6 +58,7 @@ internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBind
         lifecycleScope.launch(Dispatchers.IO){
             val whiteListDB = MdcUtil.instance.getLocalWhiteList()
             withContext(Dispatchers.Main) {
+                staffCards.clear()
                 staffCards.addAll(whiteListDB)
                 cardHelper.replaceItems(staffCards)
             }
