@@ -80,7 +80,12 @@ class VoiceContentEditFragment : BaseBindingFragment<VoiceContentEditBinding2>()
                         }
                     }             // 修改
                     R.id.content_edit_reset_default -> {
-                        // Reset assumes an item is selected. Ids 5 and 6 get their own supplement;
+                        if (selectBean == null) {
+                            ToastUtil.showToast(R.string.no_selected)
+                            AutoTrackDispatcher.trackView(it)
+                            return@OnClickListener
+                        }
+                        // Without a selection nothing is reset. Ids 5 and 6 get their own supplement;
                         // every other id gets the success text.
                         supplement =
                         when (selectBean!!.id) {
