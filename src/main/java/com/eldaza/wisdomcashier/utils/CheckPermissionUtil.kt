@@ -104,9 +104,10 @@ object CheckPermissionUtil {
                 })
             }
         } else {//其他
-            // Unknown types and missing entries get a listener with an empty body, so clicking
-            // does nothing here.
+            // Unknown types and missing entries need no verification here, so clicking runs
+            // checkClick with no verify code.
             view?.clickWithTrigger {
+                checkClick.invoke(null)
             }
         }
     }
