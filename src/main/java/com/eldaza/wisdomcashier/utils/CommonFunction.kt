@@ -219,7 +219,7 @@ class CommonFunction {
             }
 
             // The detail is filled only after every order field is set, so it copies the final
-            // values. The card branch below patches pay_amount and pay_time on both.
+            // values. The card branch below patches pay_amount, discount and pay_time on both.
             val orderDetail = LocalOrderDetailBean()
             orderDetail.apply {
                 order_id = orderBean.order_id
@@ -252,10 +252,12 @@ class CommonFunction {
                 orderBean.pay_status = 4
                 orderBean.pay_time = orderTime
                 orderBean.pay_amount = fccOilGunBean.Money
+                orderBean.discount = orderBean.goods_amount - orderBean.pay_amount
 
                 //订单详情表设置
                 orderDetail.apply {
                     pay_amount = orderBean.pay_amount
+                    discount = orderBean.discount
                     pay_time = orderTime
                 }
             }
@@ -723,7 +725,7 @@ class CommonFunction {
                     ),
                     StaticsItem(
                         "应付金额(元)",
-                        PriceUtils.formatDivide100(statisticsBean?.pay_amount?.toDouble())
+                        PriceUtils.formatDivide100(statisticsBean?.order_amount?.toDouble())
                     )
                 )
                 val itemList = ArrayList<ItemBean>()
@@ -1213,7 +1215,10 @@ fun ViewModel.commonPay(
                         // creatLocalOrderData may return null, in which case an empty
                         // LocalOrderBean is filled in instead.
                         val newOrder = CommonFunction.creatLocalOrderData(null, realGoodsType, "16".toInt()) ?: LocalOrderBean()
-                        newOrder.order_id = if (newOrder.order_id <= 0L) SnowFlower.getInstance().nextId() else newOrder.order_id
+                        // creatLocalOrderData has already stored a row under this id: keep it, so the
+                        // final insert replaces that row, unless an earlier item of this pay took it.
+                        newOrder.order_id = if (newOrder.order_id <= 0L || localOrderList.any { it.order_id == newOrder.order_id }) SnowFlower.getInstance().nextId() else newOrder.order_id
+                        newOrder.only_id = chaisOrderOnlyId
                         newOrder.user_id = userId?.toIntOrNull() ?: 0
                         newOrder.gun_no = goodsType?.gun_num.toString()
                         newOrder.energy_no = goodsType?.energy_number ?: ""
@@ -1264,6 +1269,7 @@ fun ViewModel.commonPay(
                     }
                     localOrderDetailList.add(localOrderDetailBean)
                 }
+            }
 
                 // 0 goes offline only when no network is available, and 2 always goes offline. 1
                 // or any other value goes online.
@@ -1310,7 +1316,6 @@ fun ViewModel.commonPay(
                         dialog
                     )
                 }
-            }
         }
     }catch (ex:Exception){
         // An exception caught here is only logged, and neither callback is invoked.
