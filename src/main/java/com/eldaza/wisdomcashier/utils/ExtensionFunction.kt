@@ -149,6 +149,7 @@ suspend fun <T> CoroutineScope.withContextRequest(
                         }
                     } else {
                         runBlocking {
+                            if (isShowLoading) dismissLoadingDialog(loadingDialog)
                             onError(apiException)
                             unifiedExceptionHandling(apiException)
                         }
@@ -222,6 +223,10 @@ internal suspend fun <T> withContextRequestNewAccessTokenExpire(
     if (isRefreshAccessToken == true) {
         // accessToken已过期
         Logger2.printMessage("刷新accessToken报了accessToken过期，简直没谁了，虽然不可能发生，但还是记录一下的好")
+        if (isShowLoading) {
+            withContext(Dispatchers.Main) { dismissLoadingDialog(loadingDialog) }
+        }
+        onError.invoke(apiException)
         return
     }
 
@@ -248,6 +253,7 @@ internal suspend fun <T> withContextRequestNewAccessTokenExpire(
                 }
             } else {
                 runBlocking {
+                    if (isShowLoading) withContext(Dispatchers.Main) { dismissLoadingDialog(loadingDialog) }
                     onRefreshAccessTokenFailure(onOriginal, onError, apiException)
                 }
             }
@@ -346,7 +352,15 @@ private suspend fun <T> onRefreshAccessTokenSuccess(
     if (isShowLoading) {
         withContext(Dispatchers.Main) { loadingDialog?.let { showLoadingDialog(it) } }
     }
-    val response = block()
+    val response = try {
+        block()
+    } catch (e: Exception) {
+        if (isShowLoading) {
+            withContext(Dispatchers.Main) { dismissLoadingDialog(loadingDialog) }
+        }
+        onError.invoke(ApiHolder.toApiException(e))
+        return
+    }
     // Passing true marks this as the retry, so an expired token is not refreshed again.
     withContextRequestNewHandleBusiness(
         isShowLoading,
@@ -883,7 +897,7 @@ fun LocalGoodsBean.covertToStoreBean(): StoreBean {
                 bean1.attr_list = bean?.attr?.map { AttrBean ->
                     AttributesBean(
                         AttrBean?.parent_id?.toIntOrNull() ?: 0,
-                        AttrBean?.name ?: "",
+                        AttrBean?.parent_name ?: "",
                         mutableListOf(AttributesItemBean(AttrBean?.id?.toIntOrNull() ?: 0, AttrBean?.name ?: ""))
                     )
                 } as ArrayList<AttributesBean>? //属性名称列表
