@@ -26,15 +26,17 @@ object FileCopyUtil {
     @Synchronized
     fun copyFile(sourceFile: File,targetFile:File,_mBackUpdLoad: MutableLiveData<Int>?=null) {
         var totalSize=0L
+        var f: FileInputStream? = null
+        var out: FileOutputStream? = null
         try{
             // Only files over 50 MiB (52,428,800 bytes) report progress, to avoid flooding the
             // LiveData for small files.
             val LIMIT_SIZE = 50*1024*1024
             val dirFileSize = sourceFile.length()
             var hasReadSize=0L
-            val f = FileInputStream(sourceFile)
+            f = FileInputStream(sourceFile)
             val inbuff = BufferedInputStream(f)
-            val out = FileOutputStream(targetFile)
+            out = FileOutputStream(targetFile)
             val outbuff = BufferedOutputStream(out)
             val buffer = ByteBuffer.allocate(4096)
 
@@ -82,6 +84,8 @@ object FileCopyUtil {
         } catch (e: IOException) {
             Logger2.printTagged("copyFile-copyFile","error："+e.message)
         }finally {
+            try { f?.close() } catch (e: IOException) { }
+            try { out?.close() } catch (e: IOException) { }
             // 100 is posted even when the copy threw, so observers always see the end state.
             _mBackUpdLoad?.postValue(100)
         }
@@ -95,7 +99,7 @@ object FileCopyUtil {
         // 新建目标目录
         (File(targetDir)).mkdirs()
         // 获取源文件夹当前下的文件或目录
-        val file = (File(sourceDir)).listFiles()
+        val file = (File(sourceDir)).listFiles() ?: return
         for (i in file.indices) {
             if (file[i].isFile) {
                 // 源文件
