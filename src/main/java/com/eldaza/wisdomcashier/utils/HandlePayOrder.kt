@@ -89,8 +89,9 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                     // Posted before the transaction runs, so listeners can see the event before
                     // the rows change.
                     LiveEventBus.get("ORDER_PAY_DONE", JSONObject::class.java).post(map)
-                    // Errors are caught and logged inside, and the boolean result is not used, so
-                    // a failure never reaches the caller.
+                    // Errors are logged inside and rethrown, so the transaction rolls back; the
+                    // outer catch keeps them from crashing the push coroutine.
+                    try {
                     AppDatabase.getInstance(AppUtils.getContext()).runInTransaction(Callable {
                         // 在这里处理事务操作
                         try {
@@ -188,9 +189,12 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                         } catch (e: java.lang.Exception) {
                             Logger2.printMessage("推送数据库事务操作失败")
                             Logger2.logError(e)
-                            false
+                            throw e
                         }
                     })
+                    } catch (e: Exception) {
+                        // Rolled back; already logged inside.
+                    }
                 }
                 // Push a transaction
                 val push_v2 = payJson.optInt("need_push_v2")
