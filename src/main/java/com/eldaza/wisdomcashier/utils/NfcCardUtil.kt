@@ -129,14 +129,16 @@ class NfcCardUtil(context: Context) {
                     } else if ("android.hardware.usb.action.USB_DEVICE_DETACHED" == action) {
                         // Here this is the receiver object, so this lock is separate from the
                         // NfcCardUtil lock taken by readCard and nfcOpenPermission. The clearing
-                        // itself runs later, inside the coroutine.
+                        // itself runs later, inside the coroutine, under the NfcCardUtil lock.
                         synchronized(this) {
                             // Only the detach of the device currently held clears the reader.
                             if (mReader != null && usbDevice == device) {
                                 coroutine {
-                                    mReader?.hc_exit()
-                                    mReader = null
-                                    device = null
+                                    synchronized(this@NfcCardUtil) {
+                                        mReader?.hc_exit()
+                                        mReader = null
+                                        device = null
+                                    }
                                 }
                             }
                         }
@@ -279,10 +281,12 @@ class NfcCardUtil(context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
             if (isActive) {
                 try {
-                    if (mReader != null) {
-                        mReader?.hc_exit()
-                        mReader = null
-                        device = null
+                    synchronized(this@NfcCardUtil) {
+                        if (mReader != null) {
+                            mReader?.hc_exit()
+                            mReader = null
+                            device = null
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace();
@@ -393,12 +397,13 @@ class NfcCardUtil(context: Context) {
                 val decodeCardNo = ReadM1Util.getCardNo(hexid, hexData1 + hexData2 + hexData3, 1)
 
                 Logger2.d(TAG, "[读卡流程]   [5、读数据dd]  解密\t\t$decodeCardNo")
-                // A card number must be 12 characters. Otherwise only a toast and a log line are
-                // produced, and the callback gets neither ReadError nor ReadSuccess.
+                // A card number must be 12 characters. Otherwise a toast and a log line are
+                // produced, and the callback gets ReadError.
                 if (decodeCardNo.length != 12) {
                     if (callBack != null) {
                         Logger2.d(TAG, "读卡失败：卡号($decodeCardNo)错误 请重试")
                         ToastUtil.showToast("读卡失败：卡号($decodeCardNo)错误 请重试")
+                        callBack.ReadError("读卡失败：卡号($decodeCardNo)错误 请重试")
                     }
                 } else {
                     callBack?.ReadSuccess(decodeCardNo, cardUuId)
@@ -530,7 +535,7 @@ class NfcCardUtil(context: Context) {
             val idle2 = ByteArray(7)
             idle2.fill(0)
 
-            mReader!!.rf_anticoll(idle2)//ic卡防冲突，如果有多张IC卡，则会返回错误码
+            val st = mReader!!.rf_anticoll(idle2)//ic卡防冲突，如果有多张IC卡，则会返回错误码
             /*****3.选卡*****/
             mReader!!.rf_select(idle2)//选择ic卡，必须是rf_anticoll成功才能选卡成功
             /*****4.校验密码****/
@@ -554,7 +559,7 @@ class NfcCardUtil(context: Context) {
                 return false
             }
 
-            val hexid = Utils.byteArrayToHexString(idle2, 0, 7)
+            val hexid = Utils.byteArrayToHexString(idle2, 0, st.toInt())
             val hexData1 = Utils.byteArrayToHexString(Sec0_Blk0, 0, 16)
             // The card must have the UID saved by the last read, and block 1 must be all zeros, so
             // a card already holding a number is not overwritten here.
@@ -570,8 +575,10 @@ class NfcCardUtil(context: Context) {
             }
         } catch (nfe: NumberFormatException) {
             nfe.printStackTrace()
+            return false
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
         return writeOldCardNo(realCardCode)
     }
