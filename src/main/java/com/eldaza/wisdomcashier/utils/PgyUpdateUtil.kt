@@ -68,7 +68,7 @@ class PgyUpdateUtil : ViewModel() {
                         "[当前分支]     ：(HEA\n${p?.buildUpdateDescription}"
             )
             manager.setApkUrl(url)
-            manager.setSmallIcon(R.string.app_local)
+            manager.setSmallIcon(android.R.drawable.stat_sys_download)
             manager.setShowNewerToast(false)
             manager.setConfiguration(configuration)
             manager.download()
