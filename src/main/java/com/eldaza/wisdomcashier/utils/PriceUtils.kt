@@ -47,7 +47,7 @@ class PriceUtils {
             if (!textIsNum(text)) {
                 return "0.00"
             }
-            val l = text.toLong()
+            val l = text.toLongOrNull() ?: return "0.00"
             return longToText(l)
         }
 
