@@ -105,8 +105,10 @@ public class RichTextUtil {
                 int end = stringBuffer.length();
                 dataBean.setStartAndEnd(start, end);
             }
-            // A null title is appended by StringBuffer as the text "null".
-            stringBuffer.append(title);
+            // A null title adds no text after the tags.
+            if (title != null) {
+                stringBuffer.append(title);
+            }
             SpannableStringBuilder spannableString = new SpannableStringBuilder(stringBuffer);
             for (DataBean dataBean : tagList) {
                 ImageSpan imageSpan = dataBean.createImageSpan(context);
