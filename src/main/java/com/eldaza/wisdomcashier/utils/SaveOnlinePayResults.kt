@@ -139,7 +139,7 @@ fun saveOnlinePayResults(localOrderBeanList: CopyOnWriteArrayList<LocalOrderBean
         //订单原本总金额
         localPaymentInfoBean.total_fee = it.order_amount
         //本轮实付金额
-        localPaymentInfoBean.pay_fee = it.pay_amount
+        localPaymentInfoBean.pay_fee = thisPayMoney
         //优惠金额
         localPaymentInfoBean.discount = it.discount
         //支付时间
