@@ -141,7 +141,9 @@ object TokenUtil {
                         Logger2.printMessage("TokenUtil accessToken过期，刷新accessToken成功")
                         notifyAllListener(true)
                     } ?: let {
+                        refreshingAccessToken = false
                         Logger2.printMessage("TokenUtil accessToken刷新返回的是空的")
+                        notifyAllListener(false)
                     }
 
                 },
@@ -160,10 +162,14 @@ object TokenUtil {
 
     private fun notifyAllListener(success: Boolean) {
         Logger2.printMessage("notifyAllListener， $success ${mRefreshAccessTokenListenerList.size}")
-        mRefreshAccessTokenListenerList.forEach {
+        // Taken and cleared before notifying, so the next refresh starts with no listeners.
+        val listeners = synchronized(this) {
+            val copy = mRefreshAccessTokenListenerList.toList()
+            mRefreshAccessTokenListenerList.clear()
+            copy
+        }
+        listeners.forEach {
             it.onRefreshAccessToken(success)
         }
-        // Cleared after notifying, so the next refresh starts with no listeners.
-        mRefreshAccessTokenListenerList.clear()
     }
 }
