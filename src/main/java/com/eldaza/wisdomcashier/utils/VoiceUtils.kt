@@ -279,13 +279,13 @@ class VoiceUtils {
                             }
 
                             // A device_type with no matching DeviceType entry still goes through
-                            // string templating, so the inserted text reads "在null ".
+                            // string templating, so the inserted text reads "在 ".
                             content = if (detail.device_type != null) {
                                 content?.run {
                                     replace(
                                         "[来源]",
                                         "在${DeviceType.values()
-                                            .find { it.type == detail.device_type }?.typeName} "
+                                            .find { it.type == detail.device_type }?.typeName ?: ""} "
                                     )
                                 }
                             } else {
@@ -309,7 +309,7 @@ class VoiceUtils {
                             // The template's supplement is appended after all substitutions, so
                             // placeholders inside the supplement stay unreplaced here.
                             val speak =
-                                content + voiceContentBean?.supplement
+                                content + (voiceContentBean?.supplement ?: "")
 
                             VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(speak, null), false)
 
@@ -358,7 +358,7 @@ class VoiceUtils {
                 }
 
 
-                val content2 = content+voiceContentBean?.supplement
+                val content2 = content+(voiceContentBean?.supplement ?: "")
 
                 VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(content2, null), false)
                 Analytics.getInstance().trackClickByName("语音播放-預警；" +bean.warnTypeDesc)
@@ -442,7 +442,7 @@ class VoiceUtils {
                 }
 
                 val speak =
-                    content + voiceContentBean?.supplement
+                    content + (voiceContentBean?.supplement ?: "")
 
                 VoiceUtil.getInstance(AppUtils.context).play(VoiceTask(speak, null), false)
                 Analytics.getInstance().trackClickByName("语音播放-超时warning-orderCode-" +bean.orderCode)
