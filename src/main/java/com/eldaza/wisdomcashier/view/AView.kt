@@ -53,6 +53,11 @@ class AView(context: Context?) : AppCompatImageView(context!!) {
     var screenHeight = DensityUtil.dp2px(114f).toInt()
 
     /**
+     * 波浪动画
+     */
+    private var animator: ValueAnimator? = null
+
+    /**
      * Keep this below the property initializers. They run in order, so waveLength is already set
      * when the animator range is built.
      */
@@ -114,6 +119,19 @@ class AView(context: Context?) : AppCompatImageView(context!!) {
             invalidate()
         }
         translationY.start()
+        animator = translationY
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animator?.isStarted == false) {
+            animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
 }
