@@ -30,6 +30,8 @@ public class NumberRunningTextView extends AppCompatTextView {
      */
     public boolean checkDuplicate = true;
 
+    private ValueAnimator runningAnimator;
+
     public NumberRunningTextView(Context context) {
         this(context, null);
     }
@@ -104,6 +106,9 @@ public class NumberRunningTextView extends AppCompatTextView {
      * @param moneyStr 已经加了千分符的价格字符串
      */
     public void runMoneyAnimation(String moneyStr) {
+        if (runningAnimator != null) {
+            runningAnimator.cancel();
+        }
         // Commas and minus signs are removed, so "-1,234.50" animates to 1234.50. If parsing
         // fails, the raw string is shown.
         String money = moneyStr.replace(",", "").replace("-", "");
@@ -120,6 +125,7 @@ public class NumberRunningTextView extends AppCompatTextView {
             final ValueAnimator valueAnimator = ValueAnimator.ofObject(new BigDecimalEvaluator(), bigDecimalLastMoney, bigDecimal);
             valueAnimator.setDuration(duration);
             valueAnimator.addUpdateListener(animation -> onMoneyUpdate(animation));
+            runningAnimator = valueAnimator;
             valueAnimator.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,6 +148,9 @@ public class NumberRunningTextView extends AppCompatTextView {
      * @param numStr 已经加了千分符的数字字符串
      */
     public void runIntAnimation(String numStr) {
+        if (runningAnimator != null) {
+            runningAnimator.cancel();
+        }
         // "1,200" becomes 1200. Values beyond the int range throw NumberFormatException, and the
         // raw string is shown instead.
         String num = numStr.replace(",", "").replace("-", "");
@@ -155,6 +164,7 @@ public class NumberRunningTextView extends AppCompatTextView {
             ValueAnimator valueAnimator = new ValueAnimator().ofInt((int) currentValue, finalNum);
             valueAnimator.setDuration(duration);
             valueAnimator.addUpdateListener(animation -> onIntUpdate(animation));
+            runningAnimator = valueAnimator;
             valueAnimator.start();
         } catch (NumberFormatException e) {
             e.printStackTrace();
