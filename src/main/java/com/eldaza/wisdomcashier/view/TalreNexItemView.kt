@@ -96,8 +96,8 @@ class TalreNexItemView : ConstraintLayout {
             binding.groupDetail.visibility = if (dataBean.isVisibleRecyclerView) VISIBLE else GONE
             binding.ivMenu.isSelected = dataBean.isVisibleRecyclerView
             if (binding.groupDetail.visibility != VISIBLE) {
-                // mViewListener must also implement TalreNexClickListener, or this cast throws.
-                mViewListener?.let { (it as TalreNexClickListener).onDetailCollapsed() }
+                // mViewListener is told that the detail list was collapsed.
+                mViewListener?.onDetailCollapsed()
             }
         }
         AutoTrackDispatcher.trackView(v)
@@ -106,7 +106,7 @@ class TalreNexItemView : ConstraintLayout {
     private fun onRechargeClick(v: View?) {
         // Taps before setData are only tracked and never forwarded.
         if (dataBean != null) {
-            mViewListener?.let { (it as TalreNexClickListener).onRechargeClicked() }
+            mViewListener?.onRechargeClicked()
         }
         AutoTrackDispatcher.trackView(v)
     }
