@@ -29,6 +29,7 @@ class VerificationCodeView : Button {
         resetText = typeArray.getString(2) ?: getContext().getText(R.string.get_verification_code)
         network = typeArray.getBoolean(1, true)
         val second = typeArray.getInteger(0, 60)
+        typeArray.recycle()
         // Attribute index 0 holds seconds. The default 60 gives 60200 ms in total, ticking every
         // 1000 ms.
         countDownTimer = VerificationCountDownTimer(second * 1000L + 200, 1000L, this)
