@@ -60,6 +60,7 @@ class KeyBroadLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         config.maxLength = typedArray.getInt(R.styleable.key_broad_config_key_broad_max_length, 30)
         config.minLength = typedArray.getInt(R.styleable.key_broad_config_key_broad_min_length, 0)
         config.checkAmount = typedArray.getBoolean(R.styleable.key_broad_config_key_broad_check_amount, false)
+        typedArray.recycle()
     }
 
     fun getList() = quickAmounts
