@@ -2,7 +2,7 @@ package com.eldaza.wisdomcashier.view.present
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class GunliveGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class GunliveGridLayoutManager protected constructor() : GridLayoutManager(null, 1) {
     /**
      * Vertical scrolling is always refused, so dragging never moves the grid.
      */
