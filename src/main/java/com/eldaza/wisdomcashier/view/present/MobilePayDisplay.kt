@@ -342,10 +342,10 @@ class MobilePayDisplay(
                 } else {
                     binding.ivVipLevelTitle.setImageResource(levelIconIds[0])
                 }
-                val cornerRadius = DensityUtil.px2dp(4f).toInt()
+                val cornerRadius = DensityUtil.dp2px(4f).toInt()
                 val drawable = ShapeUtils.getRoundRectDrawable(
                     cornerRadius,
-                    ContextCompat.getColor(AppUtils.context, levelColorIds[levelId - 1]),
+                    ContextCompat.getColor(AppUtils.context, levelColorIds.getOrElse(levelId - 1) { levelColorIds[0] }),
                     true,
                     0
                 )
@@ -354,12 +354,12 @@ class MobilePayDisplay(
                 binding.tvVipLevel.setTextColor(
                     ContextCompat.getColor(
                         AppUtils.context,
-                        levelTextColorIds[levelId - 1]
+                        levelTextColorIds.getOrElse(levelId - 1) { levelTextColorIds[0] }
                     )
                 )
             } else {
                 binding.ivVipLevelTitle.setImageResource(R.mipmap.ic_lvother_grey_icon)
-                val cornerRadius = DensityUtil.px2dp(4f).toInt()
+                val cornerRadius = DensityUtil.dp2px(4f).toInt()
                 val drawable = ShapeUtils.getRoundRectDrawable(
                     cornerRadius,
                     ContextCompat.getColor(AppUtils.context, R.color.colorMemberLightYellow),
