@@ -140,8 +140,8 @@ class ViceScreenConfigDisplay(display: Display) : BasePresentation(AppUtils.getC
         // Only show_type 1 shows text; any other value leaves every tip view hidden.
         if (bean.show_type != 1) return
         if (bean.show_text != null) {
-            // Positions below 4 pick their own view, anything else uses the first one
-            val position = if (bean.show_position < 4) {
+            // Positions 1 to 3 pick their own view, anything else uses the first one
+            val position = if (bean.show_position in 1..3) {
                 // Example: show_position 2 uses tipViews[1], while 7 falls back to tipViews[0].
                 bean.show_position - 1
             } else {
