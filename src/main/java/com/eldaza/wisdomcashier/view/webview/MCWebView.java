@@ -154,8 +154,10 @@ public class MCWebView extends FrameLayout {
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                retryView.setVisibility(VISIBLE);
-                errorText.setText("errorCode：" + webResourceError.getErrorCode() + "\n" + "errorMsg：" + webResourceError.getDescription().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    retryView.setVisibility(VISIBLE);
+                    errorText.setText("errorCode：" + webResourceError.getErrorCode() + "\n" + "errorMsg：" + webResourceError.getDescription().toString());
+                }
 
             }
 
@@ -177,8 +179,10 @@ public class MCWebView extends FrameLayout {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse webResourceError) {
                 super.onReceivedHttpError(view, request, webResourceError);
-                retryView.setVisibility(VISIBLE);
-                errorText.setText("errorCode：" + webResourceError.getStatusCode() + "\n" + "errorMsg：" + webResourceError.getReasonPhrase());
+                if (request.isForMainFrame()) {
+                    retryView.setVisibility(VISIBLE);
+                    errorText.setText("errorCode：" + webResourceError.getStatusCode() + "\n" + "errorMsg：" + webResourceError.getReasonPhrase());
+                }
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
