@@ -212,6 +212,7 @@ class AccountLoginViewModel : ObservableViewModel() {
     fun handleLoginResultOf(rememberLogin: Boolean, user: LoginCacheBean) {
         viewModelScope.launch {
             user.rememberPwd = rememberLogin
+            if (!rememberLogin) user.password = ""
             withContext(Dispatchers.IO) {
                 loginCacheDao.deleteByAccount(user.account)
                 loginCacheDao.insert(user)
