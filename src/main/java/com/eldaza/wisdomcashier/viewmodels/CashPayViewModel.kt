@@ -61,10 +61,10 @@ class CashPayViewModel : ObservableViewModel() {
         // value returns early and leaves the register untouched.
         if (!value.isNullOrEmpty()) {
             when {
-                // A trailing dot skips the range check, so "12." passes unless it contains "..".
+                // A trailing dot still gets the range check, so "12." passes unless it contains "..".
                 value.last() == '.' -> {
                     value.let {
-                        if (value.contains("..")) return
+                        if (value.contains("..") || (value.toDoubleOrNull() ?: 0.0) > 1000000) return
                     }
                 }
                 // 1000000 itself is allowed; only larger values are dropped.
