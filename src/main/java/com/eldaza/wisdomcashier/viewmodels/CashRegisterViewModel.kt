@@ -1031,7 +1031,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 userId, couponIdList, isQuickPass, storePwd, category, client_pay_id, pre_discount, verify_code,
                 is_admin
             )
-            val requestParmsJson = requestParmsMap.toString().replace(" ", "")
+            val requestParmsJson = requestParmsMap.filterKeys { it != "card_password" && it != "store" }
+                .toString().replace(" ", "")
             withContextRequestNew(
                 isShowLoading = false,
                 block = { ApiClient.instance.service.payOrder(RequestBodies.buildJsonBody(requestParmsMap)) },
@@ -2191,12 +2192,15 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     /** An order still fuelling (status 2): its register lines take the stored volume and money. */
     fun handlePreFuelVolumeMoneySync() {
+        val goodsList = goodsAdapter.data.toList()
         launchIo({
-            goodsAdapter.data.forEach { goods ->
+            goodsList.forEach { goods ->
                 val gun = goods.oilGunBean ?: return@forEach
                 fccDao.getFccOilGunBeanById(gun.only_id)?.let {
-                    gun.VOL = it.VOL
-                    gun.Money = it.Money
+                    launchMain({
+                        gun.VOL = it.VOL
+                        gun.Money = it.Money
+                    })
                 }
             }
             launchMain({ goodsAdapter.notifyDataSetChanged() })
