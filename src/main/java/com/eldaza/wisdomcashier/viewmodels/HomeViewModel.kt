@@ -31,6 +31,7 @@ import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.utils.withContextRequest
 import com.eldaza.wisdomcashier.view.RollNoticeView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -49,8 +50,10 @@ class HomeViewModel : ObservableViewModel() {
      */
     val stateMap: MutableMap<Int, Boolean> = HashMap()
     var retryJob: Job? = null
+    @Volatile
     private var lastBatchNo: String? = null
 
+    @Volatile
     var noticeTimer : Timer? = null
 
     init {
@@ -107,11 +110,14 @@ class HomeViewModel : ObservableViewModel() {
         // The views are hidden only when a timer exists, but the notice is always removed from
         // rollNoticeView.
         if(needCancel){
+            synchronized(this) {
+            lastBatchNo = null
             noticeTimer?.let {
                 it.cancel()
                 noticeTimer = null
                 rlNoticeView.findViewById<View>(R.id.timer_tips_linear)!!.visibility = View.GONE
                 rlNoticeView.visibility = View.GONE
+            }
             }
             rollNoticeView.removeNoticeView(rlNoticeView)
             return
@@ -143,6 +149,7 @@ class HomeViewModel : ObservableViewModel() {
                 //说明有已生成未下发通知
                var currentTime = modifyPriceInfo.effective_time - System.currentTimeMillis() / 1000
                 // Cancel any earlier timer so only one NoticeRollTask updates the view.
+                synchronized(this@HomeViewModel) { if (lastBatchNo == batchNo) {
                 noticeTimer?.let {
                     it.cancel()
                     noticeTimer = null
@@ -159,6 +166,7 @@ class HomeViewModel : ObservableViewModel() {
                     1,//延时1ms开始
                     1000//每隔1s执行1次
                 )
+                } }
             }
 
         }
@@ -230,6 +238,7 @@ class HomeViewModel : ObservableViewModel() {
                 Logger2.printMessage("网络畅通。。。。status=${status?.status}")
 
             } catch (it: Throwable) {
+                if (it is CancellationException) throw it
                 if (FeatureFlags.enabled) {
                     it.printStackTrace()
                 }
@@ -242,6 +251,15 @@ class HomeViewModel : ObservableViewModel() {
             }
         }
         retryJob?.start()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        synchronized(this) {
+            lastBatchNo = null
+            noticeTimer?.cancel()
+            noticeTimer = null
+        }
     }
 
     var noticeState = 0
