@@ -103,4 +103,9 @@ class MobilePayViewModel : ObservableViewModel() {
             payStatus = 1
     }
 
+    override fun onCleared() {
+        stopPolling()
+        super.onCleared()
+    }
+
 }
