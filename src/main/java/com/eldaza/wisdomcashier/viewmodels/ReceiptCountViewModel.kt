@@ -411,15 +411,17 @@ class ReceiptCountViewModel : ObservableViewModel() {
                     updateTimeMap[receiptType] = time.toLong()
                     receiptCountDao.updateUpdateTime(1, updateTimeMap.toStringByGson())
                 }
-                // postValue is used because LiveData allows it from any thread, while setValue
-                // requires the main thread. Clearing the flag marks this type as no longer
+                // The pending state is updated on the main thread, where the click handlers also
+                // read it, so setValue is used. Clearing the flag marks this type as no longer
                 // pending.
-                val map = selectionState.value ?: hashMapOf()
-                map[receiptType] = false
-                selectionState.postValue(map)
-                // Remove the setting only after a successful write, so a failed save stays pending
-                // for a later retry. All labels are then reloaded, not just this type's.
-                receiptSettings.remove(receiptType)
+                viewModelScope.launch {
+                    val map = selectionState.value ?: hashMapOf()
+                    map[receiptType] = false
+                    selectionState.value = map
+                    // Remove the setting only after a successful write, so a failed save stays pending
+                    // for a later retry. All labels are then reloaded, not just this type's.
+                    receiptSettings.remove(receiptType)
+                }
                 loadAllReceipts()
             } catch (e: Exception) {
                 Logger2.logError(e)
