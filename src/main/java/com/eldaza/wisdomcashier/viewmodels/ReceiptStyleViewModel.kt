@@ -92,21 +92,25 @@ class ReceiptStyleViewModel:ObservableViewModel(){
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume(){
         launchIo({
-            // Cleared first so a repeat resume recounts instead of adding to old totals.
-            receiptCounts?.clear()
+            // Counted fresh so a repeat resume recounts instead of adding to old totals.
+            val counts = HashMap<String,Int>()
             receiptStyleDao.getAll()?.forEach {
                 if(it.update_time != it.newTime){
                     // E.g. two differing "oil_payment" rows: the first put stores 1, the second
                     // stores 2.
-                    var count = receiptCounts?.get(it.receipt_type)
+                    var count = counts.get(it.receipt_type)
                     if(count == null){
-                        receiptCounts?.put(it.receipt_type,1)
+                        counts.put(it.receipt_type,1)
                     }else{
                         ++count
-                        receiptCounts?.put(it.receipt_type,count)
+                        counts.put(it.receipt_type,count)
                     }
                 }
             }
+            launch(Dispatchers.Main, {
+                receiptCounts?.clear()
+                receiptCounts?.putAll(counts)
+            })
         })
     }
 
