@@ -47,6 +47,7 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
      * Set by attachManager. launchUpdateDialog and detach throw if either is called first.
      */
     lateinit var manager: DownloadManager
+    private var timer: Timer? = null
 
     /**
      * Built on first access, which is the first backup progress value. There is one dialog per
@@ -242,7 +243,10 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
         manager = m
         // The first check runs 5 s after attaching, then every 60 s, and each tick runs
         // checkForUpdate.
-        Timer().schedule(object : TimerTask() {
+        timer?.cancel()
+        val t = Timer()
+        timer = t
+        t.schedule(object : TimerTask() {
             override fun run() {
                 checkForUpdate()
             }
@@ -292,8 +296,16 @@ class SoftwareUpdateViewModel : ObservableViewModel() {
 
 
     fun detach() {
+        timer?.cancel()
+        timer = null
         backupProgress.removeObserver(onBackupProgress)
         manager.release()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 
 
