@@ -217,7 +217,9 @@ class TurnOverDetailViewModel : BaseTurnOverViewModel() {
             }
         }
 
-        tabLayout.check(tabLayout[0].id)
+        if (tabLayout.childCount > 0) {
+            tabLayout.check(tabLayout[0].id)
+        }
     }
 
     fun filterItems(tag: StaticName?) {
