@@ -28,6 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import java.lang.ref.WeakReference
 
 /**
  * 会员登录（结账时）：手机号 + 验证码、会员码或刷卡登录，成功后会员进入收银台并发出 LOGIN_SUCCESS。
@@ -60,10 +61,22 @@ class VipLoginViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack
     /** 与输入号码匹配的会员手机号 */
     val listLive = MutableLiveData<List<String>>()
 
-    var phoneEditText: EditText? = null
-    var codeEditText: EditText? = null
-    private var keyboardGroup: Group? = null
-    private var focusedEditText: EditText? = null
+    private var phoneEditRef: WeakReference<EditText>? = null
+    private var codeEditRef: WeakReference<EditText>? = null
+    private var keyboardGroupRef: WeakReference<Group>? = null
+    private var focusedEditRef: WeakReference<EditText>? = null
+    var phoneEditText: EditText?
+        get() = phoneEditRef?.get()
+        set(value) { phoneEditRef = value?.let { WeakReference(it) } }
+    var codeEditText: EditText?
+        get() = codeEditRef?.get()
+        set(value) { codeEditRef = value?.let { WeakReference(it) } }
+    private var keyboardGroup: Group?
+        get() = keyboardGroupRef?.get()
+        set(value) { keyboardGroupRef = value?.let { WeakReference(it) } }
+    private var focusedEditText: EditText?
+        get() = focusedEditRef?.get()
+        set(value) { focusedEditRef = value?.let { WeakReference(it) } }
     private var readCardActive = false
     private var readCardJob: Job? = null
 
@@ -73,7 +86,7 @@ class VipLoginViewModel : ObservableViewModel(), NfcCardUtil.NfcReadCardCallBack
 
     /** 获取验证码，确认键提交登录，以及键盘按键写入当前输入框 */
     val clickListener = View.OnClickListener { v ->
-        val edit = focusedEditText ?: phoneEditText
+        val edit = focusedEditText?.takeIf { it.isAttachedToWindow } ?: phoneEditText
         when (v.id) {
             R.id.sms_code_text -> sendVerificationCode(hashMapOf("phone" to phone.trim()))
             R.id.btnDel -> edit?.editableText?.let { if (it.isNotEmpty()) it.delete(it.length - 1, it.length) }
