@@ -78,9 +78,12 @@ public abstract class RAW2BMP {
         try {
                 File f = new File(newfilepath);
                 FileOutputStream fos = new FileOutputStream(f);
-                fos.write(file, 0, file.length);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(file, 0, file.length);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
 
         } catch (Exception e)
@@ -116,7 +119,7 @@ public abstract class RAW2BMP {
             System.loadLibrary("HSRAW2BMP");
             System.loadLibrary("wlt2bmp");
         } catch (Throwable e) {
-            Log.e("RAW2BMP", e.getMessage());
+            Log.e("RAW2BMP", String.valueOf(e.getMessage()));
         }
     }
 }
