@@ -31,11 +31,11 @@ public class AndroidSerialPort extends Card {
     private byte[] bArrayReceive = new byte[2048];
     private byte[] bArrayRead = new byte[256];
 
-    private boolean thStatus = false;
-    private boolean writeEnd = false;
-    private boolean readEnd = false;
+    private volatile boolean thStatus = false;
+    private volatile boolean writeEnd = false;
+    private volatile boolean readEnd = false;
 
-    private int receiveLen = 0;
+    private volatile int receiveLen = 0;
     private int iTotal = 0;
 
     /**
@@ -66,6 +66,9 @@ public class AndroidSerialPort extends Card {
                         if (receiveLen == 0 && iTotal >= 4) {
                             if (bArrayReceive[0] != STX_HEAD) {
                                 receiveLen = -9;
+                                readEnd = true;
+                                writeEnd = false;
+                                continue;
                             }
                             // Length is bytes 2 and 3, big-endian, plus 6; e.g. 0x01, 0x04 gives
                             // 260 + 6 = 266. It is computed once, as soon as 4 bytes are in.
@@ -117,6 +120,7 @@ public class AndroidSerialPort extends Card {
                 Process su = Runtime.getRuntime().exec("/system/xbin/su");
                 String cmd = "chmod 666 " + device.getAbsolutePath() + "\n" + "exit\n";
                 su.getOutputStream().write(cmd.getBytes());
+                su.getOutputStream().close();
 
                 if ((su.waitFor() != 0) || !device.canRead() || !device.canWrite()) {
                     Log.e(TAG, "权限不够");
