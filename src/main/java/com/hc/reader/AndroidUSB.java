@@ -84,7 +84,7 @@ public class AndroidUSB extends Card{
             return findDevice;
         }
         catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             return null;
         }
     }
@@ -130,10 +130,12 @@ public class AndroidUSB extends Card{
                     }
                 }
 
+                hc_exit();
                 return -8;
             }
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            hc_exit();
+            Log.e(TAG, String.valueOf(e.getMessage()));
             return -41;
         }
         return -8;
@@ -154,7 +156,7 @@ public class AndroidUSB extends Card{
                 return 0;
             }
         } catch (Exception e) {
-            Log.w(TAG, e.getMessage());
+            Log.w(TAG, String.valueOf(e.getMessage()));
             return -6;
         }
         return -6;
