@@ -448,7 +448,7 @@ public class Card {
 		try {
 			System.loadLibrary("HCReader_V2.2.3");
 		} catch (Throwable e) {
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()));
 		}
 	}
 	
@@ -939,7 +939,7 @@ public class Card {
 	 说			明 :  
 	 */
 	public short rf_authentication_ulev_key(byte[] key) {
-		return rf_authentication_ulc_key_c(key);
+		return rf_authentication_ulev_key_c(key);
 	}
 
 	/**
