@@ -86,6 +86,7 @@ class OrderAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
         }
 
         //商品名称
+        holder.binding.tvTradeName.text = ""
         orderBean.business_type?.also { businessType ->
             holder.binding.tvTradeName.text =
                 when {
