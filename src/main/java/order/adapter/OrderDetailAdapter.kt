@@ -103,6 +103,7 @@ class OrderDetailAdapter(
                                 hasFullToGive = (orderDetail?.market_info?.find { it.market_type == "110" } != null)
                             }
 
+                            controlTv.text = ""
                             when (detailItem.keyType) {
                                 -1 -> {
                                     // "-" or an empty value means no remark exists, so no details
