@@ -69,7 +69,7 @@ public abstract class ReceiptParser {
      */
     public boolean isNewOrderCode(String orderCode) {
         if (recentOrderCodes.size() > 100) {
-            recentOrderCodes = recentOrderCodes.subList(recentOrderCodes.size() / 2, recentOrderCodes.size());
+            recentOrderCodes = new ArrayList<>(recentOrderCodes.subList(recentOrderCodes.size() / 2, recentOrderCodes.size()));
         }
         return orderCode == null || !recentOrderCodes.contains(orderCode);
     }
