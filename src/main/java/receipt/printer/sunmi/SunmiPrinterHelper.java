@@ -108,7 +108,7 @@ public class SunmiPrinterHelper {
         try {
             printerService.printerInit(null);
         } catch (RemoteException e) {
-            Log.e("initPrinter exception", e.getMessage());
+            Log.e("initPrinter exception", String.valueOf(e.getMessage()));
             Logger2.printMessage("initPrinter exception" + e.getMessage());
         }
     }
@@ -188,6 +188,7 @@ public class SunmiPrinterHelper {
             Logger2.printMessage("未初始化 sunmiPrinterService，初始化一把");
             Log.e("sumi printText", "未初始化 sunmiPrinterService，初始化一把");//异常显示
             initPrinter();
+            return;
         }
         try {
             // Bold and underline are set explicitly on or off on every call so the previous call's
@@ -199,7 +200,7 @@ public class SunmiPrinterHelper {
                 printerService.setPrinterStyle(1002, isBold ? 1 : 2);
             } catch (RemoteException e) {
                 Logger2.printMessage("printer打印异常" + e.getMessage());
-                Log.e("sumi printText", e.getMessage());
+                Log.e("sumi printText", String.valueOf(e.getMessage()));
                 // fall back to sending raw command bytes
                 if (isBold) {
                     printerService.sendRAWData(PrinterCommands.boldOn(), null);
@@ -213,7 +214,7 @@ public class SunmiPrinterHelper {
                 printerService.setPrinterStyle(1003, isUnderLine ? 1 : 2);
             } catch (RemoteException e) {
                 Logger2.printMessage("printer打印异常" + e.getMessage());
-                Log.e("sumi printText", e.getMessage());
+                Log.e("sumi printText", String.valueOf(e.getMessage()));
                 // fall back to sending raw command bytes
                 if (isUnderLine) {
                     printerService.sendRAWData(PrinterCommands.underlineOn(), null);
@@ -225,7 +226,7 @@ public class SunmiPrinterHelper {
             printerService.printTextWithFont(content, null, size, null);
         } catch (RemoteException e) {
             Logger2.printMessage("printer打印异常" + e.getMessage());
-            Log.e("sumi printText", e.getMessage());
+            Log.e("sumi printText", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
 
