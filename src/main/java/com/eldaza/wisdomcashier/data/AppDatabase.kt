@@ -178,7 +178,7 @@ abstract class AppDatabase : RoomDatabase() {
                         "callCount INTEGER NOT NULL," +
                         "status INTEGER NOT NULL)")
                 if (!isHasColumn(database, "FccOilGunBean", "dataTime")) {
-                    database.execSQL("ALTER TABLE FccOilGunBean ADD COLUMN dataTime INTEGER NOT NULL")
+                    database.execSQL("ALTER TABLE FccOilGunBean ADD COLUMN dataTime INTEGER NOT NULL DEFAULT 0")
                 }
             }
 
