@@ -34,7 +34,7 @@ public abstract class SdkRegister {
       // and stops the rest of initialize.
       initActivityManager();
     } catch (Exception e) {
-      Log.e("PGY_SdkRegister", e.getMessage());
+      Log.e("PGY_SdkRegister", String.valueOf(e.getMessage()));
     }
     initPageCaton();
     // ANR 采集
