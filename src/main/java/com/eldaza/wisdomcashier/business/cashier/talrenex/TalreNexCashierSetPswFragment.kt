@@ -116,14 +116,14 @@ class TalreNexCashierSetPswFragment : BaseBindingFragment<PaymentPasswordBinding
         // 避免弹出键盘，改用自定义键盘
         binding.etPassWord.showSoftInputOnFocus = false
         //观察支付成功页面状态
-        cashRegisterViewModel.payDoneLive.observe(this) {
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
             updatePaySuccessView(it)
         }
         //监听收银台-支付成功页面
         binding.viewPaySuccess.confirm = {
             cashRegisterViewModel.resetAfterPay()
         }
-        cashRegisterViewModel.payMoneyLive.observe(this) {
+        cashRegisterViewModel.payMoneyLive.observe(viewLifecycleOwner) {
             observeCanFree(it)
         }
     }
