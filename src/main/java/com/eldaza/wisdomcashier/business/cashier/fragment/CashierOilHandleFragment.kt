@@ -30,7 +30,7 @@ class CashierOilHandleFragment : BaseBindingFragment<CashierPaySuccessBinding>()
         binding.tvRetry.singleClick {
             refreshPaymentView()
         }
-        cashRegisterViewModel.payDoneLive.observe(this) {
+        cashRegisterViewModel.payDoneLive.observe(viewLifecycleOwner) {
             updatePaySuccessView(it)
         }
         payViewModel.canOrderFlag.observe(viewLifecycleOwner) {
