@@ -91,19 +91,19 @@ class CashRegisterFragment2 : BaseBindingFragment<HomeVipInfoBinding>() {
         val refreshPointsCallback = { updatePointsDisplay() }
 
         //监听应付金额
-        cashRegisterViewModel.payMoneyLive.observe(this) {
+        cashRegisterViewModel.payMoneyLive.observe(viewLifecycleOwner) {
             refreshPointsCallback()
         }
         //监听应付积分数量
-        cashRegisterViewModel.creditLive.observe(this) {
+        cashRegisterViewModel.creditLive.observe(viewLifecycleOwner) {
             refreshPointsCallback()
         }
         //监听会员信息
-        cashRegisterViewModel.memberLive.observe(this) {
+        cashRegisterViewModel.memberLive.observe(viewLifecycleOwner) {
             updatePointsDisplay()
         }
         //监听会员是否是登录状态
-        cashRegisterViewModel.vipIsLoginLiveData.observe(this) { vipIsLogin: Boolean ->
+        cashRegisterViewModel.vipIsLoginLiveData.observe(viewLifecycleOwner) { vipIsLogin: Boolean ->
             if(vipIsLogin){
                 try {
                     val memberBean = cashRegisterViewModel.member
