@@ -18,18 +18,32 @@ class ShopTurnOverBean():Parcelable{
         return 0
     }
 
-    // Only a marker is written; the fields are not carried through the parcel.
+    // Every field is written in order; Creator reads them back in the same order.
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Creator reads back exactly this one int; the two must stay in step.
-        out.writeInt(1);
+        out.writeString(id)
+        out.writeString(start_time)
+        out.writeString(end_time)
+        out.writeString(settlement_date_num)
+        out.writeString(sale_num)
+        out.writeString(receivable_amt)
+        out.writeString(favorable_amt)
+        out.writeString(online_amt)
+        out.writeInt(data_error)
     }
 
     class Creator : Parcelable.Creator<ShopTurnOverBean> {
         override fun createFromParcel(parcel: Parcel): ShopTurnOverBean {
-            parcel.readInt();
-            // Result carries only the default field values, such as empty strings and data_error
-            // 0.
-            return ShopTurnOverBean();
+            return ShopTurnOverBean().apply {
+                id = parcel.readString() ?: ""
+                start_time = parcel.readString() ?: ""
+                end_time = parcel.readString() ?: ""
+                settlement_date_num = parcel.readString() ?: ""
+                sale_num = parcel.readString() ?: ""
+                receivable_amt = parcel.readString() ?: ""
+                favorable_amt = parcel.readString() ?: ""
+                online_amt = parcel.readString() ?: ""
+                data_error = parcel.readInt()
+            }
         }
 
         override fun newArray(size: Int): Array<ShopTurnOverBean?> {
