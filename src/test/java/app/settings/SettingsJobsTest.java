@@ -527,6 +527,29 @@ public class SettingsJobsTest {
         assertTrue("cashier page not 5 x 5", waitFor(() -> com.eldaza.wisdomcashier.data.OilGunPageConfig.Companion.getPAGE_NUM() == 25));
     }
 
+    /** The next home start reads back the grid chosen on the function page and keeps it. */
+    @Test
+    public void theChosenCashierPageLayoutOutlivesTheNextHomeStart() throws Exception {
+        hub.requireView().findViewById(R.id.rbtn_function).performClick();
+        Desk.idle(800);
+        FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        function.getBinding().clCashRegisterConfig.performClick();
+        Desk.idle(500);
+        PrintTypeFragment layout = find(function.getChildFragmentManager().getFragments(), PrintTypeFragment.class);
+        layout.getBinding().rgShow.check(R.id.accounts);
+        layout.getBinding().optionTwo.performClick();
+        layout.getBinding().tvConfirm.performClick();
+        assertTrue("layout not stored", waitFor(() -> "5".equals(offMain(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getSecondValue())));
+        // home closes and starts again; its start sets the cashier's page mode once it has read the stored layout
+        homeStart.pause().stop().destroy();
+        homeStart = org.robolectric.Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup();
+        com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel cashier =
+                new ViewModelProvider(homeStart.get()).get(com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel.class);
+        assertTrue("home's start did not read the layout", waitFor(() -> cashier.getPageMode() == 2));
+        assertEquals("5", offMain(() -> db().dataVarDao().getSetDataVarBean("CASH_REGISTER_LAYOUT")).getSecondValue());
+        assertEquals(25, com.eldaza.wisdomcashier.data.OilGunPageConfig.Companion.getPAGE_NUM());
+    }
+
     @Test
     public void newUsersVerificationStoredAtTheBackendIsShownThenTurnedOffFromTheFunctionPage() throws Exception {
         hub.requireView().findViewById(R.id.rbtn_function).performClick();

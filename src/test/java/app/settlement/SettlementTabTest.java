@@ -176,6 +176,48 @@ public class SettlementTabTest {
     }
 
     @Test
+    public void twoFuelingsWithoutALocalOrderPaidTogetherInCashAreEachPaidUnderTheirOwnOrder() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        // two more unpaid fuelings of the shift on nozzle 1 (50.00 and 30.00) of which the till holds no order
+        com.eldaza.wisdomcashier.data.DataInstance data = com.eldaza.wisdomcashier.data.DataInstance.getInstance();
+        offMain(() -> {
+            for (long id : new long[]{880201L, 880202L}) {
+                com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
+                fueling.setOnly_id(id);
+                fueling.setOrder_unique_code(String.valueOf(id));
+                fueling.setMerchant_id(data.getLoginRole().getMerchant_id());
+                fueling.setSettlement_id(data.getSettlement().getSettlement_id());
+                fueling.setNZL(1);
+                fueling.setMoney(id == 880201L ? 5000 : 3000);
+                fueling.setFuel_order_status(1);
+                fueling.setSync(true);
+                db().fccDao().insertFccOilGunBean(fueling);
+            }
+            return null;
+        });
+        // all the shift's unpaid fuelings (油枪数据) paid in cash at once
+        Fragment page = openCurrentShift((SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class));
+        app.databinding.SettlementCurrentDetailBinding b = (app.databinding.SettlementCurrentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        b.tab1List.getChildAt(b.tab1List.getChildCount() - 1).performClick();
+        b.includeUncheckTitle.rlCheck.performClick();
+        b.otherCheckText.performClick();
+        Fragment pay = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.UncheckOrderPayFragment.class));
+        RecyclerView modes = pay.requireView().findViewById(R.id.otherCheckList);
+        layOut(modes);
+        modes.getChildAt(0).performClick();
+        pay.requireView().findViewById(R.id.confirmButton).performClick();
+        assertNotNull("not paid", waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.UncheckOrderPayFragment.class) == null ? true : null));
+        // both are paid, each by an order of its own amount, and no order is left without its fueling
+        assertEquals(java.util.Arrays.asList(4, 4), offMain(() -> java.util.Arrays.asList(db().fccDao().getFccStatusById(880201L), db().fccDao().getFccStatusById(880202L))));
+        for (long id : new long[]{880201L, 880202L}) {
+            java.util.List<com.eldaza.wisdomcashier.data.bean.LocalOrderBean> orders = offMain(() -> db().localOrderDao().getOrderByOnlyId(id));
+            assertEquals(1, orders.size());
+            assertEquals(id == 880201L ? 5000 : 3000, orders.get(0).getOrder_amount());
+        }
+        assertEquals(0, (int) offMain(() -> db().localOrderDao().getOrderByOnlyId(0L).size()));
+    }
+
+    @Test
     public void theCurrentShiftDetailShowsTheOpenShiftsRunningTotalsAndOpenFuelings() throws Exception {
         assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
         Fragment current = openCurrentShift((SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class));
@@ -441,6 +483,24 @@ public class SettlementTabTest {
     }
 
     @Test
+    public void oldTurnoverDetailShowsATabWhoseStatisticWaysAreAllOff() throws Exception {
+        // the station switched off the oil tab's only way of statistics (by oil)
+        backend.data().add("turnover_static_names", com.google.gson.JsonParser.parseString(
+                "{\"10\":[{\"type\":\"oil\",\"type_name\":\"按油品统计\",\"setting\":false}]}"));
+        RecyclerView list = listedOldShifts();
+        list.getChildAt(0).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        // the tabs and the oil tab's statistics still show
+        String shown = waitFor(() -> {
+            layOut(detail.requireView());
+            String t = Desk.texts(detail.requireView());
+            return t.contains("应收金额") ? t : null;
+        });
+        assertTrue(shown, shown != null && shown.contains("油品统计") && shown.contains("支付方式统计") && shown.contains("应收金额730.00"));
+    }
+
+    @Test
     public void oldTurnoverHandoverClosesTheOpenShiftAndPrintsItsReceipt() throws Exception {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
         assertNotNull("no turnover page", page);
@@ -625,6 +685,53 @@ public class SettlementTabTest {
         assertEquals(null, find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
     }
 
+    @Test
+    public void aHandoverReportsTheJumpOfANozzlesTenDigitPumpTotal() throws Exception {
+        assertNotNull("shifts not listed", waitFor(() -> historyList(home.getWindow().getDecorView())));
+        SettlementFragment page = (SettlementFragment) find(home.getSupportFragmentManager(), SettlementFragment.class);
+        // the last handover left nozzle 2's pump total at 1500000000; the shift's first fueling there started at 1499990000
+        com.eldaza.wisdomcashier.utils.SPUtil.INSTANCE.setParam(RuntimeEnvironment.getApplication(), "2", 1500000000);
+        com.eldaza.wisdomcashier.data.DataInstance data = com.eldaza.wisdomcashier.data.DataInstance.getInstance();
+        com.eldaza.wisdomcashier.data.bean.FccOilGunBean fueling = new com.eldaza.wisdomcashier.data.bean.FccOilGunBean();
+        fueling.setOnly_id(990002L);
+        fueling.setOrder_unique_code("2-2-78");
+        fueling.setMerchant_id(data.getLoginRole().getMerchant_id());
+        fueling.setSettlement_id(data.getSettlement().getSettlement_id());
+        fueling.setNZL(2);
+        fueling.setChlNo(2);
+        fueling.setMDCTTC(78);
+        fueling.setVTOT0(1499990000);
+        fueling.setVTOT1(1499994000);
+        fueling.setMoney(3000);
+        fueling.setFuel_order_status(4);
+        fueling.setSync(true);
+        offMain(() -> {
+            db().fccDao().insertFccOilGunBean(fueling);
+            // the shift's two downloaded fuelings were paid
+            for (long id : new long[]{880101L, 880102L}) db().fccDao().updateStatusById(4, System.currentTimeMillis(), id);
+            return null;
+        });
+        // the upload thread (every 30 s) first sends the shift's downloaded fuelings' orders: unsynced rows block a handover
+        for (int i = 0; i < 200 && offMain(() -> unsynced()) > 0; i++) Desk.idle(1000);
+        handOver(page);
+        Fragment settle = waitFor(() -> find(page.getChildFragmentManager(), app.dialog.result.SettlementDialog.class));
+        assertNotNull("no settlement dialog", settle);
+        waitFor(() -> settle.requireView().findViewById(R.id.tv_confirm).hasOnClickListeners() ? true : null);
+        settle.requireView().findViewById(R.id.tv_confirm).performClick();
+        // the backend got the jump with the handover
+        com.google.gson.JsonObject closed = waitFor(() -> {
+            for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("shifts"))
+                if (e.getAsJsonObject().get("settlement_id").getAsLong() == 1700000001L) return e.getAsJsonObject();
+            return null;
+        });
+        assertNotNull("not handed over", closed);
+        assertEquals(com.google.gson.JsonParser.parseString("[{\"gunNo\":2,\"startPumpNum\":1500000000,\"endPumpNum\":1499990000,\"jumpPumpNum\":10000}]"),
+                com.google.gson.JsonParser.parseString(closed.get("jump_pump").getAsString()));
+        // (the receipt poller, every 5 s, ends once it sees the shift printed: it must not outlive the test)
+        assertNotNull("no receipt", waitFor(() -> new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8).contains("线上金额") ? true : null));
+        Desk.idle(12000);
+    }
+
     static RecyclerView historyList(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TurnOverAdapter) return (RecyclerView) v;
         if (v instanceof ViewGroup) {
@@ -671,6 +778,49 @@ public class SettlementTabTest {
         }
         assertTrue(rows[0], rows[0].contains("Test Cashier"));
         assertTrue(rows[1], rows[1].contains("Night Cashier") && rows[1].contains("123.45"));
+    }
+
+    @Test
+    public void oldTurnoverOfflineDetailShowsTheShiftsOrderAmountAsPayable() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
+        // a shift this till closed earlier: its orders came to 100.00, of which 95.00 was paid
+        String merchant = com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id();
+        offMain(() -> {
+            com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
+            old.setSettlement_id(1699000000L);
+            old.setMerchant_id(merchant);
+            old.setOperator_name("Night Cashier");
+            old.setStart_time(1699000000L);
+            old.setEnd_time(1699030000L);
+            old.setDetail("{\"order_amount\":10000,\"goods_amount\":10000,\"discount\":500,\"pay_amount\":9500}");
+            return db().localSettlementDao().insert(old);
+        });
+        // offline (the backend gone, as above), the list and the shift's detail come from the till's own shifts
+        backend.stop();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback each : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
+        assertNotNull("still online", waitFor(() -> com.eldaza.wisdomcashier.utils.NetWorkUtils.isNetworkAvailable() ? null : true));
+        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(2).performClick();
+        RecyclerView list = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+        assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null));
+        list.scrollToPosition(1);
+        layOut(list);
+        list.getChildAt(0).performClick();
+        Fragment detail = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverDetailFragment.class));
+        assertNotNull("no detail page", detail);
+        app.databinding.TurnOverDetailBinding b = (app.databinding.TurnOverDetailBinding) androidx.databinding.DataBindingUtil.getBinding(detail.requireView());
+        // its last statistic, what was payable (a row fills the list's height)
+        String payable = waitFor(() -> {
+            layOut(detail.requireView());
+            b.rlvTurnOverRight.scrollToPosition(Math.max(0, b.rlvTurnOverRight.getAdapter().getItemCount() - 1));
+            layOut(b.rlvTurnOverRight);
+            String t = Desk.texts(b.rlvTurnOverRight);
+            return t.contains("应付金额") ? t : null;
+        });
+        assertEquals("应付金额(元)100.00", payable);
     }
 
     @Test

@@ -364,6 +364,12 @@ final class SettlementHandlers {
         JsonArray tabs = new JsonArray();
         tabs.add(saasTab("油品统计", 10, t, t.getAsJsonArray("oils"), "goods_name", "oil", "油品", "笔数", "升数（升）", "实付金额"));
         tabs.add(saasTab("支付方式统计", 20, t, t.getAsJsonArray("payments"), "pay_type", "pay", "支付方式", "笔数", "", "实付金额"));
+        // the statistic ways the station set for a tab ("turnover_static_names": tab type -> its static_name entries)
+        JsonObject ways = data.has("turnover_static_names") ? data.getAsJsonObject("turnover_static_names") : new JsonObject();
+        for (JsonElement e : tabs) {
+            String type = e.getAsJsonObject().get("type").getAsString();
+            if (ways.has(type)) e.getAsJsonObject().add("static_name", ways.get(type));
+        }
         d.add("tab_items", tabs);
         d.add("printItems", printItems(t));
         return d;
@@ -427,7 +433,7 @@ final class SettlementHandlers {
 
     /**
      * The handover: with the station's handle password, the open shift named in the request is closed with its totals
-     * and kept among the closed shifts; the next shift opens at its end time.
+     * (and the pump jumps the till reported, "jump_pump") and kept among the closed shifts; the next shift opens at its end time.
      */
     private JsonObject handover(JsonObject req) {
         if (req == null) return fail("请求参数错误");
@@ -444,6 +450,7 @@ final class SettlementHandlers {
         shift.addProperty("operator_name", str(req, "operator_name"));
         shift.add("totals", totals(open));
         shift.addProperty("detail", str(req, "detail"));
+        shift.addProperty("jump_pump", str(req, "jump_pump"));
         data.getAsJsonArray("shifts").add(shift);
         JsonObject next = open.deepCopy();
         next.addProperty("settlement_id", open.get("settlement_id").getAsLong() + 1);

@@ -80,6 +80,17 @@ public class StoreGoodsTest {
         assertTrue("scan found not only 302", waitFor(() -> ids(goods).equals(List.of(302))));
     }
 
+    /** The search box suggests the local goods, and a sync's new goods reach its suggestions. */
+    @Test
+    public void theSearchBoxSuggestsTheSyncedGoods() throws Exception {
+        home.findViewById(R.id.tv_sync_goods).performClick();
+        android.widget.AutoCompleteTextView search = home.findViewById(R.id.ivNext);
+        assertTrue("no suggestions of the synced goods", waitFor(() -> search.getAdapter() != null && search.getAdapter().getCount() == 2));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 2; i++) names.add(((LocalGoodsBean) search.getAdapter().getItem(i)).getGoods_name());
+        assertTrue(names.toString(), names.contains("Wiper Fluid"));
+    }
+
     @Test
     public void starringAGoodsMakesItCommonInTheBackend() throws Exception {
         GoodsListFragment goods = goodsPage(1);

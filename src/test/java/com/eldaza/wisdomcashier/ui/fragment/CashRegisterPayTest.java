@@ -2,6 +2,7 @@ package com.eldaza.wisdomcashier.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static launcher.Desk.find;
 import static launcher.Desk.offMain;
@@ -377,6 +378,43 @@ public class CashRegisterPayTest {
         // 100 of her 120 points pay for the mug
         assertEquals(20, memberA.get("points").getAsInt());
         assertEquals(4, mug.get("stock").getAsInt());
+    }
+
+    @Test
+    public void aCartHerPointsPayWhollyOpensThePointsPageThatWaitsForHerPassword() throws Exception {
+        // a 1.00 keyring; Member A has 250 points, 100 points pay a yuan
+        backend.data().getAsJsonArray("goods").add(com.google.gson.JsonParser.parseString(
+                "{\"goods_id\":304,\"name\":\"Keyring\",\"barcode\":\"0000000000048\",\"price\":\"1.00\",\"stock\":5}"));
+        com.google.gson.JsonObject memberA = backend.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        memberA.addProperty("card_password", "123456");
+        memberA.addProperty("points", 250);
+        assertTrue("cart not built", waitFor(() -> find(cashier.getChildFragmentManager(), app.fuel.order.pay.OrderDetailFragment.class) != null));
+        app.fuel.order.pay.OrderDetailFragment cart = (app.fuel.order.pay.OrderDetailFragment) find(cashier.getChildFragmentManager(), app.fuel.order.pay.OrderDetailFragment.class);
+        Desk.idle(400);
+        cart.dataReceived("0000000000048", null);
+        assertTrue("pay types not shown", waitFor(() -> payTypes() != null && payTypes().getVisibility() == View.VISIBLE));
+        ((app.base.fragment.CashRegisterFragment2) find(cashier.getChildFragmentManager(), app.base.fragment.CashRegisterFragment2.class)).getBinding().llVipLogin.performClick();
+        logInMemberA();
+        // a second keyring, now with her in: her points take the whole 2.00 off, the settle button opens the points page
+        cart.dataReceived("0000000000048", null);
+        assertTrue("no settle button: " + register.getPayMoney(), waitFor(() -> ((View) payTypes().getParent()).findViewById(R.id.tv_settle_accounts).getVisibility() == View.VISIBLE));
+        ((View) payTypes().getParent()).findViewById(R.id.tv_settle_accounts).performClick();
+        assertTrue("points page not shown, or closed at once", waitFor(() -> find(cashier.getChildFragmentManager(), StorePwdFragment.class) != null));
+        Desk.idle(600);
+        // nothing is paid yet: the page stays, waiting for her card password
+        assertNotNull("points page closed before any payment", find(cashier.getChildFragmentManager(), StorePwdFragment.class));
+    }
+
+    @Test
+    public void aFlashPayPushWithoutAPayCodeStartsNoPayLoopForTheIdleCart() throws Exception {
+        assertEquals("", register.getUniqueCodeLive().getValue());
+        // another desk's flash-pay order (business type 120) paid: its push (72002) carries no pay code
+        com.jeremyliao.liveeventbus.LiveEventBus.get("FLASH_PAY_EVENT").post(new org.json.JSONObject("{\"push_command\":72002,\"order_code\":\"O202612170002\",\"only_id\":880002}"));
+        // a pay loop would give up after 30 s and open the order's cancel dialog
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+        Desk.idle(400);
+        assertNull("a pay loop ran for another desk's order", find(cashier.getChildFragmentManager(), app.ui.dialog2.OrderDetailDialog.class));
+        assertTrue("the idle cart taken as paid", register.getGoodsAdapter().getData().isEmpty() && !Boolean.TRUE.equals(register.getPayDoneLive().getValue()));
     }
 
     @Test
