@@ -15,15 +15,14 @@ class DataActivity : BaseActivity<FragmentRootBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_root
 
-    private var restored = false
-
     /**
      * Called from the idle handler set in BaseActivity.onCreate, so the root fragment is attached
      * after the first idle pass, not during onCreate.
      */
     override fun onDisplayed() {
         super.onDisplayed()
-        if (!restored) {
+        // A restored activity already holds its root page.
+        if (null == findFragment(MainTabFragment::class.java)) {
             loadRootFragment(R.id.fragment_container, MainTabFragment())
         }
     }
@@ -32,7 +31,6 @@ class DataActivity : BaseActivity<FragmentRootBinding>() {
         // Tracing starts before super.onCreate so the base setContentView falls inside the traced
         // span, which activityCreateEndIns closes.
         NBSTraceEngine.startTracing(DataActivity::class.java.name)
-        restored = savedInstanceState != null
         super.onCreate(savedInstanceState)
         NBSAppInstrumentation.activityCreateEndIns()
     }
