@@ -450,7 +450,8 @@ public class CashRegisterPayTest {
         importDialogAtMemberALogin(pending).getBinding().tvConfirm.performClick();
         assertTrue("not imported", waitFor(() -> pending.has("status")));
         assertEquals("imported", pending.get("status").getAsString());
-        assertEquals(170, backend.data().getAsJsonArray("members").get(0).getAsJsonObject().get("points").getAsInt());
+        // the backend marks the import taken before it adds the points
+        assertTrue("points not imported", waitFor(() -> backend.data().getAsJsonArray("members").get(0).getAsJsonObject().get("points").getAsInt() == 170));
     }
 
     @Test

@@ -347,10 +347,15 @@ public class CashierCartTest {
         GoodsCommonlyDialogFragment dialog = (GoodsCommonlyDialogFragment) find(home.getSupportFragmentManager(), GoodsCommonlyDialogFragment.class);
         RecyclerView goods = dialog.getBinding().middleList;
         assertTrue("the common water not listed", waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1));
-        goods.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        goods.layout(0, 0, 600, 600);
-        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Desk.idle(300);
+        // a tap on a row the list has just reloaded is dropped: tapped again until the pick shows on the right
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> picked = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) dialog.getBinding().rightList.getAdapter();
+        assertTrue("the common water not picked", waitFor(() -> {
+            if (picked.getData().size() == 1) return true;
+            goods.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            goods.layout(0, 0, 600, 600);
+            goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+            return false;
+        }));
         dialog.getBinding().addText.performClick();
         assertTrue("not in the cart", waitFor(() -> register.getGoodsAdapter().getData().size() == 1));
         assertEquals("0000000000017", register.getGoodsAdapter().getData().get(0).getStoreBean().getBarcode());
@@ -406,8 +411,9 @@ public class CashierCartTest {
         Desk.idle(1200);
         input.includeTopBar.btnConfirm.performClick();
         assertTrue("not paid", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 4));
-        assertEquals(20, memberA.get("points").getAsInt());
-        assertTrue(backend.data().getAsJsonObject("cart_discounts").getAsJsonArray("coupons").get(0).getAsJsonObject().get("used").getAsBoolean());
+        // the backend marks the order paid before it takes the points and the coupon
+        assertTrue("points not spent", waitFor(() -> memberA.get("points").getAsInt() == 20));
+        assertTrue("coupon not used", waitFor(() -> backend.data().getAsJsonObject("cart_discounts").getAsJsonArray("coupons").get(0).getAsJsonObject().get("used").getAsBoolean()));
     }
 
     @Test
@@ -551,8 +557,9 @@ public class CashierCartTest {
         input.includeTopBar.btnZero.performClick();
         Desk.idle(1200);
         input.includeTopBar.btnConfirm.performClick();
-        assertTrue("not paid", waitFor(() -> fuelOrder(880101L).get("fuel_order_status").getAsInt() == 4));
-        assertEquals(4, fuelOrder(880102L).get("fuel_order_status").getAsInt());
+        // the backend marks them paid in turn: 880102 last
+        assertTrue("not paid", waitFor(() -> fuelOrder(880102L).get("fuel_order_status").getAsInt() == 4));
+        assertEquals(4, fuelOrder(880101L).get("fuel_order_status").getAsInt());
         // this JVM's later tests see the two orders apart again
         keepMerge("");
     }
