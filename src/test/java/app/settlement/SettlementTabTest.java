@@ -857,7 +857,7 @@ public class SettlementTabTest {
         app.ui.dialog2.SettlementDialog settle = (app.ui.dialog2.SettlementDialog) waitFor(() -> find(page.getChildFragmentManager(), app.ui.dialog2.SettlementDialog.class));
         assertNotNull("no handover dialog", settle);
         waitFor(() -> settle.binding.oneKeyTurnOverButton.hasOnClickListeners() ? true : null);
-        // activities started before the handover (the login-user sync's restart) are not the handover's
+        // activities started before the handover are not the handover's
         while (org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         int exits = launcher.Host.exits;
         settle.binding.oneKeyTurnOverButton.performClick();

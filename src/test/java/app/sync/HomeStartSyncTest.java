@@ -59,9 +59,14 @@ public class HomeStartSyncTest {
     public void theStartUpDownloadKeepsEachNewerDataType() throws Exception {
         List<String> whiteLists = new ArrayList<>();
         LiveEventBus.get("UPDATE_WHITE_LIST", String.class).observeForever(whiteLists::add);
+        List<String> exits = new ArrayList<>();
+        LiveEventBus.get("EXIT_USER_LOGIN", String.class).observeForever(exits::add);
         DataSyncManager.Companion.getInstance().launchInitialLoad();
         assertTrue("employee cards not stored", waitFor(() -> !whiteLists.isEmpty() && java.util.stream.IntStream.of(1, 2, 3, 4, 5, 7, 9, 10, 11)
                 .allMatch(type -> db.updateTimeDao().getUpdateTimeBeanByType(type) != null)));
+        // the login users' download finds the cashier who has just logged in: she is not sent back to the login screen
+        Desk.idle(1000);
+        assertTrue("logged out by the login users' download: " + exits, exits.isEmpty());
         assertEquals("{12345678,210400000001}", whiteLists.get(0));
         assertEquals(501, db.employeeCardDao().queryLocalEmployeeCard("210400000001").get(0).getAdmin_id());
         assertEquals("Forecourt", db.roleBean().getRoleBean("501").getName());

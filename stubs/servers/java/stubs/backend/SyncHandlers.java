@@ -67,7 +67,7 @@ final class SyncHandlers {
         JsonObject u = new JsonObject();
         u.add("id", cashier.get("id"));
         u.add("admin_name", cashier.get("user_name"));
-        u.add("password", cashier.get("password"));
+        u.addProperty("password", SettlementHandlers.md5(cashier.get("password").getAsString()));
         u.add("admin_type", cashier.get("admin_type"));
         u.add("real_name", cashier.get("real_name"));
         u.add("mobile", cashier.get("mobile"));

@@ -37,6 +37,7 @@ import com.eldaza.wisdomcashier.data.dao.LoginCacheDao
 import com.eldaza.wisdomcashier.data.dao.RoleDao
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.ObservableViewModel
+import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.TimeUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
@@ -195,6 +196,8 @@ class AccountLoginViewModel : ObservableViewModel() {
         LoginCacheBean().apply {
             account = this@AccountLoginViewModel.account
             password = this@AccountLoginViewModel.password
+            // the login-user sync compares it with the backend's (MD5) password of this account
+            mdPassword = StringUtils.getMd5Pass(this@AccountLoginViewModel.password)
             uid = loginUser.id
             aid = loginUser.id
             name = loginUser.real_name
