@@ -353,10 +353,11 @@ public class SettingsJobsTest {
         hub.requireView().findViewById(R.id.rbtn_function).performClick();
         Desk.idle(800);
         FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
+        // the gun-control link opens its page once the page has loaded the switch's state
+        assertTrue("gun control not loaded", waitFor(() -> function.getBinding().tvControl.hasOnClickListeners()));
         function.getBinding().ivControl.performClick();
         function.getBinding().tvControl.performClick();
-        Desk.idle(800);
-        com.eldaza.wisdomcashier.ui.fragment.ControlGunFragment page = find(hub.getChildFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.ControlGunFragment.class);
+        com.eldaza.wisdomcashier.ui.fragment.ControlGunFragment page = waitFor(() -> find(hub.getChildFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.ControlGunFragment.class));
         assertNotNull("the function page opened no gun-control page", page);
         page.getBinding().tvAdd.performClick();
         Desk.idle(500);
