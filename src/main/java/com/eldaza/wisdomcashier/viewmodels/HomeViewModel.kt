@@ -111,13 +111,13 @@ class HomeViewModel : ObservableViewModel() {
         // rollNoticeView.
         if(needCancel){
             synchronized(this) {
-            lastBatchNo = null
-            noticeTimer?.let {
-                it.cancel()
-                noticeTimer = null
-                rlNoticeView.findViewById<View>(R.id.timer_tips_linear)!!.visibility = View.GONE
-                rlNoticeView.visibility = View.GONE
-            }
+                lastBatchNo = null
+                noticeTimer?.let {
+                    it.cancel()
+                    noticeTimer = null
+                    rlNoticeView.findViewById<View>(R.id.timer_tips_linear)!!.visibility = View.GONE
+                    rlNoticeView.visibility = View.GONE
+                }
             }
             rollNoticeView.removeNoticeView(rlNoticeView)
             return
@@ -149,24 +149,27 @@ class HomeViewModel : ObservableViewModel() {
                 //说明有已生成未下发通知
                var currentTime = modifyPriceInfo.effective_time - System.currentTimeMillis() / 1000
                 // Cancel any earlier timer so only one NoticeRollTask updates the view.
-                synchronized(this@HomeViewModel) { if (lastBatchNo == batchNo) {
-                noticeTimer?.let {
-                    it.cancel()
-                    noticeTimer = null
+                synchronized(this@HomeViewModel) {
+                    // A cancel or a newer batch since this call keeps its timer off.
+                    if (lastBatchNo == batchNo) {
+                        noticeTimer?.let {
+                            it.cancel()
+                            noticeTimer = null
+                        }
+                        noticeTimer = Timer()
+                        noticeTimer?.schedule(
+                            NoticeRollTask(
+                                this@HomeViewModel,
+                                Ref.LongRef().apply { element = currentTime },
+                                tv_notice_message,
+                                rlNoticeView,
+                                rollNoticeView
+                            ),
+                            1,//延时1ms开始
+                            1000//每隔1s执行1次
+                        )
+                    }
                 }
-                noticeTimer = Timer()
-                noticeTimer?.schedule(
-                    NoticeRollTask(
-                        this@HomeViewModel,
-                        Ref.LongRef().apply { element = currentTime },
-                        tv_notice_message,
-                        rlNoticeView,
-                        rollNoticeView
-                    ),
-                    1,//延时1ms开始
-                    1000//每隔1s执行1次
-                )
-                } }
             }
 
         }
