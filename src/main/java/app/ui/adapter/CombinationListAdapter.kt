@@ -35,6 +35,6 @@ class CombinationListAdapter(list: MutableList<CombinationItem>) : BaseListAdapt
 
     private fun bindItem(holder: CombinationItemHolder, position: Int) {
         // A null item is passed through; the holder then shows "-" for norms.
-        holder.bind(getItem(position) as CombinationItem?)
+        holder.bind(getItem(position))
     }
 }
