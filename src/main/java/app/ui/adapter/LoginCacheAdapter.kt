@@ -26,9 +26,8 @@ class LoginCacheAdapter(list: List<LoginCacheBean>?) :
 
 
     override fun convert(holder: app.ui.adapter.LoginCacheViewHolder, position: Int) {
-        var bean = (getItem(position) as LoginCacheBean?)
         // The position is passed on so the holder can hide the divider on the first row only.
-        holder.bindData(bean, position)
+        holder.bindData(getItem(position), position)
     }
 
     private fun inflateHolder(parent: ViewGroup): app.ui.adapter.LoginCacheViewHolder {
