@@ -1,7 +1,6 @@
 package app.ui.dialog2
 
 import app.ui.adapter.KeyValueCheckAdapter
-import app.databinding.DialogSettlementBinding
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import androidx.fragment.app.DialogFragment
@@ -9,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 class ConfirmSelectionListener2 internal constructor(private val fragment: KeyValueSelectDialog, private val adapter: KeyValueCheckAdapter) : DialogCallback {
     public override fun onClick(dialog: DialogFragment) {
         val selectAll =
-            (fragment.binding as DialogSettlementBinding).cbAll.isChecked
+            fragment.binding.cbAll.isChecked
         if (adapter.getSelected().isEmpty()) {
             ToastUtil.showToast(R.string.pls_select_info)
             return
