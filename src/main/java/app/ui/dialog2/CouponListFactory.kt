@@ -1,7 +1,6 @@
 package app.ui.dialog2
 
 import app.ui.adapter.CouponAdapter
-import com.eldaza.wisdomcashier.data.bean.DiscountCouponsBean
 
 internal class CouponListFactory(
     private val host: CouponSelectDialog
@@ -10,7 +9,7 @@ internal class CouponListFactory(
         CouponAdapter(0).apply {
         setOnItemClickListener { _, _, position ->
             //选择不使用优惠券
-            val couponsBean = host.adapter.data[position] as DiscountCouponsBean?
+            val couponsBean = host.adapter.data[position]
             if (couponsBean?.user_coupon_id == "-1") {
                 host.onCouponsSelected?.invoke(0, mutableListOf())
                 host.dismiss()
