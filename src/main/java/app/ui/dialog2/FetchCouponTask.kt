@@ -8,8 +8,6 @@ import com.eldaza.wisdomcashier.data.bean.CouponNewBean
 internal class FetchCouponTask(private val params: HashMap<String, Any?>) {
     suspend fun fetch(): BaseResponse<CouponNewBean> {
         // params is read when fetch runs, so changes made to the map before then are sent.
-        // buildJsonMap drops the null values, so every value left is non-null.
-        @Suppress("UNCHECKED_CAST")
-        return ApiClient.instance.service.getCoupons(RequestBodies.buildJsonMap(params) as Map<String, Any>)
+        return ApiClient.instance.service.getCoupons(RequestBodies.buildJsonMap(params))
     }
 }
