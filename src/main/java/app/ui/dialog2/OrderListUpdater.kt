@@ -1,7 +1,6 @@
 package app.ui.dialog2
 
 import android.view.View
-import app.databinding.OrderListBinding3
 import com.eldaza.wisdomcashier.data.bean.OrderMergeMatch
 
 class OrderListUpdater internal constructor(private val fragment: OrderMatchDialog) : Function1<OrderMergeMatch?, Unit> {
@@ -24,7 +23,7 @@ class OrderListUpdater internal constructor(private val fragment: OrderMatchDial
             selectedList.forEach { it.isCheck = true }
             fragment.selectAll = false
         }
-        val binding = fragment.binding as OrderListBinding3
+        val binding = fragment.binding
         binding.setList(selectedList)
         val viewModel = binding.info
         if (viewModel != null) {
