@@ -2,7 +2,6 @@ package app.ui.dialog2
 
 import androidx.core.content.ContextCompat
 import com.eldaza.wisdomcashier.R
-import com.eldaza.wisdomcashier.data.bean.OrderMergeMatch
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.PriceUtils
 import com.eldaza.wisdomcashier.utils.SpanUtils
@@ -12,8 +11,7 @@ import com.eldaza.wisdomcashier.utils.SpanUtils
  */
 internal class OrderTotalRefresher(private val owner: OrderMatchDialog) : () -> Unit {
     override fun invoke() {
-        // Only checked entries are summed. Each one is cast to OrderMergeMatch.OrderBean, so any
-        // other element type throws ClassCastException.
+        // Only checked entries are summed.
         owner.binding.setList(owner.selectedOrders)
         owner.refreshConfirmButton()
         // The sum starts at 0.0, so an empty selection shows 0 orders and the formatted amount of
@@ -22,7 +20,7 @@ internal class OrderTotalRefresher(private val owner: OrderMatchDialog) : () -> 
         val selectList = owner.selectedOrders.filter { it.isCheck }
         val iterator = selectList.iterator()
         while (iterator.hasNext()) {
-            total += (iterator.next() as OrderMergeMatch.OrderBean).amount
+            total += iterator.next().amount
         }
         // The count and amount are drawn in color_16C464, and the surrounding text in
         // color_7F7F7F.
