@@ -1,7 +1,6 @@
 package app.ui.dialog2
 
 import app.R
-import app.databinding.PasswordErrorDialogBinding
 import com.eldaza.wisdomcashier.data.bean.AccountPasswordBean
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog
@@ -14,8 +13,7 @@ class PasswordSetCheckAction(private val dialog: CheckPermissionLocalPswDialog) 
             it == null || it.isEmpty() || it[0]?.password.isNullOrEmpty()
         if (noPassword) {
             ToastUtil.showToast(R.string.please_set_password)
-            // The dialog must use PasswordErrorDialogBinding, or the cast throws.
-            val binding = dialog.binding as PasswordErrorDialogBinding
+            val binding = dialog.binding
             binding.errorTv.text = "请先设置操作密码"
         }
     }
