@@ -4,7 +4,6 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionMsgCodeDialog
 
 import app.network.ApiException
-import app.databinding.CheckCodeDialogBinding
 
 class PermissionMsgCallback(private val dialog: CheckPermissionMsgCodeDialog) :
     (ApiException) -> Unit {
@@ -12,6 +11,6 @@ class PermissionMsgCallback(private val dialog: CheckPermissionMsgCodeDialog) :
     override fun invoke(ex: ApiException) {
         // The same message goes to a toast and to the dialog's error text.
         ToastUtil.showToast(ex.errorMessage)
-        (dialog.binding as CheckCodeDialogBinding).errorText.text = ex.errorMessage
+        dialog.binding.errorText.text = ex.errorMessage
     }
 }
