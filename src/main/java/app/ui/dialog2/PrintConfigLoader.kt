@@ -1,7 +1,6 @@
 package app.ui.dialog2
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.CombineShopDialogBinding
 import app.ui.adapter.PrintSettingAdapter
 import com.eldaza.wisdomcashier.data.bean.ShopPrintConfigBean
 
@@ -12,11 +11,11 @@ class PrintConfigLoader (
     override suspend fun invoke() {
         // 设置适配器
         fragment.combineAdapter = PrintSettingAdapter(fragment.shopCheckedIds, PrintSettingItemCallback)
-        val binding = fragment.binding as CombineShopDialogBinding
+        val binding = fragment.binding
         binding.shopItemList.layoutManager = GridLayoutManager(fragment.context, 1)
         binding.shopItemList.adapter = fragment.combineAdapter
 
         // 构建数据项
-        fragment.combineAdapter?.replaceItems((fragment as PrintItemSettingFragment).buildShopItems(configGroups))
+        fragment.combineAdapter?.replaceItems(fragment.buildShopItems(configGroups))
     }
 }
