@@ -16,8 +16,7 @@ class ResendCodeAction(
     override fun invoke(msg: Any?) {
         self.sendMsgDownTimer()
         ToastUtil.showToast(StringUtils.getString(R.string.resend_code_error))
-        // This cast throws if the dialog's binding is of another type.
-        val binding: CheckCodeDialogBinding = self.binding as CheckCodeDialogBinding
+        val binding: CheckCodeDialogBinding = self.binding
         binding.errorText.text = StringUtils.getString(R.string.resend_code_error)
     }
 }
