@@ -1,6 +1,5 @@
 package app.ui.dialog2
 
-import app.databinding.SelfPayPrintDialogBinding
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launch
 import com.eldaza.wisdomcashier.utils.toIntOrNull
@@ -19,7 +18,7 @@ class TimeLimitDialogListener(
     }
 
     override fun onConfirm(dialog: DialogFragment) {
-        host.length = (host.binding as SelfPayPrintDialogBinding).etText.text.toString()
+        host.length = host.binding.etText.text.toString()
         // The entered text is stored before validation, so it is kept even when rejected.
         val timeLimit = host.length.toIntOrNull()
         // Only an exact 0 is rejected here.
@@ -29,7 +28,7 @@ class TimeLimitDialogListener(
             val params: MutableMap<String, Any> = hashMapOf()
             // Checked sends "2", unchecked sends "1".
             params["is_enable"] =
-                if ((host.binding as SelfPayPrintDialogBinding).cbSelfPayPrint.isChecked) "2" else "1"
+                if (host.binding.cbSelfPayPrint.isChecked) "2" else "1"
             // The raw text is sent, while the parsed number goes to the task separately.
             params["time_limit"] = host.length
             host.launch(
