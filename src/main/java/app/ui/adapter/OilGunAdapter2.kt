@@ -37,8 +37,8 @@ class OilGunAdapter2:BaseQuickAdapter<FccOilGunBean,BaseDataBindingHolder<OilGun
 
 
 
-    override fun convert(helper: BaseDataBindingHolder<OilGunDetailBinding>, bean: FccOilGunBean) {
-        val dataBinding = helper.dataBinding
+    override fun convert(holder: BaseDataBindingHolder<OilGunDetailBinding>, bean: FccOilGunBean) {
+        val dataBinding = holder.dataBinding
         // Kept on the bean so bindAmountAndVolume below can reach the same binding through
         // bean.dataBinding.
         bean.dataBinding = dataBinding
