@@ -17,11 +17,11 @@ class PreorderAdapter(private val type: Int) : BaseListAdapter<Preorder, Preorde
         holder.bindData(getItem(position))
     }
 
-    override fun onCreateDefViewHolder(viewGroup: ViewGroup, viewType: Int): PreorderViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): PreorderViewHolder {
         // attachToRoot is false; the parent supplies only layout params.
         val binding =
             DataBindingUtil.inflate<PreorderBinding>(
-                LayoutInflater.from(viewGroup.context), R.layout.preorder, viewGroup, false
+                LayoutInflater.from(parent.context), R.layout.preorder, parent, false
             )
         return PreorderViewHolder(binding)
     }
