@@ -16,8 +16,8 @@ class CouponAdapter : BaseListAdapter<Any?, BindingViewHolder>() {
         holder.bindText(string)
     }
 
-    override fun onCreateDefViewHolder(viewGroup: ViewGroup, viewType: Int): BindingViewHolder {
-        return createItemHolder(viewGroup)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        return createItemHolder(parent)
     }
 
     fun createItemHolder(viewGroup: ViewGroup): BindingViewHolder {
