@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.eldaza.wisdomcashier.utils.SoftKeyBoardListener
 
 internal class SoftKeyboardGravityListener(private val owner: RemarkDialog2) : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
-    override fun keyBoardShow(keyBoardHeight: Int) {
+    override fun keyBoardShow(height: Int) {
         // While the keyboard shows, only horizontal centering applies. Hiding it restores full
         // centering.
         owner.binding.dialogRoot.gravity = Gravity.CENTER_HORIZONTAL
