@@ -29,8 +29,8 @@ class StoreAdapter(
      * A null bean renders an empty name and no info line. Its price line is empty too, because
      * credit and price default to 0.
      */
-    override fun convert(baseViewHolder: BaseViewHolder, storeBean: StoreBean?) {
-        val tv = baseViewHolder.getView<TextView>(R.id.tv_name)
+    override fun convert(holder: BaseViewHolder, storeBean: StoreBean?) {
+        val tv = holder.getView<TextView>(R.id.tv_name)
         // The info entries are joined with spaces. A null or empty list gives no info line at all.
         val info = storeBean?.info?.joinToString(" ")
         val credit = storeBean?.credit ?: 0
