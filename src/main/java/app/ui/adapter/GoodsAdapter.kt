@@ -123,7 +123,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
         if (item.type == 0) {
             var parentGoodContent: String?
             val combination = good?.list?.map {
-                "${it.name}${StringBuilder().apply { it.attr?.forEach { obj -> this.append(obj.name) } }}*${it.goods_number}"
+                "${it.name}${StringBuilder().apply { it.attr?.forEach { attr -> this.append(attr.name) } }}*${it.goods_number}"
             }?.joinToString(", ")
             // Text built from list, as name, attrs and *goods_number, wins. If it is null or
             // empty, goods_combination is used instead, giving e.g. "Tea Large*2, Cake*1".
@@ -131,7 +131,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
                 combination
             } else {
                 good?.goods_combination?.map {
-                    "${it.goods_name}${StringBuilder().apply { it.attr?.forEach { obj -> this.append(obj.name) } }}*${it.num}"
+                    "${it.goods_name}${StringBuilder().apply { it.attr?.forEach { attr -> this.append(attr.name) } }}*${it.num}"
                 }?.joinToString(", ")
             }
             // A failure while working out price rules is swallowed, so the rest of the row still
