@@ -7,18 +7,18 @@ class CouponResponseLambda(private val dialog: CouponSelectDialog) : (CouponNewB
   public override operator fun invoke(response: CouponNewBean?): Unit {
     // Entry 0 is always a selectable "no coupon" option with id "-1". Server coupons follow it,
     // and a null response leaves only that entry.
-    val temp: ArrayList<DiscountCouponsBean> = ArrayList<DiscountCouponsBean>()
+    val coupons: ArrayList<DiscountCouponsBean> = ArrayList<DiscountCouponsBean>()
     val noCouponBean: DiscountCouponsBean = DiscountCouponsBean()
     noCouponBean.select_status = 0
     noCouponBean.select_able = 1
     noCouponBean.user_coupon_id = "-1"
     noCouponBean.coupon_name = "不使用优惠券"
-    temp.add(noCouponBean)
-    response?.coupon_list?.let { it1 ->
-      temp.addAll(it1)
+    coupons.add(noCouponBean)
+    response?.coupon_list?.let {
+      coupons.addAll(it)
     }
     // A null response passes null here.
     dialog.selectedPosition = response?.activity_mutex
-    dialog.adapter.setList(temp)
+    dialog.adapter.setList(coupons)
   }
 }
