@@ -11,8 +11,8 @@ class DismissDialogToastLambda(private val dialog: Dialog?) : (ApiException) -> 
      * Error handler: the loading dialog is dismissed first, then the exception's errorMessage is
      * shown as a toast.
      */
-    override fun invoke(p1: ApiException) {
+    override fun invoke(apiException: ApiException) {
         dismissLoadingDialog(dialog)
-        ToastUtil.showToast(p1.errorMessage)
+        ToastUtil.showToast(apiException.errorMessage)
     }
 }
