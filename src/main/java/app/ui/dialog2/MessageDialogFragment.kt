@@ -25,7 +25,7 @@ class MessageDialogFragment : BaseDialogVMFragment<ConfirmDialogBinding7>() {
             if (binding.tvCancel.text?.isNotEmpty() == true) View.VISIBLE else View.INVISIBLE
 
         // Without a listener, both buttons only dismiss the dialog.
-        val l5 = listener5 ?: object : DialogCallback {
+        val callback = listener5 ?: object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
                 onDismissAction()
             }
@@ -34,7 +34,7 @@ class MessageDialogFragment : BaseDialogVMFragment<ConfirmDialogBinding7>() {
                 onDismissAction()
             }
         }
-        l5.let { withListener(l5) }
+        withListener(callback)
     }
 
     companion object MessageDialogFactory {
