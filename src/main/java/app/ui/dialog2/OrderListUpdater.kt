@@ -4,8 +4,8 @@ import android.view.View
 import com.eldaza.wisdomcashier.data.bean.OrderMergeMatch
 
 class OrderListUpdater internal constructor(private val fragment: OrderMatchDialog) : Function1<OrderMergeMatch?, Unit> {
-    override fun invoke(p1: OrderMergeMatch?) {
-        onOrderMatched(p1)
+    override fun invoke(orderMatch: OrderMergeMatch?) {
+        onOrderMatched(orderMatch)
     }
 
     fun onOrderMatched(tempList: OrderMergeMatch?) {
