@@ -6,8 +6,8 @@ import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
 class PasswordVerifier(private val owner: PasswordInputDialog, private val password: String) : (LoginCacheBean) -> Unit {
-    override fun invoke(p1: LoginCacheBean) {
-        val userHandlePwd = p1.handle_password
+    override fun invoke(loginCache: LoginCacheBean) {
+        val userHandlePwd = loginCache.handle_password
 
         if (userHandlePwd.isEmpty()) { // 未设置支付密码
             owner.dismiss()
