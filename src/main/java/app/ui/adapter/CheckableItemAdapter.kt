@@ -56,9 +56,9 @@ class CheckableItemAdapter(
             // with the checkbox label.
             holder.binding.cbItem.setOnCheckedChangeListener { v, isChecked ->
                 // the item is looked up again when the box is toggled
-                val item = getItem(position) ?: return@setOnCheckedChangeListener
-                item.setting = isChecked
-                val printType = item.print_type
+                val toggledItem = getItem(position) ?: return@setOnCheckedChangeListener
+                toggledItem.setting = isChecked
+                val printType = toggledItem.print_type
                 if (isChecked) {
                     checkedItems.add(printType)
                 } else {

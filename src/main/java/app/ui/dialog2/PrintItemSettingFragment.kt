@@ -194,8 +194,8 @@ class PrintItemSettingFragment(manager: FragmentManager) : BaseDialogFragment<Co
      * Each non-empty group becomes one header item (isDao = true) followed by one item per config.
      * Null or empty groups are dropped.
      */
-    fun buildCombineItems(configList: List<List<ConfigBean>?>): ArrayList<ArrayList<StaticName>> {
-        val combineItems = configList.map { configList ->
+    fun buildCombineItems(configGroups: List<List<ConfigBean>?>): ArrayList<ArrayList<StaticName>> {
+        val combineItems = configGroups.map { configList ->
             val innerList = mutableListOf<StaticName>()
             if (!configList.isNullOrEmpty()) {
                 innerList.add(
@@ -295,8 +295,8 @@ class PrintItemSettingFragment(manager: FragmentManager) : BaseDialogFragment<Co
      * Same layout as buildCombineItems. Only type 7 gets a label and the "22" prefix; other types
      * get the "0" prefix.
      */
-    fun buildShopItems(configList: List<List<ShopPrintConfigBean>?>): ArrayList<ArrayList<StaticName>> {
-        val combineItems = configList.map { configList ->
+    fun buildShopItems(configGroups: List<List<ShopPrintConfigBean>?>): ArrayList<ArrayList<StaticName>> {
+        val combineItems = configGroups.map { configList ->
             val innerList = mutableListOf<StaticName>()
             if (!configList.isNullOrEmpty()) {
                 innerList.add(
