@@ -9,7 +9,6 @@ internal class DeleteErrorHandler(private val view: View) : Function1<Throwable,
      * Any delete failure shows the same fixed toast; the throwable's details are not shown.
      */
     override fun invoke(throwable: Throwable){
-        val mContext = view.context
-        ToastUtil.showToast(mContext.getString(R.string.delete_fail))
+        ToastUtil.showToast(view.context.getString(R.string.delete_fail))
     }
 }
