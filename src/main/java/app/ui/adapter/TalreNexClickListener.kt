@@ -15,8 +15,7 @@ class TalreNexClickListener(
         listener?.let {
             // The binding must be an TalreNexItemBinding9 and the listener an TalreNexClickCallback;
             // any other type throws ClassCastException.
-            val bean = (receiver.binding as TalreNexItemBinding9).talreNex
-            val clickedCard = bean
+            val clickedCard = (receiver.binding as TalreNexItemBinding9).talreNex
             (it as TalreNexPayViewModel.TalreNexClickCallback).onCardClick(clickedCard)
         }
     }
