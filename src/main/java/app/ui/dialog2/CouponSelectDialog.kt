@@ -91,8 +91,7 @@ class CouponSelectDialog(manager: FragmentManager, private val rechargeBean: Rec
             }
             // 带上第一个 type 为 1 的商品的枪号和金额
             if (cashRegisterViewModel.isOilOrder()) {
-                val bean2 = cashRegisterViewModel.goodsAdapter.data.find { it.type == 1 }
-                bean2?.let {
+                cashRegisterViewModel.goodsAdapter.data.find { it.type == 1 }?.let {
                     map["gun_number"] = it.gun_num
                     map["amount"] = it.subTotal
                 }
