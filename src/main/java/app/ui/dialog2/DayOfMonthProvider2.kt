@@ -13,7 +13,6 @@ class DayOfMonthProvider2(
         val startCap = self.startCap
         val calendar = Calendar.getInstance()
         calendar.setTimeInMillis(startCap)
-        val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
-        return dayOfMonth
+        return calendar.get(Calendar.DAY_OF_MONTH)
     }
 }
