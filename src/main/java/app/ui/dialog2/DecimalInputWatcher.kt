@@ -48,8 +48,8 @@ public class DecimalInputWatcher(private val host: CouponDiscountDialog) : TextW
           return
         }
         if (moneyStr.contains(".")) {
-          val createTime: String = moneyStr.substring(moneyStr.indexOf(".") + 1, s.length)
-          if (createTime.length > 2) {
+          val decimals: String = moneyStr.substring(moneyStr.indexOf(".") + 1, s.length)
+          if (decimals.length > 2) {
             // Unlike the other removals this does not return, so the bold style below still
             // applies.
             deleteStr(s)
