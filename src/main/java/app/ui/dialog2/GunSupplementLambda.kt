@@ -99,8 +99,7 @@ class GunSupplementLambda(
 
             // The last stored order is reused in place as the template. It gets a new id and sort
             // number, and its totals are zeroed.
-            val gUnBean = list.lastOrNull()
-            gUnBean?.run {
+            list.lastOrNull()?.run {
                 sync_id = 0L
                 is_auto_math = 1
                 VTOT0 = 0
