@@ -64,8 +64,7 @@ class PreorderMatchFragment(manager: FragmentManager, val orderCode: String) : B
     private fun onItemClick(recyclerAdapter: PreorderAdapter, adapter: BaseQuickAdapter<*, *>, position: Int) {
         // getOrNull ignores a position that is no longer in range, for example after the data
         // changed.
-        val orNull = recyclerAdapter.data.getOrNull(position)
-        orNull?.let {
+        recyclerAdapter.data.getOrNull(position)?.let {
             // The detail is opened by fuel_order_id, not by the fragment's orderCode.
             openOrderDetail(it.fuel_order_id)
         }
