@@ -11,11 +11,9 @@ class SaveCheckSettingsAction(private val presenter: PrintItemSettingFragment, p
     operator suspend fun invoke(){
         // A missing adapter or selection saves an empty set, so all checked items are cleared
         // rather than kept.
-        val set3 = presenter.separateAdapter?.getSelectedPrintTypes()?.toMutableSet() ?: mutableSetOf()
-        presenter.checkedIds = set3
+        presenter.checkedIds = presenter.separateAdapter?.getSelectedPrintTypes()?.toMutableSet() ?: mutableSetOf()
         val dao  = AppDatabase.getInstance(AppUtils.getContext()).settlementConfigDao()
-        val gson = getGson()
-        dao.upDateCheckIds(gson.toJson(presenter.checkedIds.toList()))
+        dao.upDateCheckIds(getGson().toJson(presenter.checkedIds.toList()))
         // Each config row's flag is recomputed from the same set that was just stored as JSON.
         presenter.configLists?.forEach { list->
             list?.forEach { config ->
@@ -24,10 +22,8 @@ class SaveCheckSettingsAction(private val presenter: PrintItemSettingFragment, p
             }
         }
         // Shop selections follow the same empty-set rule.
-        val set2 = presenter.combineAdapter?.getSelectedPrintTypes()?.toMutableSet() ?: mutableSetOf()
-        presenter.shopCheckedIds = set2
-        val shopGson = getGson()
-        presenter.settlementConfigDao.upDateShopCheckIds(shopGson.toJson(presenter.shopCheckedIds.toList()))
+        presenter.shopCheckedIds = presenter.combineAdapter?.getSelectedPrintTypes()?.toMutableSet() ?: mutableSetOf()
+        presenter.settlementConfigDao.upDateShopCheckIds(getGson().toJson(presenter.shopCheckedIds.toList()))
         presenter.onSettingsSaved()
         // Only dismiss() is switched to Dispatchers.Main; the database writes above run on the caller's
         // context.
