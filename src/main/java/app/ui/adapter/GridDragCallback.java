@@ -54,7 +54,7 @@ public class GridDragCallback extends ItemTouchHelper.Callback {
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         //拖拽和侧滑删除时，item的背景一般会改变
-        if (actionState != 0) {
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             // getColor with a Theme argument needs API 23, and highlightColor must be a color
             // resource.
             viewHolder.itemView.setBackgroundColor(viewHolder.itemView.getContext().getResources().getColor(highlightColor, null));
