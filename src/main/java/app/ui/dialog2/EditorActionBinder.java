@@ -11,8 +11,8 @@ public final class EditorActionBinder implements TextView.OnEditorActionListener
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        GunPasswordDialogFragment.handleEditorAction(this.handler, textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        GunPasswordDialogFragment.handleEditorAction(this.handler, textView, actionId, keyEvent);
         return true;
     }
 }

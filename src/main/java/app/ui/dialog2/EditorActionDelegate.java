@@ -7,8 +7,8 @@ public final class EditorActionDelegate implements TextView.OnEditorActionListen
     public static final EditorActionDelegate instance = new EditorActionDelegate();
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        SmsCodeDialog.onCodeEditorDone(textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        SmsCodeDialog.onCodeEditorDone(textView, actionId, keyEvent);
         return true;
     }
 }

@@ -7,8 +7,8 @@ public final class EditorActionForwarder implements TextView.OnEditorActionListe
     public static final EditorActionForwarder instance = new EditorActionForwarder();
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        SmsCodeDialog.onMobileEditorDone(textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        SmsCodeDialog.onMobileEditorDone(textView, actionId, keyEvent);
         return true;
     }
 }

@@ -7,8 +7,8 @@ public final class EditorActionRelay implements TextView.OnEditorActionListener 
     public static final EditorActionRelay instance = new EditorActionRelay();
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        ManagerPasswordDialog.onEditorActionListener(textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        ManagerPasswordDialog.onEditorActionListener(textView, actionId, keyEvent);
         return true;
     }
 }

@@ -7,8 +7,8 @@ public final class EditorActionRouter implements TextView.OnEditorActionListener
     public static final EditorActionRouter instance = new EditorActionRouter();
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        PasswordInputDialog.onEditorActionStatic(textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        PasswordInputDialog.onEditorActionStatic(textView, actionId, keyEvent);
         return true;
     }
 }
