@@ -131,14 +131,14 @@ class SmsCodeDialog(manager: FragmentManager, private val titleStringId: Int, in
 
     companion object {
         @JvmStatic
-        fun onMobileEditorDone(view: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
-            hideKeyboardOnMobileDone(view, i, keyEvent)
+        fun onMobileEditorDone(view: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
+            hideKeyboardOnMobileDone(view, actionId, keyEvent)
             return true
         }
 
         @JvmStatic
-        fun onCodeEditorDone(view: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
-            hideKeyboardOnCodeDone(view, i, keyEvent)
+        fun onCodeEditorDone(view: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
+            hideKeyboardOnCodeDone(view, actionId, keyEvent)
             return true
         }
 
