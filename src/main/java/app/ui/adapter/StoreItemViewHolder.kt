@@ -23,18 +23,18 @@ class StoreItemViewHolder(private val binding: GoodsCountMoneyBinding) :
         binding.tvName.text = bean.storeBean.name
         binding.remarks.text = sb.toString()
         binding.remarks.visibility = if (sb.isNotEmpty()) View.VISIBLE else View.GONE
-        val sb2 = StringBuilder()
+        val priceText = StringBuilder()
         if (bean.storeBean.price > 0) {
-            sb2.append(PriceUtils.longToUnitText(bean.storeBean.price.toLong()))
+            priceText.append(PriceUtils.longToUnitText(bean.storeBean.price.toLong()))
         }
         if (bean.storeBean.price > 0 && bean.storeBean.credit > 0) {
-            sb2.append("+")
+            priceText.append("+")
         }
         if (bean.storeBean.credit > 0) {
-            sb2.append("${bean.storeBean.credit}积分")
+            priceText.append("${bean.storeBean.credit}积分")
         }
         // Neither price nor credit positive shows "0元".
-        binding.tvPrice.text = if (sb2.isNotEmpty()) sb2.toString() else "0元"
+        binding.tvPrice.text = if (priceText.isNotEmpty()) priceText.toString() else "0元"
 
         binding.tvCount.text = "x${bean.storeBean.origin_price_num}"
         // The count shows only for activity items.
