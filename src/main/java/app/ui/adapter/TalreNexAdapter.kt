@@ -283,7 +283,7 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
             }
         }
         val notSupportOil = StringBuilder()
-        val map = arrayListOf<String>()
+        val unsupportedOils = arrayListOf<String>()
         // An oil line counts as supported only if its energy_id is in the card's oil_limit, so a
         // null or empty oil_limit rejects every oil line.
         gunList?.forEach {
@@ -291,20 +291,20 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                 oilCardlimit?.map { it.energy_id }?.contains(it.oilGunBean?.energy_id) == true
             if (!isContains) {
                 val energyTag = it.oilGunBean?.energy_tag
-                map.add((it.oilGunBean?.energy_number ?: "") + "号" + (if (energyTag.isNullOrEmpty()) "" else "($energyTag)") + "油")
+                unsupportedOils.add((it.oilGunBean?.energy_number ?: "") + "号" + (if (energyTag.isNullOrEmpty()) "" else "($energyTag)") + "油")
             }
         }
-        if (map.isNotEmpty()) {
-            val arrayListOf1 = arrayListOf<String>()
+        if (unsupportedOils.isNotEmpty()) {
+            val distinctLabels = arrayListOf<String>()
             // Removes duplicate labels but keeps the order in which they were first seen, so two
             // lines of the same grade produce one entry.
-            for (str in map) {
-                if (arrayListOf1.contains(str)) {
+            for (label in unsupportedOils) {
+                if (distinctLabels.contains(label)) {
                 } else {
-                    arrayListOf1.add(str)
+                    distinctLabels.add(label)
                 }
             }
-            notSupportOil.append("不支持" + arrayListOf1.joinToString(",") + "支付")
+            notSupportOil.append("不支持" + distinctLabels.joinToString(",") + "支付")
         } else {
             // The store reason is added only when every oil line is supported. An oil rejection
             // hides it.
@@ -366,24 +366,24 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
             }
         }
         val notSupportOil = StringBuilder()
-        val map = arrayListOf<String>()
+        val unsupportedOils = arrayListOf<String>()
         gunList?.forEach {
             val isContains =
                 oilCardlimit?.map { it.energy_id }?.contains(it.oilGunBean?.energy_id) == true
             if (!isContains) {
                 val energyTag = it.oilGunBean?.energy_tag
-                map.add((it.oilGunBean?.energy_number ?: "") + "号" + (if (energyTag.isNullOrEmpty()) "" else "($energyTag)") + "油")
+                unsupportedOils.add((it.oilGunBean?.energy_number ?: "") + "号" + (if (energyTag.isNullOrEmpty()) "" else "($energyTag)") + "油")
             }
         }
-        if (map.isNotEmpty()) {
-            val arrayListOf1 = arrayListOf<String>()
-            for (str in map) {
-                if (arrayListOf1.contains(str)) {
+        if (unsupportedOils.isNotEmpty()) {
+            val distinctLabels = arrayListOf<String>()
+            for (label in unsupportedOils) {
+                if (distinctLabels.contains(label)) {
                 } else {
-                    arrayListOf1.add(str)
+                    distinctLabels.add(label)
                 }
             }
-            notSupportOil.append("不支持" + arrayListOf1.joinToString(",") + "支付")
+            notSupportOil.append("不支持" + distinctLabels.joinToString(",") + "支付")
         } else {
             if (isAllStore && talreNex?.is_store == 0) {
                 notSupportOil.append("不支持便利店消费")
