@@ -12,8 +12,8 @@ class DiscountNameCheckLambda(
      * A non-null result means the name already exists. Type 1 always warns, type 2 warns unless
      * the edited bean keeps expectedName, and other types never warn. True when it warned: the name is taken.
      */
-    override fun invoke(param1: DiscountSetBean?): Boolean {
-        if (param1 == null) return false
+    override fun invoke(existing: DiscountSetBean?): Boolean {
+        if (existing == null) return false
         when (owner.type) {
             1 -> {
             }
