@@ -9,17 +9,17 @@ class PairListCreator : Parcelable.Creator<StationMonitorWarning> {
      * items before the second's, or the items shift.
      */
     override fun createFromParcel(parcel: Parcel): StationMonitorWarning {
-        val size = parcel.readInt()
-        val list = ArrayList<WarningOption>(size)
-        repeat(size) {
-            list.add(WarningOption.CREATOR.createFromParcel(parcel))
+        val levelCount = parcel.readInt()
+        val warnLevel = ArrayList<WarningOption>(levelCount)
+        repeat(levelCount) {
+            warnLevel.add(WarningOption.CREATOR.createFromParcel(parcel))
         }
-        val size1 = parcel.readInt()
-        val list1 = ArrayList<WarningOption>(size1)
-        repeat(size1) {
-            list1.add(WarningOption.CREATOR.createFromParcel(parcel))
+        val typeCount = parcel.readInt()
+        val warnType = ArrayList<WarningOption>(typeCount)
+        repeat(typeCount) {
+            warnType.add(WarningOption.CREATOR.createFromParcel(parcel))
         }
-        return StationMonitorWarning(list, list1)
+        return StationMonitorWarning(warnLevel, warnType)
     }
 
     /**
