@@ -44,9 +44,9 @@ class PreorderMatchFragment(manager: FragmentManager, val orderCode: String) : B
     internal fun createAdapter(recyclerView: RecyclerView, orderMatchingList: List<Preorder>): BaseQuickAdapter<Preorder?, BaseViewHolder> {
         val context = recyclerView.context
         // Typeface.createFromAsset throws if the font file is missing from assets.
-        val tf3: Typeface = Typeface.createFromAsset(context?.assets, "fonts/roboto_bold.ttf")
+        val boldTypeface: Typeface = Typeface.createFromAsset(context?.assets, "fonts/roboto_bold.ttf")
         val color: Int = ContextCompat.getColor(context, R.color.font_color)
-        val recyclerAdapter = PreorderAdapter(orderMatchingList, context, tf3, color)
+        val recyclerAdapter = PreorderAdapter(orderMatchingList, context, boldTypeface, color)
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         recyclerView.layoutManager = LinearLayoutManager(context)
         val spacing = ScreenUtil.dpToPx(12f)
