@@ -29,9 +29,9 @@ class PrintConfigSaver(
         list?.forEach {
             val type = it?.receiptType ?: ""
             it?.subItems?.forEach { subItemBean ->
-                val type1 = subItemBean?.type ?: ""
+                val subType = subItemBean?.type ?: ""
                 val findItem =
-                    configs.find { configItem -> configItem.data_second_type == type1 && configItem.type == type }
+                    configs.find { configItem -> configItem.data_second_type == subType && configItem.type == type }
                 if (findItem == null) {
                     val configBean = ConfigBean()
                     configBean.data_type = (typeMap[type] ?: 0).toString()
