@@ -18,10 +18,10 @@ fun saveControlGunSwitchTask(dataVar: SetDataVarBean?, typeArr: List<String>, ip
         .append(",")
         .append(typeArr[1])
         .toString()
-    val param3 = StringBuilder()
+    val secondValue = StringBuilder()
         .append(dataVar?.secondValue ?: "")
         .append(",")
         .append(ip)
         .toString()
-    dao.updateDataVarBean("controlGunSwitch", "1", param, param3)
+    dao.updateDataVarBean("controlGunSwitch", "1", param, secondValue)
 }
