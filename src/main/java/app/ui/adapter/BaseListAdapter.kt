@@ -92,10 +92,10 @@ abstract class BaseListAdapter<M , VH : ItemViewHolder>  : HeaderFooterAdapter<M
     open fun removeAt(position: Int): M {
         // The position passed is an adapter position, so with a header it is one past the list
         // index.
-        val t = if (getHeaderView() == null) items.removeAt(position) else items.removeAt(position - 1)
+        val removed = if (getHeaderView() == null) items.removeAt(position) else items.removeAt(position - 1)
         notifyItemRemoved(position)
         notifyDataSetChanged()
-        return t
+        return removed
     }
 
     fun remove2(data: M) {
