@@ -145,18 +145,17 @@ class MultiChoiceAdapter<T>(
                 subColor = ContextCompat.getColor(view.context,R.color.C_FF8C8C8C)
             }
 
-            val p = text.split("\n")
-            if (p.size >= 2) {
+            val lines = text.split("\n")
+            if (lines.size >= 2) {
                 builder = SpanUtils(view.context).run {
-                    append(p[0]).setFontSize(DensityUtil.sp2px(20.0f)).setForegroundColor(currentColor)//设置主要内容
+                    append(lines[0]).setFontSize(DensityUtil.sp2px(20.0f)).setForegroundColor(currentColor)//设置主要内容
                     append("\n")
-                    append(p[1]).setFontSize(DensityUtil.sp2px(13.0f)).setForegroundColor(subColor)//设置tips颜色
+                    append(lines[1]).setFontSize(DensityUtil.sp2px(13.0f)).setForegroundColor(subColor)//设置tips颜色
                     this
                 }
             }
         }
-        val charSequence = builder?.create() ?: text
-        view.text = charSequence
+        view.text = builder?.create() ?: text
     }
 
 
