@@ -76,11 +76,9 @@ class MultiTypeAdapter() : BaseListAdapter<Any, ItemViewHolder>() {
      */
     override fun convert(holder: ItemViewHolder, position: Int) {
         if (holder is TipsViewHolder) {
-            val d = getItem(position) as String
-            holder.bind(d)
+            holder.bind(getItem(position) as String)
         } else if (holder is StoreItemViewHolder) {
-            val d = getItem(position) as StoreStatusItem
-            holder.bind(d)
+            holder.bind(getItem(position) as StoreStatusItem)
         }
     }
 }
