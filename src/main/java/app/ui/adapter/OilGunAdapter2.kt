@@ -119,8 +119,8 @@ class OilGunAdapter2:BaseQuickAdapter<FccOilGunBean,BaseDataBindingHolder<OilGun
             mergeDataBinding.money2Text.typeface = amountTypeface
             mergeDataBinding.vol3Text.typeface = volumeTypeface
 
-            val s = PriceUtils.formatDivide100((item?.Money ?: 0).toLong())
-            val split = s.split(".")
+            val amountText = PriceUtils.formatDivide100((item?.Money ?: 0).toLong())
+            val split = amountText.split(".")
 
             val oilUnit = OilGunUtil.getOilUnit(item)
             val strVolume = "${PriceUtils.formatDivide100((item?.VOL ?: 0).toLong())}$oilUnit"
