@@ -31,22 +31,22 @@ class PreorderAdapter(
         val preOrderTime: TextView = holder.getView(R.id.preOrder_time)
         val payType: TextView = holder.getView(R.id.pay_type)
         // If item is null, the text "null" is passed to longToText.
-        val res = PriceUtils.longToText(item?.amount.toString())
+        val amountText = PriceUtils.longToText(item?.amount.toString())
         //数据准备
-        val splitRst = res.indexOf(".")
+        val dotIndex = amountText.indexOf(".")
         val gunNumber = item?.gun_num ?: 0
         // Numbers below 10 get a leading zero, e.g. 7 → "07", 12 → "12".
-        val mNum = if (gunNumber < 10) {
+        val gunNumText = if (gunNumber < 10) {
             "0$gunNumber"
         } else {
             "$gunNumber"
         }
-        val mEnergyType = item?.energy_type?.toIntOrNull()
-        val isgas = OilGunUtil.isGas(mEnergyType)
+        val energyType = item?.energy_type?.toIntOrNull()
+        val isgas = OilGunUtil.isGas(energyType)
         // The gun number is drawn at 36sp, with a 14sp "/energy_number" suffix. "#" is added only
         // when the energy type is not gas.
         gunNum.text = SpanUtils(mContext)
-            .append(mNum)
+            .append(gunNumText)
             .setFontSize(DensityUtil.sp2px(36f))
             .setTypeface(typeface)
             .setForegroundColor(foregroundColor)
@@ -55,18 +55,18 @@ class PreorderAdapter(
             .setTypeface(typeface)
             .setForegroundColor(foregroundColor)
             .create()
-        val mUnit = OilGunUtil.getOilUnit(item?.energy_id, item?.energy_type?.toIntOrNull())
+        val volumeUnit = OilGunUtil.getOilUnit(item?.energy_id, item?.energy_type?.toIntOrNull())
         // The integer part is drawn at 32sp and the dot plus decimals at 18sp, e.g. "123.45" →
         // "123" + ".45". A 13sp "元/volume unit" tail follows.
         amount.text = SpanUtils(mContext)
-            .append(res.substring(0, splitRst))
+            .append(amountText.substring(0, dotIndex))
             .setFontSize(DensityUtil.sp2px(32f))
             .setTypeface(typeface)
             .setForegroundColor(foregroundColor)
-            .append(res.substring(splitRst, res.length))
+            .append(amountText.substring(dotIndex, amountText.length))
             .setFontSize(DensityUtil.sp2px(18f))
             .setTypeface(typeface)
-            .append("元/${PriceUtils.longToText(item?.volume.toString())}${mUnit}")
+            .append("元/${PriceUtils.longToText(item?.volume.toString())}${volumeUnit}")
             .setFontSize(DensityUtil.sp2px(13f))
             .setTypeface(typeface)
             .setForegroundColor(foregroundColor)
