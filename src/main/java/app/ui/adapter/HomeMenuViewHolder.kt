@@ -5,6 +5,7 @@ import app.databinding.TypeCheckBinding
 import app.ui.holder.ItemViewHolder
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.HomeMenuType
 import com.eldaza.wisdomcashier.data.bean.HomeMenuBean
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.DensityUtil
@@ -19,9 +20,9 @@ class HomeMenuViewHolder(val binding: TypeCheckBinding) : ItemViewHolder(binding
         // 辅助模式开启时仅类型11禁用, 否则类型11和6禁用
         val isCheckBoxEnable: Boolean
         isCheckBoxEnable = if (DataVer.instance.auxiliary_mode_switch == "1") {
-            bean.actionType == 11
+            bean.actionType == HomeMenuType.ADVANCE_CHARGE
         } else {
-            if (bean.actionType == 11 || bean.actionType == 6) {
+            if (bean.actionType == HomeMenuType.ADVANCE_CHARGE || bean.actionType == HomeMenuType.BATCH_PAY) {
                 true
             } else {
                 false
