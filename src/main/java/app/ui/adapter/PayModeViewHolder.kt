@@ -2,6 +2,7 @@ package app.ui.adapter
 
 import android.graphics.drawable.Drawable
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.PayType
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.DensityUtil
@@ -15,8 +16,8 @@ class PayModeViewHolder(val binding: TypeCheckBinding) : ItemViewHolder(binding.
         binding.setChecked(bean.enable)
         // Types 2, 100 and -1 get a disabled checkbox and the disabled icon; every other type is
         // enabled.
-        if (bean.type != 2
-            && bean.type != 100 && bean.type != -1
+        if (bean.type != PayType.CASH
+            && bean.type != PayType.MOBILE && bean.type != PayType.MIX
         ) {
             binding.cbType.isEnabled = true
             icon = AppUtils.getContext().resources.getDrawable(R.drawable.select_pay_mode_el)
