@@ -1,5 +1,6 @@
 package app.ui.dialog2
 
+import com.eldaza.wisdomcashier.data.ResponseCode
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import app.network.ApiException
 
@@ -10,7 +11,7 @@ class RefundResultHandler2(
     override fun invoke(error: ApiException) {
         // Code 502 shows the message in a titled "退款失败" dialog, and every other code only toasts
         // it. Both paths dismiss the progress dialog first.
-        if (error.code == 502) {
+        if (error.code == ResponseCode.REFUND_FAIL) {
             fragment.progressDialog.dismiss()
             val childFragmentManager = fragment.childFragmentManager
             val message = error.errorMessage
