@@ -13,9 +13,9 @@ class CheckSafeCodeResultAction(
     private val loadingDialog: Dialog?,
     private val dialog: CheckPermissionSafeCodeDialog
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(apiException: ApiException) {
+        ToastUtil.showToast(apiException.errorMessage)
         dismissLoadingDialog(loadingDialog)
-        dialog.binding.errorTv.text = it.errorMessage
+        dialog.binding.errorTv.text = apiException.errorMessage
     }
 }

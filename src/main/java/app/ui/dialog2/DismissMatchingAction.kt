@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * Error handler that closes the refund progress dialog and shows the error message.
  */
 class DismissMatchingAction(private val dialog: RefundDialog):(ApiException) -> Unit{
-    override fun invoke(it: ApiException) {
+    override fun invoke(apiException: ApiException) {
         dialog.progressDialog.dismiss()
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(apiException.errorMessage)
     }
 }

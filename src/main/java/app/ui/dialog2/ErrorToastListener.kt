@@ -4,7 +4,7 @@ import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
 object ErrorToastListener : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(apiException: ApiException) {
+        ToastUtil.showToast(apiException.errorMessage)
     }
 }

@@ -6,6 +6,6 @@ object IgnoreResultLambda : (ApiException) -> Unit {
     /**
      * Error handler that drops the ApiException without any action.
      */
-    override fun invoke(it: ApiException) {
+    override fun invoke(apiException: ApiException) {
     }
 }

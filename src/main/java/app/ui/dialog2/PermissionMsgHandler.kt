@@ -8,8 +8,8 @@ class PermissionMsgHandler(private val dialog: CheckPermissionMsgCodeDialog) : (
     /**
      * Shows the same error message both as a toast and in the dialog's error text.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
-        dialog.binding.errorText.text = it.errorMessage
+    override fun invoke(apiException: ApiException) {
+        ToastUtil.showToast(apiException.errorMessage)
+        dialog.binding.errorText.text = apiException.errorMessage
     }
 }

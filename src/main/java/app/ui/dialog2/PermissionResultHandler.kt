@@ -14,9 +14,9 @@ class PermissionResultHandler(val loadingDialog: Dialog?, val permissionDialog :
      * The error appears twice, as a toast and inline in errorTv, with the loading dialog dismissed
      * between them.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(apiException: ApiException) {
+        ToastUtil.showToast(apiException.errorMessage)
         dismissLoadingDialog(loadingDialog)
-        permissionDialog.binding.errorTv.text = it.errorMessage
+        permissionDialog.binding.errorTv.text = apiException.errorMessage
     }
 }

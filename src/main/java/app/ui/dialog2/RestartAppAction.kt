@@ -4,7 +4,7 @@ import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.AppUtils
 
 object RestartAppAction : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(apiException: ApiException) {
         AppUtils.reStartApp()
     }
 }

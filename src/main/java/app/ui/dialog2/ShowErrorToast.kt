@@ -10,7 +10,7 @@ object ShowErrorToast : (ApiException) -> Unit {
     /**
      * Shows only the API error message, with no prefix.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(apiException: ApiException) {
+        ToastUtil.showToast(apiException.errorMessage)
     }
 }

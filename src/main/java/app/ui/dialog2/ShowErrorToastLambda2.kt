@@ -7,7 +7,7 @@ object ShowErrorToastLambda2 : Function1<RequestError, Unit> {
     /**
      * Only shows the error's message as a toast, with no other handling.
      */
-    override fun invoke(it: RequestError) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: RequestError) {
+        ToastUtil.showToast(error.errorMessage)
     }
 }

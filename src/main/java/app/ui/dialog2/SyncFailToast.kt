@@ -13,8 +13,8 @@ class SyncFailToast(
     /**
      * After the toast, the item at index is reset in the owner.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast("同步设置云端失败，${it.errorMessage}")
+    override fun invoke(apiException: ApiException) {
+        ToastUtil.showToast("同步设置云端失败，${apiException.errorMessage}")
         owner.resetItem(index)
     }
 }

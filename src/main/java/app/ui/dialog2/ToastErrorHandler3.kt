@@ -8,7 +8,7 @@ object ToastErrorHandler3 : (ApiException) -> Unit {
     /**
      * Stateless, so one shared object serves every failing request.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage);
+    override fun invoke(apiException: ApiException) {
+        ToastUtil.showToast(apiException.errorMessage);
     }
 }

@@ -8,8 +8,8 @@ import app.network.ApiException
  * text.
  */
 class ToastFailureHandler(private val owner: OrderMatchDialog) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        com.eldaza.wisdomcashier.utils.ToastUtil.showToast(it.errorMessage)
+    override fun invoke(apiException: ApiException) {
+        com.eldaza.wisdomcashier.utils.ToastUtil.showToast(apiException.errorMessage)
         // Revealed on every failure, next to the toast.
         owner.binding.emptyText.visibility = View.VISIBLE
     }

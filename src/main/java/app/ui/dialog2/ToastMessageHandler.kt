@@ -4,8 +4,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import app.network.ApiException
 
 object ToastMessageHandler : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(apiException: ApiException) {
         // This only shows the server message; no state or callback is touched.
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(apiException.errorMessage)
     }
 }
