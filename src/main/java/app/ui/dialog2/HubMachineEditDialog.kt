@@ -55,7 +55,7 @@ class HubMachineEditDialog(
         hubMachine?.let { hubMachineLiveData.postValue(if(hubMachine == null) HubMachineBean() else hubMachine) }
     }
 
-    private fun onSaveClick(it: View) {
+    private fun onSaveClick(view: View) {
         // 保存中心机IP
         val ip: String = binding.etIp.getText().toString()
         val port: String = binding.etPort.getText().toString()
@@ -63,12 +63,12 @@ class HubMachineEditDialog(
         // anyway. Ports above 65534 are rejected before the IP is checked.
         if (!port.isNullOrEmpty() && port.toInt() > 65534) {
             ToastUtil.showToast("端口号不能大于65534,请重新填写")
-            AutoTrackDispatcher.trackView(it)
+            AutoTrackDispatcher.trackView(view)
             return
         }
         if (!Utils.ipCheck(ip)){
             ToastUtil.showToast("IP不存在,请重新填写")
-            AutoTrackDispatcher.trackView(it)
+            AutoTrackDispatcher.trackView(view)
             return
         }
         // The database write and the listener call both run inside launchIo; the tracking call
@@ -77,17 +77,17 @@ class HubMachineEditDialog(
                 dataVarDao.updateDataVarBean(Constants.SET_HUB_MACHINE,"1",ip,port)
                 saveHubMachine(ip,port)
         })
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         dismiss()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onCloseClick(it: View) {
+    private fun onCloseClick(view: View) {
         dismiss()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
     private fun onHubMachineChanged(t: HubMachineBean?) {

@@ -81,12 +81,12 @@ class OrderMatchDialog(
     /**
      * Tapping the cancel image closes the dialog without submitting anything.
      */
-    private fun onSelectAllClick(it: View) {
+    private fun onSelectAllClick(view: View) {
         dismiss()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onSubmitClick(it: View) {
+    private fun onSubmitClick(view: View) {
         // 没有选中订单时点击无效
         if (!selectedOrders.any { order -> order.isCheck }) {
 
@@ -97,13 +97,13 @@ class OrderMatchDialog(
             submitMatch(orderCodeList)
         }
         // The tap is tracked whether or not a match was submitted.
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
     /**
      * 订单列表刷新监听
      */
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh restarts from page 1 before reloading.
         pageNumber = 1
         loadOrders()
@@ -112,7 +112,7 @@ class OrderMatchDialog(
     /**
      * 订单列表加载更多监听
      */
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number goes up before loading, so the second load requests page 2.
         pageNumber++
         loadOrders()

@@ -333,22 +333,22 @@ class PrintItemSettingFragment(manager: FragmentManager) : BaseDialogFragment<Co
     /**
      * Dismisses without notifying onCancelListener.
      */
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         dismissAllowingStateLoss()
         Analytics.getInstance().trackClickByName("设置-班结设置-打印项-取消")
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onCombineClick(it: View) {
+    private fun onCombineClick(view: View) {
         // 切换到合并打印
         switchPrintMode(true)
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onSeparateClick(it: View) {
+    private fun onSeparateClick(view: View) {
         // 切换到分开打印
         switchPrintMode(false)
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
     private fun onCopywritingChecked(buttonView: CompoundButton, isChecked: Boolean) {
