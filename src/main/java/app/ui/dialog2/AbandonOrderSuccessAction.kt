@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.data.bean.AbandonedOrderBean
  * position and order id.
  */
 class AbandonOrderSuccessAction(private val dialog: AbandonedOrderDialog,private val orderId: String):(AbandonedOrderBean?) -> Unit{
-    override fun invoke(it: AbandonedOrderBean?) {
+    override fun invoke(abandonedOrder: AbandonedOrderBean?) {
         dialog.dismiss()
         com.eldaza.wisdomcashier.utils.ToastUtil.showToast(R.string.abandon_order_success)
         dialog.callback.invoke(dialog.selectedPosition, orderId)

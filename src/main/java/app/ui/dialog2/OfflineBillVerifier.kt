@@ -11,13 +11,13 @@ class OfflineBillVerifier(
     private val cacheBean: AbandonedOrderDialog,
     private val onlyId: String
 ) : (LoginCacheBean) -> Unit {
-    override fun invoke(it: LoginCacheBean) {
-        handleLoginResult(it)
+    override fun invoke(loginCache: LoginCacheBean) {
+        handleLoginResult(loginCache)
     }
 
-    fun handleLoginResult(it: LoginCacheBean) {
+    fun handleLoginResult(loginCache: LoginCacheBean) {
         // 使用 handle_password 作为操作密码进行验证
-        val userHandlePwd = it.handle_password
+        val userHandlePwd = loginCache.handle_password
 
         if (!userHandlePwd.isNullOrEmpty()) {
             // 比对 handle_password 是否和输入密码一致

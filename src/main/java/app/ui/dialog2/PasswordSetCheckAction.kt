@@ -6,11 +6,11 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.view.dialog.CheckPermissionLocalPswDialog
 
 class PasswordSetCheckAction(private val dialog: CheckPermissionLocalPswDialog) : (List<AccountPasswordBean>?) -> Unit {
-    override fun invoke(it: List<AccountPasswordBean>?) {
+    override fun invoke(passwords: List<AccountPasswordBean>?) {
         // Only the first account is inspected; a null list, an empty list, or a null or empty
         // first password count as unset.
         val noPassword =
-            it == null || it.isEmpty() || it[0]?.password.isNullOrEmpty()
+            passwords == null || passwords.isEmpty() || passwords[0]?.password.isNullOrEmpty()
         if (noPassword) {
             ToastUtil.showToast(R.string.please_set_password)
             val binding = dialog.binding

@@ -5,15 +5,15 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launchMain
 
 class RefundResultHandler(private val owner: RefundDialog) : (RefundGetResultRes?) -> Unit {
-    override fun invoke(it: RefundGetResultRes?) {
-        handleRefundResult(it)
+    override fun invoke(refundResult: RefundGetResultRes?) {
+        handleRefundResult(refundResult)
     }
 
     /**
      * 退款查询结果
      */
-    fun handleRefundResult(it: RefundGetResultRes?) {
-        val status = it?.refund_status
+    fun handleRefundResult(refundResult: RefundGetResultRes?) {
+        val status = refundResult?.refund_status
 
         when (status) {
             2 -> owner.launchMain { RefundCountdownTask(owner).run() }

@@ -6,10 +6,10 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 
 internal class RefundStatusHandler(private val refundDialog: RefundDialog) :
     Function1<RefundGetResultRes?, Unit> {
-    override fun invoke(it: RefundGetResultRes?) {
+    override fun invoke(refundResult: RefundGetResultRes?) {
         // A null result counts as status 0. Like any other unlisted code, it does nothing and
         // leaves the progress dialog showing.
-        val status = it?.refund_status ?: 0
+        val status = refundResult?.refund_status ?: 0
         when (status) {
             // Status 2 resets state to 0 and schedules the delayed action on the main thread.
             2 -> {

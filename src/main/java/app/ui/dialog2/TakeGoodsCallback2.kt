@@ -8,13 +8,13 @@ class TakeGoodsCallback2(
     private val scanContent: String
 ) :
     Function1<TakeGoodsDetailBean?, Unit> {
-    override fun invoke(it: TakeGoodsDetailBean?) {
+    override fun invoke(detail: TakeGoodsDetailBean?) {
         dialog.goBack()
-        val data = it?.data
+        val data = detail?.data
         // The scanned text is stored only when a result with data exists, but onResult still
         // reports true on null.
         data?.scan_content = scanContent
-        dialog.goodsQueryCallBack?.onResult(true, null, it)
+        dialog.goodsQueryCallBack?.onResult(true, null, detail)
     }
 
 }

@@ -8,9 +8,9 @@ import com.eldaza.wisdomcashier.view.dialog.CheckPermissionMsgCodeDialog
  * null result leaves it open.
  */
 class VerifyCodeCallback(private val dialog: CheckPermissionMsgCodeDialog) : (VerifyUnifyBean?) -> Unit {
-    override fun invoke(it: VerifyUnifyBean?) {
-        if (it != null) {
-            dialog.callback.invoke(it.verify_code.orEmpty())
+    override fun invoke(verifyResult: VerifyUnifyBean?) {
+        if (verifyResult != null) {
+            dialog.callback.invoke(verifyResult.verify_code.orEmpty())
             dialog.dismiss()
         }
     }

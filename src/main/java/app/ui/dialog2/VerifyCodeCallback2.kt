@@ -9,10 +9,10 @@ class VerifyCodeCallback2(
     private val dialog: CheckPermissionSafeCodeDialog,
     private val loadingDialog: Dialog?
 ) : (VerifyUnifyBean?) -> Unit {
-    override fun invoke(it: VerifyUnifyBean?) {
+    override fun invoke(verifyResult: VerifyUnifyBean?) {
         // A null result is ignored, so the loading dialog and this dialog both stay open.
-        if (it != null) {
-            dialog.callback.invoke(it.verify_code.orEmpty())
+        if (verifyResult != null) {
+            dialog.callback.invoke(verifyResult.verify_code.orEmpty())
             dismissLoadingDialog(loadingDialog)
             dialog.dismiss()
         }

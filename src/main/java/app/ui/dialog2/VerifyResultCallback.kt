@@ -10,11 +10,11 @@ class VerifyResultCallback(
     private val loadingDialog: Dialog?
 ) :
     Function1<VerifyUnifyBean?, Unit> {
-    override fun invoke(it: VerifyUnifyBean?) {
+    override fun invoke(verifyResult: VerifyUnifyBean?) {
         // A null result does nothing, so the loading dialog and this dialog both stay shown, and
         // the verify code is delivered before either is dismissed.
-        if (it != null) {
-            dialog.callback.invoke(it.verify_code.orEmpty())
+        if (verifyResult != null) {
+            dialog.callback.invoke(verifyResult.verify_code.orEmpty())
             dismissLoadingDialog(loadingDialog)
             dialog.dismiss()
         }
