@@ -17,7 +17,7 @@ class PrintConfirmListener(private val owner: PrintModeDialog) : DialogCallback 
 
         owner.launch(Dispatchers.Main, {
             // dismiss() runs once for each value printConfig emits.
-            printConfig(owner).collect { it ->
+            printConfig(owner).collect {
                 owner.dismiss()
             }
         })
