@@ -4,6 +4,6 @@ import app.network.ApiException
 
 internal object NoOpEventListener : Function1<ApiException, Unit> {
     // Ignores the error.
-    override fun invoke(p1: ApiException) {
+    override fun invoke(apiException: ApiException) {
     }
 }
