@@ -11,7 +11,7 @@ fun saveControlGunSwitchTask(dataVar: SetDataVarBean?, typeArr: List<String>, ip
     val dao = AppDatabase.getInstance(AppUtils.getContext()).dataVarDao()
     // Each call appends, e.g. firstValue "a,b" with typeArr [x, y] gives "a,b,x,y". A null dataVar
     // leaves a leading comma. typeArr needs at least two entries.
-    val param = StringBuilder()
+    val firstValue = StringBuilder()
         .append(dataVar?.firstValue ?: "")
         .append(",")
         .append(typeArr[0])
@@ -23,5 +23,5 @@ fun saveControlGunSwitchTask(dataVar: SetDataVarBean?, typeArr: List<String>, ip
         .append(",")
         .append(ip)
         .toString()
-    dao.updateDataVarBean("controlGunSwitch", "1", param, secondValue)
+    dao.updateDataVarBean("controlGunSwitch", "1", firstValue, secondValue)
 }
