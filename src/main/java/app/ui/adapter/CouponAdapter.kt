@@ -19,7 +19,7 @@ class CouponAdapter(val fromPage:Int = 0)  : BaseQuickAdapter<DiscountCouponsBea
             var discountName:TextView = getView(R.id.discount_name)
             var discountPrice : TextView = getView(R.id.discount_price)
             var select: ImageView = getView(R.id.discount_img)
-            var goupindacyouhuiquan = getView<ImageView>(R.id.ic_oil_group_image)
+            var groupOilImage = getView<ImageView>(R.id.ic_oil_group_image)
             discountName.text = item?.coupon_name ?: ""
             discountPrice.text = item?.coupon_price_text?: ""
             // Only select_status 1 shows the check mark. A null item or any other value hides it
@@ -45,7 +45,7 @@ class CouponAdapter(val fromPage:Int = 0)  : BaseQuickAdapter<DiscountCouponsBea
 
             // The group icon shows only when is_group_oil_coupon is exactly true. Null or false
             // hides it.
-            goupindacyouhuiquan.visibility = if(item?.is_group_oil_coupon != true) View.GONE else View.VISIBLE
+            groupOilImage.visibility = if(item?.is_group_oil_coupon != true) View.GONE else View.VISIBLE
         }
     }
 }
