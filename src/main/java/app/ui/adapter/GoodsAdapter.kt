@@ -83,8 +83,8 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
                             item.storeBean?.pay_type = chosen?.type ?: 0
                             item.storeBean?.credit = chosen?.point ?: 0
 
-                            item.storeBean?.priceList?.forEach { p ->
-                                p.checked = p === chosen
+                            item.storeBean?.priceList?.forEach { tier ->
+                                tier.checked = tier === chosen
                             }
 
                             setData(position, item)
@@ -169,8 +169,8 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
                         good.pay_type = priceRule.type ?: 0
                         good.price = priceRule.price ?: 0
                         good.credit = priceRule.point ?: 0
-                        good.priceList?.forEach { p ->
-                            p.checked = p === priceRule
+                        good.priceList?.forEach { tier ->
+                            tier.checked = tier === priceRule
                         }
                     }
                 }
