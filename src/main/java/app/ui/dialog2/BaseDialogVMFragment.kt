@@ -149,12 +149,12 @@ abstract class BaseDialogVMFragment<T : ViewDataBinding> : BaseTimeDialog() {
         // already added.
         try {
             // Sets the dismissed/shown flags by reflection before adding the fragment directly
-            val nField = DialogFragment::class.java.getDeclaredField("mDismissed")
-            nField.isAccessible = true
-            nField[this] = false
-            val oField = DialogFragment::class.java.getDeclaredField("mShownByMe")
-            oField.isAccessible = true
-            oField[this] = true
+            val dismissedField = DialogFragment::class.java.getDeclaredField("mDismissed")
+            dismissedField.isAccessible = true
+            dismissedField[this] = false
+            val shownByMeField = DialogFragment::class.java.getDeclaredField("mShownByMe")
+            shownByMeField.isAccessible = true
+            shownByMeField[this] = true
             val ft = manager.beginTransaction()
             ft.add(this, tag)
             ft.commitAllowingStateLoss()
