@@ -47,8 +47,8 @@ class HubMachineEditDialog(
         binding.ivCancel.setOnClickListener {
             onCloseClick(it)
         }
-        hubMachineLiveData.observe(this, Observer { t ->
-            onHubMachineChanged(t)
+        hubMachineLiveData.observe(this, Observer { bean ->
+            onHubMachineChanged(bean)
         })
         // Only a non-null hubMachine is posted, so a new entry starts with empty fields. postValue
         // reaches the observer later, not during setupViews.
@@ -90,9 +90,9 @@ class HubMachineEditDialog(
         AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onHubMachineChanged(t: HubMachineBean?) {
-        binding.etIp.setText(t?.ip ?: "")
-        binding.etPort.setText(t?.port ?: "")
+    private fun onHubMachineChanged(bean: HubMachineBean?) {
+        binding.etIp.setText(bean?.ip ?: "")
+        binding.etPort.setText(bean?.port ?: "")
         binding.etIp.setSelection(binding.etIp.length())
         binding.etPort.setSelection(binding.etPort.length())
     }
