@@ -1,6 +1,5 @@
 package app.ui.dialog2
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
@@ -12,7 +11,6 @@ class ViewModelStoreProvider( val fragment : Fragment) : ()->ViewModelStore {
      * Returns the activity's store, which requires the fragment to be attached to an activity.
      */
     override fun invoke() : ViewModelStore {
-        val actv :ComponentActivity = fragment.requireActivity()
-        return actv.viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
