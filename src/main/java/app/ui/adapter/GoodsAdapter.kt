@@ -181,12 +181,12 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
             val goodsInfo = parentGoodContent ?: attrInfo
             val goodsNumber = good?.goods_number ?: 0
             //更新商品是的那个数据，积分优先于数字
-            val temDiscountPrice = good?.price ?: 0
-            val tempCreditPrice = good?.credit ?: 0
+            val unitPrice = good?.price ?: 0
+            val unitCredit = good?.credit ?: 0
             // Totals scale by quantity. For example, price 1500, credit 10 and quantity 2 give
             // 3000, shown as 30元, and 20积分.
-            discountCredit = tempCreditPrice * goodsNumber
-            discountPrice = (temDiscountPrice * goodsNumber).toLong()
+            discountCredit = unitCredit * goodsNumber
+            discountPrice = (unitPrice * goodsNumber).toLong()
             //更新姓名
             binding.goodNameText.text = good?.name ?: ""
             //显示商品数据
@@ -194,14 +194,14 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<GoodsItem
             // Points come first, then "+", then yuan, and each part appears only when positive.
             // Zero price and zero credit give empty text.
             val appendText = StringBuilder()
-            if (tempCreditPrice > 0) {
-                appendText.append("${tempCreditPrice}积分")
+            if (unitCredit > 0) {
+                appendText.append("${unitCredit}积分")
             }
-            if (tempCreditPrice > 0 && temDiscountPrice > 0) {
+            if (unitCredit > 0 && unitPrice > 0) {
                 appendText.append("+")
             }
-            if (temDiscountPrice > 0) {
-                appendText.append("${PriceUtils.formatDivide100(temDiscountPrice.toDouble())}元")
+            if (unitPrice > 0) {
+                appendText.append("${PriceUtils.formatDivide100(unitPrice.toDouble())}元")
             }
             binding.goodMoneyText.text = appendText.toString()
             //显示更多数据
