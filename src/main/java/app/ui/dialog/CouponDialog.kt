@@ -42,13 +42,13 @@ class CouponDialog(val callBack: (String) -> Unit) :
         withListener(CouponDialogButtonListener(this))
     }
 
-    private fun onCloseClick(d: CouponDialog, v: View) {
-        d.onDismissAction()
-        AutoTrackDispatcher.trackView(v)
+    private fun onCloseClick(couponDialog: CouponDialog, view: View) {
+        couponDialog.onDismissAction()
+        AutoTrackDispatcher.trackView(view)
     }
 
     fun onEnterPressed(
-        d: CouponDialog,
+        couponDialog: CouponDialog,
         view: TextView,
         actionId: Int,
         event: KeyEvent?
@@ -56,7 +56,7 @@ class CouponDialog(val callBack: (String) -> Unit) :
         if (event?.action == KeyEvent.ACTION_UP &&
             event.keyCode == KeyEvent.KEYCODE_ENTER
         ) {
-            d.binding.tvConfirm.performClick()
+            couponDialog.binding.tvConfirm.performClick()
         }
     }
 }
