@@ -7,12 +7,12 @@ import com.eldaza.wisdomcashier.data.bean.PreorderBean
  * Shows the loaded preorder list and its total.
  */
 internal class PreorderLoadCallback(private val owner: PreorderMatchFragment) : (PreorderBean?) -> Unit {
-    override fun invoke(t: PreorderBean?) {
+    override fun invoke(preorders: PreorderBean?) {
         // A null result is ignored, which leaves the current list and count unchanged.
-        if (t != null) {
+        if (preorders != null) {
             val view: RecyclerView = owner.binding.rlvCompleteMatch
-            owner.createAdapter(view, t.list)
-            owner.updateMatchCount(t.total)
+            owner.createAdapter(view, preorders.list)
+            owner.updateMatchCount(preorders.total)
         }
     }
 }
