@@ -502,10 +502,8 @@ class TalreNexAdapter : BaseListAdapter<TalreNexTypeAdapterData, TalreNexAdapter
                     }
                 }
 
-                val dataVer = DataVer.getInstance()
-                val open_invoice_balance = dataVer.open_invoice_balance
                 // The invoice balance row depends on the global DataVer flag, not on the card.
-                if (open_invoice_balance == "1") {
+                if (DataVer.getInstance().open_invoice_balance == "1") {
                     list.add(
                         BottomAdapterData("开票余额", "¥" + it.user_card?.invoice_remain_money)
                     )
