@@ -11,7 +11,6 @@ class ActivityViewModelFactoryLambda(private val fragment: Fragment) :
      * this while attached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val activity = fragment.requireActivity()
-        return activity.defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
