@@ -45,8 +45,7 @@ class BatchSettlementDialog(
         })
         binding.cbOilGun.setOnCheckedChangeListener { buttonView, isChecked ->
             if (!realSetCheck) {
-                val analytics = Analytics.getInstance()
-                analytics.trackClickByName("批量结算-勾选")
+                Analytics.getInstance().trackClickByName("批量结算-勾选")
                 if (isChecked) {
                     adapter.selectAll()
                 } else {
