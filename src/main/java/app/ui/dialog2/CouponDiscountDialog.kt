@@ -26,8 +26,7 @@ class CouponDiscountDialog(manager: FragmentManager, private val title: String? 
     private val textWatcher by lazy {
         object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val price = PriceUtils.textToLong(s.toString())
-                amount = price
+                amount = PriceUtils.textToLong(s.toString())
                 // In discount mode any positive amount enables confirm. Otherwise the amount must
                 // be at least 10. The click listener repeats this rule, so both must change
                 // together.
