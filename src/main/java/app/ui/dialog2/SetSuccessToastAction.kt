@@ -9,8 +9,7 @@ class SetSuccessToastAction internal constructor(private val dialog: SmsCodeDial
     }
 
     fun invoke() {
-        val message = dialog.getString(R.string.set_success)
-        ToastUtil.showToast(message)
+        ToastUtil.showToast(dialog.getString(R.string.set_success))
         dialog.callback.invoke(
             dialog.status
         )
