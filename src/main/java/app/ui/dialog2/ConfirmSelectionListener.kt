@@ -12,8 +12,8 @@ class ConfirmSelectionListener(private val adapter: KeyValueAdapter2, private va
             ToastUtil.showToast(R.string.txt_select_item_required)
             return
         }
-        // With no listener3 set, dismiss() is still called.
-        host.listener3?.onSelected(adapter.selectedItems)
+        // With no selectionListener set, dismiss() is still called.
+        host.selectionListener?.onSelected(adapter.selectedItems)
         host.dismiss()
     }
 }

@@ -13,9 +13,9 @@ class ConfirmSelectionListener2 internal constructor(private val fragment: KeyVa
             ToastUtil.showToast(R.string.pls_select_info)
             return
         }
-        val listener2 = fragment.listener2
-        if (listener2 != null) {
-            listener2.onKeyValuesLoaded(if (selectAll) ArrayList() else adapter.getSelected())
+        val selectionListener = fragment.selectionListener
+        if (selectionListener != null) {
+            selectionListener.onKeyValuesLoaded(if (selectAll) ArrayList() else adapter.getSelected())
         }
         fragment.dismiss()
     }

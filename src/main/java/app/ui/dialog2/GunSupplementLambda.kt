@@ -124,12 +124,12 @@ class GunSupplementLambda(
             }
         }
 
-        // Dismissing and handing the records to listener4 run on the main thread. The toast shows
+        // Dismissing and handing the records to oilGunsListener run on the main thread. The toast shows
         // only when nothing was collected.
         if (presenter.oilGunRecords.isNotEmpty()) {
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
-                presenter.listener4?.onOilGunsLoaded(presenter.oilGunRecords.toMutableList())
+                presenter.oilGunsListener?.onOilGunsLoaded(presenter.oilGunRecords.toMutableList())
             }
         } else {
             ToastUtil.showToast("暂无可补录的订单")

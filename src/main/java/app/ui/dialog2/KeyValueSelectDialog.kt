@@ -53,7 +53,7 @@ class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titl
         setDismissCallback(ConfirmSelectionListener2(this, adapter))
     }
     
-    var listener2: KeyValueListCallback? = null
+    var selectionListener: KeyValueListCallback? = null
         private set
 
     fun setSuppressCheck(suppress: Boolean) {
@@ -61,7 +61,7 @@ class KeyValueSelectDialog(manager: FragmentManager, @StringRes private val titl
     }
     
     fun setListener(listener: KeyValueListCallback?): KeyValueSelectDialog {
-        this.listener2 = listener
+        this.selectionListener = listener
         return this
     }
 

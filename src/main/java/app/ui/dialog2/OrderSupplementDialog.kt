@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 class OrderSupplementDialog(
     fragmentManager: FragmentManager,
-    var listener4: SettlementCallback?
+    var oilGunsListener: SettlementCallback?
 ) : BaseDialogFragment<OrderSupplementBinding>(fragmentManager), TextWatcher {
 
 
@@ -172,7 +172,7 @@ class OrderSupplementDialog(
             // The built records go to the caller, which lists them for picking; this dialog closes.
             if (oilGunRecords.isNotEmpty()) {
                 withContext(Dispatchers.Main) {
-                    listener4?.onOilGunsLoaded(oilGunRecords.toList())
+                    oilGunsListener?.onOilGunsLoaded(oilGunRecords.toList())
                     dismiss()
                 }
             }

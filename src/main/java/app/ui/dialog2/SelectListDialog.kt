@@ -23,7 +23,7 @@ class SelectListDialog(
         return R.layout.settlement_dialog
     }
 
-    var listener3: DialogMarker? = null
+    var selectionListener: DialogMarker? = null
         private set
 
     @SuppressLint("CheckResult", "ClickableViewAccessibility")
@@ -44,14 +44,14 @@ class SelectListDialog(
     }
 
     fun getListener(): DialogMarker? {
-        return listener3
+        return selectionListener
     }
 
     /**
      * Returns this so the listener can be set in the same chain that builds the dialog.
      */
     fun setListener(listener: DialogMarker): SelectListDialog {
-        this.listener3 = listener
+        this.selectionListener = listener
         return this
     }
 
