@@ -4,10 +4,10 @@ import android.widget.RadioGroup
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity
 
-suspend fun SettlementDialog.logoutCoroutine(viewBinding: Boolean) {
+suspend fun SettlementDialog.logoutCoroutine(isNeedExit: Boolean) {
     // Closes the loading dialog first; the settlement dialog is dismissed last on both branches.
     dialog?.dismiss()
-    if (viewBinding){
+    if (isNeedExit){
         //退出登录
         viewModel.logOut()
     }else{

@@ -17,7 +17,7 @@ class TurnOverSettleAction(
     private val online: Boolean,
     private val detail: TurnOverDetailBean?,
     private val endTime: Long,
-    private val printReceipt: Boolean
+    private val isNeedExit: Boolean
 ) {
     suspend operator fun invoke() {
         owner.viewModel.saveOilGunParams(AppUtils.context)
@@ -46,6 +46,6 @@ class TurnOverSettleAction(
         // Old data is cleared only after the turnover detail is printed.
         CommonFunction.clearOldDatabase()
         // Logout runs last, on the main thread, after all database work.
-        withContext(Dispatchers.Main) { owner.logoutCoroutine(printReceipt) }
+        withContext(Dispatchers.Main) { owner.logoutCoroutine(isNeedExit) }
     }
 }
