@@ -14,7 +14,7 @@ class HubMachineModifyCallback(
     private val bean: HubMachineBean,
     private val holder: HubMachineViewHolder,
     private val view: View,
-    private val viewModel: MachineSetAdapter
+    private val adapter: MachineSetAdapter
 ) : HubMachineCallback {
 
     override fun onHubMachineReceived(hubMachineBean: HubMachineBean) {
@@ -28,7 +28,7 @@ class HubMachineModifyCallback(
         holder.bind(hubMachineBean)
         // The received bean's address is stored as one "ip:port" string.
         globalLaunch(Dispatchers.IO, {
-            viewModel.fccDao.updateFccIpBean(
+            adapter.fccDao.updateFccIpBean(
                 hubMachineBean.id,
                 hubMachineBean.mdcNo,
                 hubMachineBean.ip + ":" + hubMachineBean.port,

@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.data.dao.ConfigDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun configLoader(dao : ConfigDao, viewBinding: ConfigAdapter) {
+suspend fun configLoader(dao : ConfigDao, adapter: ConfigAdapter) {
     // Uses the current login role's merchant id and type plus a fixed "2"; the adapter is filled
     // on Main.
     val response = dao.getConfigBeanByMerchant(
@@ -15,6 +15,6 @@ suspend fun configLoader(dao : ConfigDao, viewBinding: ConfigAdapter) {
         "2"
     )
     withContext(Dispatchers.Main) {
-        SaveConfigAction(response, viewBinding).invoke(this)
+        SaveConfigAction(response, adapter).invoke(this)
     }
 }
