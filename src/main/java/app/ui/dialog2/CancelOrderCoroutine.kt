@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 取消订单协程处理
  */
-suspend fun CoroutineScope.CancelOrderCoroutine(viewModel: OrderDetailDialog) =
+suspend fun CoroutineScope.CancelOrderCoroutine(dialog: OrderDetailDialog) =
     withContextRequestNew(
-        context = viewModel.context,
+        context = dialog.context,
         isShowLoading = true,
         loadingTxt = "取消订单...",
-        block = OrderMismatchReport(viewModel),
+        block = OrderMismatchReport(dialog),
         onError = ToastErrorHandler2,
-        onSuccess = CancelOrderAction(viewModel)
+        onSuccess = CancelOrderAction(dialog)
     )

@@ -4,7 +4,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import kotlinx.coroutines.CoroutineScope
 
-class CheckoutSyncCoroutine(private val viewModel: OrderMatchDialog) {
+class CheckoutSyncCoroutine(private val dialog: OrderMatchDialog) {
     
     /**
      * Fetches with no loading indicator and hands the result to OrderListUpdater.
@@ -12,11 +12,11 @@ class CheckoutSyncCoroutine(private val viewModel: OrderMatchDialog) {
     suspend fun sync(coroutineScope: CoroutineScope) {
         coroutineScope.withContextRequestNew(
             isShowLoading = false,
-            block = FetchOrderMergeMatchLambda(viewModel),
+            block = FetchOrderMergeMatchLambda(dialog),
             onError = {
                 ToastUtil.showToast(it.errorMessage)
             },
-            onSuccess = OrderListUpdater(viewModel)
+            onSuccess = OrderListUpdater(dialog)
         )
     }
 }

@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * 确认按钮监听
  */
 internal class DateRangeConfirmListener(
-    private val viewModel: CapacitySelectDialog
+    private val owner: CapacitySelectDialog
 ) : DialogCallback {
     override fun onConfirm(dialog: DialogFragment) {
         // Start uses :00 and end uses :59, so picking the same minute for both still gives start <
@@ -17,19 +17,19 @@ internal class DateRangeConfirmListener(
         // exception is only printed, and the dialog stays open.
         try {
             // 设置查询开始时间
-            viewModel.startTime =
-                TimeUtils.date2Ms(viewModel.startYear + "-" + viewModel.startMonth + "-" + viewModel.startDay + " " + viewModel.startHour + ":" + viewModel.startMinute + ":00")
+            owner.startTime =
+                TimeUtils.date2Ms(owner.startYear + "-" + owner.startMonth + "-" + owner.startDay + " " + owner.startHour + ":" + owner.startMinute + ":00")
 
             // 设置查询结束时间
-            viewModel.endTime =
-                TimeUtils.date2Ms(viewModel.endYear + "-" + viewModel.endMonth + "-" + viewModel.endDay + " " + viewModel.endHour + ":" + viewModel.endMinute + ":59")
-            if (viewModel.startTime < viewModel.endTime || viewModel.singleClick) {
-                viewModel.callback(
-                    viewModel.startTime,
-                    viewModel.endTime
+            owner.endTime =
+                TimeUtils.date2Ms(owner.endYear + "-" + owner.endMonth + "-" + owner.endDay + " " + owner.endHour + ":" + owner.endMinute + ":59")
+            if (owner.startTime < owner.endTime || owner.singleClick) {
+                owner.callback(
+                    owner.startTime,
+                    owner.endTime
                 ) // 回调选中的时间范围
 
-                viewModel.dismiss() // 隐藏窗口
+                owner.dismiss() // 隐藏窗口
             } else {
                 ToastUtil.showToast(R.string.check_time)
             }

@@ -7,7 +7,7 @@ import app.network.CashierApi
 /**
  * 请求当前班次数据
  */
-class LoadShiftDataTask(private val dataSource: SettlementDialog) : suspend (CoroutineScope) -> Unit {
+class LoadShiftDataTask(private val dialog: SettlementDialog) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Shows the loading message while fetching; errors go to the shared toast handler, results
@@ -17,7 +17,7 @@ class LoadShiftDataTask(private val dataSource: SettlementDialog) : suspend (Cor
             loadingTxt = "获取当班数据...",
             block = { CashierApi.queryCurrentTurnOver() },
             onError = ToastErrorHandler3,
-            onSuccess = TurnOverBeanConsumer(dataSource),
+            onSuccess = TurnOverBeanConsumer(dialog),
         )
     }
 }

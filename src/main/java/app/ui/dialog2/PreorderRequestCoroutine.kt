@@ -4,6 +4,6 @@ import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.PreorderBean
 
-suspend fun requestPreorder(viewModel: PreorderMatchFragment): BaseResponse<PreorderBean> {
-    return CashierApi.queryPreorderByCode(viewModel.orderCode)!!
+suspend fun requestPreorder(fragment: PreorderMatchFragment): BaseResponse<PreorderBean> {
+    return CashierApi.queryPreorderByCode(fragment.orderCode)!!
 }

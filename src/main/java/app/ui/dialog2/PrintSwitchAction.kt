@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 class PrintSwitchAction(
     private val mode: String,
     private val owner: SettlementDetailFragment2,
-    private val callback: DialogFragment
+    private val dialog: DialogFragment
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // 本机 writes local items as type 1 and remote as 3; 远端 uses 2 and 4.
@@ -20,10 +20,10 @@ class PrintSwitchAction(
             PrintConfigManager.processPrintData(4, owner.remoteAdapter.data)
         } else {
             ToastUtil.showToast(R.string.sync_success)
-            callback.dismiss()
+            dialog.dismiss()
             return
         }
         ToastUtil.showToast(R.string.sync_success)
-        callback.dismiss()
+        dialog.dismiss()
     }
 }

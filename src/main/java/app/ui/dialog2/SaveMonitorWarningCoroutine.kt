@@ -11,19 +11,19 @@ import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun saveMonitorWarning(repository: ShiftSettingFragment, dialog: DialogFragment) {
+suspend fun saveMonitorWarning(fragment: ShiftSettingFragment, dialog: DialogFragment) {
     val context = AppUtils.getContext()
     val dataVarDao = AppDatabase.getInstance(context).dataVarDao()
     val bean = dataVarDao.getDataBean("setting_monitor_warning") ?: SetDataVarBean()
     bean.keyName = "setting_monitor_warning"
     bean.switchValue = "1"
     val firstValue = StringListHolder()
-    firstValue.items.addAll(repository.selectedNames)
+    firstValue.items.addAll(fragment.selectedNames)
     bean.firstValue = firstValue.toStringByGson()
     dataVarDao.deleteDataVarBean("setting_monitor_warning")
     dataVarDao.insertSetDataVarBean(bean)
     DataVer.getInstance().monitorWarning.clear()
-    DataVer.getInstance().monitorWarning.addAll(repository.selectedNames)
+    DataVer.getInstance().monitorWarning.addAll(fragment.selectedNames)
     withContext(Dispatchers.Main) {
         ToastUtil.showToast(R.string.set_success)
         dialog.dismiss()

@@ -6,6 +6,6 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 /**
  * Only controlType is read from the dialog; ip and port pass straight through.
  */
-suspend fun settingsRequestCoroutine(ip: String, port: String, viewBinding: SmsCodeDialog) : BaseResponse<Any> {
-    return CashierApi.verifyMobileStatus(ip, port, viewBinding.controlType)
+suspend fun settingsRequestCoroutine(ip: String, port: String, dialog: SmsCodeDialog) : BaseResponse<Any> {
+    return CashierApi.verifyMobileStatus(ip, port, dialog.controlType)
 }
