@@ -1,5 +1,6 @@
 package app.ui.dialog2
 
+import com.eldaza.wisdomcashier.data.ResponseCode
 import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
@@ -8,7 +9,7 @@ class RefundErrorHandlerLambda(private val host: RefundDialog) : (ApiException) 
         when (apiException.code) {
             // A 502 shows a titled dialog in childFragmentManager, so it is tied to the
             // RefundDialog.
-            502 -> {
+            ResponseCode.REFUND_FAIL -> {
                 host.progressDialog.dismiss()
                 TitledTextDialog(host.childFragmentManager, "退款失败", apiException.errorMessage).showDialog()
             }
