@@ -1,6 +1,5 @@
 package app.ui.dialog2
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -13,7 +12,6 @@ class FragmentViewModelFactoryProvider( val fragment : Fragment ) : ()->ViewMode
      * not attached.
      */
     override fun invoke() : ViewModelProvider.Factory {
-        val actv :ComponentActivity = fragment.requireActivity()
-        return actv.defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
