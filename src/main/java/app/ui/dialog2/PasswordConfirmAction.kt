@@ -19,7 +19,7 @@ class PasswordConfirmAction(private val owner: PasswordDialog) : DialogCallback 
 
         owner.verifyPassword(
             password,
-            PasswordCheckCallback(owner = owner, flag = isNeedExit, password = password)
+            PasswordCheckCallback(owner = owner, isNeedExit = isNeedExit, password = password)
         )
     }
 }
