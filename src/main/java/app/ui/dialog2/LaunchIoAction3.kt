@@ -2,7 +2,7 @@ package app.ui.dialog2
 
 import com.eldaza.wisdomcashier.utils.launchIo
 
-class LaunchIoAction3(private val scope: LengthInputDialog, private val position: Int) :
+class LaunchIoAction3(private val dialog: LengthInputDialog, private val position: Int) :
     (Any?) -> Unit {
 
     /**
@@ -13,6 +13,6 @@ class LaunchIoAction3(private val scope: LengthInputDialog, private val position
     }
 
     operator fun invoke() {
-        scope.launchIo(WarningSwitchSaveTask(scope, position))
+        dialog.launchIo(WarningSwitchSaveTask(dialog, position))
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchRequestAction(
     private val ip: String,
     private val port: String,
-    private val handler: PasswordModifyDialog
+    private val dialog: PasswordModifyDialog
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val saveAction = SaveConfigCall(ip, port)
-        val successAction = SaveSuccessCallback(handler)
+        val successAction = SaveSuccessCallback(dialog)
         val failAction = ShowErrorToast
         // Saves ip and port with a loading indicator; failure shows an error toast, success goes
         // to the dialog.

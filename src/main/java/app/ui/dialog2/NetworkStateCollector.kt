@@ -8,19 +8,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkStateCollector(
-    private val scope: PasswordInputDialog,
+    private val dialog: PasswordInputDialog,
     private val loadingDialog: Dialog?,
-    private val key: String
+    private val password: String
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Online, sendRequestTask runs on the main thread and receives the loading dialog.
         // Offline, the loading dialog closes here, then PasswordVerifier checks the key against
         // CurrentLoginUserQuery's result.
         if (value) {
-            scope.launch(Dispatchers.Main, { sendRequestTask(key, scope, loadingDialog) })
+            dialog.launch(Dispatchers.Main, { sendRequestTask(password, dialog, loadingDialog) })
         } else {
             dismissLoadingDialog(loadingDialog)
-            scope.launchIo(block = { CurrentLoginUserQuery()!! }, success = PasswordVerifier(scope, key))
+            dialog.launchIo(block = { CurrentLoginUserQuery()!! }, success = PasswordVerifier(dialog, password))
         }
     }
 }

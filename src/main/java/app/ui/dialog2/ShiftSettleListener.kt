@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 
 internal class ShiftSettleListener(
     private val adapter: ConfigAdapter2,
-    private val scope: SettlementSettingDialog
+    private val owner: SettlementSettingDialog
 ) : DialogCallback {
     override fun onConfirm(dialog: DialogFragment) {
         var leastEnable = false
@@ -30,7 +30,7 @@ internal class ShiftSettleListener(
         if (!leastEnable) {
             ToastUtil.showToast(R.string.dialog_message_shift_settle_must_select)
         } else {
-            scope.launchIo(
+            owner.launchIo(
                 SaveConfigsCoroutine(list),
                 DismissAction2(dialog)
             )

@@ -3,7 +3,7 @@ package app.ui.dialog2
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import kotlinx.coroutines.CoroutineScope
 
-class SyncLaunchTask(private val message: String, private val handler: PasswordDialog2) {
+class SyncLaunchTask(private val message: String, private val dialog: PasswordDialog2) {
     /**
      * The request runs with loading shown, and the finish step uses the password dialog.
      */
@@ -12,7 +12,7 @@ class SyncLaunchTask(private val message: String, private val handler: PasswordD
             isShowLoading = true,
             block = { fetchByStringRequest(message) },
             onError = ShowErrorToastLambda2,
-            onSuccess = DismissToastLambda(handler)
+            onSuccess = DismissToastLambda(dialog)
         )
     }
 }
