@@ -63,7 +63,7 @@ class MachineSetAdapter(
                     { /*delete*/
                         // Deletes the stored hub, then drops the row and disconnects it
                         // (DeleteHubMachineCallback); position is the one captured at bind time.
-                        HubMachineConnectTask(this, item, position, holder, it)()
+                        HubMachineDeleteTask(this, item, position, holder, it)()
                     },
                     { /*update config*/
                         HubMachineConnectAction(item)()

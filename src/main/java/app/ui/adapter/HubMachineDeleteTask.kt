@@ -4,11 +4,11 @@ import android.view.View
 import com.eldaza.wisdomcashier.data.bean.HubMachineBean
 import com.eldaza.wisdomcashier.utils.launchIo
 
-class HubMachineConnectTask(private val host: MachineSetAdapter, machine: HubMachineBean,  index: Int,
-                            callback: HubMachineViewHolder, view: View) : (() -> Unit) {
+class HubMachineDeleteTask(private val host: MachineSetAdapter, machine: HubMachineBean,  index: Int,
+                            holder: HubMachineViewHolder, view: View) : (() -> Unit) {
     private val machine = machine
     private val index = index
-    private val callback = callback
+    private val holder = holder
     private val view = view
     /**
      * Runs DeleteHubMachineAction through launchIo on the host's view model. The list index goes
@@ -16,6 +16,6 @@ class HubMachineConnectTask(private val host: MachineSetAdapter, machine: HubMac
      */
     override fun invoke() {
         host.machineSetViewModel.launchIo({ DeleteHubMachineAction(host, machine).execute() },
-                DeleteHubMachineCallback(host, index, machine, callback, view), DeleteErrorHandler(view))
+                DeleteHubMachineCallback(host, index, machine, holder, view), DeleteErrorHandler(view))
     }
 }
