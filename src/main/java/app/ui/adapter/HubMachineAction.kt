@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.data.bean.HubMachineBean
 class HubMachineAction(
     private val adapter: MachineSetAdapter,
     private val machine: HubMachineBean,
-    private val callback: HubMachineViewHolder,
+    private val holder: HubMachineViewHolder,
     private val view: View
 ) :Function0<Unit> {
 
@@ -17,7 +17,7 @@ class HubMachineAction(
      */
     override fun invoke() {
         val addMachineDialog =
-            HubMachineEditDialog2(adapter.manager, machine, 2, HubMachineModifyCallback(machine, callback, view, adapter))
+            HubMachineEditDialog2(adapter.manager, machine, 2, HubMachineModifyCallback(machine, holder, view, adapter))
         addMachineDialog.showIfNotAdded()
     }
 }
