@@ -11,7 +11,7 @@ class DeleteHubMachineCallback(
     val owner: MachineSetAdapter,
     val position: Int,
     val machine: HubMachineBean,
-    val adapter: HubMachineViewHolder,
+    val holder: HubMachineViewHolder,
     val view: View,
 ) : Function1<Int, Unit> {
     override fun invoke(value: Int) {
@@ -22,19 +22,18 @@ class DeleteHubMachineCallback(
      * Only exactly 1 counts as success. Any other value, 0 included, leaves the list untouched and
      * shows delete_fail.
      */
-    fun onDeleteConfirmedInternal(delete: Int) {
-        if (delete == 1) {
+    fun onDeleteConfirmedInternal(deletedRows: Int) {
+        if (deletedRows == 1) {
             // 同时删除HubBean
             owner.removeAt(position)
             owner.viewModel.stateMap
                 .remove(machine.mdcNo)
             LiveEventBus.get<Any>("FCC_CONNECT").post(null)
-            adapter.binding.executePendingBindings()
+            holder.binding.executePendingBindings()
             owner.hubMachineBeanLiveData?.postValue(owner.items.filterNotNull())
             MdcUtil.instance.removeFcc(machine.mdcNo)
         } else {
-            val msg: String = view.context.getString(R.string.delete_fail)
-            ToastUtil.showToast(msg)
+            ToastUtil.showToast(view.context.getString(R.string.delete_fail))
         }
     }
 }
