@@ -281,7 +281,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                         )
                     }
                 }
-                Analytics.getInstance().trackClickByName("卡管理-充值-${(payModeAdapter.data[position] as PayModeBean).name}")
+                Analytics.getInstance().trackClickByName("卡管理-充值-${payModeAdapter.data[position].name}")
             }
             setCouponItem(payModeAdapter)
             setPayment(amountAdapter)
@@ -301,7 +301,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>(), View.OnClickLis
                 if (!DoubleClickUtils.isCanClick(view1, 800)) {
                     return@setOnItemClickListener
                 }
-                val buttonTypeEnable = amountAdapter.data[position] as ButtonChoiceTypeBean
+                val buttonTypeEnable = amountAdapter.data[position]
                 // Type -1 is the custom-amount button, which opens an input dialog instead of
                 // selecting a fixed value.
                 if (buttonTypeEnable.type == -1) {
