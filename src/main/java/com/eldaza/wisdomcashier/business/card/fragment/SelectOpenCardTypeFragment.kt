@@ -541,9 +541,9 @@ class SelectOpenCardTypeFragment :
         // once the user card loads.
         if (selectCardTypeViewModel.specialCard) {
             if (it != null) {
-                card = binding.cardType?.data?.firstOrNull { card ->
-                    (card as KeyValueBean).type == 1
-                } as KeyValueBean?
+                card = binding.cardType?.data?.firstOrNull { cardEntry ->
+                    cardEntry.type == 1
+                }
                 selectCardTypeViewModel.loadUserCard(it.id, UserCardLoadedCallback(card, binding,this))
             }
         }
