@@ -77,7 +77,7 @@ class LicensePlateViewModel : ObservableViewModel() {
     fun initListeners() {
         searchAdapter.setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(view: View, position: Int) {
-                selectedPlate = searchAdapter.getItem(position) as LicensePlateBean?
+                selectedPlate = searchAdapter.getItem(position)
                 if (selectedPlate != null) {
                     onPlateSelected()
                 }
@@ -86,7 +86,7 @@ class LicensePlateViewModel : ObservableViewModel() {
 
         recentAdapter.setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(view: View, position: Int) {
-                selectedPlate = recentAdapter.getItem(position) as LicensePlateBean?
+                selectedPlate = recentAdapter.getItem(position)
                 if (selectedPlate != null) {
                     onPlateSelected()
                 }
@@ -97,7 +97,7 @@ class LicensePlateViewModel : ObservableViewModel() {
             override fun onItemClick(view: View, position: Int) {
                 // Bound plates are only selected here; unlike the other two lists, a click does
                 // not start confirmation or login.
-                selectedPlate = boundAdapter.getItem(position) as LicensePlateBean?
+                selectedPlate = boundAdapter.getItem(position)
             }
         })
 
