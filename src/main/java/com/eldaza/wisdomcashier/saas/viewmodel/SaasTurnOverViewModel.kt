@@ -124,7 +124,7 @@ class SaasTurnOverViewModel : ObservableViewModel() {
     init {
         adapter.setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(v: View, position: Int) {
-                val bean = adapter.getItem(position) as TurnOverBean? ?: return
+                val bean = adapter.getItem(position) ?: return
                 // Records with unstat == 1 cannot be opened. The reminder dialog only appears when
                 // host has been set.
                 if (bean.unstat != 1) {
@@ -205,7 +205,7 @@ class SaasTurnOverViewModel : ObservableViewModel() {
         if (!list.isNullOrEmpty()) {
             // Read from the adapter's first item, not from this page, so on load-more the count
             // still comes from the newest record on page 1.
-            unstatCount = (adapter.getItem(0) as TurnOverBean?)?.unstat ?: 0
+            unstatCount = adapter.getItem(0)?.unstat ?: 0
         }
     }
 
