@@ -347,7 +347,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 //获取当前购物车的only_id信息
                 if (onlyId > 0) {
                     val goodBean = cashRegisterViewModel.goodsAdapter.data
-                        .firstOrNull { (it as GoodsBean).only_id == onlyId }
+                        .firstOrNull { it.only_id == onlyId }
                     if (goodBean != null) {
                         cashRegisterViewModel.goodsAdapter.notifyDataSetChanged()
                     }
@@ -413,7 +413,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         }
 
         // 购物车中存在闪付商品
-        if (goodsList.any { (it as GoodsBean).type == 3 }) {
+        if (goodsList.any { it.type == 3 }) {
             cashRegisterViewModel.showCancelPayDialog(
                 StringUtils.getString(R.string.string_oil_flash),
                 StringUtils.getString(R.string.string_oil_flash_hint)
@@ -426,9 +426,9 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             2 -> {
                 // all() is true on an empty cart. The prompt fires only when type 1 and type 0
                 // items are mixed: [oil, goods] prompts, while [oil] or [] passes.
-                val isOnlyOil = goodsList.all { (it as GoodsBean).type == 1 }
-                val hasMixedRecord = goodsList.any { (it as GoodsBean).type == 1 }
-                val hasOnlyStore = goodsList.any { (it as GoodsBean).type == 0 }//商品
+                val isOnlyOil = goodsList.all { it.type == 1 }
+                val hasMixedRecord = goodsList.any { it.type == 1 }
+                val hasOnlyStore = goodsList.any { it.type == 0 }//商品
 
                 // 检查是否只有油和商品记录
                 if (!isOnlyOil && hasMixedRecord && hasOnlyStore) {
@@ -452,7 +452,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             else -> { // 其他按钮类型
                 // Any item whose type is not 1 blocks other actions. An empty cart or one holding
                 // only type 1 items passes.
-                val hasOilOrGoods = goodsList.any { (it as GoodsBean).type != 1 }
+                val hasOilOrGoods = goodsList.any { it.type != 1 }
                 if (hasOilOrGoods) {
                     cashRegisterViewModel.showCancelPayDialog("撤销订单", "是否撤销当前订单？")
                     return
