@@ -4,7 +4,6 @@ import androidx.core.view.isInvisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.eldaza.wisdomcashier.R
-import com.eldaza.wisdomcashier.data.bean.SwitchEtc
 import com.eldaza.wisdomcashier.utils.dismissLoadingDialog
 import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.utils.launchMain
@@ -47,14 +46,14 @@ class SettingEtcFragment : BaseBindingFragment<NetworkSettingBinding>() {
             AutoTrackDispatcher.trackView(it)
         }
         binding.switchImgEtc.setOnClickListener {
-            (viewModel.switchLiveData.value as? SwitchEtc)?.let {
-                it.open = !(viewModel.switchLiveData.value as? SwitchEtc)?.open!!
+            viewModel.switchLiveData.value?.let {
+                it.open = !viewModel.switchLiveData.value?.open!!
             }
             // The image, adapter and saved setting all read the value that was just flipped above.
             // Moving them before the flip would show the old state.
-            binding.switchImgEtc.setImageResource(if ((viewModel.switchLiveData.value as? SwitchEtc)?.open == true) 2131231556 else 2131231555)
-            adapter.setOpen((viewModel.switchLiveData.value as? SwitchEtc)?.open == true)
-            viewModel.saveSwitch((viewModel.switchLiveData.value as? SwitchEtc)?.open == true)
+            binding.switchImgEtc.setImageResource(if (viewModel.switchLiveData.value?.open == true) 2131231556 else 2131231555)
+            adapter.setOpen(viewModel.switchLiveData.value?.open == true)
+            viewModel.saveSwitch(viewModel.switchLiveData.value?.open == true)
 
             // The loading dialog stays up for a fixed 1.2 s. It waits on nothing but the delay.
             launchMain {
@@ -68,9 +67,9 @@ class SettingEtcFragment : BaseBindingFragment<NetworkSettingBinding>() {
 
         // Applies the stored switch state before any click, so the icon and adapter match it from
         // the start.
-        binding.switchImgEtc.setImageResource(if ((viewModel.switchLiveData.value as? SwitchEtc)?.open == true) 2131231556 else 2131231555)
+        binding.switchImgEtc.setImageResource(if (viewModel.switchLiveData.value?.open == true) 2131231556 else 2131231555)
 
-        adapter.setOpen((viewModel.switchLiveData.value as? SwitchEtc)?.open == true)
+        adapter.setOpen(viewModel.switchLiveData.value?.open == true)
 
         binding.recyclerEtc.adapter = adapter
         binding.recyclerEtc.layoutManager = GridLayoutManager(context, 2)
