@@ -139,10 +139,10 @@ class CouponInfoFragment : BaseBindingFragment<CouponRecordBinding>(), OnRefresh
 		}
 	}
 
-	override fun onResult(data: String?, type: String) {
+	override fun onResult(userId: String?, type: String) {
 		// A null user id is ignored and triggers no refresh. Otherwise the type and record type
 		// are overwritten on each call.
-		data?.let {
+		userId?.let {
 			viewModel.query.run {
 				user_id = it
 				this.type = type
