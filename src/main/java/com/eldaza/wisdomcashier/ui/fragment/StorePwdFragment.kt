@@ -137,9 +137,9 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
     }
 
 
-    override fun keyAction(keyValue: Int) {
+    override fun keyAction(keyCode: Int) {
 
-        when(keyValue){
+        when(keyCode){
             KeyEvent.KEYCODE_ENTER -> {
                 val s = binding.etPassWord.text.toString()
                 // Hardware Enter submits only a six-character password. The on-screen Enter key in
@@ -164,7 +164,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
             else ->{
                 // Every other key code is mapped by EditUtils.keyBroadValue and appended at the
                 // end, not at the cursor.
-                binding.etPassWord.editableText.append(EditUtils.keyBroadValue(keyValue))
+                binding.etPassWord.editableText.append(EditUtils.keyBroadValue(keyCode))
             }
         }
     }
