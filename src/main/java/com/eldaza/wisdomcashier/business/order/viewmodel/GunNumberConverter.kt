@@ -10,9 +10,9 @@ import app.ui.adapter.ItemFormatter
  */
 class GunNumberConverter : ItemFormatter<OilGunNumberBean> {
 
-    override fun format(t: OilGunNumberBean?): String {
+    override fun format(item: OilGunNumberBean?): String {
         // A null item formats as an empty string rather than the text "null".
-        return if (t == null) "" else t.gun_number
+        return if (item == null) "" else item.gun_number
     }
 
 }
