@@ -53,10 +53,10 @@ class SaasTurnOverFragment : BaseBindingFragment<TurnOverBinding6>() {
         }.showIfNotAdded()
     }
 
-    public override fun onVisibleChanged(isVisible: Boolean?) {
-        super.onVisibleChanged(isVisible)
+    public override fun onVisibleChanged(visible: Boolean?) {
+        super.onVisibleChanged(visible)
         // A null visibility is treated as hidden.
-        if (true == isVisible) {
+        if (true == visible) {
             updateSettlementVisibility()
         } else {
             // Settlement info is hidden whenever the page is not visible, so each return goes

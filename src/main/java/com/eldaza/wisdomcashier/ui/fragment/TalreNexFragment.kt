@@ -44,9 +44,9 @@ class TalreNexFragment() : BaseBindingFragment<TalreNexPayBinding>() {
         })
     }
 
-    override fun onVisibleChanged(isVisible: Boolean?) {
-        super.onVisibleChanged(isVisible)
-        if (isVisible == true)
+    override fun onVisibleChanged(visible: Boolean?) {
+        super.onVisibleChanged(visible)
+        if (visible == true)
             talreNexPayViewModel?.onresume()
         else
             talreNexPayViewModel?.onPause()

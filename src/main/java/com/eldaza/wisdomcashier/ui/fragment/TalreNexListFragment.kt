@@ -86,9 +86,9 @@ class TalreNexListFragment : BaseBindingFragment<TalreNexPayBinding2>() {
         })
     }
 
-    override fun onVisibleChanged(isVisible: Boolean?) {
-        super.onVisibleChanged(isVisible)
-        if (isVisible == true)
+    override fun onVisibleChanged(visible: Boolean?) {
+        super.onVisibleChanged(visible)
+        if (visible == true)
             binding.viewModel?.onresume()
         else
             binding.viewModel?.onPause()
