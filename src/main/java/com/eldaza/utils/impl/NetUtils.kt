@@ -261,18 +261,17 @@ class NetUtils :INetUtils{
         return dbm
     }
 
-    override fun isWiFiAvailable(mContext: Context?): Boolean {
+    override fun isWiFiAvailable(context: Context?): Boolean {
 
-        if (mContext == null)
+        if (context == null)
             return false
-        val connectivity = mContext.getSystemService(Context.CONNECTIVITY_SERVICE)
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE)
         if (connectivity is ConnectivityManager) {
             val info = connectivity.activeNetworkInfo
             if (info != null && info.state == NetworkInfo.State.CONNECTED) {
                 // Only the active network counts. A connected WIFI network that is not the active
                 // one gives false.
-                val timU = info.type
-                if (timU == ConnectivityManager.TYPE_WIFI) {
+                if (info.type == ConnectivityManager.TYPE_WIFI) {
                     return true
                 }
             }
