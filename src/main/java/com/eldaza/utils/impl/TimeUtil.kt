@@ -161,10 +161,10 @@ class TimeUtil : ITimeUtil {
      *
      * @param timeStr   时间格式字符串
      * @param old       传入的格式化形式
-     * @param new       输出格式 yyyy-MM-dd HH等
+     * @param newPattern 输出格式 yyyy-MM-dd HH等
      * @return  格式化时间
      */
-    override fun conversionTimeStamp(timeStr: String, old: String?, new: String?): String {
+    override fun conversionTimeStamp(timeStr: String, old: String?, newPattern: String?): String {
         Logger.d(getTAG(), "timeStr = $timeStr  pattern = $old")
         if (TextUtils.isEmpty(timeStr)) {
             return ""
@@ -172,7 +172,7 @@ class TimeUtil : ITimeUtil {
         if (TextUtils.isEmpty(old)) {
             return timeStr ?: ""
         }
-        if (TextUtils.isEmpty(new)) {
+        if (TextUtils.isEmpty(newPattern)) {
             return timeStr ?: ""
         }
 
@@ -184,7 +184,7 @@ class TimeUtil : ITimeUtil {
             // is empty.
             dt = sdf.parse(timeStr)
             if (dt != null) {
-                return_str = SimpleDateFormat(new).format(Date(dt.time))
+                return_str = SimpleDateFormat(newPattern).format(Date(dt.time))
             }
         } catch (e: ParseException) {
             Logger.e("TimeUtil", e.message)
