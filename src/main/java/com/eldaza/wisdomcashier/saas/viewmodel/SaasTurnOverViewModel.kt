@@ -123,7 +123,7 @@ class SaasTurnOverViewModel : ObservableViewModel() {
 
     init {
         adapter.setItemClickListener(object : OnItemClickListener2 {
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 val bean = adapter.getItem(position) ?: return
                 // Records with unstat == 1 cannot be opened. The reminder dialog only appears when
                 // host has been set.
