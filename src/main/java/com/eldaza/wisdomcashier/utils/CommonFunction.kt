@@ -1162,12 +1162,12 @@ fun ViewModel.commonPay(
                     val currentTime = System.currentTimeMillis() /1000 //当前时间
 
                     //寻找当前订单对应的商品
-                    val goodsType = goodsList.find { it.only_id == chaisOrderOnlyId }
+                    val goods = goodsList.find { it.only_id == chaisOrderOnlyId }
                     //设置实际逻辑本地订单类型
-                    val realGoodsType = when(goodsType?.type){
+                    val realGoodsType = when(goods?.type){
                         0 -> 20
                         1 -> {
-                            when(goodsType?.oilGunBean?.energy_type ?: ""){
+                            when(goods?.oilGunBean?.energy_type ?: ""){
                                 "3" , "7" , "8" -> 60
                                 else -> 10
                             }
@@ -1187,13 +1187,13 @@ fun ViewModel.commonPay(
                         order.order_id = if (order.order_id <= 0L) SnowFlower.getInstance().nextId() else order.order_id
                         // A null or non-numeric userId is stored as 0.
                         order.user_id = userId?.toIntOrNull() ?: 0
-                        order.gun_no = goodsType?.gun_num.toString()
-                        order.energy_no = goodsType?.energy_number ?: ""
-                        order.oil_unit_price = goodsType?.unitPrice?.toInt() ?: 0
+                        order.gun_no = goods?.gun_num.toString()
+                        order.energy_no = goods?.energy_number ?: ""
+                        order.oil_unit_price = goods?.unitPrice?.toInt() ?: 0
                         order.volume = order?.volume ?: 0
-                        order.goods_amount = goodsType?.subTotal?.toInt() ?: 0
+                        order.goods_amount = goods?.subTotal?.toInt() ?: 0
                         order.goods_type = realGoodsType
-                        order.order_amount = goodsType?.subTotal?.toInt() ?: 0
+                        order.order_amount = goods?.subTotal?.toInt() ?: 0
                         order.pay_amount = order?.pay_amount ?: 0
                         order.discount = 0
                         order.pay_status = order?.pay_status ?: PayStatus.WAIT_PAY
@@ -1220,13 +1220,13 @@ fun ViewModel.commonPay(
                         newOrder.order_id = if (newOrder.order_id <= 0L || localOrderList.any { it.order_id == newOrder.order_id }) SnowFlower.getInstance().nextId() else newOrder.order_id
                         newOrder.only_id = chaisOrderOnlyId
                         newOrder.user_id = userId?.toIntOrNull() ?: 0
-                        newOrder.gun_no = goodsType?.gun_num.toString()
-                        newOrder.energy_no = goodsType?.energy_number ?: ""
-                        newOrder.oil_unit_price = goodsType?.unitPrice?.toInt() ?: 0
+                        newOrder.gun_no = goods?.gun_num.toString()
+                        newOrder.energy_no = goods?.energy_number ?: ""
+                        newOrder.oil_unit_price = goods?.unitPrice?.toInt() ?: 0
                         newOrder.volume = 0
-                        newOrder.goods_amount = goodsType?.subTotal?.toInt() ?: 0
+                        newOrder.goods_amount = goods?.subTotal?.toInt() ?: 0
                         newOrder.goods_type = realGoodsType
-                        newOrder.order_amount = goodsType?.subTotal?.toInt() ?: 0
+                        newOrder.order_amount = goods?.subTotal?.toInt() ?: 0
                         newOrder.pay_amount = 0
                         newOrder.discount = 0
                         newOrder.pay_status = PayStatus.WAIT_PAY
