@@ -13,6 +13,7 @@ import com.eldaza.wisdomcashier.data.dao.LocalOrderDetailDao
 import com.eldaza.wisdomcashier.data.dao.LocalPaymentInfoDao
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.GoodsType
 import com.eldaza.wisdomcashier.data.OrderStatus
 import com.eldaza.wisdomcashier.data.PayStatus
 import com.eldaza.wisdomcashier.data.PlatformType
@@ -1165,21 +1166,21 @@ fun ViewModel.commonPay(
                     val goods = goodsList.find { it.only_id == chaisOrderOnlyId }
                     //设置实际逻辑本地订单类型
                     val realGoodsType = when(goods?.type){
-                        0 -> 20
+                        0 -> GoodsType.STORE
                         1 -> {
                             when(goods?.oilGunBean?.energy_type ?: ""){
-                                "3" , "7" , "8" -> 60
-                                else -> 10
+                                "3" , "7" , "8" -> GoodsType.GAS
+                                else -> GoodsType.OIL_TYPE
                             }
                         }
-                        2 -> 50
-                        3 -> 40
+                        2 -> GoodsType.OIL_CARD_RECHARGE
+                        3 -> GoodsType.FLASH_PAY
                         else -> -1
                     }
 
                     // goods_type 10 and 60 are stored with synced 0. The offline path uses the
                     // same test to decide which orders get a local payment record.
-                    val synced = if (realGoodsType == 10 || realGoodsType == 60) 0 else 1
+                    val synced = if (realGoodsType == GoodsType.OIL_TYPE || realGoodsType == GoodsType.GAS) 0 else 1
 
                     if (order != null){
                         // An existing order keeps its id, volume, paid amount, statuses and
@@ -1481,7 +1482,7 @@ private fun commonPayOfflineDdtabaseOperate(
         localOrderBean.pay_amount = localOrderBean.pay_amount.plus(fuleThisLocalPayFeeStatus) // 实付金额
         val payTime = System.currentTimeMillis() /1000
         localOrderBean.pay_time = payTime // 支付时间
-        val synced = if (localOrderBean.goods_type == 10 || localOrderBean.goods_type == 60) 0 else 1
+        val synced = if (localOrderBean.goods_type == GoodsType.OIL_TYPE || localOrderBean.goods_type == GoodsType.GAS) 0 else 1
 
         // Only orders with goods_type 10 or 60 (synced 0) get a local payment record. Other types
         // keep synced 1 and get no record.
