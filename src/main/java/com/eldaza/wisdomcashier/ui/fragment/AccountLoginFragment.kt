@@ -321,16 +321,16 @@ class AccountLoginFragment : BaseBindingFragment<AccountLoginBinding>() {
             SPUtil.getParam(AppUtils.getContext(), "NetIpConfigBean", "")?.let { it ->
                 if (it is String) {
                     if (it.length > 0) {
-                        val it1 =
+                        val netIpConfig =
                             NBSGsonInstrumentation.fromJson(Gson(), it, NetIpConfigBean::class.java)
-                        val prot =
-                            if (it1.port == null || it1.port!!.length == 0) "" else ":" + it1.port
+                        val portSuffix =
+                            if (netIpConfig.port == null || netIpConfig.port!!.length == 0) "" else ":" + netIpConfig.port
 
                         var url = ""
-                        if (it1.type.equals("fat")) {
-                            url = "http://" + it1.base_url + prot
+                        if (netIpConfig.type.equals("fat")) {
+                            url = "http://" + netIpConfig.base_url + portSuffix
                         } else {
-                            url = "https://" + it1.base_url + prot
+                            url = "https://" + netIpConfig.base_url + portSuffix
 
                         }
                         ApiConfig.setTestBaseUrl(url)
