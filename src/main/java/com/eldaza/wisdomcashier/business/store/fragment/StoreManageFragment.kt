@@ -87,8 +87,8 @@ class StoreManageFragment : BaseBindingFragment<StoreManageBinding>(), UsbScanLi
 
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic
-        fun onSearchEditorAction(obj: StoreManageFragment, tv: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-            obj.handleSearchAction(tv, actionId, event)
+        fun onSearchEditorAction(fragment: StoreManageFragment, tv: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+            fragment.handleSearchAction(tv, actionId, event)
             // Returning false leaves the editor action unconsumed, so the IME still runs its
             // default handling after the search.
             return false
