@@ -242,8 +242,8 @@ object BindingAdapters {
         view.data = data
         // Only set1 exists at this point. Styling it through the chart's data gives the chart's
         // own set.
-        for (set in (view.data as LineData).dataSets) {
-            var set = set as LineDataSet
+        for (dataSet in (view.data as LineData).dataSets) {
+            var set = dataSet as LineDataSet
             set.setColor(Color.parseColor("#1E3CFA"))
             set.setCircleColor(Color.parseColor("#1E3CFA"))
             set.setDrawCircleHole(false)
