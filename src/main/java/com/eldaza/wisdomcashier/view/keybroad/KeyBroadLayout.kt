@@ -124,8 +124,7 @@ class KeyBroadLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (isEmpty == true) {
                     builder?.insert(index, "0.")
                 } else {
-                    val tmp = builder?.contains(".")
-                    if (true != tmp) builder?.insert(index, ".")
+                    if (true != builder?.contains(".")) builder?.insert(index, ".")
                 }
             }
             R.id.btnDel -> {
