@@ -74,9 +74,7 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
             val merchantId = DataInstance.getInstance().loginRole.merchant_id
             oilList =
                 AppDatabase.getInstance(AppUtils.getContext()).oilGunNumberDao().getAll()
-            val result = fccDao.getUndoneFccOilGunBean(merchantId, settlementId.toLong())
-
-            result
+            fccDao.getUndoneFccOilGunBean(merchantId, settlementId.toLong())
         }, {
             if (it.isNullOrEmpty()) {
                 emptyView.visibility = View.VISIBLE
