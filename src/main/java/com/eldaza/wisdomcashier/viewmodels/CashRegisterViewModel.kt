@@ -647,9 +647,9 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             override fun onConfirm(dialog: DialogFragment) {
                 if (dialog is CouponDiscountDialog) {
                     val inputMoney = dialog.amount
-                    val temp = discountList.filter { it.field_name != "MADISCOUNT" }
+                    val otherDiscounts = discountList.filter { it.field_name != "MADISCOUNT" }
                     var maMoney = originalTotalMoney
-                    temp.forEach {
+                    otherDiscounts.forEach {
                         maMoney -= it.discount_money.toLong()
                     }
                     // The limit is the order total minus the non-offline discounts. Example: 10000
