@@ -93,31 +93,31 @@ class HomeMenuViewModel : ObservableViewModel() {
             // Defaults are seeded only when the current mode has no rows. Each entry's last field
             // is the mode, so some entries exist only for "0".
             if (list.isNullOrEmpty()) {
-                val temp = mutableListOf<HomeMenuBean>()
-                temp.add(HomeMenuBean(0, 0, 11, "预付款", 2131231129, 0, true, 1, "0"))
-                temp.add(HomeMenuBean(0, 0, 11, "预付款", 2131231129, 0, true, 1, "1"))
-                temp.add(HomeMenuBean(0, 0, 1, "闪付", 2131231174, 0, true, 2, "0"))
-                temp.add(HomeMenuBean(0, 0, 1, "闪付", 2131231174, 0, true, 2, "1"))
-                temp.add(HomeMenuBean(0, 0, 2, "便利店", 2131231278, 0, true, 3, "0"))
-                temp.add(HomeMenuBean(0, 0, 2, "便利店", 2131231278, 0, true, 3, "1"))
-                temp.add(HomeMenuBean(0, 0, 3, "充值", 2131231244, 0, true, 4, "0"))
-                temp.add(HomeMenuBean(0, 0, 3, "充值", 2131231244, 0, true, 4, "1"))
-                temp.add(HomeMenuBean(0, 0, 5, "取货", 2131231281, 0, true, 6, "0"))
-                temp.add(HomeMenuBean(0, 0, 5, "取货", 2131231281, 0, true, 6, "1"))
-                temp.add(HomeMenuBean(0, 0, 6, "批量结算", 2131231138, 0, true, 7, "0"))
-                temp.add(HomeMenuBean(0, 0, 7, "取单", 2131231282, 0, true, 8, "0"))
-                temp.add(HomeMenuBean(0, 0, 7, "取单", 2131231282, 0, true, 8, "1"))
-                temp.add(HomeMenuBean(0, 0, 8, "交班", 2131231268, 0, true, 9, "0"))
-                temp.add(HomeMenuBean(0, 0, 12, "卡管理", 2131231203, 0, true, 10, "0"))
-                temp.add(HomeMenuBean(0, 0, 9, "改卡密码", 2131231150, 0, true, 11, "0"))
-                temp.add(HomeMenuBean(0, 0, 13, "订单补录", 2131231220, 0, true, 12, "0"))
+                val defaultMenus = mutableListOf<HomeMenuBean>()
+                defaultMenus.add(HomeMenuBean(0, 0, 11, "预付款", 2131231129, 0, true, 1, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 11, "预付款", 2131231129, 0, true, 1, "1"))
+                defaultMenus.add(HomeMenuBean(0, 0, 1, "闪付", 2131231174, 0, true, 2, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 1, "闪付", 2131231174, 0, true, 2, "1"))
+                defaultMenus.add(HomeMenuBean(0, 0, 2, "便利店", 2131231278, 0, true, 3, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 2, "便利店", 2131231278, 0, true, 3, "1"))
+                defaultMenus.add(HomeMenuBean(0, 0, 3, "充值", 2131231244, 0, true, 4, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 3, "充值", 2131231244, 0, true, 4, "1"))
+                defaultMenus.add(HomeMenuBean(0, 0, 5, "取货", 2131231281, 0, true, 6, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 5, "取货", 2131231281, 0, true, 6, "1"))
+                defaultMenus.add(HomeMenuBean(0, 0, 6, "批量结算", 2131231138, 0, true, 7, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 7, "取单", 2131231282, 0, true, 8, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 7, "取单", 2131231282, 0, true, 8, "1"))
+                defaultMenus.add(HomeMenuBean(0, 0, 8, "交班", 2131231268, 0, true, 9, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 12, "卡管理", 2131231203, 0, true, 10, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 9, "改卡密码", 2131231150, 0, true, 11, "0"))
+                defaultMenus.add(HomeMenuBean(0, 0, 13, "订单补录", 2131231220, 0, true, 12, "0"))
 
-                if (temp.size > 1) {
-                    temp.sortWith(HomeMenuSortComparator())
+                if (defaultMenus.size > 1) {
+                    defaultMenus.sortWith(HomeMenuSortComparator())
                 }
                 // deleteAll clears rows of both modes before the full set for both is inserted.
                 AppDatabase.getInstance(AppUtils.getContext()).homeMenuDao().deleteAll()
-                AppDatabase.getInstance(AppUtils.getContext()).homeMenuDao().insert(temp)
+                AppDatabase.getInstance(AppUtils.getContext()).homeMenuDao().insert(defaultMenus)
             }
 
             // Runs on every reset, whether or not defaults were seeded.
