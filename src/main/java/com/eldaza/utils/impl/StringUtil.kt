@@ -69,9 +69,9 @@ class StringUtil : IStringUtil {
         // Only the first dot splits the input, so "12.05" gives "十二点零五" and "0.5" gives "零点五". The
         // integer part must parse as an Int or NumberFormatException is thrown.
         if (content.contains(".")) {
-            val str1 = content.substring(0, content.indexOf("."))//整数部分
-            val str2 = content.substring(str1.length + 1, content.length)//小数部分
-            returnStr = arabicNumToChineseNum(Integer.parseInt(str1), true) + "点" + toChinese(str2)
+            val integerPart = content.substring(0, content.indexOf("."))//整数部分
+            val decimalPart = content.substring(integerPart.length + 1, content.length)//小数部分
+            returnStr = arabicNumToChineseNum(Integer.parseInt(integerPart), true) + "点" + toChinese(decimalPart)
         } else {
             // Without a fraction, "0" yields an empty string, because the zero word is only
             // produced when decimal is true.
