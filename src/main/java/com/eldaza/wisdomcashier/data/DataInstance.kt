@@ -151,11 +151,11 @@ class DataInstance private constructor() {
     private val permissions :MutableList<PermissionNodeBean> = arrayListOf()
     fun refreshPermissionList() {
         try {
-            val obj= SPUtil.getParam(AppUtils.getContext(), "permissionDao", "");
-            if (obj!=null) {
+            val permissionJson= SPUtil.getParam(AppUtils.getContext(), "permissionDao", "");
+            if (permissionJson!=null) {
                 // Parsing happens before clear, so malformed JSON keeps the old list; every error
                 // is swallowed.
-                val list = Gson().fromJson<List<PermissionNodeBean>>(obj.toString(),  object : TypeToken<List<PermissionNodeBean>>() {}.type)
+                val list = Gson().fromJson<List<PermissionNodeBean>>(permissionJson.toString(),  object : TypeToken<List<PermissionNodeBean>>() {}.type)
                 permissions.clear()
                 permissions.addAll(list)
                 Logger.d("devLog 权限列表【${list.size}")
