@@ -5,6 +5,9 @@ import app.receipt.print.PrintRegistry
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.GoodsType
+import com.eldaza.wisdomcashier.data.OrderStatus
+import com.eldaza.wisdomcashier.data.PayStatus
 import com.eldaza.wisdomcashier.data.bean.LocalOrderBean
 import com.eldaza.wisdomcashier.data.bean.LocalPaymentInfoBean
 import com.eldaza.wisdomcashier.data.bean.MergeInfo
@@ -37,7 +40,7 @@ suspend fun handlePayOrder(payJson: JSONObject) {
         // optString yields an empty string when the key is absent, so only a non-empty refund_no
         // counts as a refund.
         if (refundNo?.isNotEmpty() == true) {
-            if (localOrderBean.pay_status == 2) {
+            if (localOrderBean.pay_status == PayStatus.PAYING) {
                 PrintRegistry.printer.printOrderByCode(orderCode, false)
             }
             LiveEventBus.get<String>("REFUND_SUCCESS_EVENT").post(orderCode)
@@ -80,8 +83,8 @@ suspend fun handlePayOrder(payJson: JSONObject) {
         }
         // Only 1160 or 2010 with pay_status 4 takes this path and returns early. Other pay
         // statuses fall through to the branches below.
-        if (localOrderBean.order_status == 1160 || localOrderBean.order_status == 2010) {
-            if (localOrderBean.pay_status == 4) {
+        if (localOrderBean.order_status == OrderStatus.PAY_SUCCESS || localOrderBean.order_status == OrderStatus.TRADE_DONE) {
+            if (localOrderBean.pay_status == PayStatus.SUCCESS) {
                 if (DataVer.instance.auxiliary_mode_switch != "1") {
                     val map = JSONObject()
                     map.put("only_id", onlyId)
@@ -106,8 +109,8 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                                 }
                                 CommonFunction.fccDao.updateMergeInfo(4, "", onlyId)
                                 CommonFunction.localOrderDao.updateOrderPayStatus(
-                                    1160,
-                                    4,
+                                    OrderStatus.PAY_SUCCESS,
+                                    PayStatus.SUCCESS,
                                     orderId,
                                     totalAmount,
                                     localOrderBean.goods_amount,
@@ -156,8 +159,8 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                                         // takes amounts from this push; other paid orders keep
                                         // their stored amounts.
                                         if (fccMergeStatus == 4) {
-                                            orderStatus = 1160
-                                            payStatus = 4
+                                            orderStatus = OrderStatus.PAY_SUCCESS
+                                            payStatus = PayStatus.SUCCESS
                                             if (mergeInfo.only_id == onlyId) {
                                                 actualAmount = totalAmount
                                                 goodsAmount = localOrderBean.goods_amount
@@ -168,8 +171,8 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                                             // Status 1 resets the order to unpaid with zero paid
                                             // and discount amounts. Any other status rewrites the
                                             // stored values unchanged.
-                                            orderStatus = 1010
-                                            payStatus = 1
+                                            orderStatus = OrderStatus.WAIT_PAY
+                                            payStatus = PayStatus.WAIT_PAY
                                             actualAmount = 0
                                             discountAmount = 0
                                         }
@@ -212,8 +215,8 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                 return
             }
         }
-        if (localOrderBean.order_status == 3010 && localOrderBean.pay_status == 4) {
-        } else if (localOrderBean.order_status == 3020 && localOrderBean.pay_status == 4) {
+        if (localOrderBean.order_status == OrderStatus.PART_REFUND && localOrderBean.pay_status == PayStatus.SUCCESS) {
+        } else if (localOrderBean.order_status == OrderStatus.RETURN_GOODS && localOrderBean.pay_status == PayStatus.SUCCESS) {
             if (DataVer.instance.auxiliary_mode_switch != "1") {
                 // Sets the gun status back to 1 before its success order is updated and a fresh
                 // local order is created.
@@ -221,8 +224,8 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                 val newestSuccessOrderId =
                     CommonFunction.localOrderDao.getNewestSuccessOrderIdByOnlyId(onlyId)
                 CommonFunction.localOrderDao.updateOrderPayStatus(
-                    3020,
-                    4,
+                    OrderStatus.RETURN_GOODS,
+                    PayStatus.SUCCESS,
                     newestSuccessOrderId,
                     totalAmount,
                     localOrderBean.goods_amount,
@@ -231,7 +234,7 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                 )
                 CommonFunction.creatLocalOrderData(
                     CommonFunction.fccDao.getFccOilGunBeanById(onlyId),
-                    10,
+                    GoodsType.OIL_TYPE,
                     toInt("16")
                 )
             }
@@ -242,13 +245,13 @@ suspend fun handlePayOrder(payJson: JSONObject) {
             if ("13" == localOrderBean.order_type.toString()) {
                 showTipsTYRefund(localOrderBean.goods_amount)
             }
-        } else if (localOrderBean.order_status == 3020 && localOrderBean.pay_status == 2) {
+        } else if (localOrderBean.order_status == OrderStatus.RETURN_GOODS && localOrderBean.pay_status == PayStatus.PAYING) {
             if (DataVer.instance.auxiliary_mode_switch != "1") {
                 val newestPayingOrderId =
                     CommonFunction.localOrderDao.getPayingOrderIdByOnlyId(onlyId)
                 CommonFunction.localOrderDao.updateOrderPayStatus(
-                    3020,
-                    4,
+                    OrderStatus.RETURN_GOODS,
+                    PayStatus.SUCCESS,
                     newestPayingOrderId,
                     totalAmount,
                     localOrderBean.goods_amount,
@@ -265,7 +268,7 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                     )
                     CommonFunction.creatLocalOrderData(
                         CommonFunction.fccDao.getFccOilGunBeanById(onlyId),
-                        10,
+                        GoodsType.OIL_TYPE,
                         toInt("16")
                     )
                 }
@@ -273,7 +276,7 @@ suspend fun handlePayOrder(payJson: JSONObject) {
             if ("13" == localOrderBean.order_type.toString()) {
                 showTipsTYRefund(localOrderBean.goods_amount)
             }
-        } else if (localOrderBean.pay_status == 2) {
+        } else if (localOrderBean.pay_status == PayStatus.PAYING) {
             // 更新支付中状态
             if (DataVer.instance.auxiliary_mode_switch != "1") {
                 // The order update and the gun status 2 commit together. MIX_PAY_PAYING is posted
@@ -281,8 +284,8 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                 AppDatabase.getInstance(AppUtils.getContext()).runInTransaction(Runnable {
                     // 在这里处理事务操作
                     CommonFunction.localOrderDao.updateOrderPayStatus(
-                        1010,
-                        2,
+                        OrderStatus.WAIT_PAY,
+                        PayStatus.PAYING,
                         orderId,
                         totalAmount,
                         localOrderBean.goods_amount,
