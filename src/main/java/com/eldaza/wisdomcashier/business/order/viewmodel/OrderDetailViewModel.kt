@@ -7,6 +7,9 @@ import app.ui.dialog2.MessageDialogFragment
 import app.ui.dialog2.RefundDialog
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.BusinessType
+import com.eldaza.wisdomcashier.data.GoodsType
+import com.eldaza.wisdomcashier.data.OrderStatus
 import com.eldaza.wisdomcashier.data.bean.KeyValueBean
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -134,7 +137,7 @@ class OrderDetailViewModel : ObservableViewModel() {
         fragmentManager?.let {fm->
             RefundDialog(
                 fm,
-                if(currentOrder?.business_type?.contains(140)==true) "recharge" else "order",
+                if(currentOrder?.business_type?.contains(BusinessType.OIL_CARD_RECHARGE)==true) "recharge" else "order",
                 "",
                 currentOrderCode,
                 verifyCode){
@@ -154,7 +157,7 @@ class OrderDetailViewModel : ObservableViewModel() {
             ToastUtil.showToast("该订单已开发票，请将发票作废后重新退款")
             return
         }
-        if((currentOrder?.goods_type?.toIntOrNull() ?: 0)==50&&currentOrder?.recharge?.isNotEmpty()==true){
+        if((currentOrder?.goods_type?.toIntOrNull() ?: 0)==GoodsType.OIL_CARD_RECHARGE&&currentOrder?.recharge?.isNotEmpty()==true){
             launch(Dispatchers.Main, ViewVerifyAction(view, this, verifyCode))
             return
         }
@@ -206,32 +209,32 @@ class OrderDetailViewModel : ObservableViewModel() {
                 // 按业务类型校验对应的退款权限，都不匹配时直接退款
                 val businessType = currentOrder?.business_type
                 when{
-                    businessType?.contains(100)==true->{
+                    businessType?.contains(BusinessType.GAS)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(气品)",1402){
                             checkRefund(view,it.orEmpty())
                         }
                     }
-                    businessType?.contains(110)==true->{
+                    businessType?.contains(BusinessType.OIL)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(油品)",1393){
                             checkRefund(view,it.orEmpty())
                         }
                     }
-                    businessType?.contains(120)==true->{
+                    businessType?.contains(BusinessType.FLASH)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(闪付)",1406){
                             checkRefund(view,it.orEmpty())
                         }
                     }
-                    businessType?.contains(130)==true->{
+                    businessType?.contains(BusinessType.STORE)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(便利店)",1413){
                             checkRefund(view,it.orEmpty())
                         }
                     }
-                    businessType?.contains(160)==true->{
+                    businessType?.contains(BusinessType.GAS_H2)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(氢气)",1989){
                             checkRefund(view,it.orEmpty())
                         }
                     }
-                    businessType?.contains(140)==true->{
+                    businessType?.contains(BusinessType.OIL_CARD_RECHARGE)==true->{
                         CheckPermissionUtil.forbidClick(view.context,"退款(油卡充值)",1410){
                             checkRefund(view,it.orEmpty())
                         }
@@ -270,12 +273,12 @@ class OrderDetailViewModel : ObservableViewModel() {
         // Status 1010 shows goods_amount and credit, while every other status shows pay_money and
         // credit_pay. A missing or unparsable amount shows as 0.
         val paidMoneyStr =
-            if (orderStatus == 1010) bean?.goods_amount?.toLongOrNull()
+            if (orderStatus == OrderStatus.WAIT_PAY) bean?.goods_amount?.toLongOrNull()
             else bean?.pay_money?.toLongOrNull()
         val paidMoney = paidMoneyStr ?: 0L
 
         val paidCredit =
-            if (orderStatus == 1010) bean?.credit ?: 0 else bean?.credit_pay
+            if (orderStatus == OrderStatus.WAIT_PAY) bean?.credit ?: 0 else bean?.credit_pay
                 ?: 0
 
         val displayLargeTxtSize = 32
@@ -306,7 +309,7 @@ class OrderDetailViewModel : ObservableViewModel() {
         setDisplayText(currentSpanText)
 
         // Status 1010 colours the value red; every other status uses dark gray.
-        val colorId = if (orderStatus == 1010) R.color.color_real_red_ff5252
+        val colorId = if (orderStatus == OrderStatus.WAIT_PAY) R.color.color_real_red_ff5252
         else R.color.color_gray_ff333333
         setItemCount(ContextCompat.getColor(AppUtils.context, colorId))
 
@@ -317,43 +320,43 @@ class OrderDetailViewModel : ObservableViewModel() {
         // 退款
         isCanRefund = (
             idOrderType && when {
-                type?.contains(100) == true -> !CheckPermissionUtil.forbidVisible("退款(气品)", 1402)
-                type?.contains(110) == true -> !CheckPermissionUtil.forbidVisible("退款(油品)", 1393)
-                type?.contains(120) == true -> !CheckPermissionUtil.forbidVisible("退款(闪付)", 1406)
-                type?.contains(130) == true -> !CheckPermissionUtil.forbidVisible("退款(便利店)", 1413)
-                type?.contains(160) == true -> !CheckPermissionUtil.forbidVisible("退款(氢气)", 1989)
-                type?.contains(140) == true -> !CheckPermissionUtil.forbidVisible("退款(油卡充值)", 1410)
-                type?.contains(150) == true -> !CheckPermissionUtil.forbidVisible("退款(增值服务)", 1416)
+                type?.contains(BusinessType.GAS) == true -> !CheckPermissionUtil.forbidVisible("退款(气品)", 1402)
+                type?.contains(BusinessType.OIL) == true -> !CheckPermissionUtil.forbidVisible("退款(油品)", 1393)
+                type?.contains(BusinessType.FLASH) == true -> !CheckPermissionUtil.forbidVisible("退款(闪付)", 1406)
+                type?.contains(BusinessType.STORE) == true -> !CheckPermissionUtil.forbidVisible("退款(便利店)", 1413)
+                type?.contains(BusinessType.GAS_H2) == true -> !CheckPermissionUtil.forbidVisible("退款(氢气)", 1989)
+                type?.contains(BusinessType.OIL_CARD_RECHARGE) == true -> !CheckPermissionUtil.forbidVisible("退款(油卡充值)", 1410)
+                type?.contains(BusinessType.INCREMENT_PAY) == true -> !CheckPermissionUtil.forbidVisible("退款(增值服务)", 1416)
                 else -> true
             }
         )
 
-        isCanGetOrderStatus = (orderStatus == 1010)
+        isCanGetOrderStatus = (orderStatus == OrderStatus.WAIT_PAY)
 
         // Reprint is offered only for statuses 1160, 2010 and 3020. A null is_suborder also
         // passes, because only an explicit 0 blocks it.
-        val idType = (orderStatus == 1160 || orderStatus == 2010 || orderStatus == 3020) &&
+        val idType = (orderStatus == OrderStatus.PAY_SUCCESS || orderStatus == OrderStatus.TRADE_DONE || orderStatus == OrderStatus.RETURN_GOODS) &&
                 bean?.is_suborder != 0
 
         // 补打
         canEdit = (
             idType && when {
-                type?.contains(100) == true -> !CheckPermissionUtil.forbidVisible("补打(气品)", 1401)
-                type?.contains(110) == true -> !CheckPermissionUtil.forbidVisible("补打(油品)", 1392)
-                type?.contains(120) == true -> !CheckPermissionUtil.forbidVisible("补打(闪付)", 1405)
-                type?.contains(130) == true -> !CheckPermissionUtil.forbidVisible("补打(便利店)", 1412)
-                type?.contains(160) == true -> !CheckPermissionUtil.forbidVisible("补打(氢气)", 1988)
-                type?.contains(140) == true -> !CheckPermissionUtil.forbidVisible("补打(油卡充值)", 1409)
-                type?.contains(150) == true -> !CheckPermissionUtil.forbidVisible("补打(增值付费)", 1416)
+                type?.contains(BusinessType.GAS) == true -> !CheckPermissionUtil.forbidVisible("补打(气品)", 1401)
+                type?.contains(BusinessType.OIL) == true -> !CheckPermissionUtil.forbidVisible("补打(油品)", 1392)
+                type?.contains(BusinessType.FLASH) == true -> !CheckPermissionUtil.forbidVisible("补打(闪付)", 1405)
+                type?.contains(BusinessType.STORE) == true -> !CheckPermissionUtil.forbidVisible("补打(便利店)", 1412)
+                type?.contains(BusinessType.GAS_H2) == true -> !CheckPermissionUtil.forbidVisible("补打(氢气)", 1988)
+                type?.contains(BusinessType.OIL_CARD_RECHARGE) == true -> !CheckPermissionUtil.forbidVisible("补打(油卡充值)", 1409)
+                type?.contains(BusinessType.INCREMENT_PAY) == true -> !CheckPermissionUtil.forbidVisible("补打(增值付费)", 1416)
                 else -> true
             }
         )
         // 取货
-        isCanQuHuo = (!CheckPermissionUtil.forbidVisible("取货", 2456) && (type?.contains(130) == true || type?.contains(
-                180
-            ) == true) && orderStatus == 2010
+        isCanQuHuo = (!CheckPermissionUtil.forbidVisible("取货", 2456) && (type?.contains(BusinessType.STORE) == true || type?.contains(
+                BusinessType.CAR_SERVICE
+            ) == true) && orderStatus == OrderStatus.TRADE_DONE
         )
-        isCanGetOrderStatus = (orderStatus == 1010)
+        isCanGetOrderStatus = (orderStatus == OrderStatus.WAIT_PAY)
 
         getInteractor().setList(buildDetailList(bean))
         getInteractor().setOrderDetail(bean)
@@ -546,9 +549,9 @@ class OrderDetailViewModel : ObservableViewModel() {
         // business_type holds both 110 and 120 gets only the first layout. A null or unmatched
         // business_type adds no rows here.
         when {
-            businessTypes.contains(110) ||
-                    businessTypes.contains(100) ||
-                    businessTypes.contains(160) -> {
+            businessTypes.contains(BusinessType.OIL) ||
+                    businessTypes.contains(BusinessType.GAS) ||
+                    businessTypes.contains(BusinessType.GAS_H2) -> {
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 // TextUtils.equals compares the plain order_code with the spanned master code
                 // character by character. The master-code row is therefore skipped when an order
@@ -697,7 +700,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                     detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887636), PriceUtils.longToUnitText(actualPrice / 100) + "/" + unit)))
                     // The start and end pressure rows are added only for 100 and 160, not for 110.
                     // A missing value shows "-".
-                    if (businessTypes.contains(100) || businessTypes.contains(160)) {
+                    if (businessTypes.contains(BusinessType.GAS) || businessTypes.contains(BusinessType.GAS_H2)) {
                         detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887158), goodsItem?.start_stress ?: "-")))
                         detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887144), goodsItem?.end_stress ?: "-")))
                     }
@@ -706,7 +709,7 @@ class OrderDetailViewModel : ObservableViewModel() {
 
             // Unlike the other layouts, pay time is added here without displayText. This layout
             // has no master-code row and no goods section.
-            businessTypes.contains(120) -> {
+            businessTypes.contains(BusinessType.FLASH) -> {
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), payTimeStr)))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), dashIfEmpty(payTypeStr), 4)))
@@ -783,7 +786,7 @@ class OrderDetailViewModel : ObservableViewModel() {
 
             // For 140, the discount label gets a suffix from discount_type 1, 2 or 3. Any other
             // value leaves the label bare.
-            businessTypes.contains(140) -> {
+            businessTypes.contains(BusinessType.OIL_CARD_RECHARGE) -> {
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887179), payTimeStr)))  // 支付时间
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887181), dashIfEmpty(payTypeStr), 4)))
@@ -886,7 +889,7 @@ class OrderDetailViewModel : ObservableViewModel() {
 
             // This layout lists the paid amount before the total and the discount, unlike the
             // others.
-            businessTypes.contains(130) -> {
+            businessTypes.contains(BusinessType.STORE) -> {
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 if (!TextUtils.equals(orderDetailBean?.order_code, masterOrderCodeStr)) {
                     detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131886894), masterOrderCodeStr)))  // 主单号
@@ -975,7 +978,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                     var index = 0
                     // Only items whose goods_type parses to 20 are listed. Items of other types,
                     // or with an unparsable goods_type, are left out of the table.
-                    orderDetailBean?.items?.filter { toIntOrNull(it.goods_type) == 20 }?.forEach { item ->
+                    orderDetailBean?.items?.filter { toIntOrNull(it.goods_type) == GoodsType.STORE }?.forEach { item ->
                         val goodsNumber = toInt(item.goods_number)
                         val itemCredit = item.credit
                         // goods_price is read as a Double, and an unparsable price counts as 0.
@@ -1028,7 +1031,7 @@ class OrderDetailViewModel : ObservableViewModel() {
 
             // The 150 layout stops at the discount row: there are no paid amount, credit fee,
             // merchant, invoice, source or refund rows.
-            businessTypes.contains(150) -> {
+            businessTypes.contains(BusinessType.INCREMENT_PAY) -> {
 
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887149), dashIfEmpty(orderDetailBean?.order_code))))
                 if (!TextUtils.equals(orderDetailBean?.order_code, masterOrderCodeStr)) {
@@ -1099,10 +1102,10 @@ class OrderDetailViewModel : ObservableViewModel() {
         markSpanGroups(detailList)
 
         // 主单且有子单时展示子单列表
-        if ((businessTypes.contains(110) ||
-            businessTypes.contains(100) ||
-            businessTypes.contains(130) ||
-            businessTypes.contains(160)) && isRoot && subOrders.isNotEmpty()
+        if ((businessTypes.contains(BusinessType.OIL) ||
+            businessTypes.contains(BusinessType.GAS) ||
+            businessTypes.contains(BusinessType.STORE) ||
+            businessTypes.contains(BusinessType.GAS_H2)) && isRoot && subOrders.isNotEmpty()
         ) {
 
             // Only master orders of types 110, 100, 130 and 160 that have sub-orders get this
@@ -1140,13 +1143,13 @@ class OrderDetailViewModel : ObservableViewModel() {
                     .append(dashIfEmpty(order.order_code))
                     .setClickSpan(SubOrderCodeSpan(order.order_code, this))
                     .create()
-                val isGas = toIntOrNull(order.goods_type) == 60
+                val isGas = toIntOrNull(order.goods_type) == GoodsType.GAS
                 val goodsName = when (orderType) {
-                    10 -> {
+                    GoodsType.OIL_TYPE -> {
                         "${order.gun_number}号枪/${order.energy_number}${if (isGas) "" else "#"}"
                     }
                     // The quantity is formatted with HALF_UP rounding before "件" is appended.
-                    20 -> {
+                    GoodsType.STORE -> {
                         "便利店商品" + PriceUtils.formatPrice(
                             order.goods_number.toDoubleOrNull() ?: 0.0,
                             RoundingMode.HALF_UP, null, null, null, null, false, false
