@@ -272,10 +272,10 @@ class OrderDetailViewModel : ObservableViewModel() {
         val orderStatus = bean?.order_status?.toIntOrNull() ?: 0
         // Status 1010 shows goods_amount and credit, while every other status shows pay_money and
         // credit_pay. A missing or unparsable amount shows as 0.
-        val paidMoneyStr =
+        val parsedPaidMoney =
             if (orderStatus == OrderStatus.WAIT_PAY) bean?.goods_amount?.toLongOrNull()
             else bean?.pay_money?.toLongOrNull()
-        val paidMoney = paidMoneyStr ?: 0L
+        val paidMoney = parsedPaidMoney ?: 0L
 
         val paidCredit =
             if (orderStatus == OrderStatus.WAIT_PAY) bean?.credit ?: 0 else bean?.credit_pay
@@ -315,11 +315,11 @@ class OrderDetailViewModel : ObservableViewModel() {
 
         val type = bean?.business_type
         // The refund button requires can_refund == 1.
-        val idOrderType = bean?.can_refund == 1
+        val refundAllowed = bean?.can_refund == 1
 
         // 退款
         isCanRefund = (
-            idOrderType && when {
+            refundAllowed && when {
                 type?.contains(BusinessType.GAS) == true -> !CheckPermissionUtil.forbidVisible("退款(气品)", 1402)
                 type?.contains(BusinessType.OIL) == true -> !CheckPermissionUtil.forbidVisible("退款(油品)", 1393)
                 type?.contains(BusinessType.FLASH) == true -> !CheckPermissionUtil.forbidVisible("退款(闪付)", 1406)
@@ -335,12 +335,12 @@ class OrderDetailViewModel : ObservableViewModel() {
 
         // Reprint is offered only for statuses 1160, 2010 and 3020. A null is_suborder also
         // passes, because only an explicit 0 blocks it.
-        val idType = (orderStatus == OrderStatus.PAY_SUCCESS || orderStatus == OrderStatus.TRADE_DONE || orderStatus == OrderStatus.RETURN_GOODS) &&
+        val reprintAllowed = (orderStatus == OrderStatus.PAY_SUCCESS || orderStatus == OrderStatus.TRADE_DONE || orderStatus == OrderStatus.RETURN_GOODS) &&
                 bean?.is_suborder != 0
 
         // 补打
         canEdit = (
-            idType && when {
+            reprintAllowed && when {
                 type?.contains(BusinessType.GAS) == true -> !CheckPermissionUtil.forbidVisible("补打(气品)", 1401)
                 type?.contains(BusinessType.OIL) == true -> !CheckPermissionUtil.forbidVisible("补打(油品)", 1392)
                 type?.contains(BusinessType.FLASH) == true -> !CheckPermissionUtil.forbidVisible("补打(闪付)", 1405)
@@ -1133,9 +1133,8 @@ class OrderDetailViewModel : ObservableViewModel() {
                 )
             ))
             // Sub-orders keep the order they have in orderDetails, and no sorting is applied.
-            val sortedOrders = subOrders
-            sortedOrders.forEach { order ->
-                val orderType = toIntOrNull(order.goods_type)
+            subOrders.forEach { order ->
+                val goodsType = toIntOrNull(order.goods_type)
                 // Each sub-order code becomes its own clickable span carrying that order's code
                 // and this view model.
                 val orderCode = SpanUtils(AppUtils.context)
@@ -1144,7 +1143,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                     .setClickSpan(SubOrderCodeSpan(order.order_code, this))
                     .create()
                 val isGas = toIntOrNull(order.goods_type) == GoodsType.GAS
-                val goodsName = when (orderType) {
+                val goodsName = when (goodsType) {
                     GoodsType.OIL_TYPE -> {
                         "${order.gun_number}号枪/${order.energy_number}${if (isGas) "" else "#"}"
                     }
