@@ -7,6 +7,8 @@ import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.DeviceType
+import com.eldaza.wisdomcashier.data.GoodsType
+import com.eldaza.wisdomcashier.data.OrderStatus
 import com.eldaza.wisdomcashier.data.VoiceBroadcast
 import com.eldaza.wisdomcashier.data.bean.JsonOrderWarningMsg
 import com.eldaza.wisdomcashier.data.bean.JsonPushWarning
@@ -170,11 +172,11 @@ class VoiceUtils {
 
             coroutine {
                 bean?.let { detail ->
-                    if(toIntOrNull(detail.order_status) == 1160 ){ // 已完成的订单才播报
+                    if(toIntOrNull(detail.order_status) == OrderStatus.PAY_SUCCESS ){ // 已完成的订单才播报
                         if (detail.is_batch_pay) return@coroutine // 批量付款的订单不播报
                         // Only goods types 10, 20, 40 and 60 pass. The else branch of the when
                         // below therefore never runs.
-                        if (toIntOrNull(detail.goods_type)!=20&&toIntOrNull(detail.goods_type)!=10&&toIntOrNull(detail.goods_type)!=60&&toIntOrNull(detail.goods_type)!=40){
+                        if (toIntOrNull(detail.goods_type)!=GoodsType.STORE&&toIntOrNull(detail.goods_type)!=GoodsType.OIL_TYPE&&toIntOrNull(detail.goods_type)!=GoodsType.GAS&&toIntOrNull(detail.goods_type)!=GoodsType.FLASH_PAY){
                             return@coroutine
                         }
                         if (!voiceList.contains(detail.order_code)){
@@ -183,13 +185,13 @@ class VoiceUtils {
                             val voiceContentBean : VoiceContentBean? = when(toIntOrNull(detail.goods_type)){
                                         // Order type "13" on a fuel order uses the 团油 template
                                         // instead of the plain oil one.
-                                        10, 60 -> if ("13" == detail.order_type) {
+                                        GoodsType.OIL_TYPE, GoodsType.GAS -> if ("13" == detail.order_type) {
                                             voiceContent?.getVoiceContentBean("团油")
                                         } else {
                                             voiceContent?.getVoiceContentBean(VoiceBroadcast.OIL)
                                         }
-                                        20 -> voiceContent?.getVoiceContentBean("便利店")
-                                        40 -> voiceContent?.getVoiceContentBean("闪付")
+                                        GoodsType.STORE -> voiceContent?.getVoiceContentBean("便利店")
+                                        GoodsType.FLASH_PAY -> voiceContent?.getVoiceContentBean("闪付")
                                         else -> voiceContent?.getVoiceContentBean(VoiceBroadcast.OIL)
                                     }
                             var content: String? = voiceContentBean?.content ?: ""
@@ -208,7 +210,7 @@ class VoiceUtils {
                                     when (toIntOrNull(detail.goods_type)) {
                                         // Every platform code not listed leaves the scene empty.
                                         // Only the trailing space is spoken.
-                                        10, 60 -> when (detail.platformName) {
+                                        GoodsType.OIL_TYPE, GoodsType.GAS -> when (detail.platformName) {
 
                                             "1001" -> StringUtils.getString(R.string.goods_type_name_jkjy)
                                             "2001" -> StringUtils.getString(R.string.goods_type_name_jkjy)
@@ -219,7 +221,7 @@ class VoiceUtils {
                                             "90010" -> StringUtils.getString(R.string.goods_type_name_cocogyjdpsk)
                                             else -> ""
                                         }
-                                        40 -> StringUtils.getString(R.string.goods_type_name_sfdz)
+                                        GoodsType.FLASH_PAY -> StringUtils.getString(R.string.goods_type_name_sfdz)
                                         else -> StringUtils.getString(R.string.goods_type_name_czb)
                                     } + " "
                                 )
@@ -416,7 +418,7 @@ class VoiceUtils {
                 // Only the first item's goods type picks the source. An order with no items falls
                 // to the default name.
                 content = when(toIntOrNull(goodsType)) {
-                    10, 60 -> when (orderType) {
+                    GoodsType.OIL_TYPE, GoodsType.GAS -> when (orderType) {
                         "110" -> content.run {
                             replace("[来源]", StringUtils.getString(R.string.goods_type_name_cocogo)+" ")
                         }
@@ -430,7 +432,7 @@ class VoiceUtils {
                             replace("[来源]", StringUtils.getString(R.string.goods_type_name_czb)+" ")
                         }
                     }
-                    40 -> content.run {
+                    GoodsType.FLASH_PAY -> content.run {
                         replace("[来源]", StringUtils.getString(R.string.goods_type_name_sfdz)+" ")
                     }
                     else -> content.run {
