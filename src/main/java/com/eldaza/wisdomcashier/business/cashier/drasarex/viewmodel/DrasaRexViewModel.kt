@@ -21,6 +21,7 @@ import app.drasarex.refund.updateOilOrders
 import app.pay.adapter.OnPayItemListener
 import app.pay.adapter.PayModeAdapter
 import app.pay.adapter.PayResultAdapter
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.bean.MarketInfo
 import com.eldaza.wisdomcashier.business.order.bean.PayResultBean
 import com.eldaza.wisdomcashier.business.order.bean.PayResultData
@@ -168,7 +169,7 @@ class DrasaRexViewModel : ObservableViewModel() {
     /** Only_id of the master fuel order (or the first fuel order) of the cart; "" with no fuel. */
     fun masterOnlyId(): String {
         val goods = cashRegisterViewModel?.goodsAdapter?.data ?: return ""
-        val bean = goods.firstOrNull { it.oilGunBean?.is_master == true } ?: goods.firstOrNull { it.type == 1 }
+        val bean = goods.firstOrNull { it.oilGunBean?.is_master == true } ?: goods.firstOrNull { it.type == GoodsBeanType.OIL_TYPE }
         return bean?.only_id?.toString() ?: ""
     }
 
