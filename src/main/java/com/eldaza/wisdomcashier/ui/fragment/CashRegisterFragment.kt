@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.cashier.livegun.CashLiveGunFragment
 import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementFrgViewModel
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
@@ -413,7 +414,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
         }
 
         // 购物车中存在闪付商品
-        if (goodsList.any { it.type == 3 }) {
+        if (goodsList.any { it.type == GoodsBeanType.FLASH_PAY }) {
             cashRegisterViewModel.showCancelPayDialog(
                 StringUtils.getString(R.string.string_oil_flash),
                 StringUtils.getString(R.string.string_oil_flash_hint)
@@ -426,9 +427,9 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             2 -> {
                 // all() is true on an empty cart. The prompt fires only when type 1 and type 0
                 // items are mixed: [oil, goods] prompts, while [oil] or [] passes.
-                val isOnlyOil = goodsList.all { it.type == 1 }
-                val hasMixedRecord = goodsList.any { it.type == 1 }
-                val hasOnlyStore = goodsList.any { it.type == 0 }//商品
+                val isOnlyOil = goodsList.all { it.type == GoodsBeanType.OIL_TYPE }
+                val hasMixedRecord = goodsList.any { it.type == GoodsBeanType.OIL_TYPE }
+                val hasOnlyStore = goodsList.any { it.type == GoodsBeanType.STORE }//商品
 
                 // 检查是否只有油和商品记录
                 if (!isOnlyOil && hasMixedRecord && hasOnlyStore) {
@@ -452,7 +453,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             else -> { // 其他按钮类型
                 // Any item whose type is not 1 blocks other actions. An empty cart or one holding
                 // only type 1 items passes.
-                val hasOilOrGoods = goodsList.any { it.type != 1 }
+                val hasOilOrGoods = goodsList.any { it.type != GoodsBeanType.OIL_TYPE }
                 if (hasOilOrGoods) {
                     cashRegisterViewModel.showCancelPayDialog("撤销订单", "是否撤销当前订单？")
                     return
