@@ -21,6 +21,7 @@ import app.ui.dialog2.DialogCallback
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog2.MessageDialogFragment
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.bean.MemberBean
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.utils.PriceUtils
@@ -190,8 +191,8 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
     }
 
     private fun refreshPayTypeUI() {
-        val goodsQuantity = cashRegisterViewModel.goodsAdapter.data.count { it.type == 0 }
-        val oilQuantity = cashRegisterViewModel.goodsAdapter.data.count { it.type == 1 }
+        val goodsQuantity = cashRegisterViewModel.goodsAdapter.data.count { it.type == GoodsBeanType.STORE }
+        val oilQuantity = cashRegisterViewModel.goodsAdapter.data.count { it.type == GoodsBeanType.OIL_TYPE }
         val mostMaster = cashRegisterViewModel.goodsAdapter.data.any { it.oilGunBean?.is_master != null }
 
         val totalPrice = cashRegisterViewModel.payMoneyLive.value ?: 0L
@@ -233,7 +234,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
         hasMergeOrder: Boolean
     ) {
         try {
-            val hasOilItem = cashRegisterViewModel.goodsAdapter.data?.find { it.type == 1 } != null
+            val hasOilItem = cashRegisterViewModel.goodsAdapter.data?.find { it.type == GoodsBeanType.OIL_TYPE } != null
 
             // Zero-price case: a total of 0 or less, no oil item and a non-empty cart. For
             // example, a total of 0 with one goods item shows the settle button instead of the pay
