@@ -14,6 +14,7 @@ import app.base.fragment.BaseBindingFragment
 import app.base.cashier.ui.fragment.PasswordTextWatcher
 import app.log.Logger2
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.GoodsBean
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
@@ -173,7 +174,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
         var credit = 0
         var price = 0
         val goodsList: List<GoodsBean> = cashRegisterViewModel.goodsAdapter.data
-        val list: List<GoodsBean> = goodsList.filter { it.type == 0 }
+        val list: List<GoodsBean> = goodsList.filter { it.type == GoodsBeanType.STORE }
             .filter { it.storeBean != null }
         if (list.isNotEmpty()) {
             // Totals are the unit value times goods_number, summed over type 0 goods with a
@@ -185,7 +186,7 @@ class StorePwdFragment : BaseBindingFragment<PasswordInputBinding>(),
         if (price > 0 && credit == 0) {
             // All type 0 items are logged, including ones without a storeBean.
             goodsList.forEach {
-                if(it.type == 0){
+                if(it.type == GoodsBeanType.STORE){
                     Logger2.printMessage("order/pay积分支付: " +
                             "  [credit]:${it.storeBean?.credit}" +
                             "   [price]:${it.storeBean?.price}")
