@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.SPECIAL_MERCHANT_IDS
 import com.eldaza.wisdomcashier.data.bean.DiscountBean
@@ -183,7 +184,7 @@ class MobilePayDisplay(
             // bean); others by count. Example: a type-1 item with count 2 plus a type-0 item with
             // goods_number 3 gives "共5件".
             var totalCount =
-                allGoods.map { if (it.type != 0) it.count.toInt() else it.storeBean?.goods_number ?: 0 }
+                allGoods.map { if (it.type != GoodsBeanType.STORE) it.count.toInt() else it.storeBean?.goods_number ?: 0 }
                     .sum()
             // A positive fixed total overrides the live total. Amounts are in hundredths and go
             // through formatDivide100 for display.
@@ -263,7 +264,7 @@ class MobilePayDisplay(
             // live total.
             val totalMoney = viewModel.payMoney
             val goodsNum = goodsList.map {
-                if (it.type != 0) it.count.toInt() else it.storeBean?.goods_number ?: 0
+                if (it.type != GoodsBeanType.STORE) it.count.toInt() else it.storeBean?.goods_number ?: 0
             }.sum()
             // A negative discount goes through formatDivide100 and a positive one through
             // longToText. When it is zero, the extra discount is shown instead.
