@@ -32,6 +32,7 @@ import app.ui.dialog2.CouponDiscountDialog
 import app.ui.dialog2.DialogClickListener
 import app.ui.dialog2.TwoButtonDialog
 import com.eldaza.wisdomcashier.business.store.fragment.GoodsCommonlyDialogFragment
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
@@ -389,7 +390,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
                 val maDiscount = discountList.firstOrNull { it.field_name == "MADISCOUNT" }
                 if (maDiscount != null) {
                     /*手动修改后，重新计算线下优惠*/
-                    val oilTotalAmount = goodsAdapter.data.filter { it.type == 1 }.sumOf { it.subTotal }
+                    val oilTotalAmount = goodsAdapter.data.filter { it.type == GoodsBeanType.OIL_TYPE }.sumOf { it.subTotal }
                     var normalDiscountSum = 0
                     discountList.filter { it.field_name != "MADISCOUNT" }.forEach {
                         normalDiscountSum += it.discount_money
@@ -869,8 +870,8 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             Pair("40", 40)
         } else {
             val goodsList = goodsAdapter.data
-            val isHasStore = goodsList.any { it.type == 0 && it.storeBean != null }
-            val isHasOil = goodsList.any { it.type == 1 }
+            val isHasStore = goodsList.any { it.type == GoodsBeanType.STORE && it.storeBean != null }
+            val isHasOil = goodsList.any { it.type == GoodsBeanType.OIL_TYPE }
             if (!isHasOil && isHasStore) Pair("22", 20) else Pair("10", 10)
         }
 
@@ -908,7 +909,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             VipLoginDialog.newInstance().show(fragmentManager, "VipLoginDialog")
             return false
         }
-        val storeBeanList = goodsAdapter.data.filter { it.type == 0 }.map { it.storeBean }
+        val storeBeanList = goodsAdapter.data.filter { it.type == GoodsBeanType.STORE }.map { it.storeBean }
         val isContainVirtualGoods = storeBeanList.any { it?.barcode.isNullOrEmpty() }
         if (isContainVirtualGoods && member == null) {
             ToastUtil.showToast(2131887464)
@@ -1056,7 +1057,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     //检测已选商品数据
     fun checkGoods(checkResultCallback: (Boolean) -> Unit) {
-        val storeBeanList = goodsAdapter.data.filter { it.type == 0 }.map { it.storeBean }
+        val storeBeanList = goodsAdapter.data.filter { it.type == GoodsBeanType.STORE }.map { it.storeBean }
         if (!checkStoreGoods()) {
             checkResultCallback(false)
             return
@@ -1070,7 +1071,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
     //检测已选商品库存
     fun checkStoreGoodsStock(checkResultCallback: (Boolean) -> Unit) {
-        val storeBeanList = goodsAdapter.data.toMutableList().filter { it.type == 0 }.map { it.storeBean }
+        val storeBeanList = goodsAdapter.data.toMutableList().filter { it.type == GoodsBeanType.STORE }.map { it.storeBean }
         if (storeBeanList.isEmpty()) {
             checkResultCallback(true)
             return
@@ -1109,7 +1110,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         val map = HashMap<String, Any?>()
 
         //处理多枪单
-        val oilGoodsList = goodsList.filter { it.type == 1 && it.only_id > 0L }
+        val oilGoodsList = goodsList.filter { it.type == GoodsBeanType.OIL_TYPE && it.only_id > 0L }
         if (oilGoodsList.isNotEmpty()) {
             val mainGunOrderBean = oilGoodsList.firstOrNull { it.oilGunBean?.is_master == true }
             if (mainGunOrderBean != null) {
@@ -1122,7 +1123,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
 
         var storePrice = 0
-        val storeGoodsList = goodsList.filter { it.type == 0 && it.storeBean != null }
+        val storeGoodsList = goodsList.filter { it.type == GoodsBeanType.STORE && it.storeBean != null }
         if (storeGoodsList.isNotEmpty()) {
             val storeJsonObject = JSONObject()
             val storeList = storeGoodsList.map { it.storeBean }.filterNotNull()
@@ -1172,7 +1173,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             if (payPrice > 0L) {
                 map["pay_price"] = payPrice
             }
-            val oilGoods = goodsAdapter.data.firstOrNull { it.type == 1 }
+            val oilGoods = goodsAdapter.data.firstOrNull { it.type == GoodsBeanType.OIL_TYPE }
             if (oilGoods != null) {
                 map["is_pre_order"] = 1
                 map["gun"] = oilGoods.gun_num
@@ -1354,7 +1355,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             Logger2.log("getDiscountDetail--->this.goodsList.isNullOrEmpty()")
             return
         }
-        if (!goodsAdapter.data.isNullOrEmpty() && goodsAdapter.data[0].type == 3) {
+        if (!goodsAdapter.data.isNullOrEmpty() && goodsAdapter.data[0].type == GoodsBeanType.FLASH_PAY) {
             Logger2.log("getDiscountDetail--->如果是闪付不请求优惠")
             return
         }
@@ -1369,7 +1370,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         val userId = if (member?.gift_card != true) member?.user_id else null
 
         val listGood = ArrayList<GoodPost>()
-        goodsListCopy.filter { it.type == 0 && it.storeBean != null }
+        goodsListCopy.filter { it.type == GoodsBeanType.STORE && it.storeBean != null }
             .map { it.storeBean }
             .filterNotNull()
             .map { goods ->
@@ -1403,7 +1404,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
         requestMap.add("user_coupon_id", couponIdArray)
         if (isSaas) {
-            val oilGoods = goodsAdapter.data.firstOrNull { it.type == 1 }
+            val oilGoods = goodsAdapter.data.firstOrNull { it.type == GoodsBeanType.OIL_TYPE }
             if (oilGoods != null) {
                 requestMap.addProperty("gun_number", oilGoods.gun_num)
                 requestMap.addProperty("amount", oilGoods.subTotal)
@@ -1460,7 +1461,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         val userId = if (member?.gift_card != true) member?.user_id else null
 
         val listGood = ArrayList<GoodPost>()
-        goodsListCopy.filter { it.type == 0 && it.storeBean != null }
+        goodsListCopy.filter { it.type == GoodsBeanType.STORE && it.storeBean != null }
             .map { it.storeBean }
             .filterNotNull()
             .map { goods ->
@@ -1487,7 +1488,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             requestMap.addProperty("goods_list", if (jsonArray.size() == 0) "" else jsonArray.toStringByGson())
         }
         if (isSaas) {
-            val oilGoods = goodsAdapter.data.firstOrNull { it.type == 1 }
+            val oilGoods = goodsAdapter.data.firstOrNull { it.type == GoodsBeanType.OIL_TYPE }
             if (oilGoods != null) {
                 requestMap.addProperty("gun_number", oilGoods.gun_num)
                 requestMap.addProperty("amount", oilGoods.subTotal)
@@ -1709,9 +1710,9 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
         val map = HashMap<String, Any>()
         val energyId: Any =
-            goodsAdapter.data.filter { it.type == 1 }.getOrNull(0)?.oilGunBean?.energy_id ?: 0
+            goodsAdapter.data.filter { it.type == GoodsBeanType.OIL_TYPE }.getOrNull(0)?.oilGunBean?.energy_id ?: 0
         val jsonArray = JSONArray()
-        goodsAdapter.data.filter { it.type == 0 }.forEach { goods ->
+        goodsAdapter.data.filter { it.type == GoodsBeanType.STORE }.forEach { goods ->
             goods.storeBean?.let {
                 val jsonObject = JSONObject()
                 jsonObject.put("barcode", it.barcode)
@@ -1767,7 +1768,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
      */
     fun calculateCredit() {
         var credit = 0
-        goodsAdapter.data.filter { it.type == 0 }.forEach {
+        goodsAdapter.data.filter { it.type == GoodsBeanType.STORE }.forEach {
             credit += (it.storeBean?.credit ?: 0) * (it.storeBean?.goods_number ?: 0)
         }
         if (!isGiftCard && isPointsEnabled == true) {
@@ -1813,7 +1814,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
             return
         }
         val data = goodsAdapter.data
-        val isAllOil = if (data.isNullOrEmpty()) false else data.all { it.type == 1 }
+        val isAllOil = if (data.isNullOrEmpty()) false else data.all { it.type == GoodsBeanType.OIL_TYPE }
         val isHasPaying = data.any { it.oilGunBean?.fuel_order_status == 2 }
         val isOpenSwitch = DataVer.getInstance().customer_discount == "1"
         val permission = CheckPermissionUtil.forbidVisible("收银面板-线下优惠", 1395)
@@ -1850,7 +1851,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
     ): HashMap<String, Any>? {
         //零售业务
         val storeJsonArray = JSONArray()
-        val storeGoodsList = goodsAdapter.data.filter { it.type == 0 && it.storeBean != null }
+        val storeGoodsList = goodsAdapter.data.filter { it.type == GoodsBeanType.STORE && it.storeBean != null }
         if (storeGoodsList.isNotEmpty()) {
             storeGoodsList.map { it.storeBean }.filterNotNull().forEach { storeBean ->
                 val jsonObject = JSONObject()
@@ -1865,7 +1866,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
         //加油业务
         val oilJsonObject = JSONObject()
-        val oilOrderList = goodsAdapter.data.filter { it.type == 1 && it.only_id > 0L }
+        val oilOrderList = goodsAdapter.data.filter { it.type == GoodsBeanType.OIL_TYPE && it.only_id > 0L }
         if (oilOrderList.isNotEmpty()) {
             val mainGunOrderBean = oilOrderList.firstOrNull { it.oilGunBean?.is_master == true }
             if (mainGunOrderBean != null) {
@@ -1879,7 +1880,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
 
         //闪付业务
         val flashJsonObject = JSONObject()
-        val flashOrderList = goodsAdapter.data.filter { it.type == 3 }
+        val flashOrderList = goodsAdapter.data.filter { it.type == GoodsBeanType.FLASH_PAY }
         if (flashOrderList.isNotEmpty()) {
             val flashPayAmount = flashOrderList.map { it.subTotal }.sum()
             flashJsonObject.put("quickpass", 1)
@@ -1891,7 +1892,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         if (storeJsonArray.length() > 0) {
             dataJson.put("retail_goods", storeJsonArray)
             var creditNum = 0
-            goodsAdapter.data.filter { it.type == 0 && it.storeBean != null }.forEach {
+            goodsAdapter.data.filter { it.type == GoodsBeanType.STORE && it.storeBean != null }.forEach {
                 creditNum += (it.storeBean?.credit ?: 0) * (it.storeBean?.goods_number ?: 0)
             }
             dataJson.put("credit_num", creditNum)
