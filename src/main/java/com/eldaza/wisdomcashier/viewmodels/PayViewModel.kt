@@ -16,6 +16,7 @@ import app.cashier.drasarex.view.DrasaRexFragment
 import app.ui.adapter.PayModeAdapter3
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
@@ -259,7 +260,7 @@ class PayViewModel : ObservableViewModel() {
             val goodsBeanList = cashRegisterViewModel.goodsAdapter.data
             // Every goods line must be type 1, and a null line also fails. An empty list passes.
             for (goodsBean in goodsBeanList) {
-                if (goodsBean?.type != 1) {
+                if (goodsBean?.type != GoodsBeanType.OIL_TYPE) {
                     ToastUtil.showToast("非油品订单，不支持团油支付")
                     return
                 }
