@@ -13,6 +13,7 @@ import com.eldaza.wisdomcashier.data.dao.LocalOrderDetailDao
 import com.eldaza.wisdomcashier.data.dao.LocalPaymentInfoDao
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.GoodsType
 import com.eldaza.wisdomcashier.data.OrderStatus
 import com.eldaza.wisdomcashier.data.PayStatus
@@ -1128,11 +1129,11 @@ fun ViewModel.commonPay(
             val totalPrice = goodsList.map { it.subTotal }.sum()
 
             //对商品进行排序处理
-            val sortedGoodsList = goodsList.sortedBy { oilGunBean->
-                when(oilGunBean.type){
+            val sortedGoodsList = goodsList.sortedBy { goodsBean->
+                when(goodsBean.type){
                     0 ->
                     {
-                        when(oilGunBean.oilGunBean?.energy_type ?: ""){
+                        when(goodsBean.oilGunBean?.energy_type ?: ""){
                             "1" -> 1
                             "7" -> 2
                             "8" -> 3
@@ -1166,15 +1167,15 @@ fun ViewModel.commonPay(
                     val goods = goodsList.find { it.only_id == chaisOrderOnlyId }
                     //设置实际逻辑本地订单类型
                     val realGoodsType = when(goods?.type){
-                        0 -> GoodsType.STORE
-                        1 -> {
+                        GoodsBeanType.STORE -> GoodsType.STORE
+                        GoodsBeanType.OIL_TYPE -> {
                             when(goods?.oilGunBean?.energy_type ?: ""){
                                 "3" , "7" , "8" -> GoodsType.GAS
                                 else -> GoodsType.OIL_TYPE
                             }
                         }
-                        2 -> GoodsType.OIL_CARD_RECHARGE
-                        3 -> GoodsType.FLASH_PAY
+                        GoodsBeanType.OIL_CARD -> GoodsType.OIL_CARD_RECHARGE
+                        GoodsBeanType.FLASH_PAY -> GoodsType.FLASH_PAY
                         else -> -1
                     }
 
