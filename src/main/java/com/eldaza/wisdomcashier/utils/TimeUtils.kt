@@ -148,10 +148,10 @@ class TimeUtils {
             val begin: Calendar = Calendar.getInstance()
             begin.time = startTime
             //设置结束时间
-            val end: Calendar = Calendar.getInstance()
-            end.time = endTime
+            val endCalendar: Calendar = Calendar.getInstance()
+            endCalendar.time = endTime
             //处于开始时间之后，和结束时间之前的判断
-            return date.after(begin) && date.before(end)
+            return date.after(begin) && date.before(endCalendar)
         }
 
         /**
