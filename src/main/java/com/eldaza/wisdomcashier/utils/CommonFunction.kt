@@ -927,11 +927,11 @@ class CommonFunction {
             val orderDetailBean = OrderDetailBean()
 
             //支付方式
-            val list = ArrayList<String>()
-            val list1 = ArrayList<PaymentInfo>()
+            val payTypeNames = ArrayList<String>()
+            val paymentInfos = ArrayList<PaymentInfo>()
             payTypeBeanList?.forEach {
                 it?.let { payment ->
-                    list.add(payment.pay_type_name)
+                    payTypeNames.add(payment.pay_type_name)
                     val paymentInfo = PaymentInfo().apply {
                         id = payment.payment_id.toString()
                         order_id = payment.order_id.toString()
@@ -951,11 +951,11 @@ class CommonFunction {
                         platform = payment.platform.toString()
                         pay_type_name = payment.pay_type_name
                     }
-                    list1.add(paymentInfo)
+                    paymentInfos.add(paymentInfo)
                 }
             }
-            orderDetailBean.pay_type = list
-            orderDetailBean.payment_info = list1
+            orderDetailBean.pay_type = payTypeNames
+            orderDetailBean.payment_info = paymentInfos
             //业务类型
             orderDetailBean.business_type = arrayListOf(110)
 
