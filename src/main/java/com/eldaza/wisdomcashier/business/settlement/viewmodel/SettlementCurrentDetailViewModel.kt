@@ -122,12 +122,12 @@ class SettlementCurrentDetailViewModel : ObservableViewModel() {
 
     fun refresh(fromType: Int, activity: Activity, updateUI: (Boolean)->Unit, finish: ()->Unit) {
         // With no turnOverBean, nothing runs and neither updateUI nor finish is called.
-        var b = turnOverBean ?: return
+        var turnOver = turnOverBean ?: return
         // The same IntRef is handed to every retry, so the attempt count carries across separate
         // doRequest launches.
         val tryCount = Ref.IntRef()
         val startTime = DataInstance.getInstance().settlement.start_time
-        val settlementId = b.id.toInt()
+        val settlementId = turnOver.id.toInt()
         launch(Dispatchers.IO) {
             if (NetWorkUtils.isNetworkAvailable()) {
                 doRequest(tryCount, fromType, activity, settlementId, startTime, finish, updateUI)
