@@ -785,7 +785,7 @@ inline fun ComponentActivity.requestMultiplePermissions(
     val launcher = registerForActivityResult(
         RequestMultiplePermissions()
     ) { result ->
-        val map = (arrayListOf<String>()).apply {
+        val refusedPermissions = (arrayListOf<String>()).apply {
             result.forEach {
                 if (it.value == false)
                     add(it.key)
@@ -793,19 +793,19 @@ inline fun ComponentActivity.requestMultiplePermissions(
         }
         // DENIED equals 1 here, so rationale is checked only when exactly one permission is
         // refused. Two or more always go to denied.
-        when (map.size) {
+        when (refusedPermissions.size) {
             DENIED -> {
-                val isExplained = map[0]?.let {
+                val isExplained = refusedPermissions[0]?.let {
                     shouldShowRequestPermissionRationale(it)
                 } ?: false
                 if (isExplained)
-                    explained(map.toTypedArray())
+                    explained(refusedPermissions.toTypedArray())
                 else
-                    denied(map.toTypedArray())
+                    denied(refusedPermissions.toTypedArray())
             }
             0 -> allGranted()
             else -> {
-                denied(map.toTypedArray())
+                denied(refusedPermissions.toTypedArray())
             }
         }
     }
