@@ -286,8 +286,6 @@ class TimeUtils {
             val hour = (millisUntilFinished - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60)
             val minute =
                 (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60)
-            val second =
-                (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000
               // The day part is dropped from the result; 90,061,000 ms is 1 day 1 h 1 min 1 s and
               // prints as "1小时1分".
               return  "${hour}小时${minute}分"
