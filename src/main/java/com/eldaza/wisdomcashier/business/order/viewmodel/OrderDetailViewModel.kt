@@ -793,10 +793,10 @@ class OrderDetailViewModel : ObservableViewModel() {
                 detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887186), PriceUtils.longToUnitText(orderDetailBean?.goods_amount?.toLongOrNull() ?: 0))))  // 订单总金额
 
                 val firstRecharge = orderDetailBean?.recharge?.getOrNull(0)
-                val value1 = firstRecharge?.recharge_values
+                val rechargeValues = firstRecharge?.recharge_values
                 // A null or empty recharge_values shows "-". Only the first recharge record is
                 // used.
-                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887597), (if (value1.isNullOrEmpty()) "-" else firstRecharge?.recharge_values).toString())))// 充值金额
+                detailList.add(OrderItem(detailItem = OrderDetailItem(AppUtils.context.getString(2131887597), (if (rechargeValues.isNullOrEmpty()) "-" else firstRecharge?.recharge_values).toString())))// 充值金额
                 val discountType = when (orderDetailBean?.discount_type) {
                     1 -> "（赠送）"
                     2 -> "（立减）"
