@@ -5,6 +5,7 @@ import app.network.ApiException
 import app.network.ApiHolder
 import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.EventAction
+import com.eldaza.wisdomcashier.data.ResponseCode
 import app.log.Logger2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
@@ -295,7 +296,7 @@ internal suspend fun <T> withContextRequestNewHandleBusiness(
     // A null response throws here.
     val result = response!!
     // 业务异常
-    if (result.status != 200) {
+    if (result.status != ResponseCode.SUCCESS) {
         val apiException = ApiException(result.info, result.status, result.ext)
         if (apiException.code == 40300) {
             // accessToken过期,刷新accessToken在进行请求
@@ -473,7 +474,7 @@ fun dismissLoadingDialog(dialog: Dialog?) {
 fun <T> BaseResponse<T>?.transformResult(): T {
     // A null response throws NullPointerException. Any status other than 200 throws ApiException
     // carrying info and status; otherwise data is returned even if it is null.
-    if (this!!.status != 200) throw ApiException(info, status)
+    if (this!!.status != ResponseCode.SUCCESS) throw ApiException(info, status)
     return data as T
 }
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import app.log.Logger2
 import app.network.ApiException
 import app.network.ApiHolder
+import com.eldaza.wisdomcashier.data.ResponseCode
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.concurrent.CancellationException
@@ -51,7 +52,7 @@ internal suspend fun <T> doLoadAfterRefreshAccessToken(
             // Thrown so the catch block converts it through ApiHolder and reports it like any
             // other failure.
             throw KotlinNullPointerException()
-        } else if (baseResponse.status == 200) {
+        } else if (baseResponse.status == ResponseCode.SUCCESS) {
             onSuccess(baseResponse.data as T)
         }else{
             val apiException = ApiException(
