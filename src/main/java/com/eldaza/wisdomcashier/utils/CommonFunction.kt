@@ -18,6 +18,7 @@ import com.eldaza.wisdomcashier.data.GoodsType
 import com.eldaza.wisdomcashier.data.OrderStatus
 import com.eldaza.wisdomcashier.data.PayStatus
 import com.eldaza.wisdomcashier.data.PlatformType
+import com.eldaza.wisdomcashier.data.ResponseCode
 import com.eldaza.wisdomcashier.data.bean.BackOrder
 import com.eldaza.wisdomcashier.data.bean.Detail
 import com.eldaza.wisdomcashier.data.bean.DropOrder
@@ -1710,7 +1711,7 @@ private fun commonPayOnlineDdtabaseOperate(
                     localPaymentInfoDao
                 )
             }
-        }else if (throwable is ApiException && throwable.code == 508){
+        }else if (throwable is ApiException && throwable.code == ResponseCode.ERROR_FUEL_ORDER_DONE){
             //接口返回508时，将对应加油枪数据状态更新为4
             val onlyIdNumList: List<List<Long>> =
                 localOrderList
