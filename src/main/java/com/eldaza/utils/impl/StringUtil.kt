@@ -178,7 +178,7 @@ class StringUtil : IStringUtil {
      * 小数部分数字逐位转中文数字
      */
     private fun toChinese(str: String): String {
-        val s2 = arrayOf("零", "一", "二", "三", "四", "五", "六", "七", "八", "九")
+        val chineseDigits = arrayOf("零", "一", "二", "三", "四", "五", "六", "七", "八", "九")
         val sb = StringBuffer()
 
         val cs = str.toCharArray()
@@ -186,7 +186,7 @@ class StringUtil : IStringUtil {
         for (c in cs) {
             // Every character must be a digit, otherwise parseInt throws, for example on a minus
             // sign or a second dot.
-            sb.append(s2[Integer.parseInt(java.lang.String.valueOf(c))])
+            sb.append(chineseDigits[Integer.parseInt(java.lang.String.valueOf(c))])
         }
         return sb.toString()
     }
@@ -206,22 +206,20 @@ class StringUtil : IStringUtil {
         if (s > e) s = e
         if (e > code.length) e = code.length
         if (s > code.length) s = code.length
-        val suf : String
-        suf = if (s > 0) {
+        return if (s > 0) {
             val pre = code.substring(0, s)
-            val s1 = code.substring(e, code.length)
-            pre + getStart(e-s) + s1
+            val tail = code.substring(e, code.length)
+            pre + getStars(e-s) + tail
         } else {
-            val s1 = code.substring(e, code.length)
-            getStart(e-s) + s1
+            val tail = code.substring(e, code.length)
+            getStars(e-s) + tail
         }
-        return suf
     }
 
     /**
      * Zero or negative counts give an empty string.
      */
-    private fun getStart(num: Int): String {
+    private fun getStars(num: Int): String {
         var star = ""
         if (num > 0) {
             for (i in 0 until num) {
