@@ -137,16 +137,16 @@ class UnlockViewModel : ObservableViewModel() {
                 // Both amounts must be non-null; if either is null the card adds nothing. For
                 // example, left 100 and gift 20 add 120 to the total, and also to the frozen sum
                 // when status is "1".
-                bean.user_card?.left_amount?.toDouble()?.let {
-                    bean.user_card?.gift_amount?.toDouble()?.let { it1 ->
-                        totalAmount = PriceUtils.add(totalAmount, PriceUtils.add(it, it1))
+                bean.user_card?.left_amount?.toDouble()?.let { leftAmount ->
+                    bean.user_card?.gift_amount?.toDouble()?.let { giftAmount ->
+                        totalAmount = PriceUtils.add(totalAmount, PriceUtils.add(leftAmount, giftAmount))
                     }
                 }
 
                 if (bean.user_card?.status == "1") {
-                    bean.user_card?.left_amount?.toDouble()?.let {
-                        bean.user_card?.gift_amount?.toDouble()?.let { it1 ->
-                            frozenAmount = PriceUtils.add(frozenAmount, PriceUtils.add(it, it1))
+                    bean.user_card?.left_amount?.toDouble()?.let { leftAmount ->
+                        bean.user_card?.gift_amount?.toDouble()?.let { giftAmount ->
+                            frozenAmount = PriceUtils.add(frozenAmount, PriceUtils.add(leftAmount, giftAmount))
                         }
                     }
                 }
