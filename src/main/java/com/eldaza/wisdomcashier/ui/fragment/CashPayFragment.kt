@@ -76,9 +76,9 @@ class CashPayFragment: BaseBindingFragment<CashPayBinding2>() {
         binding.viewPaySuccess.confirm = {
             registerViewModel.resetAfterPay()
         }
-        binding.etInputCash.setOnClickListener { it1 ->
-            it1.isSelected = true
-            AutoTrackDispatcher.trackView(it1);
+        binding.etInputCash.setOnClickListener { inputView ->
+            inputView.isSelected = true
+            AutoTrackDispatcher.trackView(inputView);
         }
         binding.etInputCash.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
