@@ -36,7 +36,7 @@ class TalreNexFragment() : BaseBindingFragment<TalreNexPayBinding>() {
         LiveEventBus.get("SWITCH_CASHIER_PAGE", Boolean::class.java).observe(this, Observer {
             if(it){
                 if (!TextUtils.isEmpty(talreNexPayViewModel?.cardFilterText)){
-                    talreNexPayViewModel?.cardFilterText?.let { it1 -> talreNexPayViewModel?.handleCardSwipeDefault(activity,findNavController(),it1) }
+                    talreNexPayViewModel?.cardFilterText?.let { filterText -> talreNexPayViewModel?.handleCardSwipeDefault(activity,findNavController(),filterText) }
                 }else{
                     talreNexPayViewModel?.searchOilCardsByPhone()
                 }
