@@ -732,9 +732,9 @@ class CommonFunction {
                     )
                 )
                 val itemList = ArrayList<ItemBean>()
-                getItemList(statisticsBean?.oil)?.let { it1 -> itemList.addAll(it1) }
-                getItemList(statisticsBean?.gun)?.let { it1 -> itemList.addAll(it1) }
-                getItemList(statisticsBean?.pay_type)?.let { it1 -> itemList.addAll(it1) }
+                getItemList(statisticsBean?.oil)?.let { items -> itemList.addAll(items) }
+                getItemList(statisticsBean?.gun)?.let { items -> itemList.addAll(items) }
+                getItemList(statisticsBean?.pay_type)?.let { items -> itemList.addAll(items) }
                 item.items = itemList
                 list.add(item)
                 turnOverBean.tab_items = list
