@@ -41,7 +41,7 @@ class DiscountSetViewModel: ObservableViewModel() {
 
         launchIo(::loadDiscountSets, success = {
             // A null result leaves the adapter empty.
-            it?.let { it1 -> adapter?.replaceItems(it1) }
+            it?.let { discountSets -> adapter?.replaceItems(discountSets) }
             // True when the result is null or has fewer than 10 rows. For example, 7 rows gives
             // true and 10 gives false.
             hasMore.set(it == null || it.size < 10)
