@@ -98,8 +98,8 @@ class OtherPayViewModel : ObservableViewModel() {
                             } else {
                                 // Combined payment passes amount twice; otherwise the second
                                 // amount is null. A missing discount counts as 0.
-                                cashRegisterViewModel?.let { it1 ->
-                                    it1.pay(
+                                cashRegisterViewModel?.let { registerViewModel ->
+                                    registerViewModel.pay(
                                         it,
                                         otherType,
                                         10,
