@@ -57,7 +57,7 @@ public class CommRvContent extends FrameLayout {
 
         public ContentHolder(@NonNull @NotNull View view) {
             super(view);
-            titleView = (CommRvTitle) view.findViewById(R.id.title_view);
+            titleView = view.findViewById(R.id.title_view);
         }
     }
 

@@ -65,7 +65,7 @@ public class CommRvTitle extends FrameLayout {
 
         public TitleHolder(@NonNull @NotNull View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.tv_item);
+            textView = view.findViewById(R.id.tv_item);
         }
     }
 
@@ -127,7 +127,7 @@ public class CommRvTitle extends FrameLayout {
 
 
         public void setItemClickListener(ItemClickListener itemClickListener) {
-            this.itemClickListener = (ItemClickListener) itemClickListener;
+            this.itemClickListener = itemClickListener;
 
         }
 

@@ -35,8 +35,8 @@ public class CommSettlementList extends FrameLayout {
     public final void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.comm_settlement_list, this, true);
 
-        titleView = (CommRvTitle) view.findViewById(R.id.title_view);
-        contentView = (CommRvContent) view.findViewById(R.id.content_view);
+        titleView = view.findViewById(R.id.title_view);
+        contentView = view.findViewById(R.id.content_view);
 
     }
 
