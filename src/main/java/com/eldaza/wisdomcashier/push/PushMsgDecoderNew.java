@@ -78,7 +78,7 @@ public class PushMsgDecoderNew {
 		}
 
 		if (this.header == null) {
-			this.header = (MsgHeaderNew) NBSGsonInstrumentation.fromJson(gson, MsgCodec.decodeHeader(msgString.getHeader()), MsgHeaderNew.class);
+			this.header = NBSGsonInstrumentation.fromJson(gson, MsgCodec.decodeHeader(msgString.getHeader()), MsgHeaderNew.class);
 		}
 
 		return this.header;
