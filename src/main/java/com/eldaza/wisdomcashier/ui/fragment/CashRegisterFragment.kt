@@ -428,11 +428,11 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 // all() is true on an empty cart. The prompt fires only when type 1 and type 0
                 // items are mixed: [oil, goods] prompts, while [oil] or [] passes.
                 val isOnlyOil = goodsList.all { it.type == GoodsBeanType.OIL_TYPE }
-                val hasMixedRecord = goodsList.any { it.type == GoodsBeanType.OIL_TYPE }
-                val hasOnlyStore = goodsList.any { it.type == GoodsBeanType.STORE }//商品
+                val hasOil = goodsList.any { it.type == GoodsBeanType.OIL_TYPE }
+                val hasStore = goodsList.any { it.type == GoodsBeanType.STORE }//商品
 
                 // 检查是否只有油和商品记录
-                if (!isOnlyOil && hasMixedRecord && hasOnlyStore) {
+                if (!isOnlyOil && hasOil && hasStore) {
                     GeneralPromptTempDialog(
                         context = requireContext(),
                         titleTxt = StringUtils.getString(R.string.string_cleared),
@@ -453,8 +453,8 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
             else -> { // 其他按钮类型
                 // Any item whose type is not 1 blocks other actions. An empty cart or one holding
                 // only type 1 items passes.
-                val hasOilOrGoods = goodsList.any { it.type != GoodsBeanType.OIL_TYPE }
-                if (hasOilOrGoods) {
+                val hasNonOil = goodsList.any { it.type != GoodsBeanType.OIL_TYPE }
+                if (hasNonOil) {
                     cashRegisterViewModel.showCancelPayDialog("撤销订单", "是否撤销当前订单？")
                     return
                 }
