@@ -10,6 +10,7 @@ import app.fuel.order.pay.PendingOrderViewModel
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.SPECIAL_MERCHANT_IDS
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity
 import com.eldaza.wisdomcashier.utils.doggerE
@@ -94,7 +95,7 @@ class MobilePayFragment :
 
     fun updateDiscountTip(){
         val goodsList = cashRegisterViewModel.goodsAdapter.data
-        val isHasStore = goodsList.any { it.type ==0 }
+        val isHasStore = goodsList.any { it.type == GoodsBeanType.STORE }
 
         binding.tvDiscountDiffTip.visibility = if(isHasStore) View.GONE else View.VISIBLE
         if(goodsList.isNotEmpty() && goodsList.size > 0){
