@@ -3,7 +3,10 @@ package com.eldaza.wisdomcashier.push;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.eldaza.wisdomcashier.data.BusinessType;
 import com.eldaza.wisdomcashier.data.DataInstance;
+import com.eldaza.wisdomcashier.data.OilGunStatus;
+import com.eldaza.wisdomcashier.data.OrderStatus;
 import com.eldaza.wisdomcashier.data.bean.ConfigPrintSwitchBean;
 import com.eldaza.wisdomcashier.data.bean.ItemsOsBean;
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean;
@@ -325,15 +328,15 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
             // 1160 and for commands 72001 and 72002; any other command, or a parse failure, lets
             // the message through.
             switch (pushBodyOldBean.push_command) {
-                case 71004:
+                case OilGunStatus.ORDER_PAY_STATUS:
                     PushBodyOldBean.OrderInfoBean order_info = pushBodyOldBean.order_info;
-                    if (order_info != null && order_info.order_status == 1160) {
+                    if (order_info != null && order_info.order_status == OrderStatus.PAY_SUCCESS) {
                         PushUtil.log("messageArrived oldPushNeedAnalysis拦截老的支付成功推送", false);
                         return false;
                     }
                     break;
-                case 72001:
-                case 72002: {
+                case OilGunStatus.ORDER_STORE:
+                case OilGunStatus.FLASH_PAY_STATUS: {
                     PushUtil.log("messageArrived oldPushNeedAnalysis拦截老的推送" + pushBodyOldBean.push_command, false);
                     return false;
                 }
@@ -554,19 +557,19 @@ public class RetailManagerMqttClient implements MqttCallbackExtended {
         }
         // push_command and refund_no are assigned outside the try, so they are set even when field
         // mapping above throws partway and leaves the bean half filled.
-        pushBodyOldBean.push_command = 71004;
+        pushBodyOldBean.push_command = OilGunStatus.ORDER_PAY_STATUS;
         ArrayList<Integer> business_type = orderData.getBusiness_type();
         pushBodyOldBean.refund_no = pushBodyNewBean.refund_no;
         // Precedence: a non-empty refund_no gives 89000; otherwise business_type containing 120
         // gives 72002; otherwise 130 with a non-empty unique_code gives 72001; anything else keeps
         // 71004.
         if (!TextUtils.isEmpty(pushBodyOldBean.refund_no)) {
-            pushBodyOldBean.push_command = 89000;
+            pushBodyOldBean.push_command = OilGunStatus.ORDER_REFUND_EVENT;
         } else if (business_type != null) {
-            if (business_type.contains(120)) {
-                pushBodyOldBean.push_command = 72002;
-            } else if (business_type.contains(130) && !TextUtils.isEmpty(pushBodyOldBean.unique_code)) {
-                pushBodyOldBean.push_command = 72001;
+            if (business_type.contains(BusinessType.FLASH)) {
+                pushBodyOldBean.push_command = OilGunStatus.FLASH_PAY_STATUS;
+            } else if (business_type.contains(BusinessType.STORE) && !TextUtils.isEmpty(pushBodyOldBean.unique_code)) {
+                pushBodyOldBean.push_command = OilGunStatus.ORDER_STORE;
             }
             // code_pay_status is set whenever business_type is present and there is no refund
             // number, even if neither 120 nor 130 matched.
