@@ -6,6 +6,7 @@ import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.GoodsType
+import com.eldaza.wisdomcashier.data.OilGunStatus
 import com.eldaza.wisdomcashier.data.OrderStatus
 import com.eldaza.wisdomcashier.data.PayStatus
 import com.eldaza.wisdomcashier.data.bean.LocalOrderBean
@@ -207,7 +208,7 @@ suspend fun handlePayOrder(payJson: JSONObject) {
                         orderCode,
                         iccCard,
                         onlyId,
-                        71004,
+                        OilGunStatus.ORDER_PAY_STATUS,
                         push_v2
                     )
                 )
