@@ -19,6 +19,7 @@ import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.OilGunStatus
 import com.eldaza.wisdomcashier.data.SPECIAL_MERCHANT_IDS
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.data.bean.GoodsBean
@@ -356,7 +357,7 @@ class CashRegisterFragment : BaseBindingFragment<HomeMenuBinding>() {
                 // Push command 73001 only posts the literal string "OilGunBean()" on
                 // PUSH_GUN_STATUS_TRANSACTION and never calls handleOrderPush, whatever the
                 // only_id.
-                if (pushCommand == 73001) {
+                if (pushCommand == OilGunStatus.ORDER_ABANDONMENT_STATUS) {
                     LiveEventBus.get<String>("PUSH_GUN_STATUS_TRANSACTION").post("OilGunBean()")
                 } else if (onlyId > 0) {
                     launchIo {
