@@ -13,6 +13,7 @@ import com.eldaza.wisdomcashier.data.dao.LocalOrderDetailDao
 import com.eldaza.wisdomcashier.data.dao.LocalPaymentInfoDao
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.GoodsType
 import com.eldaza.wisdomcashier.data.OrderStatus
@@ -208,8 +209,8 @@ class CommonFunction {
                 // pay_status 4 only when the pump reports fuel_order_status 4; otherwise 1.
                 // order_status 1010 is shown as 待支付 by getOrderStatusName below.
                 pay_status =
-                    if (fccOilGunBean?.fuel_order_status == 4) 4 else 1
-                order_status = 1010
+                    if (fccOilGunBean?.fuel_order_status == FuelOrderStatus.DONE) PayStatus.SUCCESS else PayStatus.WAIT_PAY
+                order_status = OrderStatus.WAIT_PAY
                 oil_unit_price = fccOilGunBean?.Price ?: 0
                 volume = fccOilGunBean?.VOL ?: 0
                 synced = 0
