@@ -36,6 +36,7 @@ import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import com.eldaza.wisdomcashier.data.SPECIAL_MERCHANT_IDS
 import com.eldaza.wisdomcashier.data.bean.CouponBean
 import com.eldaza.wisdomcashier.data.bean.CreditPointsBean
@@ -1815,7 +1816,7 @@ class CashRegisterViewModel : BaseCashRegisterViewModel() {
         }
         val data = goodsAdapter.data
         val isAllOil = if (data.isNullOrEmpty()) false else data.all { it.type == GoodsBeanType.OIL_TYPE }
-        val isHasPaying = data.any { it.oilGunBean?.fuel_order_status == 2 }
+        val isHasPaying = data.any { it.oilGunBean?.fuel_order_status == FuelOrderStatus.PAYING }
         val isOpenSwitch = DataVer.getInstance().customer_discount == "1"
         val permission = CheckPermissionUtil.forbidVisible("收银面板-线下优惠", 1395)
         val canUse = isAllOil && !isHasPaying && isOpenSwitch && !permission
