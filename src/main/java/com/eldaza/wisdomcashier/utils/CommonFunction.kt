@@ -252,8 +252,8 @@ class CommonFunction {
 
             //卡支付(cardType == 2)且有卡号时，订单直接置为已支付
             if (fccOilGunBean?.CardType == 2 && !fccOilGunBean.CardNo.isNullOrEmpty()) {
-                orderBean.order_status = 1160
-                orderBean.pay_status = 4
+                orderBean.order_status = OrderStatus.PAY_SUCCESS
+                orderBean.pay_status = PayStatus.SUCCESS
                 orderBean.pay_time = orderTime
                 orderBean.pay_amount = fccOilGunBean.Money
                 orderBean.discount = orderBean.goods_amount - orderBean.pay_amount
@@ -1014,7 +1014,7 @@ class CommonFunction {
                     orderDetailBean.goods_type = goods_type.toString()
                     orderDetailBean.gun_number = gun_no
                     orderDetailBean.is_master = 1
-                    orderDetailBean.is_refunded = if (order_status == 3020) 1 else 0
+                    orderDetailBean.is_refunded = if (order_status == OrderStatus.RETURN_GOODS) 1 else 0
                     orderDetailBean.market_price = (oil_unit_price * 100).toString()
                     orderDetailBean.master_order_code = ""
                     orderDetailBean.mobile = ""
