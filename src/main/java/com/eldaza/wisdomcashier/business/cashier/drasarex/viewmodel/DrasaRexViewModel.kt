@@ -21,6 +21,7 @@ import app.drasarex.refund.updateOilOrders
 import app.pay.adapter.OnPayItemListener
 import app.pay.adapter.PayModeAdapter
 import app.pay.adapter.PayResultAdapter
+import com.eldaza.wisdomcashier.data.PayType
 import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.bean.MarketInfo
 import com.eldaza.wisdomcashier.business.order.bean.PayResultBean
@@ -158,7 +159,7 @@ class DrasaRexViewModel : ObservableViewModel() {
     /** The oil card being paid with may be changed (the card pay type is selected). */
     val showChangeTalreNex: Boolean get() = selectedPayMode.value?.type == 4
 
-    fun isCashMode() = selectedPayMode.value?.type == 2
+    fun isCashMode() = selectedPayMode.value?.type == PayType.CASH
 
     /** Change for the typed amount: coupons plus what exceeds the amount due. */
     fun updateChange(amountText: String) {
@@ -200,7 +201,7 @@ class DrasaRexViewModel : ObservableViewModel() {
     fun selectPayMode(adapter: PayModeAdapter, index: Int, onSelected: () -> Unit) {
         val bean = adapter.getItem(index) as? PayModeBean ?: return
         selectedPayMode.value = bean
-        cashEnabled = bean.type == 2
+        cashEnabled = bean.type == PayType.CASH
         onSelected()
     }
 
