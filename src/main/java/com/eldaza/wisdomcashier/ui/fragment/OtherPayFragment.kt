@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.fragment.BaseBindingFragment
 import app.databinding.OtherPayBinding
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.PayType
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.SpanUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
@@ -73,12 +74,12 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
         }
 
         binding.tvPayTypeTips.text = SpanUtils(requireContext()).append("正在使用 ")
-            .append(if (orderViewModel.payMode == 20) cashRegisterViewModel?.plateNumber ?: "" else orderViewModel.remark.toString())
+            .append(if (orderViewModel.payMode == PayType.LICENSE_PLATE_PAY) cashRegisterViewModel?.plateNumber ?: "" else orderViewModel.remark.toString())
             .setForegroundColor(Color.RED)
             .append(" 收款").create()
 
         // Modes 19 and 20 ask for a card read instead of a plain confirm.
-        binding.tvConfirmPay.text = if (orderViewModel.payMode == 20 || orderViewModel.payMode == 19)  AppUtils.getContext()
+        binding.tvConfirmPay.text = if (orderViewModel.payMode == PayType.LICENSE_PLATE_PAY || orderViewModel.payMode == PayType.OFFICIAL_ACCOUNT_PAY)  AppUtils.getContext()
             .getString(R.string.str_tip_plz_read_card) else  AppUtils.getContext().getString(
             R.string.str_tip_confirm_pay
         )
@@ -87,7 +88,7 @@ class OtherPayFragment : BaseBindingFragment<OtherPayBinding>() {
     override fun onDestroyView() {
         val model = binding.otherPayViewModel
         if (model != null) {
-            if (model.payMode == 19) {
+            if (model.payMode == PayType.OFFICIAL_ACCOUNT_PAY) {
                 // Leaving a mode-19 payment posts an empty read, so the last card value is not
                 // kept for the next observer.
                 cashRegisterViewModel?.readCardData?.postValue("")
