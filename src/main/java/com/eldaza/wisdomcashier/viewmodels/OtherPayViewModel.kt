@@ -9,6 +9,7 @@ import app.cashier.actions.ShowFailureMessageAction
 import app.logtracker.auto.AutoTrackDispatcher
 import app.analytics2.Analytics
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.PayType
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.utils.AppUtils
 import com.eldaza.wisdomcashier.utils.DoubleClickUtils
@@ -89,7 +90,7 @@ class OtherPayViewModel : ObservableViewModel() {
                             cashRegisterViewModel?.payGoods(it, otherType, 10)
                         } else {
                             // Mode 19 hands off to OtherPayResultAction instead of calling pay.
-                            if (payMode == 19) {
+                            if (payMode == PayType.OFFICIAL_ACCOUNT_PAY) {
                                 cashRegisterViewModel?.pay(
                                     it, otherType, 10, amount, null, cashRegisterViewModel?.discountMoney, false, null, null,
                                     null, cashRegisterViewModel?.member?.user_id, false, null, null,
