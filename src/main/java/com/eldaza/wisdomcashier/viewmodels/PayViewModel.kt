@@ -16,6 +16,7 @@ import app.cashier.drasarex.view.DrasaRexFragment
 import app.ui.adapter.PayModeAdapter3
 import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
+import com.eldaza.wisdomcashier.data.PayType
 import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
@@ -93,7 +94,7 @@ class PayViewModel : ObservableViewModel() {
             if (czbPayOnlyIdList != null && czbPayOnlyIdList.isNotEmpty()) {
                 // Type 17 is the 团油 path itself, so an order already started there is not blocked
                 // for it.
-                if (item?.type != 17) {
+                if (item?.type != PayType.CZB) {
                     var isContain = false
                     for (onlyId in czbPayOnlyIdList) {
                         if (onlyIdList.contains(onlyId)) {
@@ -134,10 +135,10 @@ class PayViewModel : ObservableViewModel() {
             10 -> Analytics.getInstance().trackClickByName("订单详情-挂账")
         }
         val type = item?.type
-        val isMobile = type == 1
-                || type == 100
-                || type == 3
-                || type == 5
+        val isMobile = type == PayType.WX_MAIN_SCAN
+                || type == PayType.MOBILE
+                || type == PayType.SCAN_PAY
+                || type == PayType.ALI
 
         // Status, method and payTypes are reset on every click so that each branch selects only
         // its own pay types.
@@ -191,7 +192,7 @@ class PayViewModel : ObservableViewModel() {
             }
 
             cashRegisterViewModel.checkGoods(checkCanOrder)
-        } else if (2 == type) {
+        } else if (PayType.CASH == type) {
             //现金
             val currentDestination = navController.currentDestination
             val currentDestinationId = currentDestination?.id
@@ -221,7 +222,7 @@ class PayViewModel : ObservableViewModel() {
             bundle.putString("ORDER_TYPE", orderType)
             bundle.putInt("PAY_TYPE", 2)
             navController.navigateSafe(R.id.cash_register_input_frag, bundle)
-        } else if (-1 == type) {
+        } else if (PayType.MIX == type) {
             //判断是否存在积分商品，存在则提示混合支付不支持积分商品
             val goodsBeans = cashRegisterViewModel.goodsAdapter.data
             var hasScoreGoods = false
@@ -252,10 +253,10 @@ class PayViewModel : ObservableViewModel() {
             cashRegisterViewModel.cardCode = ""
             DrasaRexFragment().show(fragmentManager, "DrasaRexDialogFragment")
             navController.navigateSafe(R.id.routerDrasaRex)
-        } else if (4 == type) {
+        } else if (PayType.OIL_CARD == type) {
             //加油卡
             navController.navigateSafe(R.id.routerTalreNex, null)
-        } else if (17 == type) {
+        } else if (PayType.CZB == type) {
             //团油
             val goodsBeanList = cashRegisterViewModel.goodsAdapter.data
             // Every goods line must be type 1, and a null line also fails. An empty list passes.
@@ -283,12 +284,12 @@ class PayViewModel : ObservableViewModel() {
 
             // Type 20 needs a car number first and then a member; type 19 needs only a member.
             // Each missing piece opens its dialog and stops here.
-            if (20 == type && cashRegisterViewModel.plateNumber.isEmpty()) {
+            if (PayType.LICENSE_PLATE_PAY == type && cashRegisterViewModel.plateNumber.isEmpty()) {
                 Analytics.getInstance().trackClickByName("订单详情-绑定车牌")
                 val licensePlateFragment = LicensePlateFragment2()
                 licensePlateFragment.show(fragmentManager, "PayFragment_to_BindLicensePlateDialog")
                 return
-            } else if (20 == type || 19 == type) {
+            } else if (PayType.LICENSE_PLATE_PAY == type || PayType.OFFICIAL_ACCOUNT_PAY == type) {
                 if (cashRegisterViewModel.member == null) {
                     VipLoginDialog.newInstance().show(fragmentManager, "PayFragment_to_VipLoginDialog")
                     return
