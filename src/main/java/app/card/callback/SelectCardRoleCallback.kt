@@ -1,7 +1,6 @@
 package app.card.callback
 
 import app.analytics2.Analytics
-import app.databinding.SelectCardBinding
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.card.fragment.SelectOpenCardTypeFragment
 import com.eldaza.wisdomcashier.data.bean.Role
@@ -28,8 +27,7 @@ class SelectCardRoleCallback(
             ToastUtil.showToast(fragment.getString(R.string.user_not_exist))
             fragment.selectCardTypeViewModel.stationEnabled.set(false)
         }
-        // Throws ClassCastException if the fragment's binding is not a SelectCardBinding.
-        val binding = fragment.binding as SelectCardBinding
+        val binding = fragment.binding
         // Runs on both branches, after stationEnabled is updated.
         binding.confirmOpenCardText.setEnabled(fragment.selectCardTypeViewModel.canSubmit())
         // Tracked whether or not the role was found.

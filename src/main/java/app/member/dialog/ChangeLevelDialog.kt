@@ -112,7 +112,7 @@ class ChangeLevelDialog : BaseDialogVMFragment<FixLevelDialogBinding>() {
         adapter?.setItemClickListener(object : OnItemClickListener2 {
             override fun onItemClick(view: View, position: Int) {
                 // Putting the name into the field also fires the watcher, which enables confirm.
-                selectedLevel = adapter?.getItem(position) as MemberLevelItem?
+                selectedLevel = adapter?.getItem(position)
                 binding.etInputScore.setText(selectedLevel?.level_name)
             }
         })

@@ -1,6 +1,5 @@
 package app.settlement.callbacks
 
-import app.databinding.SettlementCurrentDetailBinding
 import com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetailFrg
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.bean.SettlementTopHeaderBean
@@ -9,7 +8,7 @@ import com.eldaza.wisdomcashier.data.bean.TurnOverBean
 /** 挂起回调：重置 refreshLayout，并用 tagMap 中的数据更新列表、表头与选中状态。 */
 class CurrentDetailLoadCoroutine(val frg: SettlementCurrentDetailFrg) : suspend () -> Unit {
     override suspend fun invoke() {
-        val binding = frg.binding as SettlementCurrentDetailBinding
+        val binding = frg.binding
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         val map = frg.currentDetailViewModel.tagMap
@@ -29,6 +28,6 @@ class CurrentDetailLoadCoroutine(val frg: SettlementCurrentDetailFrg) : suspend 
             frg.refreshCodeList(frg.currentCode)
         }
         frg.currentDetailViewModel.loadOilGuns(frg.codeAdapter, binding.llAllChecked, CurrentDetailCountCallback(frg))
-        (frg.binding as SettlementCurrentDetailBinding).settlementInfoText.text = frg.shiftInfo
+        frg.binding.settlementInfoText.text = frg.shiftInfo
     }
 }

@@ -2,7 +2,6 @@ package app.settlement.filter
 
 import android.view.View
 import com.eldaza.wisdomcashier.data.bean.DiscountSetBean
-import com.eldaza.wisdomcashier.data.bean.PreDiscountBean
 import com.eldaza.wisdomcashier.view.PreDiscountView
 import app.analytics2.Analytics
 import app.ui.adapter.OnItemClickListener2
@@ -22,7 +21,7 @@ class PreDiscountClickListener(
         }
         
         Analytics.getInstance().trackClickByName(
-            "订单详情-添加线下优惠-预设优惠-${((adapter.getItem(position) as PreDiscountBean?)?.discountSetBean?.discount_value ?: 0) / 10.0f}折"
+            "订单详情-添加线下优惠-预设优惠-${(adapter.getItem(position)?.discountSetBean?.discount_value ?: 0) / 10.0f}折"
         )
     }
 }
