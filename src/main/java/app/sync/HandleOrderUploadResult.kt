@@ -33,7 +33,7 @@ class HandleOrderUploadResult(
     ) {
         // All four updates share one transaction, so an order is never left partly marked. Each id
         // is widened to Long first.
-        val result = repository.appDatabase.runInTransaction<Boolean> {
+        repository.appDatabase.runInTransaction<Boolean> {
             val onlyId_L = onlyId.toLong()
             repository.fccDao.syncedByOnlyId(
                 onlyId_L, true, System.currentTimeMillis()
