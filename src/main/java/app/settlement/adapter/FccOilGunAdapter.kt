@@ -23,33 +23,33 @@ class FccOilGunAdapter(private val fragment: Fragment) :
     private var selectAllBottom: View? = null
 
     override fun convert(
-        helper: BaseDataBindingHolder<OilGunItemBaseBinding>,
+        holder: BaseDataBindingHolder<OilGunItemBaseBinding>,
         item: FccOilGunBean
     ) {
-        helper.dataBinding?.setFccOilGun(item)
-        helper.dataBinding?.executePendingBindings()
+        holder.dataBinding?.setFccOilGun(item)
+        holder.dataBinding?.executePendingBindings()
 
         // Backgrounds alternate by sync_id parity, not by row position: an even sync_id gets
         // oil_odd_bg.
         if (item.sync_id % 2 == 0L) {
-            helper.dataBinding?.mRootLayout?.setBackgroundResource(R.drawable.oil_odd_bg)
+            holder.dataBinding?.mRootLayout?.setBackgroundResource(R.drawable.oil_odd_bg)
         } else {
-            helper.dataBinding?.mRootLayout?.setBackgroundResource(R.drawable.oil_even_bg)
+            holder.dataBinding?.mRootLayout?.setBackgroundResource(R.drawable.oil_even_bg)
         }
 
         val isToday = TimeUtils.isToday(item.dataTime)
         // Today's rows show only the time; older rows show the date with every "-" turned into a
         // line break.
         if (isToday) {
-            helper.dataBinding?.mComTimeTv?.text = TimeUtils.ms2Hms(item.dataTime)
+            holder.dataBinding?.mComTimeTv?.text = TimeUtils.ms2Hms(item.dataTime)
         } else {
             val strDate = TimeUtils.ms2DataSettlement(item.dataTime).replace("-", "\n")
-            helper.dataBinding?.mComTimeTv?.text = strDate
+            holder.dataBinding?.mComTimeTv?.text = strDate
         }
 
-        helper.dataBinding?.mIconImage?.isSelected = item.settlementChecked
+        holder.dataBinding?.mIconImage?.isSelected = item.settlementChecked
 
-        helper.dataBinding?.mCheckLayout?.setOnClickListener {
+        holder.dataBinding?.mCheckLayout?.setOnClickListener {
             // Despite its name, this ends true only when every row is checked, which drives the
             // select-all views.
             var allNotSelected = true
@@ -58,18 +58,18 @@ class FccOilGunAdapter(private val fragment: Fragment) :
                 allNotSelected = allNotSelected && it.settlementChecked
             }
             allSelected = allNotSelected
-            helper.dataBinding?.mIconImage?.isSelected = item.settlementChecked
+            holder.dataBinding?.mIconImage?.isSelected = item.settlementChecked
             // Any argument other than -1 skips notifyDataSetChanged; only this row's icon and the
             // select-all views are updated.
             refreshSelectAll(1)
             AutoTrackDispatcher.trackView(it)
         }
 
-        helper.dataBinding?.mPrePayTv?.setOnClickListener {
+        holder.dataBinding?.mPrePayTv?.setOnClickListener {
             SettlementMatchFragment.newInstance(arrayListOf(item)).show(fragment.childFragmentManager, null)
             AutoTrackDispatcher.trackView(it)
         }
-        helper.dataBinding?.mCheckTv?.setOnClickListener {
+        holder.dataBinding?.mCheckTv?.setOnClickListener {
             UncheckOrderPayFragment.newInstance(arrayListOf(item)).show(fragment.childFragmentManager, null)
             AutoTrackDispatcher.trackView(it)
         }

@@ -34,9 +34,9 @@ class SettlementTabWithCountAdapter(
             // tab marked selected.
             showMoreCallback.invoke(item.code, adapter.data.size, item.contentTitle)
 
-            for (item in adapter.data) {
-                if (item.isSelect) {
-                    item.isSelect = false
+            for (tab in adapter.data) {
+                if (tab.isSelect) {
+                    tab.isSelect = false
                 }
             }
             item.isSelect = true
