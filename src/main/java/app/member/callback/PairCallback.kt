@@ -1,8 +1,8 @@
 package app.member.callback
 
 /**
- * Delivers a result made of two strings, a title and a description.
+ * Delivers the selected member's user id and the record type of the page shown.
  */
 interface PairCallback {
-    fun onResult(title: String?, desc: String)
+    fun onResult(userId: String?, type: String)
 }
