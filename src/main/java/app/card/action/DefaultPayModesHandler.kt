@@ -13,7 +13,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * 获取失败时，若列表为空则提供默认支付方式，然后 postValue(payModeList)
  *
  * 输入:
- * - p1: ApiException
+ * - error: ApiException
  *
  * 输出:
  * - payModes.postValue(payModeList)
@@ -23,9 +23,9 @@ class DefaultPayModesHandler(
     private val enabled: kotlin.Boolean
 ) : Function1<ApiException, kotlin.Unit> {
 
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // The prefix makes the toast name the failed request as well as the error.
-        ToastUtil.showToast("充值自定义支付方式获取失败：" + it.errorMessage)
+        ToastUtil.showToast("充值自定义支付方式获取失败：" + error.errorMessage)
 
         // Defaults are added only to an empty list, so repeated failures don't duplicate them. Any
         // modes already loaded are kept.

@@ -12,10 +12,10 @@ class DiscountListCallback(
     private val callback: (DiscountDetailBean?) -> kotlin.Unit
 ) : Function1<List<DiscountDetailBean?>?, kotlin.Unit> {
 
-    override fun invoke(p1: List<DiscountDetailBean?>?) {
+    override fun invoke(details: List<DiscountDetailBean?>?) {
         // Null entries are dropped; a null response stores null rather than an empty list. Details
         // are stored before findMinDiscount runs.
-        viewModel.discountDetails.value = p1?.filterNotNull()?.toMutableList()
+        viewModel.discountDetails.value = details?.filterNotNull()?.toMutableList()
         viewModel.findMinDiscount(ids, callback)
     }
 }

@@ -4,8 +4,8 @@ import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
 object ErrorToastDisplay : Function1<ApiException, Unit> {
-    override fun invoke(p1: ApiException) {
+    override fun invoke(error: ApiException) {
         // Every failure shows as a toast with its message, whatever its code.
-        ToastUtil.showToast(p1.errorMessage)
+        ToastUtil.showToast(error.errorMessage)
     }
 }

@@ -4,8 +4,8 @@ import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
 object ErrorToastHandler : Function1<ApiException, Unit> {
-    override fun invoke(p1: ApiException) {
+    override fun invoke(error: ApiException) {
         // Shows only the exception's message; the error code is not checked.
-        ToastUtil.showToast(p1.errorMessage)
+        ToastUtil.showToast(error.errorMessage)
     }
 }

@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 class LossReportSuccessHandler(
     private val viewModel: LossReportViewModel,
 ) : (MemberBean?) -> Unit {
-    override fun invoke(p1: MemberBean?) = showReportSuccess(p1)
+    override fun invoke(bean: MemberBean?) = showReportSuccess(bean)
     fun showReportSuccess(bean: MemberBean?) {
         // A null body counts as neither success nor failure: there is no toast and reportState is
         // left unchanged.

@@ -3,8 +3,8 @@ package app.card.action
 import com.eldaza.wisdomcashier.data.bean.MemberBean
 
 class NullableMemberCallback(private val callback: (MemberBean) -> Unit) : Function1<MemberBean?, Unit> {
-    override fun invoke(p1: MemberBean?) {
-        dispatchMember(p1)
+    override fun invoke(bean: MemberBean?) {
+        dispatchMember(bean)
     }
 
     fun dispatchMember(bean: MemberBean?) {

@@ -10,7 +10,7 @@ import app.network.ApiException
  * showToast(error) + messageLiveData.postValue("")
  *
  * 输入:
- * - p1: ApiException
+ * - error: ApiException
  *
  * 输出:
  * - ToastUtil.showToast(errorMessage)
@@ -20,8 +20,8 @@ class OpenCardErrorHandler(
     private val viewModel: OpenCardNewViewModel
 ) : Function1<ApiException, kotlin.Unit> {
 
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
         // Posts an empty message after the toast. postValue allows this call off the main thread.
         viewModel.messageLiveData.postValue("")
     }

@@ -9,15 +9,15 @@ import com.eldaza.wisdomcashier.data.bean.OpenCardResult
  * 设置 openStaff=true 后发布到 openCardResultLiveData
  *
  * 输入:
- * - p1: OpenCardResult
+ * - openCardResult: OpenCardResult
  *
  * 输出:
- * - openCardResultLiveData.postValue(p1)
+ * - openCardResultLiveData.postValue(openCardResult)
  */
 class OpenCardResultHandler2(private val viewModel: OpenCardNewViewModel) : Function1<OpenCardResult?, kotlin.Unit> {
 
-    override fun invoke(p1: OpenCardResult?) {
-        postOpenStaffResult(p1)
+    override fun invoke(openCardResult: OpenCardResult?) {
+        postOpenStaffResult(openCardResult)
     }
 
     /**

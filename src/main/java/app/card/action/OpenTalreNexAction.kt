@@ -11,8 +11,8 @@ class OpenTalreNexAction(
     private val card: OpenTalreNexBean?,
     private val openTime: Long
 ) : Function1<MemberBean?, Unit> {
-    override fun invoke(p1: MemberBean?) {
-        onMemberLoaded(p1)
+    override fun invoke(bean: MemberBean?) {
+        onMemberLoaded(bean)
     }
 
     fun onMemberLoaded(bean: MemberBean?) {

@@ -11,7 +11,7 @@ class OpenTalreNexHandler(
     private val cardNo: String?,
     private val viewModel: OpenCardNewViewModel,
 ) : (EmployeeCardDetail?) -> Unit {
-    override fun invoke(p1: EmployeeCardDetail?) = handleCardDetail(p1)
+    override fun invoke(cardDetail: EmployeeCardDetail?) = handleCardDetail(cardDetail)
     fun handleCardDetail(cardDetail: EmployeeCardDetail?) {
         // With no card detail the type becomes typeOne. In that case cardId must be non-null, or
         // the !! throws, and a non-null cardNo needs at least six characters for subSequence.

@@ -15,7 +15,7 @@ class PasswordChangeCallback(
     private val value: kotlin.String
 ) : Function1<kotlin.Any?, kotlin.Unit> {
 
-    override fun invoke(p1: kotlin.Any?) {
+    override fun invoke(result: kotlin.Any?) {
         // A password of "0" only changes the toast text. Tracking and the callback still run in
         // both cases.
         if (password == "0") {

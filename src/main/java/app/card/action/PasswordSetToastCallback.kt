@@ -15,7 +15,7 @@ class PasswordSetToastCallback(
      * Runs the callback before the toast, unlike PasswordChangeCallback. There is no
      * invalid-password branch here.
      */
-    override fun invoke(p1: kotlin.Any?) {
+    override fun invoke(result: kotlin.Any?) {
         callback(value)
         ToastUtil.showToast("密码${if (isSetting) "设置" else "修改"}成功")
     }

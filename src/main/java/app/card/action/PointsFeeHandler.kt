@@ -11,13 +11,13 @@ class PointsFeeHandler(
     private val onResult: (Boolean) -> Unit,
 ) : (PointsFeeBean?) -> Unit {
     override fun invoke(p1: PointsFeeBean?) = applyPointsFee(p1)
-    fun applyPointsFee(it: PointsFeeBean?) {
+    fun applyPointsFee(fee: PointsFeeBean?) {
         // This is skipped once the scope is cancelled. A null bean or null fields give 0 fees and
         // recharge off, and onResult then always gets true.
         if (scope.isActive) {
-            viewModel.deductFee.set(it?.points?.toLong() ?: 0L)
-            viewModel.pointsFee.set(it?.points_fee?.toLong() ?: 0L)
-            viewModel.rechargeOn = it?.is_set ?: false
+            viewModel.deductFee.set(fee?.points?.toLong() ?: 0L)
+            viewModel.pointsFee.set(fee?.points_fee?.toLong() ?: 0L)
+            viewModel.rechargeOn = fee?.is_set ?: false
             onResult(true)
         }
     }

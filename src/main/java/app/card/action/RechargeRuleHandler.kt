@@ -11,9 +11,9 @@ class RechargeRuleHandler(private val viewModel: RechargeViewModel) : Function1<
         onRuleLoaded(p1)
     }
 
-    fun onRuleLoaded(it: RechargeConfigRuleBean?) {
+    fun onRuleLoaded(rule: RechargeConfigRuleBean?) {
         // The rule is applied first so that a pending amount is handled under it.
-        viewModel.applyRechargeRule(it)
+        viewModel.applyRechargeRule(rule)
         if (viewModel.checkMoney > 0) {
             viewModel.onRechargeClick(viewModel.checkMoney)
             viewModel.loading.postValue(true)

@@ -10,10 +10,10 @@ class UserCardCallback(private val callback: (UserCardBean) -> Unit) : Function1
         dispatchUserCard(p1)
     }
 
-    fun dispatchUserCard(it: UserCardBean?) {
+    fun dispatchUserCard(card: UserCardBean?) {
         // A null card is dropped without calling the callback.
-        if (it != null) {
-            callback(it)
+        if (card != null) {
+            callback(card)
         }
     }
 }

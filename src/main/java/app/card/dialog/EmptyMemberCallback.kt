@@ -3,7 +3,7 @@ package app.card.dialog
 import com.eldaza.wisdomcashier.data.bean.MemberBean
 
 class EmptyMemberCallback : ((MemberBean) -> Unit) {
-    override fun invoke(p1: MemberBean) {
+    override fun invoke(member: MemberBean) {
 
     }
 
