@@ -8,7 +8,7 @@ internal class ClearSetDataVarAction(
     /**
      * The argument is ignored. The list is cleared in place, so every holder of it sees it empty.
      */
-    override operator fun invoke(p1: Any?) {
+    override operator fun invoke(result: Any?) {
         invoke()
     }
 

@@ -7,9 +7,9 @@ internal class OrderSyncCallback(
     /**
      * A null list is ignored. Each id is updated on its own, with no transaction.
      */
-    override fun invoke(p1: List<Long>?) {
-        if (p1 != null) {
-            for (orderId in p1) {
+    override fun invoke(orderIds: List<Long>?) {
+        if (orderIds != null) {
+            for (orderId in orderIds) {
                 repository.localOrderDao.updateBySyncedStatus(orderId, 1)
             }
         }

@@ -9,13 +9,13 @@ import com.eldaza.wisdomcashier.utils.SPUtil
 internal class PayModeListUpdater(
     private val owner: DataSyncManager,
 ) : (List<PayData>?) -> Unit {
-    override fun invoke(p1: List<PayData>?) = replacePayModes(owner, p1)
+    override fun invoke(payDataList: List<PayData>?) = replacePayModes(owner, payDataList)
 
     companion object {
-        private fun replacePayModes(owner: DataSyncManager, p1: List<PayData>?) {
+        private fun replacePayModes(owner: DataSyncManager, payDataList: List<PayData>?) {
             // A null or empty download returns early, so local pay modes are kept rather than
             // wiped.
-            if (p1 == null || p1.isEmpty()) return
+            if (payDataList == null || payDataList.isEmpty()) return
 
             // 一个事务中删除本地、保存远程
             owner.appDatabase.runInTransaction {
@@ -39,7 +39,7 @@ internal class PayModeListUpdater(
                     paymentModeBean.sort = local.sort
                 }
                 owner.payModeDao.insert(paymentModeBean)
-                for (payData in p1) {
+                for (payData in payDataList) {
                     paymentModeBean = PayModeBean()
                     paymentModeBean.type = payData.pay_type
                     paymentModeBean.name = payData.name

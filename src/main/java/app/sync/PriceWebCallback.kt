@@ -15,7 +15,7 @@ internal class PriceWebCallback(
     private val manager: OilPriceSync,
 ) : (OilsModifyPriceWebBean?) -> Unit {
 
-    override fun invoke(p1: OilsModifyPriceWebBean?) = handlePlanPrice(p1)
+    override fun invoke(priceWebBean: OilsModifyPriceWebBean?) = handlePlanPrice(priceWebBean)
 
     private fun handlePlanPrice(priceWebBean: OilsModifyPriceWebBean?) {
         // only log and remember the plan key when the plan has changed
