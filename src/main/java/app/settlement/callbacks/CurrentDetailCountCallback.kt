@@ -5,8 +5,8 @@ import com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetail
 /** 传给 loadOilGuns 的数量回调，按数量更新选中状态。 */
 class CurrentDetailCountCallback(val frg: SettlementCurrentDetailFrg) :
     Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
-        onCountChanged(p1)
+    override fun invoke(count: Int) {
+        onCountChanged(count)
     }
 
     /**

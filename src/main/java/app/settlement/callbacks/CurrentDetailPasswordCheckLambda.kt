@@ -5,8 +5,8 @@ import com.eldaza.wisdomcashier.business.settlement.view.SettlementCurrentDetail
 /** invoke(exit, psw)：以输入的密码调用 trySettle，并传入弹出结算弹窗的回调。 */
 class CurrentDetailPasswordCheckLambda(val frg: SettlementCurrentDetailFrg) :
     Function2<Boolean, String, Unit> {
-    override fun invoke(p1: Boolean, p2: String) {
-        checkPassword(p1, p2)
+    override fun invoke(exit: Boolean, psw: String) {
+        checkPassword(exit, psw)
     }
 
     /**

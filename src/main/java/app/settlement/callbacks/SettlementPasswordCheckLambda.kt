@@ -7,12 +7,12 @@ import com.eldaza.wisdomcashier.business.settlement.view.SettlementFragment
  */
 class SettlementPasswordCheckLambda(val fragment: SettlementFragment) :
     Function2<Boolean, String, Unit> {
-    override fun invoke(p1: Boolean, p2: String) {
-        checkPassword(p1, p2)
+    override fun invoke(exit: Boolean, psw: String) {
+        checkPassword(exit, psw)
     }
 
     /**
-     * p1 is the exit flag and p2 the password; the dialog is shown only if trySettle invokes the
+     * exit is the exit flag and psw the password; the dialog is shown only if trySettle invokes the
      * lambda.
      */
     fun checkPassword(exit: Boolean, psw: String) {

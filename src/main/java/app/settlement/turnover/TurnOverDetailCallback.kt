@@ -11,8 +11,8 @@ class TurnOverDetailCallback(
 ) : (TurnOverDetailBean?) -> Unit {
 
 
-    override fun invoke(p1: TurnOverDetailBean?) {
-        this.invokeCallback(p1)
+    override fun invoke(detailBean: TurnOverDetailBean?) {
+        this.invokeCallback(detailBean)
     }
 
     private fun invokeCallback(detailBean: TurnOverDetailBean?) {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
  */
 internal class TurnOverPrintCallback(private val onComplete: () -> Unit, private val activity: Activity?) :
     Function1<TurnOverDetailBean, Unit> {
-    override fun invoke(p1: TurnOverDetailBean) {
-        printTurnOver(p1)
+    override fun invoke(turnBean: TurnOverDetailBean) {
+        printTurnOver(turnBean)
     }
 
     private fun printTurnOver(turnBean: TurnOverDetailBean) {
