@@ -21,8 +21,7 @@ class MemberInfoQuery(
         val queryMap: MutableMap<String, Any> = HashMap()
         queryMap["user_id"] = ""
         // If a card code is present, mobile is sent empty.
-        val mobileNum = if (!TextUtils.isEmpty(userCardCode)) "" else "$mobile"
-        queryMap["mobile"] = mobileNum
+        queryMap["mobile"] = if (!TextUtils.isEmpty(userCardCode)) "" else "$mobile"
         queryMap["merchant_type"] = DataInstance.instance.loginRole.merchant_type.toIntOrNull()
         queryMap["merchant_id"] = DataInstance.instance.loginRole.merchant_id.toIntOrNull()
         queryMap["user_card_code"] = userCardCode ?: ""
@@ -42,7 +41,6 @@ class MemberInfoQuery(
         // Only login type 5 sends ver_code "1".
         queryMap["ver_code"] = if (loginType == 5) "1" else ""
 
-        val response = ApiClient.instance.service.getClientDetail(queryMap)
-        return response
+        return ApiClient.instance.service.getClientDetail(queryMap)
     }
 }

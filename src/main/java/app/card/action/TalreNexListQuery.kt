@@ -20,7 +20,6 @@ class TalreNexListQuery(private val code: String?, private val type: Int, privat
         userTalreNexQueryMap["recharge_version"] = if (code?.length == 12) 2 else 1
         userTalreNexQueryMap["v_card_id"] = cardId ?: ""
         userTalreNexQueryMap["ver_code"] = if (type == 5) "1" else ""
-        val response = ApiClient.instance.service.getTalreNexDetail(RequestBodies.buildJsonMap(userTalreNexQueryMap))
-        return response
+        return ApiClient.instance.service.getTalreNexDetail(RequestBodies.buildJsonMap(userTalreNexQueryMap))
     }
 }

@@ -10,8 +10,7 @@ class ActivityViewModelFactoryLambda(val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Throws IllegalStateException if the fragment is detached; call only after attach.
-        val p = fragment.requireActivity()
-        return p.defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 
 }

@@ -9,8 +9,7 @@ class ActivityViewModelStoreLambda(val fragment: Fragment) :
     override fun invoke(): ViewModelStore {
         // Identical to FragmentViewModelStoreLambda; requireActivity throws when the fragment is
         // detached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 
 }

@@ -9,7 +9,6 @@ class FragmentViewModelFactoryLambda(val fragment: Fragment) :
     override fun invoke(): ViewModelProvider.Factory {
         // requireActivity throws IllegalStateException when the fragment is detached, so invoke
         // only while it is attached.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -8,7 +8,6 @@ class FragmentViewModelStoreLambda(val fragment: Fragment) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The activity's store, so ViewModels obtained through it are scoped to the activity.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

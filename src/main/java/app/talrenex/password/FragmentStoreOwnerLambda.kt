@@ -7,7 +7,6 @@ class FragmentStoreOwnerLambda(private val fragment: Fragment) : () -> ViewModel
     override fun invoke(): ViewModelStore {
         // The store is activity-scoped, so ViewModels are shared across the activity. It throws if
         // the fragment is not attached.
-        val store = fragment.requireActivity().viewModelStore
-        return store
+        return fragment.requireActivity().viewModelStore
     }
 }

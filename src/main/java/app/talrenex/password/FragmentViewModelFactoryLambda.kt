@@ -7,7 +7,6 @@ class FragmentViewModelFactoryLambda(private val fragment: Fragment) : () -> Vie
     override fun invoke(): ViewModelProvider.Factory {
         // This uses the activity's factory so it matches its activity-scoped store. It throws if
         // the fragment is not attached.
-        val factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
