@@ -83,12 +83,12 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
             withContextRequestNew(block = UploadRequest(rootSendJson), onError = NoOpResultHandler, onSuccess = SyncGunStatusAction(modifyPriceGunInfoList, priceSync))
         }
         // web撤销同步状态
-        val modifyPriceInfoList1 = modifyPriceDao.getSyncOfflinePlanInfos()
+        val offlinePlanInfoList = modifyPriceDao.getSyncOfflinePlanInfos()
 
-        if (modifyPriceInfoList1.isNotEmpty()) {
+        if (offlinePlanInfoList.isNotEmpty()) {
             val rootSendJson = JsonObject();
             val listSendJson = JsonArray()
-            for (planInfoBean in modifyPriceInfoList1) {
+            for (planInfoBean in offlinePlanInfoList) {
                 // A deleted plan may add two entries: this short delete entry and the full plan
                 // below.
                 if (planInfoBean.modifyStatus == OilsModifyPriceConstants.ModifyStatusDel
@@ -121,7 +121,7 @@ class OilPriceSyncTask(private val priceSync: OilPriceSync) {
             if (listSendJson.size() != 0) {
                 rootSendJson.add("list", listSendJson)
                 Logger2.printMessage("modifyPrice->上报数据:离线调价,撤销状态: $rootSendJson")
-                withContextRequestNew(block = CommitPlanTask(rootSendJson), onError = IgnoreErrorHandler, onSuccess = OilsPlanReconciler(modifyPriceInfoList1, priceSync)
+                withContextRequestNew(block = CommitPlanTask(rootSendJson), onError = IgnoreErrorHandler, onSuccess = OilsPlanReconciler(offlinePlanInfoList, priceSync)
                 )
             }
         }

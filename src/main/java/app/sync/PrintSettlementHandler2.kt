@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref
 
 class PrintSettlementHandler2(
     private val scope: CoroutineScope,
-    private val printSettlementId2: Int,
-    private val loadingFlag2: Ref.IntRef,
+    private val settlementId: Int,
+    private val count: Ref.IntRef,
     private val activity: FragmentActivity,
-    private val retryFlag2: Ref.IntRef
+    private val countLimit: Ref.IntRef
 ) : (SaasPrintItem?) -> Unit {
 
     override fun invoke(printBean: SaasPrintItem?) {
@@ -23,11 +23,11 @@ class PrintSettlementHandler2(
         if (printBean?.print_items != null && !printBean.print_items.isEmpty()) {
             // Prints only when this id differs from the last recorded one, so a repeated result
             // for the same settlement is not printed twice.
-            if (DataInstance.getInstance().printSettlementId != printSettlementId2) {
+            if (DataInstance.getInstance().printSettlementId != settlementId) {
                 // The id is recorded before printing, so a call for the same id that comes in
                 // meanwhile is skipped.
-                DataInstance.getInstance().printSettlementId = printSettlementId2
-                DataInstance.getInstance().removeSId(printSettlementId2)
+                DataInstance.getInstance().printSettlementId = settlementId
+                DataInstance.getInstance().removeSId(settlementId)
                 ReceiptPrinter3.printSaasContent(printBean.print_items)
 
                 DataInstance.getInstance().loadingDialog?.dismiss()
@@ -37,7 +37,7 @@ class PrintSettlementHandler2(
             // Android dialogs must be shown on the main thread, so this is launched on
             // Dispatchers.Main.
             scope.launch(context = Dispatchers.Main) {
-                UpdateRetryHelper.showNoticeDialogForCount(loadingFlag2, activity, retryFlag2)
+                UpdateRetryHelper.showNoticeDialogForCount(count, activity, countLimit)
             }
         }
     }

@@ -81,9 +81,9 @@ internal class PrintSettlementPoller(
                     LoadingDialogToggle(count, countLimit),
                 )
                 // The loading dialog is dismissed before the notice is shown.
-                val d = DataInstance.getInstance().loadingDialog
-                if (d != null) {
-                    d.dismiss()
+                val loadingDialog = DataInstance.getInstance().loadingDialog
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss()
                 }
                 val dialog = DataInstance.getInstance().noticeDialog
                 if (dialog != null) dialog.showIfNotAdded()
