@@ -17,10 +17,10 @@ class CouponAdapterFactory2(private val dialog: GrantCouponDialog) :
                 item?.let { couponBean ->
                     val couponId = couponBean.coupon_id ?: "0"
                     // Toggle the coupon: add it to the grant list if absent, else remove it
-                    val tempGrant =
+                    val selectedCoupon =
                         dialog.selector.selectedCoupons.find { it.coupon_id == couponId }
                     // Selecting sets count to 1, and deselecting resets it to 0.
-                    if (tempGrant == null) {
+                    if (selectedCoupon == null) {
                         couponBean.select_status = 1
                         couponBean.count = 1
                         dialog.selector.add(couponBean)
