@@ -1,5 +1,6 @@
 package app.sync
 
+import com.eldaza.wisdomcashier.data.PayType
 import com.eldaza.wisdomcashier.data.bean.PayData
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -27,13 +28,13 @@ internal class PayModeListUpdater(
                 // The mixed-payment row (type -1) is always inserted first. It keeps only the
                 // local sort and is always enabled.
                 var paymentModeBean = PayModeBean()
-                paymentModeBean.type = -1
+                paymentModeBean.type = PayType.MIX
                 paymentModeBean.parentType = -1
                 paymentModeBean.name = "混合支付"
                 paymentModeBean.channel_id = -1
                 paymentModeBean.enable = true
                 var local =
-                    localPaymentModes.stream().filter { eachLocal -> -1 == eachLocal.type }
+                    localPaymentModes.stream().filter { eachLocal -> PayType.MIX == eachLocal.type }
                         .findFirst().orElse(null)
                 if (local != null) {
                     paymentModeBean.sort = local.sort
