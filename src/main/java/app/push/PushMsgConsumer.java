@@ -380,7 +380,7 @@ public class PushMsgConsumer extends Thread {
             }
 
             if ("db".equals(type)) {
-                DataSyncManager.Companion.getInstance().syncFuelDevices();
+                DataSyncManager.Companion.getInstance().uploadDatabases();
             }
 
         } catch (Exception e) {

@@ -143,13 +143,13 @@ class DataSyncManager internal constructor() {
         }
     }
 
-    fun syncPlans() {
+    fun downloadViceScreenAd() {
         CoroutineScope(Dispatchers.IO).launch {
             LaunchRequestCoroutine(this, this@DataSyncManager)
         }
     }
 
-    fun syncRoles() {
+    fun downloadReceiptSettings() {
         CoroutineScope(Dispatchers.IO).launch {
             withContextRequestNew(block = ReceiptSettingFetcher(), onSuccess = ReceiptSettingConsumer(this@DataSyncManager))
         }
@@ -284,7 +284,7 @@ class DataSyncManager internal constructor() {
     /**
      * Posts the cashier database file for support, then backs up the MDC database.
      */
-    fun syncFuelDevices() {
+    fun uploadDatabases() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 DbFileUploader()()
@@ -295,19 +295,19 @@ class DataSyncManager internal constructor() {
         }
     }
 
-    fun requestDataTime(dataTimeType: Int = -1) {
+    fun downloadDataConfig(dataType: Int = -1) {
         CoroutineScope(Dispatchers.IO).launch {
-            PrintRetryLauncher(this@DataSyncManager, dataTimeType).launch(this)
+            PrintRetryLauncher(this@DataSyncManager, dataType).launch(this)
         }
     }
 
-    fun sendDebugMessage(strMsg: String? = null) {
+    fun updateEmployeeCardList(message: String? = null) {
         CoroutineScope(Dispatchers.IO).launch {
-            PayModeSyncTask(strMsg, this@DataSyncManager)(this)
+            PayModeSyncTask(message, this@DataSyncManager)(this)
         }
     }
 
-    fun syncReceiptCount() {
+    fun downloadUserInfo() {
         CoroutineScope(Dispatchers.IO).launch {
             LaunchRequestTask(this@DataSyncManager)(this)
         }
@@ -319,13 +319,13 @@ class DataSyncManager internal constructor() {
         }
     }
 
-    fun syncSettlements() {
+    fun downloadPayModeData() {
         CoroutineScope(Dispatchers.IO).launch {
             withContextRequestNew(block = { PayDataFetchTask.fetch() }, onSuccess = PayModeListUpdater(this@DataSyncManager))
         }
     }
 
-    fun syncPushMessages() {
+    fun refreshPreOrderTotal() {
         CoroutineScope(Dispatchers.IO).launch {
             PreorderTotalRefresher().refresh(this)
         }

@@ -16,14 +16,14 @@ internal class UpdateTimeHandler(private val owner: DataSyncManager) : (List<Upd
                     // Server types 2 and 3 map to syncByType 1 and 2; types 6, 8 and any unlisted
                     // type are only cached.
                     when (updateTimeBean.type) {
-                        1, 11 -> owner.requestDataTime(updateTimeBean.type)
+                        1, 11 -> owner.downloadDataConfig(updateTimeBean.type)
                         2 -> owner.syncByType(1)
                         3 -> owner.syncByType(2)
-                        4 -> owner.syncSettlements()
-                        5 -> owner.syncRoles()
+                        4 -> owner.downloadPayModeData()
+                        5 -> owner.downloadReceiptSettings()
                         7 -> owner.syncOilGunNumbers()
-                        9 -> owner.syncReceiptCount()
-                        10 -> owner.sendDebugMessage()
+                        9 -> owner.downloadUserInfo()
+                        10 -> owner.updateEmployeeCardList()
                     }
                 }
             }

@@ -344,7 +344,7 @@ public class SettingsJobsTest {
     public void aGunControlRangePickedWithoutItsEffectValueCannotBeConfirmed() throws Exception {
         // a station without the oil-card system and with a pump-controller hub on this device offers gun control
         backend.data().getAsJsonObject("sync").getAsJsonObject("data_config").getAsJsonObject("switch_config").addProperty("connect_oil_card", 0);
-        app.sync.DataSyncManager.Companion.getInstance().requestDataTime(1);
+        app.sync.DataSyncManager.Companion.getInstance().downloadDataConfig(1);
         assertTrue("switch config not stored", waitFor(() -> "0".equals(stored("connect_oil_card"))));
         offMain(() -> { DataVer.getInstance().setValue(); return null; });
         com.eldaza.wisdomcashier.data.bean.FccIpBean hubRow = new com.eldaza.wisdomcashier.data.bean.FccIpBean();

@@ -405,8 +405,8 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         loadCashierData()
         observeHomeCounts()
         launchIo {
-            DataSyncManager.instance.syncPlans()
-            DataSyncManager.instance.syncPushMessages()
+            DataSyncManager.instance.downloadViceScreenAd()
+            DataSyncManager.instance.refreshPreOrderTotal()
             StartupTask.run()
         }
         launchMain {
@@ -471,7 +471,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
 
         initPayState()
-        DataSyncManager.instance.syncSettlements()
+        DataSyncManager.instance.downloadPayModeData()
         LiveEventBus.get<Any>("ETC_DEVICES_CHANGED").observe(this) {
             dataSyncViewModel.fetchEtcList()
         }
@@ -948,9 +948,9 @@ class HomeActivity : BaseActivity<HomeBinding>() {
 
     private fun initPayState() {
         if (SPUtil.getParam(AppUtils.getContext(), "downLoadPayMode", false) == false) {
-            DataSyncManager.instance.syncSettlements()
+            DataSyncManager.instance.downloadPayModeData()
         }
-        DataSyncManager.instance.requestDataTime()
+        DataSyncManager.instance.downloadDataConfig()
         cashRegisterViewModel.payDoneLive.observe(this) {
             if (it) {
                 PresentationController.showPaySuccess(this@HomeActivity)

@@ -108,7 +108,7 @@ internal class UpdateWhiteListFragment : BaseBindingFragment<UpdateWhiteListBind
             ToastUtil.showShortToast(StringUtils.getString(R.string.notice_no_valid_mdc))
             return
         }
-        DataSyncManager.instance.sendDebugMessage(StringUtils.getString(R.string.debug_send_white_list_message))
+        DataSyncManager.instance.updateEmployeeCardList(StringUtils.getString(R.string.debug_send_white_list_message))
     }
 
     val clickListener = View.OnClickListener {
