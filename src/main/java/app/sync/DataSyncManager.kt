@@ -110,7 +110,7 @@ class DataSyncManager internal constructor() {
      */
     fun launchInitialLoad() {
         CoroutineScope(Dispatchers.IO).launch {
-            SettlementPrintLauncher(this@DataSyncManager).launch(this)
+            UpdateTimeFetchLauncher(this@DataSyncManager).launch(this)
         }
     }
 
@@ -297,13 +297,13 @@ class DataSyncManager internal constructor() {
 
     fun downloadDataConfig(dataType: Int = -1) {
         CoroutineScope(Dispatchers.IO).launch {
-            PrintRetryLauncher(this@DataSyncManager, dataType).launch(this)
+            DataConfigFetchLauncher(this@DataSyncManager, dataType).launch(this)
         }
     }
 
     fun updateEmployeeCardList(message: String? = null) {
         CoroutineScope(Dispatchers.IO).launch {
-            PayModeSyncTask(message, this@DataSyncManager)(this)
+            EmployeeCardSyncTask(message, this@DataSyncManager)(this)
         }
     }
 

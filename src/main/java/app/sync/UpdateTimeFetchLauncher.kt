@@ -3,7 +3,7 @@ package app.sync
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
 import kotlinx.coroutines.CoroutineScope
 
-internal class SettlementPrintLauncher(
+internal class UpdateTimeFetchLauncher(
     private val repository: DataSyncManager,
 ) {
     suspend fun launch(scope: CoroutineScope) {
