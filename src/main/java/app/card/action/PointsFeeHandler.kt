@@ -10,7 +10,7 @@ class PointsFeeHandler(
     private val viewModel: RechargeViewModel,
     private val onResult: (Boolean) -> Unit,
 ) : (PointsFeeBean?) -> Unit {
-    override fun invoke(p1: PointsFeeBean?) = applyPointsFee(p1)
+    override fun invoke(fee: PointsFeeBean?) = applyPointsFee(fee)
     fun applyPointsFee(fee: PointsFeeBean?) {
         // This is skipped once the scope is cancelled. A null bean or null fields give 0 fees and
         // recharge off, and onResult then always gets true.

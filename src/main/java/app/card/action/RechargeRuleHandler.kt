@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.data.bean.RechargeConfigRuleBean
  * 充值规则返回后写入 ViewModel；已选金额大于 0 时继续处理该金额，否则恢复按钮默认状态。
  */
 class RechargeRuleHandler(private val viewModel: RechargeViewModel) : Function1<RechargeConfigRuleBean?, Unit> {
-    override fun invoke(p1: RechargeConfigRuleBean?) {
-        onRuleLoaded(p1)
+    override fun invoke(rule: RechargeConfigRuleBean?) {
+        onRuleLoaded(rule)
     }
 
     fun onRuleLoaded(rule: RechargeConfigRuleBean?) {

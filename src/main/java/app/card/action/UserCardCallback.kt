@@ -6,8 +6,8 @@ import com.eldaza.wisdomcashier.data.bean.UserCardBean
  * 仅在用户卡信息非空时回调。
  */
 class UserCardCallback(private val callback: (UserCardBean) -> Unit) : Function1<UserCardBean?, Unit> {
-    override fun invoke(p1: UserCardBean?) {
-        dispatchUserCard(p1)
+    override fun invoke(card: UserCardBean?) {
+        dispatchUserCard(card)
     }
 
     fun dispatchUserCard(card: UserCardBean?) {
