@@ -37,9 +37,9 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
         binding.memberDetail.fragmentManager = childFragmentManager
         binding.memberDetail.viewModel = memberInfoViewModel
         binding.memberDetail.onInfoChangeListener = object : MemberCallbackMarker {
-            override fun onInfoChanged(data1: String?, data2: String?) {
+            override fun onInfoChanged(userId: String?, levelName: String?) {
                 // Other screens get both changed values as one Pair on this bus key.
-                LiveEventBus.get<Any>("TAG_UPDATE_RESULT_SUCCESS").post(Pair(data1, data2))
+                LiveEventBus.get<Any>("TAG_UPDATE_RESULT_SUCCESS").post(Pair(userId, levelName))
             }
         }
         memberInfoViewModel.memberDetail.observe(this, Observer {
@@ -115,9 +115,9 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
             if (memberInfo?.mobile.isNullOrEmpty()) {
                 PayPasswordFragmentFactory().newInstance(psw, memberInfo?.user_id.toString(),
                     { changeLocalPassword() }, { changeLocalPassword(false) }).let {
-                    childFragmentManager?.let { it1 ->
+                    childFragmentManager?.let { manager ->
                         it.show(
-                            it1, ""
+                            manager, ""
                         )
                     }
                 }

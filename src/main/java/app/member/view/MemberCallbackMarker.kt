@@ -4,5 +4,5 @@ package app.member.view
  * 会员信息变更回调：会员 id 与新的等级名
  */
 interface MemberCallbackMarker {
-    fun onInfoChanged(data1: String?, data2: String?)
+    fun onInfoChanged(userId: String?, levelName: String?)
 }
