@@ -165,7 +165,7 @@ class DataSyncManager internal constructor() {
     /**
      * 打印配置保存
      */
-    internal fun saveTurnOverPrintConfigs(bean: List<TurnOverPrintBean?>?) {
+    internal fun saveTurnOverPrintConfigs(printBeans: List<TurnOverPrintBean?>?) {
         val configBeans = ArrayList<ShopPrintConfigBean>()
         // 小票类型 -> 数据类型
         val typeMap = HashMap<String, Int>()
@@ -177,7 +177,7 @@ class DataSyncManager internal constructor() {
         typeMap["recharge"] = 6
         typeMap["retail_market"] = 7
         typeMap["paid_vip"] = 9
-        bean?.forEach { printBean ->
+        printBeans?.forEach { printBean ->
             if (printBean != null) {
                 // Beans with null or empty subItems add no rows, and their receiptType is never
                 // read.

@@ -7,14 +7,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SaveTurnOverConfigs(private val repository: DataSyncManager) :
     (List<TurnOverPrintBean>?) -> Unit {
-    override fun invoke(bean: List<TurnOverPrintBean>?) {
+    override fun invoke(printBeans: List<TurnOverPrintBean>?) {
         val configBeans = arrayListOf<ConfigBean>()
         // An unmapped receiptType makes typeMap return null, so data_type becomes "null". For
         // example, "oil" gives "3".
         val typeMap = hashMapOf("oil" to 3, "gas" to 10, "quick_pay" to 5, "recharge" to 6)
         typeMap["retail_market"] = 7
         typeMap["paid_vip"] = 9
-        bean?.forEach {
+        printBeans?.forEach {
             it?.let {
                 val list = it.subItems
                 list?.forEach { tONode ->
@@ -45,7 +45,7 @@ class SaveTurnOverConfigs(private val repository: DataSyncManager) :
             )
         }
         // This runs outside the transaction, after the config rows are committed.
-        repository.saveTurnOverPrintConfigs(bean)
+        repository.saveTurnOverPrintConfigs(printBeans)
     }
 
     private fun replaceTurnOverConfigs(

@@ -9,10 +9,10 @@ class RechargePayModeBuilder(
     private val viewModel: RechargeViewModel,
     private val enable: Boolean
 ) : (List<PayTypeRechargeRes>?) -> Unit {
-    override fun invoke(bean: List<PayTypeRechargeRes>?) {
+    override fun invoke(payTypes: List<PayTypeRechargeRes>?) {
         // Cleared first so repeated calls rebuild the list instead of appending duplicates.
         viewModel.payModeList.clear()
-        bean?.forEach { result ->
+        payTypes?.forEach { result ->
             if (result.payType != 101) {
                 viewModel.payModeList.add(PayModeBean().apply {
                     name = result.data.firstOrNull()?.name ?: result.name
