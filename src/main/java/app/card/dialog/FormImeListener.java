@@ -12,11 +12,11 @@ import app.databinding.OperationPasswordBinding2;
 public final class FormImeListener implements TextView.OnEditorActionListener {
 
     public final PasswordInputFragment handler;
-    public final OperationPasswordBinding2 model;
+    public final OperationPasswordBinding2 binding;
 
-    public FormImeListener(PasswordInputFragment handler, OperationPasswordBinding2 model) {
+    public FormImeListener(PasswordInputFragment handler, OperationPasswordBinding2 binding) {
         this.handler = handler;
-        this.model = model;
+        this.binding = binding;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class FormImeListener implements TextView.OnEditorActionListener {
      */
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        PasswordInputFragment.onEditorActionBridge(handler, model, view, actionId, event);
+        PasswordInputFragment.onEditorActionBridge(handler, binding, view, actionId, event);
         return true;
     }
 }

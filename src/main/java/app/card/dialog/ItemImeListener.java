@@ -12,11 +12,11 @@ import app.databinding.TalreNexPasswordDialogBinding;
 public final class ItemImeListener implements TextView.OnEditorActionListener {
 
     public final PasswordDialogFragment2 handler;
-    public final TalreNexPasswordDialogBinding model;
+    public final TalreNexPasswordDialogBinding binding;
 
-    public ItemImeListener(PasswordDialogFragment2 handler, TalreNexPasswordDialogBinding model) {
+    public ItemImeListener(PasswordDialogFragment2 handler, TalreNexPasswordDialogBinding binding) {
         this.handler = handler;
-        this.model = model;
+        this.binding = binding;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ItemImeListener implements TextView.OnEditorActionListener {
      */
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        PasswordDialogFragment2.handleEditorAction(handler, model, view, actionId, event);
+        PasswordDialogFragment2.handleEditorAction(handler, binding, view, actionId, event);
         return true;
     }
 }
