@@ -28,7 +28,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
         int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
-        int model = ((GridLayoutManager) parent.getLayoutManager()).getOrientation();
+        int orientation = ((GridLayoutManager) parent.getLayoutManager()).getOrientation();
 
         // Children in the last group, with a full group counted as spanCount: 7 children and 3
         // spans give 1, 6 give 3. A spanCount of 0 throws here.
@@ -43,9 +43,9 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
             // end, gets none.
             boolean bottom = true;
             //根据i位置判断是否需要画表格竖线
-            if (model == GridLayoutManager.VERTICAL && (i + 1) % spanCount == 0) {
+            if (orientation == GridLayoutManager.VERTICAL && (i + 1) % spanCount == 0) {
                 bottom = false;
-            } else if (model == GridLayoutManager.HORIZONTAL) {
+            } else if (orientation == GridLayoutManager.HORIZONTAL) {
                 if (i >= childCount - over) {
                     bottom = false;
                 }
@@ -54,11 +54,11 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
             //根据i位置判断是否需要画表格横线
             boolean right = true;
             // right gates the horizontal line; in VERTICAL mode the last over children skip it.
-            if (model == GridLayoutManager.VERTICAL) {
+            if (orientation == GridLayoutManager.VERTICAL) {
                 if (i >= childCount - over) {
                     right = false;
                 }
-            } else if (model == GridLayoutManager.HORIZONTAL && (i + 1) % spanCount == 0) {
+            } else if (orientation == GridLayoutManager.HORIZONTAL && (i + 1) % spanCount == 0) {
                 right = false;
             }
 
