@@ -1,6 +1,5 @@
 package app.settlement.filter;
 
-import android.os.Build;
 import android.view.View;
 
 public abstract class ViewPaddingUtil {
@@ -8,7 +7,6 @@ public abstract class ViewPaddingUtil {
     public static final PaddingResolver IMPL;
 
     static {
-        final int sdkInt = Build.VERSION.SDK_INT;
         // IMPL is always RtlPaddingHelper, whatever the SDK level, and is fixed at class load.
         IMPL = new RtlPaddingHelper();
     }
