@@ -9,13 +9,13 @@ class ConfirmKeyListener2(
 ) :
     KeyBroadLayout.ViewListener {
     /**
-     * The keyboard action submits the typed password, using the owner's tipName at the moment of
+     * The keyboard action submits the typed password, using the owner's tipFlag at the moment of
      * the press.
      */
     override fun onAction() {
         owner.confirmPsw(
             binding,
-            owner.tipName
+            owner.tipFlag
         )
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragment<OperationPasswordBinding2>(), PwdKeyboardListener {
 
     // 标题类型：0 校验操作密码，1 校验充值密码
-    internal val tipName by lazy {
+    internal val tipFlag by lazy {
         TipFlagGetter(this)()
     }
 
@@ -42,7 +42,7 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
         AppUtils.IS_NEED_INTERCEPT_KEYBOARD.value = true
         val hint = arguments?.getString("hint", "")
         binding.titleBar.titleText.setText(
-            when (tipName) {
+            when (tipFlag) {
                 1 -> R.string.text_recharge_password
                 else -> R.string.text_pay_password
             }
@@ -63,7 +63,7 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
         when (keyCode) {
 
             KeyEvent.KEYCODE_ENTER -> {
-                confirmPsw(binding,tipName)
+                confirmPsw(binding,tipFlag)
             }
 
             KeyEvent.KEYCODE_DEL -> {
@@ -89,8 +89,8 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
     /**
      * 提交密码校验;
      */
-    fun confirmPsw(binding: OperationPasswordBinding2, tipName: Int?) {
-        when (tipName) {
+    fun confirmPsw(binding: OperationPasswordBinding2, tipFlag: Int?) {
+        when (tipFlag) {
             0 -> {
                 //输入的密码去对比
                 launchIo({ LoginUserLoader()() }, { user -> user?.let(PasswordVerifier(binding, this)) })
@@ -120,7 +120,7 @@ class PasswordInputFragment(val callBack: (String) -> Unit) : BaseDialogVMFragme
         @JvmStatic
         fun onEditorActionBridge(fragment: PasswordInputFragment, binding: OperationPasswordBinding2, v: TextView?, actionId: Int, event: KeyEvent?) {
             if (event?.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_ENTER) {
-                fragment.confirmPsw(binding, fragment.tipName)
+                fragment.confirmPsw(binding, fragment.tipFlag)
             }
         }
     }
