@@ -50,7 +50,7 @@ class PasswordDialogFragment2(val callBack: (String)->Unit) : BaseDialogVMFragme
     }
 
     /**
-     * The keyboard intercept flag is set after the base call and cleared again in k.
+     * The keyboard intercept flag is set after the base call and cleared again in dismiss.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
