@@ -69,10 +69,10 @@ class MobileRechargeFragment(
             }
         }
         // 支付完成回调
-        viewModel.submitEnabled.observe(this, Observer { aBoolean ->
-            if (aBoolean) {
+        viewModel.submitEnabled.observe(this, Observer { paid ->
+            if (paid) {
                 // 把支付结果返回给调用方
-                callBack(aBoolean)
+                callBack(paid)
                 this@MobileRechargeFragment.dismiss()
             }
         })
