@@ -186,10 +186,10 @@ class ChangeLevelDialog : BaseDialogVMFragment<FixLevelDialogBinding>() {
         adapter?.replaceItems(bean?.fixed_list)
     }
 
-    private fun onLevelUpdated(memberInfoBean: MemberInfoDetail?, it: MemberLevelItem?) {
+    private fun onLevelUpdated(memberInfoBean: MemberInfoDetail?, level: MemberLevelItem?) {
         if (memberInfoBean != null) {
             // The event payload must be non-null whenever detail exists, or the !! throws.
-            memberInfoBean.level_name = it!!.level_name
+            memberInfoBean.level_name = level!!.level_name
         }
         // Refresh the member info screen, passing true for the first option
         callback?.let { listener -> MemberRefreshDefaults.refreshWithDefaults(listener, true) }

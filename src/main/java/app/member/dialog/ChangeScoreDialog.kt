@@ -154,11 +154,11 @@ class ChangeScoreDialog : BaseDialogVMFragment<ScoreInputDialogBinding>() {
         AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onScoreUpdated(memberInfoBean: MemberInfoDetail?, it: Int?) {
+    private fun onScoreUpdated(memberInfoBean: MemberInfoDetail?, newBalance: Int?) {
         // 更新积分成功
         if (memberInfoBean != null) {
             // A null payload is stored as the string "null".
-            memberInfoBean.valid_credit_qty = it.toString()
+            memberInfoBean.valid_credit_qty = newBalance.toString()
         }
         callback?.let { listener -> MemberRefreshDefaults.refreshWithDefaults(listener) }
         dismissDialog()
