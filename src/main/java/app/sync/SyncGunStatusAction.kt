@@ -11,7 +11,7 @@ internal class SyncGunStatusAction(
      * The argument is ignored. Marks every gun in guns as synced, with one DAO update per gun. An
      * empty list updates nothing.
      */
-    override operator fun invoke(o: Any?) {
+    override operator fun invoke(result: Any?) {
         invoke()
     }
 

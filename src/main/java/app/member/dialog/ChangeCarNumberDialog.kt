@@ -44,7 +44,7 @@ class ChangeCarNumberDialog : BaseDialogVMFragment<SignInputDialogBinding>() {
         }
 
         binding.signTagLayout.adapter = object : TagAdapter<String>(carNumbers) {
-            override fun getView(parent: FlowLayout?, position: Int, o: String?): View {
+            override fun getView(parent: FlowLayout?, position: Int, carNumber: String?): View {
                 val view = LayoutInflater.from(parent?.context ?: requireContext()).inflate(R.layout.item_single_tap, parent, false)
                 view.requireViewById<TextView>(R.id.text_tag).text = carNumbers[position]
                 return view

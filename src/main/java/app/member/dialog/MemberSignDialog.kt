@@ -81,7 +81,7 @@ class MemberSignDialog : BaseDialogVMFragment<SignListDialogBinding>() {
         }
 
         binding.signTagLayout.adapter = object : TagAdapter<MemberTagBean>(signedTags) {
-            override fun getView(parent: FlowLayout?, position: Int, o: MemberTagBean?): View {
+            override fun getView(parent: FlowLayout?, position: Int, tag: MemberTagBean?): View {
                 return createTagView(parent, position)
             }
 
