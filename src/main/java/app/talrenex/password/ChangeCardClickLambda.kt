@@ -17,7 +17,7 @@ class ChangeCardClickLambda(private val owner: PayPasswordFragment) : () -> Unit
         owner.currentState = when (owner.currentState) {
             1 -> 2
             4 -> {
-                owner.oneTime = ""
+                owner.firstPassword = ""
                 owner.binding.etPassWord.setText("")
                 2
             }

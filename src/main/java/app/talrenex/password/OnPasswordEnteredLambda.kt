@@ -7,10 +7,10 @@ class OnPasswordEnteredLambda(private val owner: PayPasswordFragment) : (String)
     override fun invoke(input: String) {
         val cardPayEnabled = owner.showChangeCard
         if (cardPayEnabled) {
-            owner.talreNexViewModel.submitTalreNexPay(owner.oneTime)
+            owner.talreNexViewModel.submitTalreNexPay(owner.firstPassword)
         }
         // The callback and the dismiss run whether or not card pay is enabled.
-        owner.onPasswordSet(owner.oneTime)  // 调用回调
+        owner.onPasswordSet(owner.firstPassword)  // 调用回调
         owner.onDismissAction()
     }
 }

@@ -8,10 +8,10 @@ class OnPayCodeEnteredLambda(private val fragment: PayPasswordFragment) : (Strin
         val cardPayEnabled = fragment.showChangeCard
 
         if (cardPayEnabled) {
-            fragment.talreNexViewModel.submitTalreNexPay(fragment.oneTime)
+            fragment.talreNexViewModel.submitTalreNexPay(fragment.firstPassword)
         }
         // The callback and the dismiss run whether or not card pay is enabled.
-        fragment.onPasswordSet(fragment.oneTime)  // 调用回调
+        fragment.onPasswordSet(fragment.firstPassword)  // 调用回调
         fragment.onDismissAction()
     }
 }

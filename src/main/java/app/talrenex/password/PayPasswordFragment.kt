@@ -43,7 +43,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
      * First entry, kept until the second one is compared. It is cleared only when the flow
      * restarts from state 1 or 4.
      */
-    internal var oneTime = ""
+    internal var firstPassword = ""
     private var verifyCode: String? = ""
     /**
      * 1 submits through setPassword and 2 through savePassword. Any other value submits nothing.
@@ -71,7 +71,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
         binding.btnBottom.singleClick {
             when (currentState) {
                 1, 4 -> {
-                    oneTime = ""
+                    firstPassword = ""
                     binding.etPassWord.setText("")
                     currentState = 2
                     setViewState()
@@ -137,7 +137,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
         }
         when (currentState) {
             2 -> {
-                oneTime = binding.etPassWord.text.toString()
+                firstPassword = binding.etPassWord.text.toString()
                 // Clears the field for the second entry. Length 0 does not auto-confirm.
                 binding.etPassWord.setText("")
                 currentState = 3
@@ -145,8 +145,8 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
             }
 
             3 -> {
-                // On a mismatch, oneTime stays set until the user restarts with btnBottom.
-                if (oneTime == binding.etPassWord.text.toString()) {
+                // On a mismatch, firstPassword stays set until the user restarts with btnBottom.
+                if (firstPassword == binding.etPassWord.text.toString()) {
                     //第二次验证
                     secondSet()
                 } else {
@@ -233,7 +233,7 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
     }
 
     /**
-     * On success the caller gets oneTime and the dialog closes. On failure it stays in state 3
+     * On success the caller gets firstPassword and the dialog closes. On failure it stays in state 3
      * with the entry still in the field.
      */
     private fun secondSet() {
@@ -243,10 +243,10 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
                 requireContext(),
                 userId,
                 "1",
-                oneTime,
+                firstPassword,
                 verifyCode
             ) {
-                onPasswordSet(oneTime)
+                onPasswordSet(firstPassword)
                 dismiss()
             }
         }
@@ -255,10 +255,10 @@ class PayPasswordFragment : BaseDialogVMFragment<PayDialogBindingBase>(), PwdKey
                 canChangePsw,
                 requireContext(),
                 userId,
-                oneTime,
+                firstPassword,
                 verifyCode
             ) {
-                onPasswordSet(oneTime)
+                onPasswordSet(firstPassword)
                 dismiss()
             }
         }
