@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore
 /**
  * The activity's store, so view models made from it are shared across its fragments.
  */
-class ActivityViewModelStoreGetter(private val `receiver`: Fragment) :
+class ActivityViewModelStoreGetter(private val fragment: Fragment) :
     Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
-        return `receiver`.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

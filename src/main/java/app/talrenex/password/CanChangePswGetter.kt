@@ -1,9 +1,9 @@
 package app.talrenex.password
 
-class CanChangePswGetter(private val `receiver`: TalreNexPasswordFragment2) :
+class CanChangePswGetter(private val fragment: TalreNexPasswordFragment2) :
     Function0<Boolean> {
     override operator fun invoke(): Boolean {
         // False when arguments are null or the flag is absent.
-        return `receiver`.arguments?.getBoolean("canChangePsw") == true
+        return fragment.arguments?.getBoolean("canChangePsw") == true
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Gives the host activity's default factory. requireActivity throws if the fragment is detached.
  */
-class DefaultFactoryGetter(private val `receiver`: Fragment) :
+class DefaultFactoryGetter(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory {
-        return `receiver`.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Same result as DefaultFactoryGetter: the activity's default factory.
  */
-class ViewModelFactoryGetter(private val `receiver`: Fragment) :
+class ViewModelFactoryGetter(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory {
-        return `receiver`.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
