@@ -9,12 +9,12 @@ class PayPasswordFragmentFactory {
     fun newInstance(
         canChangePsw: Boolean,
         userId: String?,
-        clickF: () -> Unit,
-        checkS: () -> Unit,
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit,
     ): TalreNexPasswordFragment2 {
         val fragment = TalreNexPasswordFragment2()
-        fragment.onConfirm = clickF
-        fragment.onCancel = checkS
+        fragment.onConfirm = onConfirm
+        fragment.onCancel = onCancel
         val bundle = Bundle().apply {
             putString("userId", userId)
             putBoolean("canChangePsw", canChangePsw)

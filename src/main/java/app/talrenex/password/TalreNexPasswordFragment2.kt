@@ -158,7 +158,7 @@ class TalreNexPasswordFragment2 : BaseDialogVMFragment<PasswordKeyboardDialogBin
     fun getPasswordField(): EditText = binding.etPassWord
 
     companion object {
-        fun create(canChangePsw: Boolean, userId: String?, clickF: () -> Unit, checkS: () -> Unit) =
-            PayPasswordFragmentFactory().newInstance(canChangePsw, userId, clickF, checkS)
+        fun create(canChangePsw: Boolean, userId: String?, onConfirm: () -> Unit, onCancel: () -> Unit) =
+            PayPasswordFragmentFactory().newInstance(canChangePsw, userId, onConfirm, onCancel)
     }
 }

@@ -19,12 +19,12 @@ class TalreNexPayFragmentFactory {
         currentState:Int = 1,
         needAutoPay: Int = 0,
         verifyCode:String = "",
-        checkS:((String) -> Unit) = {},
+        onPasswordSet:((String) -> Unit) = {},
     ): PayPasswordFragment {
         // The callback is set on the instance and not put in the bundle; only the five values
         // below go into arguments.
         val instance = PayPasswordFragment()
-        instance.onPasswordSet = checkS
+        instance.onPasswordSet = onPasswordSet
 
         // Other classes read these keys, so they must stay in step: "current_state" in
         // IsNotStateTwoLambda and "pswType" in PayPswTypeLambda. "payOrderType" is not set here,

@@ -377,7 +377,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
                 val f = TalreNexPayFragmentFactory().createInstance(
                     memberBean?.user_id ?:"",
                     pswType = 2, verifyCode = it ?: "",
-                    checkS = LocalPasswordCallback(this)
+                    onPasswordSet = LocalPasswordCallback(this)
                 )
                 f.show(childFragmentManager, "")
             }
@@ -385,7 +385,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
             val f = TalreNexPayFragmentFactory().createInstance(
                 memberBean?.user_id?:"",
                 pswType = 2,
-                checkS = {
+                onPasswordSet = {
                     memberBean?.card_password = true
                 }
             )
