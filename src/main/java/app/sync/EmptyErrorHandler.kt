@@ -6,7 +6,7 @@ internal class EmptyErrorHandler : Function1<ApiException, Unit> {
     /**
      * Used where failures need no handling. The single shared instance holds no state.
      */
-    public override operator fun invoke(it: ApiException) {
+    public override operator fun invoke(error: ApiException) {
         // 忽略错误
     }
 

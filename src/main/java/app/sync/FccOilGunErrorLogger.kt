@@ -10,8 +10,8 @@ import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 class FccOilGunErrorLogger(
     private val oilGuns: List<FccOilGunBean>
 ) : Function1<ApiException, Unit> {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // Only the gun count is logged, not the individual guns.
-        Logger2.printMessage("【App2Sever-69004】error=[$it] size=${oilGuns.size}")
+        Logger2.printMessage("【App2Sever-69004】error=[$error] size=${oilGuns.size}")
     }
 }

@@ -8,7 +8,7 @@ internal object H2OrderErrorLogger : (ApiException)->Unit {
     /**
      * Only logs the exception, and the failed lookup is neither retried nor rethrown.
      */
-    override fun invoke(it: ApiException) {
-        Logger2.printMessage("【App2Sever-getH2OrderById】error=[${it}]")
+    override fun invoke(error: ApiException) {
+        Logger2.printMessage("【App2Sever-getH2OrderById】error=[${error}]")
     }
 }

@@ -7,7 +7,7 @@ object IgnoreErrorHandler : (ApiException) -> Unit {
     /**
      * Empty body: a failure passed here is neither logged nor acted on.
      */
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
 
     }
 }

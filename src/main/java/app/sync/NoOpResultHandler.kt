@@ -7,5 +7,5 @@ object NoOpResultHandler : (ApiException) -> Unit {
     /**
      * Returns Unit for any failure, so errors passed here are discarded.
      */
-    override fun invoke(it: ApiException) = Unit
+    override fun invoke(error: ApiException) = Unit
 }

@@ -8,7 +8,7 @@ import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
  * Logs only the error and the batch size, not the individual orders.
  */
 class OilGunBatchErrorLogger(private val oilGunList: List<FccOilGunBean>) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        Logger2.printMessage("【App2Sever-离线支付轮询order/box/get_batch_pay】error=[$it] size=${oilGunList.size}")
+    override fun invoke(error: ApiException) {
+        Logger2.printMessage("【App2Sever-离线支付轮询order/box/get_batch_pay】error=[$error] size=${oilGunList.size}")
     }
 }

@@ -13,7 +13,7 @@ internal class OilGunErrorLogger3(
     /**
      * Only logs the error and the list size. The oil gun list is left unchanged.
      */
-    public override operator fun invoke(it: ApiException) {
-        Logger2.printMessage("【App2Sever-69005】error=[$it] size=${oilGunList.size}")
+    public override operator fun invoke(error: ApiException) {
+        Logger2.printMessage("【App2Sever-69005】error=[$error] size=${oilGunList.size}")
     }
 }

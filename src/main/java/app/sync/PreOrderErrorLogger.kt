@@ -8,7 +8,7 @@ object PreOrderErrorLogger : (ApiException) -> Unit {
     /**
      * Only logs the error. The getPreOrderTotal failure is not rethrown.
      */
-    override fun invoke(it: ApiException) {
-        Logger2.printMessage("【App2Sever-getPreOrderTotal】error=[${it}]")
+    override fun invoke(error: ApiException) {
+        Logger2.printMessage("【App2Sever-getPreOrderTotal】error=[${error}]")
     }
 }

@@ -5,8 +5,8 @@ import app.network.ApiException
 
 // Logs a failed pre-order total request.
 object PreOrderTotalErrorLogger : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // Logged at info level only; the error is not rethrown.
-        Logger2.logI_("【App2Sever-getPreOrderTotal】error=[" + it + "]")
+        Logger2.logI_("【App2Sever-getPreOrderTotal】error=[" + error + "]")
     }
 }

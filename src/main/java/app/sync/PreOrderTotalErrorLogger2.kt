@@ -8,7 +8,7 @@ internal object PreOrderTotalErrorLogger2 : (ApiException)->Unit {
     /**
      * Logs getPreOrderTotal failures only, so nothing is retried or rethrown here.
      */
-    override fun invoke(it: ApiException) {
-        Logger2.printMessage("【App2Sever-getPreOrderTotal】error=[${it}]")
+    override fun invoke(error: ApiException) {
+        Logger2.printMessage("【App2Sever-getPreOrderTotal】error=[${error}]")
     }
 }

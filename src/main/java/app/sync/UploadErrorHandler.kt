@@ -9,7 +9,7 @@ object UploadErrorHandler : (Throwable) -> Unit {
     /**
      * Logs the full stack trace under a fixed tag and never rethrows.
      */
-    override fun invoke(it: Throwable) {
-        Logger2.printTagged("CommonFunction-uploadFile", " error " + it.stackTraceToString())
+    override fun invoke(error: Throwable) {
+        Logger2.printTagged("CommonFunction-uploadFile", " error " + error.stackTraceToString())
     }
 }

@@ -7,8 +7,8 @@ import app.network.ApiException
  * Logs the failed vice-screen ad request and otherwise drops the error.
  */
 internal class ViceScreenAdErrorLogger2 : Function1<ApiException, Unit> {
-    public override operator fun invoke(it: ApiException) {
-        Logger2.printMessage("【App2Sever-getViceScreenAd】error=[$it]")
+    public override operator fun invoke(error: ApiException) {
+        Logger2.printMessage("【App2Sever-getViceScreenAd】error=[$error]")
     }
 
     public companion object {

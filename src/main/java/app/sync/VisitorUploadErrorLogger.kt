@@ -8,7 +8,7 @@ import app.network.ApiException
  */
 internal object VisitorUploadErrorLogger : (ApiException)->Unit {
 
-    override fun invoke(it: ApiException) {
-        Logger2.printMessage("【App2Sever-uploadVisitor】error=[${it}]")
+    override fun invoke(error: ApiException) {
+        Logger2.printMessage("【App2Sever-uploadVisitor】error=[${error}]")
     }
 }

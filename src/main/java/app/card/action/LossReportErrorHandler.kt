@@ -10,8 +10,8 @@ class LossReportErrorHandler(
     /**
      * Every API error posts false to reportState, and LossReportSuccessHandler posts true.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
         viewModel.reportState.postValue(false)
     }
 }

@@ -10,8 +10,8 @@ class OpenCardResultHandler(
     /**
      * After the toast, observers of messageLiveData get an empty string on every API error.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
         viewModel.messageLiveData.postValue("")
     }
 }

@@ -10,7 +10,7 @@ object ShowErrorToastAlt : Function1<ApiException, kotlin.Unit> {
     /**
      * Behaves like ShowErrorToast: it toasts the error message and does nothing else.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
     }
 }

@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * Same behaviour as ShowErrorToast: it toasts the error message only.
  */
 object ShowErrorToastOther : Function1<ApiException, kotlin.Unit> {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
     }
 }

@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * Shared failure action that toasts the API error message.
  */
 class ShowToastAction2 : Function1<ApiException, Unit> {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
     }
 
     companion object {

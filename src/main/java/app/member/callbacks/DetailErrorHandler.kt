@@ -8,8 +8,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 class DetailErrorHandler(
     private val viewModel: MemberDetailInfoViewModel,
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
         // Observers see false with null data; DetailSuccessHandler posts true instead.
         viewModel.historyResult.postValue(Pair(false, null))
     }

@@ -5,8 +5,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 
 /** Error → toast. */
 object ErrorToastHandler : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // Shows a toast only; no view-model state changes on this error.
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(error.errorMessage)
     }
 }

@@ -7,8 +7,8 @@ import app.network.ApiException
 class InfoResultPoster(
     private val viewModel: MemberInfoViewModel,
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // postValue accepts calls from any thread; rapid posts may collapse into one.
-        viewModel.message.postValue(it.errorMessage)
+        viewModel.message.postValue(error.errorMessage)
     }
 }

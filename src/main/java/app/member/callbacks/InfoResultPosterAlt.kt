@@ -7,8 +7,8 @@ import app.network.ApiException
 class InfoResultPosterAlt(
     private val viewModel: MemberInfoViewModel,
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // Behaves like InfoResultPoster: the error message goes to message via postValue.
-        viewModel.message.postValue(it.errorMessage)
+        viewModel.message.postValue(error.errorMessage)
     }
 }

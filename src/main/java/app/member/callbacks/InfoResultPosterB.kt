@@ -7,8 +7,8 @@ import app.network.ApiException
 class InfoResultPosterB(
     private val viewModel: MemberInfoViewModel,
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // Same behaviour as InfoResultPoster and InfoResultPosterAlt.
-        viewModel.message.postValue(it.errorMessage)
+        viewModel.message.postValue(error.errorMessage)
     }
 }

@@ -7,7 +7,7 @@ import app.network.ApiException
  * Shows the API error message as a toast; no retry, no callback.
  */
 object PrintErrorToastHandler : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
     }
 }

@@ -9,8 +9,8 @@ internal class SettlementErrorCallback(
     /**
      * The toast is shown first, then onResult(false) reports the failure.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
         onResult(false)
     }
 }

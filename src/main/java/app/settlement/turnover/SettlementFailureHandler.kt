@@ -13,10 +13,10 @@ internal class SettlementFailureHandler(
      * On an API failure it stops paging, sends onResult an empty list flagged true, and then shows
      * the error message.
      */
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // This is set before onResult so the callback already sees hasMore as false.
         viewModel.hasMore = false
         onResult(emptyList(), true)
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(error.errorMessage)
     }
 }
