@@ -10,11 +10,11 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 class EmployeeCardUpdateErrorHandler(
     private val toastMessage: String?
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // toastMessage only switches the toast on; the error's message is shown instead of it.
         if (toastMessage != null) {
-            ToastUtil.showShortToast(it.errorMessage, null)
+            ToastUtil.showShortToast(error.errorMessage, null)
         }
-        Logger2.printMessage("【App2Sever-updateEmployeeCardList】error=[$it]")
+        Logger2.printMessage("【App2Sever-updateEmployeeCardList】error=[$error]")
     }
 }

@@ -6,10 +6,10 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 
 /** Error handler for requestDataUpdateTime: logs the stack trace. */
 object RequestErrorLogger : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // The stack trace goes to the console only outside release builds; the Logger2 line is
         // always written.
-        if (!AppUtils.isRunRelease()) { it.printStackTrace() }
-        Logger2.printMessage("【App2Sever-requestDataUpdateTime】error=[${it.stackTraceToString()}]")
+        if (!AppUtils.isRunRelease()) { error.printStackTrace() }
+        Logger2.printMessage("【App2Sever-requestDataUpdateTime】error=[${error.stackTraceToString()}]")
     }
 }

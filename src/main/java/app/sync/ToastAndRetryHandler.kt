@@ -18,8 +18,8 @@ internal class ToastAndRetryHandler(
      * Shows the error toast first. The dialog is then launched on the main dispatcher. Both
      * counters are passed as shared refs, so changes persist between failures.
      */
-    public override operator fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    public override operator fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
         scope.launch(Dispatchers.Main) {
             UpdateRetryHelper.showNoticeDialogForCount(
                 count = retryCountRef,

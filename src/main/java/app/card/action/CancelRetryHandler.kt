@@ -9,11 +9,11 @@ class CancelRetryHandler(
     private val scope: CoroutineScope,
     private val onFinished: (Boolean) -> Unit,
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // Errors that arrive after the scope is cancelled are dropped: there is no toast and
         // onFinished is not called.
         if (scope.isActive) {
-            ToastUtil.showToast(it.errorMessage)
+            ToastUtil.showToast(error.errorMessage)
             onFinished(false)
         }
     }
