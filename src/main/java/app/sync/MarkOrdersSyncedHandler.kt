@@ -6,9 +6,9 @@ internal class MarkOrdersSyncedHandler(
     /**
      * A null list does nothing. Each id is marked synced with its own DAO update.
      */
-    public override operator fun invoke(it: List<Long>?) {
+    public override operator fun invoke(orderIds: List<Long>?) {
         // 成功回调：把返回的订单 id 逐条标记为已同步
-        it?.forEach { id ->
+        orderIds?.forEach { id ->
             repository.localOrderDetailDao.updateSyncedByOrderId(id, 1)
         }
     }

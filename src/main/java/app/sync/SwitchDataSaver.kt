@@ -10,8 +10,8 @@ import org.json.JSONObject
 internal class SwitchDataSaver(
     private val repository: DataSyncManager,
 ) : Function1<SwitchKeyValueBean?, Unit> {
-    public override operator fun invoke(it: SwitchKeyValueBean?) {
-        saveSwitchData(it)
+    public override operator fun invoke(data: SwitchKeyValueBean?) {
+        saveSwitchData(data)
     }
 
     /**

@@ -6,7 +6,7 @@ class ViceScreenAdHandler(private val repository: DataSyncManager) : (ViceScreen
     /**
      * Saving is left entirely to the repository, and nothing is filtered here.
      */
-    override fun invoke(it: ViceScreenAdBean?) {
-        repository.saveViceScreenConfig(it)
+    override fun invoke(viceScreenAdBean: ViceScreenAdBean?) {
+        repository.saveViceScreenConfig(viceScreenAdBean)
     }
 }

@@ -8,8 +8,8 @@ internal class OpenCardResultCallback(
     private val viewModel: OpenCardNewViewModel,
     private val bean: OpenTalreNexBean
 ) : (OpenCardResult?) -> Unit {
-    override fun invoke(it: OpenCardResult?) {
-        it?.let {
+    override fun invoke(result: OpenCardResult?) {
+        result?.let {
             // Prints with the result's code and create time, then clears openStaff before posting;
             // a null result is ignored.
             viewModel.printTalreNex(it.code, bean, it.create_time)

@@ -14,17 +14,17 @@ class MemberLoginCallback(
     /**
      * A null card means no login attempt and no state change.
      */
-    override fun invoke(it: TalreNexBean?) {
-        if (it != null) {
+    override fun invoke(card: TalreNexBean?) {
+        if (card != null) {
             // The post must be set before the card is attached below, or the later lookup would
             // miss it.
             fragment.memberInfoPost = MemberInfoPost(memberNo, 1, cardInfo = cardNo)
-            it.isChecked = true
+            card.isChecked = true
             // If the accessor returns null, the card is not attached, but login still proceeds.
             fragment.memberInfoPost?.let { post ->
-                post.talreNex = it
+                post.talreNex = card
             }
-            fragment.loginWithTalreNex(it, memberNo, requestType)
+            fragment.loginWithTalreNex(card, memberNo, requestType)
         }
     }
 }

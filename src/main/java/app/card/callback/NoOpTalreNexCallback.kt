@@ -7,11 +7,11 @@ import com.eldaza.wisdomcashier.data.bean.TalreNexBean
  */
 object NoOpTalreNexCallback : (TalreNexBean) -> Unit {
 
-    override fun invoke(it: TalreNexBean) {
-        onTalreNexClicked(it)
+    override fun invoke(card: TalreNexBean) {
+        onTalreNexClicked(card)
     }
 
     // Intentionally does nothing.
-    fun onTalreNexClicked(it: TalreNexBean) { }
+    fun onTalreNexClicked(card: TalreNexBean) { }
 
 }

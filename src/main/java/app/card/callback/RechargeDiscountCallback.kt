@@ -6,14 +6,14 @@ import com.eldaza.wisdomcashier.data.bean.DiscountDetailBean
 // 充值界面：处理抵扣选中回调
 class RechargeDiscountCallback(private val fragment: RechargeFragment) : (DiscountDetailBean?) -> Unit {
 
-    override fun invoke(it: DiscountDetailBean?) {
-        onDiscountSelected(it)
+    override fun invoke(discount: DiscountDetailBean?) {
+        onDiscountSelected(discount)
     }
 
     /**
      * A null discount is passed through unchanged to applyCouponDiscount.
      */
-    fun onDiscountSelected(it: DiscountDetailBean?) {
-        fragment.showCouponDiscount(it)
+    fun onDiscountSelected(discount: DiscountDetailBean?) {
+        fragment.showCouponDiscount(discount)
     }
 }

@@ -7,9 +7,9 @@ import com.eldaza.wisdomcashier.business.card.fragment.UnlockFragment
 import com.eldaza.wisdomcashier.data.bean.TalreNexBean
 
 class ReplaceCardAction(val card: TalreNexBean, val fragment: UnlockFragment) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(result: String) {
         // An empty string skips opening the card dialog, but the click is still tracked.
-        if (!TextUtils.isEmpty(it)) {
+        if (!TextUtils.isEmpty(result)) {
             OpenCardFragment3.newInstance(card, UnlockNavigateCallback(fragment)).show(fragment.childFragmentManager, "")
         }
         Analytics.getInstance().trackClickByName("卡管理-补卡-刷卡")

@@ -6,8 +6,8 @@ import com.eldaza.wisdomcashier.business.member.viewmodel.MemberInfoViewModel
 class BooleanResultPoster(
     private val viewModel: MemberInfoViewModel,
 ) : (Boolean?) -> Unit {
-    override fun invoke(it: Boolean?) {
+    override fun invoke(success: Boolean?) {
         // Null is posted unchanged, so observers see three states, not two.
-        viewModel.successState.postValue(it)
+        viewModel.successState.postValue(success)
     }
 }

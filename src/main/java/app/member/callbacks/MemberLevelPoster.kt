@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.business.member.viewmodel.MemberInfoViewModel
 class MemberLevelPoster(
     private val viewModel: MemberInfoViewModel,
 ) : (MemberLevelItem?) -> Unit {
-    override fun invoke(it: MemberLevelItem?) {
+    override fun invoke(levelItem: MemberLevelItem?) {
         // A null item is posted unchanged, so observers must handle null.
-        viewModel.levelItem.postValue(it)
+        viewModel.levelItem.postValue(levelItem)
     }
 }
