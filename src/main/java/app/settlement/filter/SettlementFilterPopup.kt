@@ -46,9 +46,9 @@ class SettlementFilterPopup(
 
 
         val contentView = popWindow!!.view
-        val rvReturnReason = contentView.findViewById<RecyclerView>(R.id.rv_filter)!!
-        rvReturnReason.layoutManager = LinearLayoutManager(mContext)
-        rvReturnReason.adapter = filterAdapter
+        val rvFilter = contentView.findViewById<RecyclerView>(R.id.rv_filter)!!
+        rvFilter.layoutManager = LinearLayoutManager(mContext)
+        rvFilter.adapter = filterAdapter
         filterAdapter.setOnItemClickListener { adapter, view, position ->
             onAdapterItemClick(adapter, view, position)
         }
@@ -106,7 +106,7 @@ class SettlementFilterPopup(
         // list.
         return when (index) {
             1 -> {
-                buildOilTypeFilters()
+                buildOrderSourceFilters()
 
             }
 
@@ -152,18 +152,18 @@ class SettlementFilterPopup(
         vos.add(SettlementOrderFilterBean("全部", "0"))
         val db = AppDatabase.getInstance(AppUtils.getContext())
         val energyList = db.oilGunNumberDao().getEnergyNumber()
-        for (oilGunNumber in energyList) {
+        for (energy in energyList) {
             vos.add(
                 SettlementOrderFilterBean(
-                    oilGunNumber.energy_name,
-                    if (oilGunNumber.energy_number.isNullOrEmpty()) "0" else oilGunNumber.energy_number
+                    energy.energy_name,
+                    if (energy.energy_number.isNullOrEmpty()) "0" else energy.energy_number
                 )
             )
         }
         return vos
     }
 
-    fun buildOilTypeFilters(): ArrayList<SettlementOrderFilterBean> {
+    fun buildOrderSourceFilters(): ArrayList<SettlementOrderFilterBean> {
         val vos = ArrayList<SettlementOrderFilterBean>()
         vos.add(SettlementOrderFilterBean("全部", "0"))
         vos.add(SettlementOrderFilterBean("团油", "1"))
