@@ -34,14 +34,14 @@ class PreorderAdapter : BaseQuickAdapter<Preorder, BaseDataBindingHolder<Preorde
         }
 
         // 创建时间
-        val createData = TimeUtils.ms2DataSettlement(item.create_time * 1000).replace("-", "\n")
+        val createDate = TimeUtils.ms2DataSettlement(item.create_time * 1000).replace("-", "\n")
         // The time is treated as seconds and scaled by 1000 to milliseconds. Each dash becomes a
         // line break, so the date wraps onto several lines.
-        holder.dataBinding?.createTimeText?.text = createData
+        holder.dataBinding?.createTimeText?.text = createDate
 
         // 支付时间
-        val payData = TimeUtils.ms2DataSettlement(item.pay_time * 1000).replace("-", "\n")
-        holder.dataBinding?.payText?.text = payData
+        val payDate = TimeUtils.ms2DataSettlement(item.pay_time * 1000).replace("-", "\n")
+        holder.dataBinding?.payText?.text = payDate
 
         // 是否选中
         holder.dataBinding?.image?.setSelected(item.isSelect)
