@@ -16,10 +16,10 @@ class SettlementSummaryAdapter : BaseQuickAdapter<Triple<String, String, String>
      */
     override fun convert(holder: BaseDataBindingHolder<CheckMsgBinding>, item: Triple<String, String, String>) {
         // 订单类型
-        holder.dataBinding?.titleText?.text = item.first.toString()
+        holder.dataBinding?.titleText?.text = item.first
         // 数量
-        holder.dataBinding?.countText?.text = item.second.toString()
+        holder.dataBinding?.countText?.text = item.second
         // 单位
-        holder.dataBinding?.unitText?.text = item.third.toString()
+        holder.dataBinding?.unitText?.text = item.third
     }
 }
