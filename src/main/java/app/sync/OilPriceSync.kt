@@ -197,9 +197,9 @@ class OilPriceSync internal constructor() {
                 }
             } else {
                 // 查找最近生效的计划
-                val lastInfoEffectTime = modifyPriceDao.getPlanInfoLastEffect(OilsModifyPriceConstants.ModifyStatusSucc,OilsModifyPriceConstants.ModifyStatusFail)
+                val lastEffectiveInfo = modifyPriceDao.getPlanInfoLastEffect(OilsModifyPriceConstants.ModifyStatusSucc,OilsModifyPriceConstants.ModifyStatusFail)
                 // 当前时间大于已经判定正在生效的计划
-                if (lastInfoEffectTime == null || lastInfoEffectTime.effective_time < planPriceBean.effective_time) {
+                if (lastEffectiveInfo == null || lastEffectiveInfo.effective_time < planPriceBean.effective_time) {
                     // 从头开始处理计划
                     replacePlanInfo(null, planPriceBean)
                 }
@@ -246,9 +246,9 @@ class OilPriceSync internal constructor() {
             // 不存在未处理的计划
         } else {
             // 查找最近生效的计划
-            val lastInfoEffectTime = modifyPriceDao.getPlanInfoLastEffect(OilsModifyPriceConstants.ModifyStatusSucc,OilsModifyPriceConstants.ModifyStatusFail)
+            val lastEffectiveInfo = modifyPriceDao.getPlanInfoLastEffect(OilsModifyPriceConstants.ModifyStatusSucc,OilsModifyPriceConstants.ModifyStatusFail)
             // 当前时间大于已经判定正在生效的计划
-            if (lastInfoEffectTime == null || lastInfoEffectTime.effective_time < planPriceBean.effective_time || lastInfoEffectTime.batch_no == planPriceBean.batch_no) {
+            if (lastEffectiveInfo == null || lastEffectiveInfo.effective_time < planPriceBean.effective_time || lastEffectiveInfo.batch_no == planPriceBean.batch_no) {
                 // 已处理的变更信息
                 modifyPriceDao.deletePlanInfo(thisBatchNoInfo.batch_no)
                 // 从头开始处理计划
@@ -277,8 +277,8 @@ class OilPriceSync internal constructor() {
         newFirstInfoBean.confirmStatusTime = (System.currentTimeMillis() / 1000)
         // Stamps each detail with the plan's batch_no; this mutates the remote bean's details list
         // in place.
-        for (i in planPriceBean.details)
-            i.batch_no = planPriceBean.batch_no            // 使用数据库事务来确保数据的一致性
+        for (detail in planPriceBean.details)
+            detail.batch_no = planPriceBean.batch_no            // 使用数据库事务来确保数据的一致性
 
         val modifyPriceDao = database.modifyPriceDao()
         // The delete and the inserts share one transaction, so a failure cannot leave the new info
