@@ -14,12 +14,12 @@ object ShopConfigSaveTask {
 
     private fun replaceShopConfigs(typeMap: HashMap<String, Int>, syncService: DataSyncManager, configBeans: ArrayList<ShopPrintConfigBean>) {
         // Only the typeMap values are used, as type codes in string form.
-        for (i in typeMap.values) {
+        for (dataType in typeMap.values) {
             // 先删除同商户下对应类型的旧记录
             syncService.appDatabase.configDao().deleteShopByMerchant(
                 syncService.dataInstance.loginRole.merchant_id,
                 syncService.dataInstance.loginRole.merchant_type,
-                i.toString()
+                dataType.toString()
             )
         }
         syncService.appDatabase.configDao().insertTurnOverShopConfigBean(configBeans)
