@@ -16,16 +16,15 @@ class SaveTurnOverConfigs(private val repository: DataSyncManager) :
         typeMap["paid_vip"] = 9
         printBeans?.forEach {
             it?.let {
-                val list = it.subItems
-                list?.forEach { tONode ->
+                it.subItems?.forEach { subItem ->
                     val configBean = ConfigBean()
                     configBean.data_type = typeMap[it.receiptType].toString()
                     configBean.type = it.receiptType!!
                     // A null sub-item or a null field throws here, before any delete. The stored
                     // configs are then left unchanged.
-                    configBean.data_second_type = tONode!!.type!!
-                    configBean.type_name = tONode.type_name!!
-                    configBean.setting = tONode.setting!!
+                    configBean.data_second_type = subItem!!.type!!
+                    configBean.type_name = subItem.type_name!!
+                    configBean.setting = subItem.setting!!
                     configBean.upload_status = 2
                     configBean.merchant_id =
                         repository.dataInstance.loginRole.merchant_id
