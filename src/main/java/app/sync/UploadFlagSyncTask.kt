@@ -16,7 +16,7 @@ class UploadFlagSyncTask(private val syncRepository: DataSyncManager) {
             val orderCount = syncRepository.localOrderDao.getErrorDataCount()
             val orderDetailCount = syncRepository.localOrderDetailDao.getErrorDataCount()
             val paymentCount = syncRepository.localPaymentInfoDao.getErrorDataCount()
-            val furlongCount = syncRepository.localSettlementDao.getErrorDataCount()
+            val settlementCount = syncRepository.localSettlementDao.getErrorDataCount()
 
             // Each table is updated only when it reports error rows. The FCC table uses
             // merchant_id rather than deviceId.
@@ -35,7 +35,7 @@ class UploadFlagSyncTask(private val syncRepository: DataSyncManager) {
                 syncRepository.localPaymentInfoDao
                     .updateMerchantInfo(syncRepository.deviceId, merchantType)
             }
-            if (furlongCount > 0) {
+            if (settlementCount > 0) {
                 syncRepository.localSettlementDao
                     .updateMerchantInfo(syncRepository.deviceId, merchantType)
             }
