@@ -22,39 +22,39 @@ class AmountTextWatcher2(
 
     override fun afterTextChanged(s: Editable?) {
         fun setText(
-            typeRes: Int,
-            t: Int,
+            litresRes: Int,
+            amountRes: Int,
             s: Editable?
         ) {
             try {
                 // Empty, unparsable, zero or negative input becomes null, and the label then shows
                 // 0.
-                val setBigger = (s.toString().toDoubleOrNull() ?: 0.0).takeIf { it > 0.0 }
-                if (setBigger != null) {
+                val enteredValue = (s.toString().toDoubleOrNull() ?: 0.0).takeIf { it > 0.0 }
+                if (enteredValue != null) {
                     // Enabled: the entered value is money, divided by price (1.0 if price is
                     // null). For example, 100 / 7.5 = 13.333…, rounded HALF_UP by formatPrice.
                     if (binding.enabled == true) {
                         val mathAmount = PriceUtils.formatPrice(
-                            setBigger / (price ?: 1.0), RoundingMode.HALF_UP, 0, 2, null, null, false, false
+                            enteredValue / (price ?: 1.0), RoundingMode.HALF_UP, 0, 2, null, null, false, false
                         )
                         dialog.amount = mathAmount.toDouble()
-                        dialog.price = setBigger
-                        binding.amountText.text = dialog.getString(typeRes, " " + dialog.amount)
+                        dialog.price = enteredValue
+                        binding.amountText.text = dialog.getString(litresRes, " " + dialog.amount)
                     } else {
                         // Otherwise the entered value is a quantity and is multiplied by price,
                         // for example 7.5 × 13.33 = 99.975 before HALF_UP rounding.
                         val multiply = PriceUtils.formatPrice(
-                            PriceUtils.multiply(price, setBigger), RoundingMode.HALF_UP, 0, 2, null, null, false, false
+                            PriceUtils.multiply(price, enteredValue), RoundingMode.HALF_UP, 0, 2, null, null, false, false
                         )
-                        dialog.amount = setBigger
+                        dialog.amount = enteredValue
                         dialog.price = multiply.toDouble()
-                        binding.amountText.text = dialog.getString(t, " " + multiply)
+                        binding.amountText.text = dialog.getString(amountRes, " " + multiply)
                     }
                 } else {
                     if (binding.enabled == true) {
-                        binding.amountText.text = dialog.getString(typeRes, " 0")
+                        binding.amountText.text = dialog.getString(litresRes, " 0")
                     } else {
-                        binding.amountText.text = dialog.getString(t, " 0")
+                        binding.amountText.text = dialog.getString(amountRes, " 0")
                     }
                 }
             } catch (e: Exception) {
