@@ -11,7 +11,7 @@ open class CustomAmountDialogFactory {
     fun newInstance(
         price: Double,
         isCustomAmount: Boolean,
-        callBack: (amountSecond: String, price: String, isInputAmount: Boolean) -> Unit
+        callBack: (amount: String, price: String, isInputAmount: Boolean) -> Unit
     ): CustomAmountDialog {
         return CustomAmountDialog(callBack).apply {
             arguments = Bundle().apply {

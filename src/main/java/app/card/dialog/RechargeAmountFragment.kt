@@ -111,13 +111,13 @@ class RechargeAmountFragment(private val callBack: (amount: String, enable: Bool
      * paying.
      */
     internal fun confirmAmount(binding: AmountPayBinding, customAmount: Boolean?) {
-        val amountSecond = binding.amountInput.text.toString()
+        val amount = binding.amountInput.text.toString()
         if (customAmount == true) {
-            callBack.invoke(amountSecond, false)
+            callBack.invoke(amount, false)
             onDismissAction()
         } else {
             PrinterManager.lazyInstance.value.initPrinter()
-            viewModel.payByText(2, amountSecond)
+            viewModel.payByText(2, amount)
         }
     }
 
