@@ -6,23 +6,23 @@ import com.eldaza.wisdomcashier.business.card.bean.ReadCardInfoBean
 import kotlin.jvm.internal.Ref
 
 /**
- * The Ref.ObjectRef boxes let the caller and onEditorAction share realName and cardId, and either
+ * The Ref.ObjectRef boxes let the caller and onEditorAction share cardName and cardNo, and either
  * side can read or replace the current value.
  */
 class CardEditorActionListener(
     private val cardInfo: ReadCardInfoBean?,
-    private val realName: Ref.ObjectRef<String?>,
+    private val cardName: Ref.ObjectRef<String?>,
     private val fragment: OpenCardFragment2,
-    private val phone: String?,
-    private val cardId: Ref.ObjectRef<String?>
+    private val userId: String?,
+    private val cardNo: Ref.ObjectRef<String?>
 ) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         OpenCardFragment2.onEditorAction(
             cardInfo,
-            realName,
+            cardName,
             fragment,
-            phone,
-            cardId,
+            userId,
+            cardNo,
             v,
             actionId,
             event

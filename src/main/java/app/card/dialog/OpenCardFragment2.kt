@@ -70,12 +70,12 @@ class OpenCardFragment2(val callBack: (TalreNexBean?) -> Unit) : BaseDialogVMFra
 
     companion object : ReadCardFragmentFactory() {
         /** The search key lists the templates whose name holds the text typed. */
-        fun onEditorAction(cardInfo: ReadCardInfoBean?, realName: Ref.ObjectRef<String?>, fragment: OpenCardFragment2,
-                           phone: String?, cardId: Ref.ObjectRef<String?>, v: TextView, actionId: Int, event: KeyEvent?) {
+        fun onEditorAction(cardInfo: ReadCardInfoBean?, cardName: Ref.ObjectRef<String?>, fragment: OpenCardFragment2,
+                           userId: String?, cardNo: Ref.ObjectRef<String?>, v: TextView, actionId: Int, event: KeyEvent?) {
             if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE && event?.keyCode != KeyEvent.KEYCODE_ENTER) return
-            realName.element = v.text.toString()
+            cardName.element = v.text.toString()
             val cardType = if (cardInfo?.isOpenLiterCard == true) OpenCardNewViewModel.TYPE_ONE else null
-            fragment.queryCardList(phone ?: "", cardType, realName.element, cardId.element)
+            fragment.queryCardList(userId ?: "", cardType, cardName.element, cardNo.element)
         }
     }
 }
