@@ -13,13 +13,13 @@ class TalreNexDialogListener(val owner: OpenCardFragment2) : DialogCallback {
     }
 
     override fun onConfirm(dialog: DialogFragment) {
-        val isMSelected: Boolean? = owner.moduleAdapter.getSelectedCard()?.isChecked
-        val isCSelected: Boolean? = owner.cloudAdapter.getSelectedCard()?.isChecked
+        val moduleSelected: Boolean? = owner.moduleAdapter.getSelectedCard()?.isChecked
+        val cloudSelected: Boolean? = owner.cloudAdapter.getSelectedCard()?.isChecked
 
         // A checked module card wins when both adapters have one checked.
         val selectedCard = when {
-            isMSelected == true -> owner.moduleAdapter.getSelectedCard()
-            isCSelected == true -> owner.cloudAdapter.getSelectedCard()
+            moduleSelected == true -> owner.moduleAdapter.getSelectedCard()
+            cloudSelected == true -> owner.cloudAdapter.getSelectedCard()
             else -> null
         }
         // With nothing checked, confirm closes without invoking callBack.
