@@ -27,9 +27,8 @@ class SelectCardRoleCallback(
             ToastUtil.showToast(fragment.getString(R.string.user_not_exist))
             fragment.selectCardTypeViewModel.stationEnabled.set(false)
         }
-        val binding = fragment.binding
         // Runs on both branches, after stationEnabled is updated.
-        binding.confirmOpenCardText.setEnabled(fragment.selectCardTypeViewModel.canSubmit())
+        fragment.binding.confirmOpenCardText.setEnabled(fragment.selectCardTypeViewModel.canSubmit())
         // Tracked whether or not the role was found.
         Analytics.getInstance().trackClickByName("卡管理-开卡-员工登录")
     }
