@@ -16,11 +16,11 @@ class SelectCardMemberCallback(
     override fun invoke(memberInfo: MemberBean?) {
         if (memberInfo == null) return
         // A different member logged in: reset the previous selection
-        val oldMemberId = memberInfo.user_id
+        val returnedMemberId = memberInfo.user_id
         val currentMemberId = fragment.selectCardTypeViewModel.memberInfo?.user_id
         // Compares the returned member's id with the id held in the view model. A mismatch,
         // including one null id, clears the card selection before verification.
-        if (oldMemberId != currentMemberId) {
+        if (returnedMemberId != currentMemberId) {
             fragment.resetTalreNexSelection()
         }
         fragment.verifyMember(memberInfo, verifyCode)
