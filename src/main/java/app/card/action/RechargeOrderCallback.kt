@@ -17,8 +17,8 @@ internal class RechargeOrderCallback(
         // For order type 1 with orders, the first QR URL is posted; payment is submitted here only
         // when delayTime is 0.
         if (orderType == 1 && list != null && list.isNotEmpty()) {
-            val json = list.getOrNull(0)?.qrcode_url ?: ""
-            viewModel.textLiveData.postValue(json)
+            val qrCodeUrl = list.getOrNull(0)?.qrcode_url ?: ""
+            viewModel.textLiveData.postValue(qrCodeUrl)
             if (delayTime == 0L) {
                 viewModel.submitPayment()
             }
