@@ -10,9 +10,8 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
  */
 class FetchConsumptionInfo(private val params: HashMap<String, Any?>) {
     suspend operator fun invoke(): BaseResponse<MemberConsumptionInfo> {
-        val api = ApiClient.instance.service
         // Unlike the body-based requests, params go through buildJsonMap, and the response is
         // returned without transformResult.
-        return api.getMemberStatistics(RequestBodies.buildJsonMap(params))
+        return ApiClient.instance.service.getMemberStatistics(RequestBodies.buildJsonMap(params))
     }
 }

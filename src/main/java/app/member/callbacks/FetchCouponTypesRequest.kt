@@ -9,8 +9,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
  */
 class FetchCouponTypesRequest {
     suspend operator fun invoke(): BaseResponse<List<DataCouponTypeBean>> {
-        val api = ApiClient.instance.service
         // Sends no parameters and returns the wrapped response without transformResult.
-        return api.getCouponTypeList()
+        return ApiClient.instance.service.getCouponTypeList()
     }
 }

@@ -9,9 +9,8 @@ import com.eldaza.wisdomcashier.utils.transformResult
  */
 class LoadMemberTagsAction : suspend () -> List<MemberTagBean> {
     override suspend operator fun invoke(): List<MemberTagBean> {
-        val api = ApiClient.instance.service
         // transformResult unwraps the response, so callers get the tag list instead of the
         // wrapper.
-        return api.memberTagList().transformResult()
+        return ApiClient.instance.service.memberTagList().transformResult()
     }
 }

@@ -17,8 +17,7 @@ class UpdateCarNumberAction(
         val merchantId = DataInstance.instance.loginRole.merchant_id.toIntOrNull() ?: 0
         val merchantType = DataInstance.instance.loginRole.merchant_type.toIntOrNull() ?: 0
         val body = MemberUpdateCarNumberReq(merchantId, merchantType, tagList, carNumber)
-        val api = ApiClient.instance.service
         // transformResult unwraps the response to a nullable Boolean.
-        return api.batchModifyCarNumber(body).transformResult()
+        return ApiClient.instance.service.batchModifyCarNumber(body).transformResult()
     }
 }

@@ -19,8 +19,7 @@ class UpdateMemberLevelAction(
         // An unparseable merchant id is sent as 0. The other fields pass through even when null.
         val merchantId = DataInstance.instance.loginRole.merchant_id.toIntOrNull() ?: 0
         val body = MemberUpdateLevelReq(merchantId, levelId, levelType, memberId, levelName)
-        val api = ApiClient.instance.service
         // The unwrapped level item may be null.
-        return api.updateMember(body).transformResult()
+        return ApiClient.instance.service.updateMember(body).transformResult()
     }
 }
