@@ -16,10 +16,10 @@ class OpenReportDetailAction(private val owner: SettlementReportFragment) : Func
     private fun openDetail(position: Int) {
         val data = owner.adapter.data[position]
         val args = Bundle()
-        args.putString("report_id", data.reallyData["id"] as String?)
+        args.putString("report_id", data.reallyData["id"])
         args.putInt("report_type", owner.currentPage)
-        args.putString("report_date", data.reallyData["date"] as String?)
-        args.putString("settlement_num", data.reallyData["settlement_num"] as String?)
+        args.putString("report_date", data.reallyData["date"])
+        args.putString("settlement_num", data.reallyData["settlement_num"])
         (owner.parentFragment as SupportFragment).start(ReportDetailFragment().apply { arguments = args })
         Analytics.getInstance().trackClickByName(if (owner.currentPage == 1) "数据-班报详情" else "数据-日报详情")
     }

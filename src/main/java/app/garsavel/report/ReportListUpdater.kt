@@ -1,7 +1,6 @@
 package app.garsavel.report
 
 import com.eldaza.wisdomcashier.data.bean.ReportDataBean
-import app.databinding.RefreshListBinding7
 
 class ReportListUpdater(private val owner: SettlementReportFragment) : Function1<ReportDataBean?, Unit> {
     override fun invoke(p1: ReportDataBean?) = onDataLoaded(p1)
@@ -11,9 +10,9 @@ class ReportListUpdater(private val owner: SettlementReportFragment) : Function1
         // there is no further page.
         val count = it?.list?.list?.size ?: 0
         if (count < owner.pageSize) {
-            (owner.binding as RefreshListBinding7).refreshLayout.finishLoadMoreWithNoMoreData() // 没有更多数据了
+            owner.binding.refreshLayout.finishLoadMoreWithNoMoreData() // 没有更多数据了
         } else {
-            (owner.binding as RefreshListBinding7).refreshLayout.finishLoadMore()
+            owner.binding.refreshLayout.finishLoadMore()
         }
         // Records are added after the footer state is set; a null list adds nothing.
         it?.list?.list?.let { list -> owner.addRecords(list) }

@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.fragment.BaseBindingFragment
 import app.databinding.OrderDetailBinding5
-import order.adapter.OrderItem
 import ui.divider.border.BorderLines
 import ui.divider.border.BorderLinesBuilder
 import com.eldaza.wisdomcashier.R
@@ -36,10 +35,9 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBinding5>() {
 
     override fun onLazyInitView() {
         viewModel.fragmentManager = childFragmentManager
-        // Every item in the list must be an OrderItem, or this cast throws.
         viewModel.interactor.setGridSpanSizeLookup { gridLayoutManager: GridLayoutManager, viewType: Int, position: Int ->
-            (viewModel.interactor.data
-                .get(position) as OrderItem).spanSize
+            viewModel.interactor.data
+                .get(position).spanSize
         }
         binding.setOrderDetailViewModel(viewModel)//绑定viewModel
         binding.oilGunRecycler.addItemDecoration(

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics2.Analytics
 import app.databinding.OrderDetailBinding2
-import order.adapter.OrderItem
 import app.ui.dialog2.BaseDialogVMFragment
 import ui.divider.border.BorderLines
 import ui.divider.border.BorderLinesBuilder
@@ -117,7 +116,7 @@ class OrderDetailFragment2 : BaseDialogVMFragment<OrderDetailBinding2>() {
     }
 
     private fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int) =
-        (orderDetailViewModel.interactor.data[position] as OrderItem).spanSize
+        orderDetailViewModel.interactor.data[position].spanSize
 
     private fun onButtonClick(view: View) {
         // The dialog is dismissed first, then the click is tracked.
