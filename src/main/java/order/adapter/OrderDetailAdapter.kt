@@ -42,10 +42,10 @@ class OrderDetailAdapter(
         this.orderDetail = bean
     }
 
-    override fun convert(helper: BaseDataBindingHolder<ViewDataBinding>, item: OrderItem) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OrderItem) {
         when (item.itemType) {
             101 -> {
-                helper.apply {
+                holder.apply {
                     // If the holder's binding is not this type, the cast yields null and nothing
                     // in the row is bound.
                     val mBinding = getBinding<ViewDataBinding>() as? ItemControlRowBinding
@@ -229,7 +229,7 @@ class OrderDetailAdapter(
                 }
             }
             102 -> {
-                helper.apply {
+                holder.apply {
                     val mBinding = getBinding<ViewDataBinding>() as? ItemRowBinding
                     val columnStrList = item.columnStr
                     mBinding?.apply {

@@ -41,19 +41,19 @@ abstract class BaseWeightAdapter<T>(private val converter: (context: Context, po
     }
 
     // 填充数据
-    override fun convert(viewHolder: BaseViewHolder, item: T) {
+    override fun convert(holder: BaseViewHolder, item: T) {
         // 判断条目是否被选中
-        val isSelected = viewHolder?.layoutPosition == selectedPosition
+        val isSelected = holder?.layoutPosition == selectedPosition
         // 设置条目背景颜色
-        val id = if(isSelected) R.color.color_fff2f2f2 else if (viewHolder.layoutPosition % 2 ==0) R.color.color_fff5f5f5 else  R.color.bill_list_bg
+        val id = if(isSelected) R.color.color_fff2f2f2 else if (holder.layoutPosition % 2 ==0) R.color.color_fff5f5f5 else  R.color.bill_list_bg
         // A selected row gets its own color. Other rows alternate by position: rows 0, 2, 4 use
         // color_fff5f5f5 and rows 1, 3, 5 use bill_list_bg.
-        viewHolder?.itemView?.setBackgroundColor(ContextCompat.getColor(context, id))
+        holder?.itemView?.setBackgroundColor(ContextCompat.getColor(context, id))
         // The safe cast skips content building when the item view is not a ConstraintLayout. Views
-        // created in o0 always are.
-        val root = viewHolder.itemView as? ConstraintLayout
+        // created in onCreateDefViewHolder always are.
+        val root = holder.itemView as? ConstraintLayout
         // 获取列表
-        val adapterList = converter(context, viewHolder.layoutPosition, item)
+        val adapterList = converter(context, holder.layoutPosition, item)
         // 动态创建内容，使用 ConstraintLayout 根布局
         root?.let {
             dynamicallyGenerateWeightsViews(it, adapterList, null, isSelected)

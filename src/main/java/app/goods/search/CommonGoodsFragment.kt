@@ -98,8 +98,8 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
 
         //筛选的弹窗的步骤
         categoryFilterDialog.setChooseListener(object : GoodsCategoryFilterDialog.OnFilterChosenListener {
-            override fun onFilterSelected(filter: Array<Int?>, text: String?) {
-                binding.tvGoodsThreeFilter.setText(text)
+            override fun onFilterSelected(filter: Array<Int?>, filterName: String?) {
+                binding.tvGoodsThreeFilter.setText(filterName)
                 // The filters live in static GoodsViewModel fields rather than in this fragment,
                 // so the list is reloaded right after each change.
                 GoodsViewModel.categoryFilter = filter
@@ -108,15 +108,15 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
         })
 
         styleFilterDialog.styleListener = (object : GoodsStyleFilterDialog.OnStylesChosenListener {
-            override fun onStylesChosen(styleList: List<String>) {
+            override fun onStylesChosen(styles: List<String>) {
                 // One style shows its own name, and several show a count; for example, 3 styles
                 // show 已选择3个.
-                if (styleList.size > 1){
-                    binding.tvGoodsStyle.setText("已选择${styleList.size}个")
+                if (styles.size > 1){
+                    binding.tvGoodsStyle.setText("已选择${styles.size}个")
                 }else{
-                    binding.tvGoodsStyle.setText(styleList[0])
+                    binding.tvGoodsStyle.setText(styles[0])
                 }
-                GoodsViewModel.goodsStyleFilter = styleList
+                GoodsViewModel.goodsStyleFilter = styles
                 refreshGoodsList()
             }
         })

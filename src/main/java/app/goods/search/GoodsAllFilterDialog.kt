@@ -48,11 +48,11 @@ class GoodsAllFilterDialog : BaseDialogVMFragment<GoodsCategoryBinding>() {
         binding.tvGoodsCategory.text = filterText
         binding.tvGoodsStyle.text = styleText
         listener = (object : DialogCallback {
-            override fun onCancel(baseDialog: DialogFragment) {
+            override fun onCancel(dialog: DialogFragment) {
                 this@GoodsAllFilterDialog.onDismissAction()
             }
 
-            override fun onConfirm(baseDialog: DialogFragment) {
+            override fun onConfirm(dialog: DialogFragment) {
                 GoodsViewModel.GoodsState.apply {
                     // With no category chosen, a three-slot all-null array is stored, one slot per
                     // category level.

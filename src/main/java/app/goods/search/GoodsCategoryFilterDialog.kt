@@ -51,17 +51,17 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
         binding.rvTwoLevel.adapter = secondLevelAdapter
         binding.rvThreeLevel.adapter = thirdLevelAdapter
         listener = (object : DialogCallback {
-            override fun onCancel(baseDialog: DialogFragment) {
+            override fun onCancel(dialog: DialogFragment) {
                 this@GoodsCategoryFilterDialog.onDismissAction()
             }
 
-            override fun onConfirm(baseDialog: DialogFragment) {
+            override fun onConfirm(dialog: DialogFragment) {
                 confirmSelection()
             }
 
         })
         firstLevelAdapter.setItemClickListener(object : OnItemClickListener2 {
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 var localCategoryBeanList = firstLevelAdapter.getItems()
                 var preSelectPosition = firstLevelAdapter.selectedPosition
                 // Tapping the already selected row returns early, so the lower levels keep their
@@ -89,7 +89,7 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
             }
         })
         secondLevelAdapter.setItemClickListener(object : OnItemClickListener2 {
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 var localCategoryBeanList = secondLevelAdapter.getItems()
                 var preSelectPosition = secondLevelAdapter.selectedPosition
                 if (preSelectPosition == position) {
@@ -108,7 +108,7 @@ class GoodsCategoryFilterDialog(val chooseCallBack: ((categoryTriple: Triple<Pai
             }
         })
         thirdLevelAdapter.setItemClickListener(object : OnItemClickListener2 {
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 val preSelectPosition = thirdLevelAdapter.selectedPosition
                 if (preSelectPosition == position) {
                     return

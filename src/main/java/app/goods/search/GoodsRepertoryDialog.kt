@@ -26,12 +26,12 @@ class GoodsRepertoryDialog : BaseDialogVMFragment<GoodsSkuDialogBinding>() {
     override fun initView() {
         listener = (object : DialogCallback {
 
-            override fun onCancel(baseDialog: DialogFragment) {
+            override fun onCancel(dialog: DialogFragment) {
                 this@GoodsRepertoryDialog.onDismissAction()
             }
 
             // Intentionally empty; the dialog has nothing to confirm.
-            override fun onConfirm(baseDialog: DialogFragment) {
+            override fun onConfirm(dialog: DialogFragment) {
             }
         })
         binding.cancelImage.setOnClickListener { v -> onCloseClick(v) }

@@ -36,11 +36,11 @@ class GoodsStyleFilterDialog : BaseDialogVMFragment<SettlementItemsDialogBinding
             dateAdapter.replaceItems(data)
         }
         listener = (object : DialogCallback {
-            override fun onCancel(baseDialog: DialogFragment) {
+            override fun onCancel(dialog: DialogFragment) {
                 this@GoodsStyleFilterDialog.onDismissAction()
             }
 
-            override fun onConfirm(baseDialog: DialogFragment) {
+            override fun onConfirm(dialog: DialogFragment) {
                 val filterList = dateAdapter.getItems()?.filterIsInstance<UploadLogBean>()
                 val selectedStyles = mutableListOf<String>()
                 filterList?.forEach {

@@ -28,11 +28,11 @@ class SubOrderDialog : BaseDialogVMFragment<PrintDialogBinding>() {
         binding.cancelIcon.setOnClickListener(::onCloseClick)
         withListener(object : DialogCallback {
             // Confirm is left empty; only the print buttons and cancel act.
-            override fun onConfirm(baseDialog: DialogFragment) {
+            override fun onConfirm(dialog: DialogFragment) {
 
             }
 
-            override fun onCancel(baseDialog: DialogFragment) {
+            override fun onCancel(dialog: DialogFragment) {
                 onDismissAction()
             }
         })

@@ -518,9 +518,9 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 // Every host except the target is hidden in the same transaction, so only one is
                 // visible after the commit.
                 if (navMapKeyId != key) {
-                    viewModel.navMap[key]?.let { navigationFragmentId ->
+                    viewModel.navMap[key]?.let { otherFragmentId ->
                         viewModel.fragmentManager
-                            .findFragmentByTag("cashRegisterNavigation" + "#" + navigationFragmentId)
+                            .findFragmentByTag("cashRegisterNavigation" + "#" + otherFragmentId)
                             ?.let {
                                 transaction.hide(it)
                             }
@@ -567,7 +567,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         super.onDestroyView()
     }
 
-    override fun dataReceived(content: String?, bean: ByteArray?) {
+    override fun dataReceived(content: String?, byteArray: ByteArray?) {
         Logger2.printMessage("扫码接收，cashSettleFragment $content")
         if (content == null) return
         var flag = false
