@@ -14,10 +14,10 @@ class SpeakListenerAdapter(
     /**
      * Event and buffer progress notifications are ignored.
      */
-    override fun onEvent(i: Int, i2: Int, i3: Int, bundle: Bundle?) {
+    override fun onEvent(eventType: Int, arg1: Int, arg2: Int, obj: Bundle?) {
     }
 
-    override fun onBufferProgress(i: Int, i2: Int, i3: Int, str: String?) {
+    override fun onBufferProgress(percent: Int, beginPos: Int, endPos: Int, info: String?) {
     }
 
     override fun onSpeakBegin() {
@@ -51,11 +51,11 @@ class SpeakListenerAdapter(
         }
     }
 
-    override fun onSpeakProgress(i: Int, i2: Int, i3: Int) {
+    override fun onSpeakProgress(percent: Int, beginPos: Int, endPos: Int) {
         try {
             if (speakListener != null) {
                 // Only the first progress argument is forwarded.
-                speakListener.onSpeakProgress(i)
+                speakListener.onSpeakProgress(percent)
             }
         } catch (e: Exception) {
             e.printStackTrace()

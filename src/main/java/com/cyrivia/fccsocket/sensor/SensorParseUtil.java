@@ -266,10 +266,10 @@ public class SensorParseUtil {
                                 bodybs[3]
                         };
 
-                        int r2 = byteArrayToSignedInt(byteData);
+                        int outletPressure = byteArrayToSignedInt(byteData);
                         List gasBeanList = new ArrayList<>();
-                        gasBeanList.add(new SensorCollectBean.GasDensityBean(strGasOutPreAddress[0], r2));
-                        LogUtil.i(idCode + " 位置 " + strGasAddress[0] + "  16位整数 " + r2);
+                        gasBeanList.add(new SensorCollectBean.GasDensityBean(strGasOutPreAddress[0], outletPressure));
+                        LogUtil.i(idCode + " 位置 " + strGasAddress[0] + "  16位整数 " + outletPressure);
                         return new SensorCollectBean(idCode, System.currentTimeMillis() / 1000, gasBeanList, null);
                     }
                     case _0860: {
@@ -281,9 +281,9 @@ public class SensorParseUtil {
                                         bodybs[2 + i],
                                         bodybs[2 + i + 1]
                                 };
-                                int r2 = byteArrayToSignedInt(byteData);
-                                gasBeanList.add(new SensorCollectBean.GasDensityBean(strRunTimeAddress[m], r2));
-                                LogUtil.i(idCode + " 位置 " + m + "  16位整数  " + r2);
+                                int runTime = byteArrayToSignedInt(byteData);
+                                gasBeanList.add(new SensorCollectBean.GasDensityBean(strRunTimeAddress[m], runTime));
+                                LogUtil.i(idCode + " 位置 " + m + "  16位整数  " + runTime);
                             }
                         }
                         return new SensorCollectBean(idCode, System.currentTimeMillis() / 1000, gasBeanList, null);
@@ -296,10 +296,10 @@ public class SensorParseUtil {
                                 bodybs[3]
                         };
 
-                        int r2 = byteArrayToSignedInt(byteData);
+                        int runStatus = byteArrayToSignedInt(byteData);
                         List gasBeanList = new ArrayList<>();
-                        gasBeanList.add(new SensorCollectBean.GasDensityBean(strRunStatusAddress[0], r2));
-                        LogUtil.i(idCode + " 位置 " + strGasAddress[0] + "  16位整数 " + r2);
+                        gasBeanList.add(new SensorCollectBean.GasDensityBean(strRunStatusAddress[0], runStatus));
+                        LogUtil.i(idCode + " 位置 " + strGasAddress[0] + "  16位整数 " + runStatus);
                         return new SensorCollectBean(idCode, System.currentTimeMillis() / 1000, gasBeanList, null);
                     }
 
@@ -312,9 +312,9 @@ public class SensorParseUtil {
                                         bodybs[2 + i],
                                         bodybs[2 + i + 1]
                                 };
-                                int r2 = byteArrayToSignedInt(byteData);
-                                gasBeanList.add(new SensorCollectBean.GasDensityBean(strStartAddress[m], r2));
-                                LogUtil.i(idCode + " 位置 " + m + "  16位整数  " + r2);
+                                int startPressure = byteArrayToSignedInt(byteData);
+                                gasBeanList.add(new SensorCollectBean.GasDensityBean(strStartAddress[m], startPressure));
+                                LogUtil.i(idCode + " 位置 " + m + "  16位整数  " + startPressure);
                             }
                         }
                         return new SensorCollectBean(idCode, System.currentTimeMillis() / 1000, gasBeanList, null);
