@@ -15,9 +15,9 @@ internal class RefundResultHandler(
 ) : (RefundGetResultRes?) -> Unit {
     override fun invoke(p1: RefundGetResultRes?) = handleRefundResult(p1)
 
-    private fun handleRefundResult(p1: RefundGetResultRes?) {
+    private fun handleRefundResult(result: RefundGetResultRes?) {
         // A null result or refund_status does nothing and leaves the progress dialog showing.
-        val status = p1?.refund_status ?: return
+        val status = result?.refund_status ?: return
         when (status) {
             // After 10 counted requests this gives up with a toast. Otherwise it waits a second
             // and processes the result again.
