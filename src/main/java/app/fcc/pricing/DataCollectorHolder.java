@@ -32,8 +32,7 @@ public abstract class DataCollectorHolder {
         ServiceLoader<DataCollectorApi> dataCollectorApis = ServiceLoader.load(DataCollectorApi.class);
         Iterator<DataCollectorApi> iterator = dataCollectorApis.iterator();
         if (iterator.hasNext()) {
-            DataCollectorApi next = iterator.next();
-            return next;
+            return iterator.next();
         }
         return null;
     }

@@ -143,8 +143,7 @@ class OrderDetailFragment2 : BaseDialogVMFragment<OrderDetailBinding2>() {
 
     companion object {
         fun newInstance(): OrderDetailFragment2 {
-            val fragment = OrderDetailFragment2()
-            return fragment
+            return OrderDetailFragment2()
         }
     }
 }

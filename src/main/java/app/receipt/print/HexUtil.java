@@ -41,8 +41,7 @@ public abstract class HexUtil {
             copy[3] = buffer[0];
 
             // The hex string is parsed as positive, so the result is never negative.
-            BigInteger result = new BigInteger(toHex(copy), 16);
-            return result;
+            return new BigInteger(toHex(copy), 16);
 
         } catch (Exception ex) {
             //兼容数据问题

@@ -259,15 +259,13 @@ public class BasicSocketUtil {
             val[i] = (byte) (tw & 0x0F);
             tw = tw >> 4;
         }
-        int result = val[0] * 1000 + val[1] * 100 + val[2] * 10 + val[3];
-        return result;
+        return val[0] * 1000 + val[1] * 100 + val[2] * 10 + val[3];
     }
 
     public static int CBCDToByte(byte w) {
 
         // For example, 0x59 gives 59.
-        int result = ((w & 0xFF) >> 4) * 10 + (w & 0x0F);
-        return result;
+        return ((w & 0xFF) >> 4) * 10 + (w & 0x0F);
     }
 
     /**

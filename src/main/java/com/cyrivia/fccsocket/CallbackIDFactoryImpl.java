@@ -19,8 +19,7 @@ public class CallbackIDFactoryImpl extends CallbackIDFactory {
 
         try {
             JSONObject object = new JSONObject(originReadData.getBodyString());
-            String callbackID = object.getString("callbackId");
-            return callbackID;
+            return object.getString("callbackId");
         } catch (JSONException e) {
             e.printStackTrace();
         }

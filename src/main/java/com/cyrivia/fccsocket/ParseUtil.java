@@ -1099,8 +1099,7 @@ public class ParseUtil {
 
     public static String byteToASCII(int bt) {
         char[] chars = Character.toChars(bt);
-        String s = new String(chars);
-        return s;
+        return new String(chars);
     }
 
     public static boolean canLog() {
