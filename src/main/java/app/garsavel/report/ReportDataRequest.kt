@@ -16,13 +16,13 @@ class ReportDataRequest(
      */
     override suspend operator fun invoke(): BaseResponse<ReportDataBean> {
         val service = ApiClient.instance.service
-        val s1 = owner.startTime / 1000
-        val s2 = owner.updatedAt / 1000
+        val startSeconds = owner.startTime / 1000
+        val endSeconds = owner.updatedAt / 1000
         // the first two parameters keep their default values
         return service.reportDataLists(
             type = reportType,
-            start_time = s1,
-            end_time = s2,
+            start_time = startSeconds,
+            end_time = endSeconds,
             page = page,
             pageSize = pageSize
         )

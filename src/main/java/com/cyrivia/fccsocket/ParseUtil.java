@@ -723,57 +723,57 @@ public class ParseUtil {
         mdcDataBean.setCardType(cardType);
         if (mdcDataBean.CardType != 0) {
             //卡号原始数据 42 个字符
-            byte[] ss = new byte[42];
-            for (int i = 0; i < (ss.length); i++) {
+            byte[] rawCardNo = new byte[42];
+            for (int i = 0; i < (rawCardNo.length); i++) {
                 //下标越界
                 if (bodyIndex + i < bodyBytes.length) {
-                    ss[i] = bodyBytes[bodyIndex + i];
+                    rawCardNo[i] = bodyBytes[bodyIndex + i];
                 } else {
-                    ss[i] = (byte) 0x30;//根据空卡号是目前本平台发送的空卡号
+                    rawCardNo[i] = (byte) 0x30;//根据空卡号是目前本平台发送的空卡号
                 }
             }
             int cardNoTrueLength = 0;
-            for (int i = 0; i < (ss.length); i++) {
-                if (i < (ss.length) - 1) {
+            for (int i = 0; i < (rawCardNo.length); i++) {
+                if (i < (rawCardNo.length) - 1) {
                     if (i % 2 == 0) {
-                        if (ss[i] == 0x30 && ss[i + 1] == 0x30) {
+                        if (rawCardNo[i] == 0x30 && rawCardNo[i + 1] == 0x30) {
                             break;
                         }
                     }
                 }
                 cardNoTrueLength++;
             }
-            StringBuilder aa = new StringBuilder();
-            StringBuilder bb = new StringBuilder();
+            StringBuilder readDigits = new StringBuilder();
+            StringBuilder emptyCardDigits = new StringBuilder();
             //空卡号
-            byte[] ss2 = new byte[cardNoTrueLength / 2];
+            byte[] cardNoBytes = new byte[cardNoTrueLength / 2];
             int tempIndex = bodyIndex;
             for (int i = 0; i < 42; i++) {
                 //下标越界
                 if (tempIndex < bodyBytes.length) {
-                    aa.append(bodyBytes[tempIndex]);
+                    readDigits.append(bodyBytes[tempIndex]);
                 } else {
-                    aa.append((byte) 0x30);
+                    readDigits.append((byte) 0x30);
                 }
-                bb.append("48");
+                emptyCardDigits.append("48");
                 tempIndex += 1;
             }
 
-            int asd = bodyIndex;
+            int asciiIndex = bodyIndex;
             for (int i = 0; i < cardNoTrueLength; i++) {
                 if (i % 2 == 0) {
                     //下标越界
-                    if (bodyBytes.length > asd + 1) {
-                        ss2[i / 2] = BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[asd], bodyBytes[asd + 1]});
-                        asd += 2;
+                    if (bodyBytes.length > asciiIndex + 1) {
+                        cardNoBytes[i / 2] = BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[asciiIndex], bodyBytes[asciiIndex + 1]});
+                        asciiIndex += 2;
                     }
                 }
             }
-            if (bb.toString().equals(aa.toString())) {
+            if (emptyCardDigits.toString().equals(readDigits.toString())) {
                 mdcDataBean.setCardType(0);
                 mdcDataBean.setCardNo("");//空卡号 无卡号
             } else {
-                mdcDataBean.setCardNo(new String(ParseUtil.getChars(ss2)));
+                mdcDataBean.setCardNo(new String(ParseUtil.getChars(cardNoBytes)));
             }
         }
         //根据ASIll码读取长度
