@@ -112,13 +112,13 @@ class MainTabFragment : BaseBindingFragment<DataReportBinding>() {
         popupView.hideSystemUI()
         val popupWidth = DensityUtil.dp2px(180f).toInt()
         // Passing true makes the popup focusable, so a touch outside closes it.
-        val qr = PopupWindow(popupView, popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val popupWindow = PopupWindow(popupView, popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         val location = IntArray(2)
         binding.tvMobileDetail.getLocationOnScreen(location)
         // If the 180dp width comes to 360px and the anchor is 200px wide, diffWidth is 160 and the
         // x offset is 40.
         val diffWidth = popupWidth - binding.tvMobileDetail.width
-        qr.showAsDropDown(binding.tvMobileDetail, diffWidth / 4, -10, 5)
+        popupWindow.showAsDropDown(binding.tvMobileDetail, diffWidth / 4, -10, 5)
         popupView.findViewById<QRCodeView>(R.id.picture)!!.setImageUrl("https://cdn.example/nly.png")
 
         AutoTrackDispatcher.trackView(view)

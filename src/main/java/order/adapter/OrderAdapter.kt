@@ -205,7 +205,7 @@ class OrderAdapter : BaseListAdapter<Any?, ItemViewHolder>() {
 
     override fun getItemCount(): Int {
         // Clamps a negative base count to 0.
-        val c = super.getItemCount()
-        return if (c > 0) c else 0
+        val count = super.getItemCount()
+        return if (count > 0) count else 0
     }
 }

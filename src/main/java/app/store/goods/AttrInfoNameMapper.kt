@@ -4,9 +4,8 @@ import com.eldaza.wisdomcashier.business.store.bean.LocalGoodsBean
 
 class AttrInfoNameMapper : (LocalGoodsBean.AttrInfoBean?) -> CharSequence {
     override fun invoke(attr: LocalGoodsBean.AttrInfoBean?): CharSequence {
-        val b = attr
         // A null attribute or name gives empty text, never "null".
-        return b?.name ?: ""
+        return attr?.name ?: ""
     }
 
     companion object { val instance = AttrInfoNameMapper() }

@@ -8,21 +8,17 @@ import app.data.dao.LocalGoodsDao
 
 class SaveStoreGoodsJob(private val info: StoreGoodsInfoBean?, private val viewModel: GoodsViewModel) {
     fun run() {
-        val it = info
         // With nothing to store, sync ends before the database or sync state is touched.
-        if (it == null) { viewModel.finishSync(); return }
-        val list = it.list
+        if (info == null) { viewModel.finishSync(); return }
+        val list = info.list
         if (list == null || list.isEmpty()) { viewModel.finishSync(); return }
-        val ctx = AppUtils.context
-        val db = AppDatabase.getInstance(ctx)
-        val dao = db.localGoodsInfoDao()
-        val ld = dao as LocalGoodsDao
+        val dao = AppDatabase.getInstance(AppUtils.context).localGoodsInfoDao() as LocalGoodsDao
         // Goods are inserted before the sync state is saved, so saved state never outruns stored
         // goods.
-        ld.insertGoods(list)
-        val updateAt = it.updateAt
+        dao.insertGoods(list)
+        val updateAt = info.updateAt
         // A missing updateAt is saved as "0".
-        viewModel.saveSyncState(updateAt ?: "0", it.preId)
+        viewModel.saveSyncState(updateAt ?: "0", info.preId)
         // Without updateAt paging stops even on a full page; with page size 50, 50 items fetch
         // again, 49 finish.
         if (updateAt != null) {

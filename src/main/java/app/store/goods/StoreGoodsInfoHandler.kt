@@ -9,11 +9,10 @@ import kotlinx.coroutines.launch
 class StoreGoodsInfoHandler(private val viewModel: GoodsViewModel) : (StoreGoodsInfoBean?) -> Unit {
     override fun invoke(info: StoreGoodsInfoBean?) = handleGoodsInfo(info)
 
-    fun handleGoodsInfo(it: StoreGoodsInfoBean?) {
+    fun handleGoodsInfo(info: StoreGoodsInfoBean?) {
         val dispatcher = Dispatchers.IO
-        val si = viewModel
         // The database write runs on IO in viewModelScope, so it is cancelled when the ViewModel
         // is cleared.
-        si.viewModelScope.launch(dispatcher) { SaveStoreGoodsJob(it, viewModel).run() }
+        viewModel.viewModelScope.launch(dispatcher) { SaveStoreGoodsJob(info, viewModel).run() }
     }
 }

@@ -5,9 +5,8 @@ import androidx.lifecycle.ViewModelStore
 
 class FragmentViewModelStoreProvider(private val fragment: Fragment) : () -> androidx.lifecycle.ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val f = fragment
         // Throws if the fragment is detached; the store is activity-scoped, shared across
         // fragments.
-        return f.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

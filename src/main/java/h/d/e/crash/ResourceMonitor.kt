@@ -38,9 +38,9 @@ class ResourceMonitor {
             // listFiles() is null when the directory cannot be read, giving 0. Each entry is one
             // open descriptor.
             sb.append(if (fdFile.listFiles() != null) fdFile.listFiles().size else 0)
-            val s = sb.toString()
-            doggerV(" --zzzzzttttaaaaii-- $s ")
-            Analytics.fileFdInfo = s
+            val fdInfo = sb.toString()
+            doggerV(" --zzzzzttttaaaaii-- $fdInfo ")
+            Analytics.fileFdInfo = fdInfo
         } catch (throwable: Throwable) {
             Log.e("TAG", throwable.message ?: "")
         }
@@ -56,9 +56,9 @@ class ResourceMonitor {
                 // PSS is in KB, and integer division gives whole Mb, e.g. 153600 / 1024 = 150.
                 val totalPss = memInfo[0].getTotalPss() / 1024
                 val memoryInfo = totalPss.toString() + "Mb"
-                val s = "内存已使用： $memoryInfo"
-                doggerV(" --zzzzzttttaaaaii-- $s ")
-                Analytics.memoryInfo = s
+                val memoryUsage = "内存已使用： $memoryInfo"
+                doggerV(" --zzzzzttttaaaaii-- $memoryUsage ")
+                Analytics.memoryInfo = memoryUsage
             }
         } catch (ignored: Throwable) {
         }
