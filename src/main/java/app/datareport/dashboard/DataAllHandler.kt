@@ -8,8 +8,8 @@ import com.eldaza.wisdomcashier.utils.launchMain
  * Keeps the fetched DataAll on the view model; null is accepted.
  */
 internal class DataAllHandler(private val model: DataViewModel) : Function1<DataAll?, Unit> {
-    override fun invoke(it: DataAll?) {
-        launchSummaryLoad(it)
+    override fun invoke(data: DataAll?) {
+        launchSummaryLoad(data)
     }
 
     private fun launchSummaryLoad(bean: DataAll?) {

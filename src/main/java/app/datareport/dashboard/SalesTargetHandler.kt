@@ -9,8 +9,8 @@ import com.eldaza.wisdomcashier.utils.launchMain
  */
 internal class SalesTargetHandler(private val model: DataViewModel) : Function1<SalesTarget?, Unit> {
 
-    override fun invoke(it: SalesTarget?) {
-        handleSalesTarget(it)
+    override fun invoke(target: SalesTarget?) {
+        handleSalesTarget(target)
     }
 
     private fun handleSalesTarget(target: SalesTarget?) {

@@ -7,5 +7,5 @@ internal object PayErrorToast : (ApiException) -> Unit {
     /**
      * Shows the server message only; the error is not rethrown.
      */
-    override fun invoke(it: ApiException) = ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) = ToastUtil.showToast(error.errorMessage)
 }

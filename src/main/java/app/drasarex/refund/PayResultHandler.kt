@@ -11,7 +11,7 @@ import com.eldaza.wisdomcashier.utils.toIntOrNull
 internal class PayResultHandler(
     private val viewModel: DrasaRexViewModel,
 ) : (PayResultData?) -> Unit {
-    override fun invoke(it: PayResultData?) = applyPayResult(it)
+    override fun invoke(result: PayResultData?) = applyPayResult(result)
 
     private fun applyPayResult(t: PayResultData?) {
         // This is stored before the null check, so a null result also replaces payResultData.

@@ -7,5 +7,5 @@ internal object PaymentErrorToast : (ApiException) -> Unit {
     /**
      * Same as PayErrorToast: it shows the server message and rethrows nothing.
      */
-    override fun invoke(it: ApiException) = ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) = ToastUtil.showToast(error.errorMessage)
 }

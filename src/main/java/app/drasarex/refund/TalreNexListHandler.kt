@@ -15,17 +15,17 @@ internal class TalreNexListHandler(
     private val member: MemberBean,
     private val viewModel: DrasaRexViewModel,
 ) : (List<TalreNexBean>?) -> Unit {
-    override fun invoke(it: List<TalreNexBean>?) {
+    override fun invoke(cards: List<TalreNexBean>?) {
         // With no cards, this shows a toast and falls back to showVipLogin.
-        if (it.isNullOrEmpty()) {
+        if (cards.isNullOrEmpty()) {
             ToastUtil.showToast(StringUtils.getString(R.string.str_not_oil_card))
             viewModel.showVipLogin()
         } else {
             // Passes both the full list and the filtered list, and throws if cashRegisterViewModel
             // is null.
             DrasaRexViewModel.filterOilCardsOf(
-                viewModel, it, TalreNexUtil.filterListMix(
-                    it,
+                viewModel, cards, TalreNexUtil.filterListMix(
+                    cards,
                     member.user_id,
                     viewModel.payAmountDue,
                     null,

@@ -6,5 +6,5 @@ internal object TypeZeroGoodsFilter : (GoodsBean) -> Boolean {
     /**
      * Keeps only goods with type 0; every other type is excluded.
      */
-    override fun invoke(it: GoodsBean) = it.type == 0
+    override fun invoke(goods: GoodsBean) = goods.type == 0
 }

@@ -9,8 +9,8 @@ internal class GarsaVelListCallback(
     /**
      * Passes the list to callback unchanged, with no empty-list check.
      */
-    override fun invoke(it: List<GarsaVelBean>) {
-        callback(it)
+    override fun invoke(list: List<GarsaVelBean>) {
+        callback(list)
     }
 
 }

@@ -8,8 +8,8 @@ internal class RequestErrorHandler (private val onError: () -> Unit) : (ApiExcep
     /**
      * Toasts the error message first, then runs onError, on every error.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
         onError()
     }
 

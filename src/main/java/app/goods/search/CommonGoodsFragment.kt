@@ -312,18 +312,18 @@ class CommonGoodsFragment : BaseDialogVMFragment<GoodsFilterDialogBinding>() {
         adapter.replaceItems(list)
     }
 
-    private fun onEmptyStateChanged(it: String?) {
+    private fun onEmptyStateChanged(message: String?) {
         binding.llNoData.visibility = View.VISIBLE
         binding.rlvClassess.visibility = View.GONE
     }
 
-    private fun onFilterChanged(it: String?) {
+    private fun onFilterChanged(categoryName: String?) {
         refreshGoodsList()
     }
 
-    private fun showErrorDialog(it: String?) {
+    private fun showErrorDialog(message: String?) {
         val title = StringUtils.getString(R.string.dialog_tip)
-        ConfirmDialog(childFragmentManager, title, it ?: "").showIfNotAdded()
+        ConfirmDialog(childFragmentManager, title, message ?: "").showIfNotAdded()
     }
 
     private fun onScanResult(input: Any?) {

@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.business.store.bean.LocalGoodsBean
  * Adapts a String transform to the CharSequence function type.
  */
 class GoodsLabelMapper(private val transform: (LocalGoodsBean) -> String) : (LocalGoodsBean) -> CharSequence {
-    override fun invoke(it: LocalGoodsBean): CharSequence {
-        return transform(it)
+    override fun invoke(goods: LocalGoodsBean): CharSequence {
+        return transform(goods)
     }
 }

@@ -7,12 +7,12 @@ import com.eldaza.wisdomcashier.data.bean.KeyValueBean
 class CashierListCallback(
     private val vm: OrderDetailViewModel
 ) : (List<CashiersDataBean>?) -> Unit {
-    override fun invoke(it: List<CashiersDataBean>?) {
+    override fun invoke(cashiers: List<CashiersDataBean>?) {
         // A null or empty response keeps both previous lists, but onCashierListLoaded still runs.
-        if (!it.isNullOrEmpty()) {
+        if (!cashiers.isNullOrEmpty()) {
             vm.payTypeList.clear()
             vm.refundTypeList.clear()
-            for (dataBean in it) {
+            for (dataBean in cashiers) {
                 vm.payTypeList.add(
                     KeyValueBean(
                         dataBean.admin_id.toString(),

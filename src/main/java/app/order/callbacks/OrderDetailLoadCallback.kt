@@ -10,18 +10,18 @@ class OrderDetailLoadCallback(
     private val orderCode: String,
     private val onlyId: Long?
 ) : (List<OrderDetailBean>?) -> Unit {
-    override fun invoke(it: List<OrderDetailBean>?) {
+    override fun invoke(details: List<OrderDetailBean>?) {
         // The delegate runs before any view model state is updated.
-        delegate(it)
-        vm.orderDetails = it
+        delegate(details)
+        vm.orderDetails = details
         val currentOrder: OrderDetailBean?
-        val size = it?.size ?: 0
+        val size = details?.size ?: 0
         // A single result becomes current without checking its order code.
         if (size == 1) {
-            currentOrder = it?.getOrNull(0)
+            currentOrder = details?.getOrNull(0)
         } else {
             // Match by order code, otherwise by the only_id of any of the order's items
-            currentOrder = it?.firstOrNull {
+            currentOrder = details?.firstOrNull {
                 val order_code = it?.order_code ?: ""
                 if (order_code == orderCode) {
                     return@firstOrNull true
@@ -37,12 +37,12 @@ class OrderDetailLoadCallback(
         // From here, orderCode means the matched order's code and shadows the constructor
         // parameter.
         val orderCode = currentOrder?.order_code
-        val masterOrderCode = it?.firstOrNull()?.master_order_code
+        val masterOrderCode = details?.firstOrNull()?.master_order_code
         val allPayments = mutableListOf<PaymentInfo>()
         // When the current order is the master, payments from every order in the list replace its
         // own payment_info.
         if (orderCode == masterOrderCode) {
-            it?.forEach {
+            details?.forEach {
                 it?.payment_info?.let { info ->
                     allPayments.addAll(info)
                 }

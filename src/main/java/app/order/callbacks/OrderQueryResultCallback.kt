@@ -10,7 +10,7 @@ class OrderQueryResultCallback(
     private val vm: OrderViewModel,
     private val queryBean: OrderQueryBean
 ) : (List<OrderBean>?) -> Unit {
-    override fun invoke(it: List<OrderBean>?) {
+    override fun invoke(orders: List<OrderBean>?) {
         // The refresh layout is reset before the staleness check, so it is reset even when the
         // result is dropped.
         vm.resetRefreshLayout(true, true, true)
@@ -20,7 +20,7 @@ class OrderQueryResultCallback(
                 queryBean.business_type == vm.businessType
         if (!canProcess) return
 
-        val items = it?.filterNotNull()
+        val items = orders?.filterNotNull()
         // When baseTime is 1 the list is replaced; any other value appends. The empty-data toast
         // shows only for a non-null empty replacement.
         if (vm.baseTime == 1) {
@@ -33,6 +33,6 @@ class OrderQueryResultCallback(
                 vm.orderAdapter.addItems(items)
             }
         }
-        vm.hasMore = it.isNullOrEmpty() || it.size < vm.settlementStartSeconds
+        vm.hasMore = orders.isNullOrEmpty() || orders.size < vm.settlementStartSeconds
     }
 }

@@ -54,11 +54,11 @@ class PayModeAdapter(
         }
     }
 
-    private fun handleItemClick(position: Int, it: View, model: PayModeBean) {
+    private fun handleItemClick(position: Int, view: View, model: PayModeBean) {
         // Tapping the selected row again does nothing except tracking, unless its type is -1,
         // which always re-dispatches.
         if (selectedPosition == position && model.type != -1) {
-            AutoTrackDispatcher.trackOnClick(it)
+            AutoTrackDispatcher.trackOnClick(view)
             return
         }
 
@@ -66,14 +66,14 @@ class PayModeAdapter(
         if (viewModel?.polling == true) {
             // Selection is deferred to PayStatusLambda; the status query
             // shows its loading view.
-            viewModel.queryPayStatus(true, PayStatusLambda(this, position, model, it))
-            AutoTrackDispatcher.trackOnClick(it)
+            viewModel.queryPayStatus(true, PayStatusLambda(this, position, model, view))
+            AutoTrackDispatcher.trackOnClick(view)
             return
         }
 
-        selectItem(position, model, it)
+        selectItem(position, model, view)
         // Clicks are tracked on every path, including ignored and deferred ones.
-        AutoTrackDispatcher.trackOnClick(it)
+        AutoTrackDispatcher.trackOnClick(view)
     }
 
     /**

@@ -20,8 +20,8 @@ class RetryOnErrorCallback(
     private val errorCode: Int,
     private val onSuccess: () -> Unit
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        if (showToast) ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        if (showToast) ToastUtil.showToast(error.errorMessage)
         // This class never changes the count; counts above 5, e.g. 6, show the callback dialog
         // instead of retrying.
         if (retryCount.element > 5) {

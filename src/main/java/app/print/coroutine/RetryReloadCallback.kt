@@ -22,8 +22,8 @@ class RetryReloadCallback(
      * Shows the error toast, then retries; retryCount is a shared ref, so the retry count carries
      * across failures.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
         viewModel.loadSettlement(retryCount, progressDialog, activity, number, onSuccess)
     }
 }

@@ -10,11 +10,11 @@ class TurnOverLoadFailureHandler(
     private val viewModel: SettlementFrgViewModel,
     private val onResult: (List<TurnOverBean>, Boolean) -> Unit
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // loading is cleared before onResult, so onResult already sees it cleared.
         viewModel.isLoading = false
         // Failure passes an empty list with true.
         onResult(emptyList(), true)
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(error.errorMessage)
     }
 }

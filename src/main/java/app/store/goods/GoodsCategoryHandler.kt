@@ -7,14 +7,14 @@ class GoodsCategoryHandler(
     private val viewModel: GoodsViewModel,
     private val replaceExisting: Boolean
 ) : (GoodsCategoryBean?) -> Unit {
-    override fun invoke(it: GoodsCategoryBean?) {
-        handleCategory(it)
+    override fun invoke(category: GoodsCategoryBean?) {
+        handleCategory(category)
     }
 
     /**
      * A null bean passes a null list; replaceExisting is forwarded unchanged.
      */
-    fun handleCategory(it: GoodsCategoryBean?) {
-        viewModel.saveCategories(replaceExisting, it?.list)
+    fun handleCategory(category: GoodsCategoryBean?) {
+        viewModel.saveCategories(replaceExisting, category?.list)
     }
 }

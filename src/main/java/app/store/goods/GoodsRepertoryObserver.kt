@@ -9,11 +9,11 @@ class GoodsRepertoryObserver(
     /**
      * A null repertory is still posted, so observers must handle null.
      */
-    override fun invoke(it: GoodsRepertoryBean?) {
-        postRepertory(it)
+    override fun invoke(repertory: GoodsRepertoryBean?) {
+        postRepertory(repertory)
     }
 
-    fun postRepertory(it: GoodsRepertoryBean?) {
-        viewModel.repertory.postValue(it)
+    fun postRepertory(repertory: GoodsRepertoryBean?) {
+        viewModel.repertory.postValue(repertory)
     }
 }

@@ -6,5 +6,5 @@ import com.eldaza.wisdomcashier.data.bean.KeyValueBean
  * Only the value is shown as text; the key is ignored.
  */
 object KeyValueValueMapper : (KeyValueBean) -> CharSequence {
-    override fun invoke(it: KeyValueBean): CharSequence = it.value
+    override fun invoke(pair: KeyValueBean): CharSequence = pair.value
 }

@@ -7,7 +7,7 @@ object AttrNameSelector : (LocalGoodsBean.AttrInfoBean?) -> CharSequence {
     /**
      * A null attribute or a null name gives an empty string.
      */
-    override fun invoke(it: LocalGoodsBean.AttrInfoBean?): CharSequence {
-        return it?.name ?: ""
+    override fun invoke(attr: LocalGoodsBean.AttrInfoBean?): CharSequence {
+        return attr?.name ?: ""
     }
 }

@@ -7,8 +7,8 @@ object GoodsAttrJoiner : (LocalGoodsBean?) -> String {
     /**
      * Joins attribute names with spaces. Null goods or no attributes give an empty string.
      */
-    override fun invoke(it: LocalGoodsBean?): String {
-        val list = it?.attr_list
+    override fun invoke(goods: LocalGoodsBean?): String {
+        val list = goods?.attr_list
         return if (list.isNullOrEmpty()) "" else list.joinToString(
             " "
         ) {

@@ -7,7 +7,7 @@ object GoodsNameSelector : (LocalGoodsBean?) -> String {
     /**
      * Null goods or a null name give an empty string.
      */
-    override fun invoke(it: LocalGoodsBean?): String {
-        return it?.goods_name ?: ""
+    override fun invoke(goods: LocalGoodsBean?): String {
+        return goods?.goods_name ?: ""
     }
 }

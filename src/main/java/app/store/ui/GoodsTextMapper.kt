@@ -9,7 +9,7 @@ internal class GoodsTextMapper(
     private val textSelector: (LocalGoodsBean) -> String
 ) : (LocalGoodsBean) -> CharSequence {
 
-    override fun invoke(it: LocalGoodsBean): CharSequence {
-        return textSelector.invoke(it)
+    override fun invoke(goods: LocalGoodsBean): CharSequence {
+        return textSelector.invoke(goods)
     }
 }

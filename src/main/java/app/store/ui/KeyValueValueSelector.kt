@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.data.bean.KeyValueBean
  */
 object KeyValueValueSelector : (KeyValueBean) -> CharSequence {
 
-    override fun invoke(it: KeyValueBean): CharSequence {
-        return it.value
+    override fun invoke(pair: KeyValueBean): CharSequence {
+        return pair.value
     }
 }

@@ -12,12 +12,12 @@ class OrderErrorHandler(
     private val payment: FragmentManager,
     private val orderId: Long
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(error: ApiException) {
         // Error code 14001 is handled by the unlock dialog, any other error is shown as a toast
-        if (it.code == 14001) {
+        if (error.code == 14001) {
             host.showUnlockChangeDialog(payment, orderId)
         } else {
-            ToastUtil.showToast(it.errorMessage)
+            ToastUtil.showToast(error.errorMessage)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * Shows the server message as is, with no code check or logging.
  */
 object ShowErrorToast2 : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(error: ApiException) {
+        ToastUtil.showToast(error.errorMessage)
     }
 }

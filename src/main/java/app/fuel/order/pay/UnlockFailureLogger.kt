@@ -9,7 +9,7 @@ import app.network.ApiException
 class UnlockFailureLogger(
     private val prefix: String
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        Logger2.printMessage(prefix + "解锁失败:" + it.errorMessage)
+    override fun invoke(error: ApiException) {
+        Logger2.printMessage(prefix + "解锁失败:" + error.errorMessage)
     }
 }
