@@ -2,6 +2,7 @@ package app.network
 
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.ResponseCode
 import com.eldaza.wisdomcashier.data.bean.ExtBean
 import com.eldaza.wisdomcashier.network.apikeyext.ApiKeyExt
 import com.eldaza.wisdomcashier.network.apikeyext.ApiKeyExtSerializer
@@ -129,7 +130,7 @@ class ApiClient private constructor() {
 suspend fun <T> apiResponse(block: suspend () -> com.eldaza.wisdomcashier.data.bean.BaseResponse<T>): ApiResponse<T> =
     try {
         val reply = block()
-        if (reply.status == 200) ApiSuccessResponse(reply.data) as ApiResponse<T> else ApiErrorResponse(reply.info)
+        if (reply.status == ResponseCode.SUCCESS) ApiSuccessResponse(reply.data) as ApiResponse<T> else ApiErrorResponse(reply.info)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -2,6 +2,7 @@ package app.drasarex.refund
 
 import app.network.ApiException
 import app.ui.dialog2.TitledTextDialog
+import com.eldaza.wisdomcashier.data.ResponseCode
 import com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
@@ -14,7 +15,7 @@ internal class RefundErrorHandler(
     override fun invoke(p1: ApiException) {
         // Code 502 shows the message in a dialog, which is skipped when navController is null.
         // Both branches dismiss progress first.
-        if (p1.code == 502) {
+        if (p1.code == ResponseCode.REFUND_FAIL) {
             vm.progressDialog.dismiss()
             vm.navController?.let { fm ->
                 TitledTextDialog(fm, "退款失败", p1.errorMessage).showIfNotAdded()
