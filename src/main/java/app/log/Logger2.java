@@ -50,8 +50,8 @@ public abstract class Logger2 {
     /**
      * userLogan true needs a non-null context, since initLogan reads its file directories.
      */
-    public static void init(boolean isDebug, String ftpRootDir, LogAdapter adapter2, boolean userLogan, Context context) {
-        adapter = adapter2;
+    public static void init(boolean isDebug, String ftpRootDir, LogAdapter logAdapter, boolean userLogan, Context context) {
+        adapter = logAdapter;
         initPrinters(isDebug, ftpRootDir);
         loganEnabled = userLogan;
         if (userLogan) {
@@ -59,24 +59,24 @@ public abstract class Logger2 {
         }
     }
     
-    public static void initPrinters(boolean isDebug, String fileName2) {
+    public static void initPrinters(boolean isDebug, String ftpRootDir) {
         // 调试模式下不过滤任何级别
-        level = isDebug ? Integer.MIN_VALUE : 4;
+        level = isDebug ? Integer.MIN_VALUE : Log.INFO;
         // Replaces the default name, so file logs go under <rootDir>/<ftpRootDir>/log.
-        fileName = fileName2;
-        LogConfiguration.Builder mBuilder = new LogConfiguration.Builder();
-        mBuilder.logLevel(level);
-        LogConfiguration config = mBuilder.build();
-        FilePrinter.Builder mBuilder2 = new FilePrinter.Builder(LogPaths.getRootDir() + "/" + fileName + "/log");
-        mBuilder2.fileNameGenerator(new LogFileNameGenerator());
-        mBuilder2.backupStrategy(new NeverBackupStrategy());
+        fileName = ftpRootDir;
+        LogConfiguration.Builder configBuilder = new LogConfiguration.Builder();
+        configBuilder.logLevel(level);
+        LogConfiguration config = configBuilder.build();
+        FilePrinter.Builder fileBuilder = new FilePrinter.Builder(LogPaths.getRootDir() + "/" + fileName + "/log");
+        fileBuilder.fileNameGenerator(new LogFileNameGenerator());
+        fileBuilder.backupStrategy(new NeverBackupStrategy());
         // 604800000 ms = 7 days.
-        mBuilder2.cleanStrategy(new FileLastModifiedCleanStrategy(604800000L));
-        mBuilder2.flattener(new LogLineFormatter());
-        Printer mPrinter = mBuilder2.build();
+        fileBuilder.cleanStrategy(new FileLastModifiedCleanStrategy(604800000L));
+        fileBuilder.flattener(new LogLineFormatter());
+        Printer filePrinter = fileBuilder.build();
         Printer androidPrinter = new AndroidPrinter(true);
         Printer consolePrinter = new ConsolePrinter();
-        XLog.init(config, androidPrinter, consolePrinter, mPrinter);
+        XLog.init(config, androidPrinter, consolePrinter, filePrinter);
     }
 
 

@@ -518,10 +518,10 @@ object CashierApi {
         // code leaves pay_code out entirely.
         if (payCode != null && payCode.isNotEmpty()) {
             val p = Pattern.compile("\n")
-            val payCode1 = p.matcher(payCode).replaceAll("")
+            val strippedPayCode = p.matcher(payCode).replaceAll("")
             json.addProperty(
                 "pay_code",
-                payCode1
+                strippedPayCode
             )
         }
         // Gson's addProperty writes an explicit JSON null for a null value. input_price,

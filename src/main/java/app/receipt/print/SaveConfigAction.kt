@@ -22,14 +22,14 @@ internal class SaveConfigAction(
 
 
     private companion object {
-        private fun saveConfigList(printerType: Int, dataList1: List<ConfigPrintSwitchBean>?) {
+        private fun saveConfigList(printerType: Int, configList: List<ConfigPrintSwitchBean>?) {
             // Key is the prefix plus the type, e.g. type 1 gives "controlPrintSwitch1".
             AppDatabase.getInstance(AppUtils.context).dataVarDao()
                 .deleteDataVarBean("controlPrintSwitch" + printerType)
             val bean = ConfigPrintListBean()
             // A null list still stores an empty config list. Only the setting, type, name and both
             // switches are copied.
-            dataList1?.forEach {
+            configList?.forEach {
                 bean.configList.add(
                     ConfigPrintSwitchBean(
                         it.setting, it.type, it.printTypeName,

@@ -306,7 +306,7 @@ public class BasicSocketUtil {
         int hexlen = inHex.length();
 
         // An odd length gets a leading '0'. For example, "ABC" gives {0x0A, 0xBC}.
-        if (isOdd(hexlen) == 1) {//奇数
+        if (parity(hexlen) == 1) {//奇数
             hexlen++;
             result = new byte[(hexlen / 2)];
             inHex = "0" + inHex;
@@ -327,7 +327,7 @@ public class BasicSocketUtil {
         return (byte) Integer.parseInt(inHex, 16);
     }
 
-    private static int isOdd(int num) {
+    private static int parity(int num) {
         // Returns 1 for odd numbers and 0 for even ones.
         return num & 0x1;
     }
