@@ -12,7 +12,7 @@ class PayFlowCollector(
     private val owner: UncheckOrderPayFragment,
     private val goodsList: List<GoodsBean>,
     private val payMode: PayModeBean,
-    private val payChannel: Int
+    private val goodsType: Int
 ) : FlowCollector<Boolean> {
     /**
      * True means local fuel orders changed, so the user is prompted instead of paying.
@@ -25,7 +25,7 @@ class PayFlowCollector(
         if (shouldRefresh) {
             // No cancel button, so only the confirm button closes it; that also refreshes the owner.
             ConfirmDialog(
-                owner.`getChildFragmentManager`(),
+                owner.childFragmentManager,
                 "温馨提示",
                 "本地加油单状态已变化，请重新操作结算",
                 confirmText = "确定",
@@ -40,7 +40,7 @@ class PayFlowCollector(
                 goodsList,
                 payMode,
                 0,
-                payChannel,
+                goodsType,
                 totalPrice,
                 null,
                 false,

@@ -14,6 +14,7 @@ import app.ui.dialog2.BaseDialogVMFragment
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.business.settlement.viewmodel.SettlementCurrentDetailViewModel
 import com.eldaza.wisdomcashier.data.DataInstance
+import com.eldaza.wisdomcashier.data.GoodsType
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.data.bean.GoodsBean
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
@@ -78,7 +79,7 @@ class UncheckOrderPayFragment : BaseDialogVMFragment<SettlementDialogBinding2>()
                     oilGunBean
                 }?.map { GoodsBean(it) }
                 // Every order becomes one GoodsBean, in list order, sent with goods type 10.
-                tempList?.let { launchPay(payModeBean, it, 10) }
+                tempList?.let { launchPay(payModeBean, it, GoodsType.OIL_TYPE) }
                 return
             }
         }
