@@ -7,12 +7,12 @@ internal class PreorderListHandler(private val host: SettlementMatchFragment) : 
         handlePreorderList(bean)
     }
 
-    fun handlePreorderList(t: PreorderBean?) {
+    fun handlePreorderList(bean: PreorderBean?) {
         // A null bean or an empty list leaves the adapter and the preorder cache untouched.
-        if (t != null && !t.list.isNullOrEmpty()) {
-            this.host.adapter.setList(t.list)
+        if (bean != null && !bean.list.isNullOrEmpty()) {
+            this.host.adapter.setList(bean.list)
             // Appends rather than replaces, so repeated calls accumulate entries.
-            this.host.preorders.addAll(t.list)
+            this.host.preorders.addAll(bean.list)
         }
     }
 }

@@ -11,8 +11,8 @@ internal class CardNumberHandler(
     /**
      * Like CardPasswordHandler, but it records the code without submitting payment.
      */
-    override fun invoke(s: String) {
+    override fun invoke(orderCode: String) {
         viewModel.subPayIdSaved = viewModel.clientPayId
-        viewModel.clientOrderCode = s
+        viewModel.clientOrderCode = orderCode
     }
 }

@@ -12,10 +12,10 @@ internal class CardPasswordHandler(
     /**
      * The password flag, saved id and order code are all set before submitPayment runs.
      */
-    override fun invoke(s: String) {
+    override fun invoke(orderCode: String) {
         viewModel.cashRegisterViewModel?.member?.card_password = true
         viewModel.subPayIdSaved = viewModel.clientPayId
-        viewModel.clientOrderCode = s
+        viewModel.clientOrderCode = orderCode
         viewModel.masterFlag = true
         viewModel.submitPayment(password)
     }

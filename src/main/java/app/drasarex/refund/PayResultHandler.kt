@@ -13,13 +13,13 @@ internal class PayResultHandler(
 ) : (PayResultData?) -> Unit {
     override fun invoke(result: PayResultData?) = applyPayResult(result)
 
-    private fun applyPayResult(t: PayResultData?) {
+    private fun applyPayResult(result: PayResultData?) {
         // This is stored before the null check, so a null result also replaces payResultData.
-        viewModel.payResultData = t
-        val payResultList = t?.pay_result_list
+        viewModel.payResultData = result
+        val payResultList = result?.pay_result_list
         // A null result or an empty list resets the discount, pay mode, pay results and locks to
         // the unpaid state.
-        if (t == null || payResultList.isNullOrEmpty()) {
+        if (result == null || payResultList.isNullOrEmpty()) {
             DrasaRexViewModel.clearAllPayDataOf(viewModel)
             viewModel.cashRegisterViewModel?.discountMoney = 0L
             viewModel.payMode = 0
@@ -28,21 +28,21 @@ internal class PayResultHandler(
             viewModel.cashRegisterViewModel?.payLocked?.postValue(false)
         } else {
             viewModel.marketInfos.clear()
-            t.market_info?.let { viewModel.marketInfos.addAll(it) }
+            result.market_info?.let { viewModel.marketInfos.addAll(it) }
             // Pay mode equals the number of pay results, so two results give mode 2.
             viewModel.payMode = payResultList.size
             // Each result takes its market info only from the first map, keyed by its trade_no.
             payResultList.forEach { bean ->
-                bean.market_info = t.pay_market_info?.firstOrNull()?.get(bean.trade_no)
+                bean.market_info = result.pay_market_info?.firstOrNull()?.get(bean.trade_no)
             }
             viewModel.cart.setPayResults(payResultList)
-            viewModel.cashRegisterViewModel?.discountMoney = t.total_discount
+            viewModel.cashRegisterViewModel?.discountMoney = result.total_discount
             viewModel.cashRegisterViewModel?.pendingPayAmount = 0L
             viewModel.cashRegisterViewModel?.isDrasaRexLive?.postValue(true)
             viewModel.cashRegisterViewModel?.payLocked?.postValue(true)
             viewModel.cashRegisterViewModel?.run {
                 discountList.clear()
-                t.market_info?.forEach {
+                result.market_info?.forEach {
                     discountList.add(
                         DiscountBean(
                             field_label = it.field_label,
@@ -51,12 +51,12 @@ internal class PayResultHandler(
                     )
                 }
             }
-            DrasaRexViewModel.handlePayResultOf(viewModel, t)
+            DrasaRexViewModel.handlePayResultOf(viewModel, result)
         }
         // Coupons and the sub-pay id are reset on both branches, and null is passed when there is
         // no result.
         viewModel.cashRegisterViewModel?.couponList?.clear()
-        DrasaRexViewModel.setSubPayId(viewModel, t?.master_order_code)
+        DrasaRexViewModel.setSubPayId(viewModel, result?.master_order_code)
         viewModel.iconLive.postValue(0)
     }
 }

@@ -9,8 +9,8 @@ import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
  */
 class GunClockTimer(millisInFuture: Long, countDownInterval: Long, private var mBean: FccOilGunBean) :
     CountDownTimer(millisInFuture, countDownInterval) {
-    override fun onTick(l: Long) {
-        Logger2.printMessage("ClockTimer onTick chlNo=${mBean.ChlNo} l=$l")
+    override fun onTick(millisUntilFinished: Long) {
+        Logger2.printMessage("ClockTimer onTick chlNo=${mBean.ChlNo} l=$millisUntilFinished")
     }
 
     override fun onFinish() {

@@ -20,26 +20,26 @@ class MarketInfoTagAdapter(data: List<MarketInfo>?) : TagAdapter<MarketInfo?>(da
         return createTagView(parent, t)
     }
 
-    private fun createTagView(parent: FlowLayout, t: MarketInfo?): View {
-        val inflate: TextView = LayoutInflater.from(AppUtils.getContext()).inflate(
+    private fun createTagView(parent: FlowLayout, info: MarketInfo?): View {
+        val tagView: TextView = LayoutInflater.from(AppUtils.getContext()).inflate(
             R.layout.item_market_tag, parent, false) as TextView
 
         // setForegroundColor colours the span just appended, so the title is black, the amount red
         // and "元" black. A null item or a non-numeric market_amount falls back to an empty title
         // and an amount of 0L.
         val text = SpanUtils(AppUtils.getContext())
-            .append(t?.market_type_title ?: "")
+            .append(info?.market_type_title ?: "")
             .setForegroundColor(ContextCompat.getColor(AppUtils.getContext(), R.color.h_black))
             .append(
                 PriceUtils.longToText(
-                    t?.market_amount?.toLongOrNull() ?: 0L
+                    info?.market_amount?.toLongOrNull() ?: 0L
                 )
             )
             .setForegroundColor(ContextCompat.getColor(AppUtils.getContext(), R.color.h_red))
             .append("元")
             .setForegroundColor(ContextCompat.getColor(AppUtils.getContext(), R.color.h_black))
             .create()
-        inflate.text = text
-        return inflate
+        tagView.text = text
+        return tagView
     }
 }

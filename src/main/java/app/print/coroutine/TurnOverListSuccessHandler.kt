@@ -6,8 +6,8 @@ import com.eldaza.wisdomcashier.data.bean.TurnOverBean
 class TurnOverListSuccessHandler(
     private val onResult: (List<TurnOverBean>, Boolean) -> Unit
 ) : (List<TurnOverBean>?) -> Unit {
-    override fun invoke(t: List<TurnOverBean>?) {
+    override fun invoke(list: List<TurnOverBean>?) {
         // A null list means onResult is never called.
-        t?.let { onResult(it, false) }
+        list?.let { onResult(it, false) }
     }
 }

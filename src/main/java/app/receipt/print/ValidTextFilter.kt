@@ -6,7 +6,7 @@ internal object ValidTextFilter {
     /**
      * Rejects empty text and the literal "--".
      */
-    operator fun invoke(str: String): Boolean {
-        return !TextUtils.isEmpty(str) && "--" != str
+    operator fun invoke(text: String): Boolean {
+        return !TextUtils.isEmpty(text) && "--" != text
     }
 }

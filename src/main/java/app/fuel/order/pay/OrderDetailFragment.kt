@@ -884,9 +884,9 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         }
     }
 
-    private fun onTakeOrderEvent(s: Any) {
+    private fun onTakeOrderEvent(payload: Any) {
         // The event payload becomes the unique code of the hung-up order.
-        hangUpOrder(s.toString())
+        hangUpOrder(payload.toString())
     }
 
     fun itemClickTakeOrder(adapter: PendingOrderAdapter, position: Int) {
