@@ -128,26 +128,26 @@ public class HttpRequest {
             // 0 成功   其他 错误
             if (code == 0) {
                 String data = root.getString("data");
-                JSONObject data2 = new JSONObject(data);
+                JSONObject versionData = new JSONObject(data);
 
-                boolean hasForce = data2.getBoolean("needForceUpdate");
-                boolean hasnewV = data2.getBoolean("buildHaveNewVersion");
-                String needUpdateURL = data2.getString("downloadURL");
-                String buildUpdateDescription = data2.getString("buildUpdateDescription");
-                String buildVersionNo = data2.getString("buildVersionNo");
+                boolean hasForce = versionData.getBoolean("needForceUpdate");
+                boolean hasnewV = versionData.getBoolean("buildHaveNewVersion");
+                String needUpdateURL = versionData.getString("downloadURL");
+                String buildUpdateDescription = versionData.getString("buildUpdateDescription");
+                String buildVersionNo = versionData.getString("buildVersionNo");
                 // buildShortcutUrl is the only optional key. Every other getter throws when its
                 // key is absent, so a single missing key fails the whole response.
                 String buildShortcutUrl = "";
-                if (data2.has("buildShortcutUrl")) {
-                    buildShortcutUrl = data2.getString("buildShortcutUrl");
+                if (versionData.has("buildShortcutUrl")) {
+                    buildShortcutUrl = versionData.getString("buildShortcutUrl");
                 }
-                int  buildBuildVersion = data2.getInt("buildBuildVersion");
+                int  buildBuildVersion = versionData.getInt("buildBuildVersion");
                 String forceUpdateVersion =
-                        data2.getString("forceUpdateVersion");
+                        versionData.getString("forceUpdateVersion");
                 String forceUpdateVersionNo =
-                        data2.getString("forceUpdateVersionNo");
+                        versionData.getString("forceUpdateVersionNo");
                 String buildVersion =
-                        data2.getString("buildVersion");
+                        versionData.getString("buildVersion");
                 // When either receiver is present, the result goes only to them and the method
                 // returns. No force-update screen or notification is shown in that case.
                 if (listener != null || callback != null) {

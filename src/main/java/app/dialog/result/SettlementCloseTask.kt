@@ -18,8 +18,7 @@ import kotlinx.coroutines.withContext
 class SettlementCloseTask(private val owner: SettlementDialog, private val turnOverDetail: TurnOverDetailBean?, private val endTime: Long, private val closeAll: Boolean) {
 
     suspend operator fun invoke() {
-        val vm = owner.viewModel
-        vm.prepareSettlement()
+        owner.viewModel.prepareSettlement()
 
         val loginUser = AppDatabase.getInstance(AppUtils.getContext()).loginUserDao().getCurrentLoginUser()
         val settlementDao = AppDatabase.getInstance(AppUtils.getContext()).localSettlementDao()

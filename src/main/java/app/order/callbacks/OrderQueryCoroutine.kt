@@ -15,7 +15,6 @@ class OrderQueryCoroutine(
      * transformResult.
      */
     override suspend operator fun invoke(scope: CoroutineScope): List<OrderBean> {
-        val result = CashierApi.queryOrders(query)
-        return result.transformResult()
+        return CashierApi.queryOrders(query).transformResult()
     }
 }

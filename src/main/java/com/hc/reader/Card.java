@@ -1600,8 +1600,8 @@ public class Card {
 		try {
 			// Passes wltData as left by the last hc_ID_Read, together with filePath, to RAW2BMP.c.
 			// A negative result becomes an exception.
-			int it = RAW2BMP.decodeWltToBmp(wltData, filePath);
-			if (it < 0) 
+			int result = RAW2BMP.decodeWltToBmp(wltData, filePath);
+			if (result < 0) 
 				throw new Exception("获取照片信息失败.");
 		} catch (Throwable e) {
 			throw new Exception(e.getMessage());

@@ -43,8 +43,7 @@ public class SunmiPrinterHelper {
     public void bindPrinterService(Context context) {
         try {
             // Initial the printer
-            InnerPrinterManager fo = InnerPrinterManager.getInstance();
-            fo.bindService(context, connection);
+            InnerPrinterManager.getInstance().bindService(context, connection);
         } catch (InnerPrinterException e) {
             Logger2.printMessage("initSunmiPrinterService" +e.getMessage());
             e.printStackTrace();
@@ -55,8 +54,7 @@ public class SunmiPrinterHelper {
         try {
             if (printerService != null) {
                 // Unbind the printer
-                InnerPrinterManager fo = InnerPrinterManager.getInstance();
-                fo.unBindService(context, connection);
+                InnerPrinterManager.getInstance().unBindService(context, connection);
                 // Cleared here at once rather than waiting for the callback, so later calls stop
                 // immediately.
                 printerService = null;

@@ -11,7 +11,6 @@ class FetchBaseResponseRequest(
     private val params: HashMap<String, Any?>
 ) : suspend () -> BaseResponse<Any> {
     override suspend operator fun invoke(): BaseResponse<Any> {
-        val api = ApiClient.instance.service
-        return api.orderClose(RequestBodies.buildJsonBody(params))
+        return ApiClient.instance.service.orderClose(RequestBodies.buildJsonBody(params))
     }
 }

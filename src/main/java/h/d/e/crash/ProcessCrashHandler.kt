@@ -26,11 +26,9 @@ internal class ProcessCrashHandler(private val application: Application, private
         if (msg.contains("SQLite")) {
             val hasStoragePermission: Boolean = PermissionUtils.checkStoragePermission(application)
             val externalStorageState = Environment.getExternalStorageState()
-            val value = "Process：$processName 异常捕获：-->externalStorageState=$externalStorageState;checkStoragePermission=$hasStoragePermission;$msg"
-            overThrowable = value
+            overThrowable = "Process：$processName 异常捕获：-->externalStorageState=$externalStorageState;checkStoragePermission=$hasStoragePermission;$msg"
         } else {
-            val value = "Process：$processName 异常捕获：--->$msg"
-            overThrowable = value
+            overThrowable = "Process：$processName 异常捕获：--->$msg"
         }
         // Every process reports and logs, whatever its name.
         Analytics.getInstance().trackException(processName, overThrowable)
