@@ -1092,12 +1092,12 @@ object CashierApi {
                         jsonObject.add("number_values", jsonArray)
                         // gas_concentration is always a one-element array built from the fixed
                         // values below. It does not use the readings in gasBeans.
-                        val jsonObject1 = JsonObject()
-                        jsonObject1.addProperty("modbus", "234567")
-                        jsonObject1.addProperty("concentration", "0.0")
-                        val jsonObjectB = JsonArray()
-                        jsonObjectB.add(jsonObject1)
-                        jsonObject.add("gas_concentration", jsonObjectB)
+                        val concentration = JsonObject()
+                        concentration.addProperty("modbus", "234567")
+                        concentration.addProperty("concentration", "0.0")
+                        val concentrationArray = JsonArray()
+                        concentrationArray.add(concentration)
+                        jsonObject.add("gas_concentration", concentrationArray)
                         apiService.submitSensorReceive(toRequestBody(jsonObject))
                     } else {
                         null
@@ -1108,39 +1108,39 @@ object CashierApi {
             }
             "0810" -> {
                 //可燃气体报警浓度
-                val jsonObject1 = gson.toJsonTree(
+                val concentrationArray = gson.toJsonTree(
                     sensorBean.gasBeans,
                     GasDensityListTypeToken().type
                 ).asJsonArray
                 // Unlike the "0860" branch, every element of gasBeans is serialised here, using
                 // the element type given by GasDensityListTypeToken.
-                jsonObject.add("gas_concentration", jsonObject1)
+                jsonObject.add("gas_concentration", concentrationArray)
                 apiService.submitSensorReceive(toRequestBody(jsonObject))
             }
             "0820" -> {
                 // The alarm branches differ only in the type token used to serialise alarmBeans.
                 // The token decides which fields of each element appear under is_warn.
-                val jsonObject1 = gson.toJsonTree(
+                val warnArray = gson.toJsonTree(
                     sensorBean.alarmBeans,
                     AlarmListTypeToken().type
                 ).asJsonArray
-                jsonObject.add("is_warn", jsonObject1)
+                jsonObject.add("is_warn", warnArray)
                 apiService.securityWarnReceive(toRequestBody(jsonObject))
             }
             "0821" -> {
-                val jsonObject1 = gson.toJsonTree(
+                val warnArray = gson.toJsonTree(
                     sensorBean.alarmBeans,
                     AlarmListTypeTokenB().type
                 ).asJsonArray
-                jsonObject.add("is_warn", jsonObject1)
+                jsonObject.add("is_warn", warnArray)
                 apiService.securityWarnReceive(toRequestBody(jsonObject))
             }
             "0830" -> {
-                val jsonObject1 = gson.toJsonTree(
+                val warnArray = gson.toJsonTree(
                     sensorBean.alarmBeans,
                     AlarmListTypeTokenC().type
                 ).asJsonArray
-                jsonObject.add("is_warn", jsonObject1)
+                jsonObject.add("is_warn", warnArray)
                 apiService.securityWarnReceive(toRequestBody(jsonObject))
             }
             "0841" -> {

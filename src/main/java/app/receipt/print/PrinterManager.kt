@@ -383,7 +383,7 @@ class PrinterManager {
     fun printColumns(content: Array<String>, textSize: Float, isBold: Boolean) {
         // The column count is taken after trimTrailingEmpty, so the layout chosen below depends on
         // the trimmed array rather than the input.
-        val content2 = PrintHelper.trimTrailingEmpty(content)
+        val trimmedContent = PrintHelper.trimTrailingEmpty(content)
 
         // 对齐方式：0 左对齐，1 居中，2 右对齐
         val colsWidthArr1 = intArrayOf(1)
@@ -411,29 +411,29 @@ class PrinterManager {
             intArrayOf(0, 1, 1, 1, 1, 2)
         // An array that is empty after trimming also falls to else, showing the same toast and
         // printing nothing.
-        when (content2.size) {
+        when (trimmedContent.size) {
             1 -> {
-                PrintHelper.printerManager.printRow(content2, colsWidthArr1, colsAlign1, textSize, isBold)
+                PrintHelper.printerManager.printRow(trimmedContent, colsWidthArr1, colsAlign1, textSize, isBold)
             }
 
             2 -> {
-                PrintHelper.printerManager.printRow(content2, colsWidthArr2, colsAlign2, textSize, isBold)
+                PrintHelper.printerManager.printRow(trimmedContent, colsWidthArr2, colsAlign2, textSize, isBold)
             }
 
             3 -> {
-                PrintHelper.printerManager.printRow(content2, colsWidthArr3, colsAlign3, textSize, isBold)
+                PrintHelper.printerManager.printRow(trimmedContent, colsWidthArr3, colsAlign3, textSize, isBold)
             }
 
             4 -> {
-                PrintHelper.printerManager.printRow(content2, colsWidthArr4, colsAlign4, textSize, isBold)
+                PrintHelper.printerManager.printRow(trimmedContent, colsWidthArr4, colsAlign4, textSize, isBold)
             }
 
             5 -> {
-                PrintHelper.printerManager.printRow(content2, colsWidthArr5, colsAlign5, textSize, isBold)
+                PrintHelper.printerManager.printRow(trimmedContent, colsWidthArr5, colsAlign5, textSize, isBold)
             }
 
             6 -> {
-                PrintHelper.printerManager.printRow(content2, colsWidthArr6, colsAlign6, textSize, isBold)
+                PrintHelper.printerManager.printRow(trimmedContent, colsWidthArr6, colsAlign6, textSize, isBold)
             }
 
             else -> {
