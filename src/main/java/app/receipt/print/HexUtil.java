@@ -53,23 +53,23 @@ public abstract class HexUtil {
     /**
      * 十六进制转byte[]
      */
-    public static byte[] hexToBytes(String str) {
+    public static byte[] hexToBytes(String hex) {
         // Two characters per byte, high digit first, after folding case: "0aff" gives {0x0A,
         // (byte)0xFF}.
         byte[] bytes;
-        str = str.toLowerCase();
-        int length = str.length();
+        hex = hex.toLowerCase();
+        int length = hex.length();
         bytes = new byte[length >> 1];
 
         int ix = 0;
         for (int i = 0; i < length; i++) {
             // Stops once all pairs are consumed; the loop bound alone would run twice the array
             // length.
-            if (ix > str.length() - 1) {
+            if (ix > hex.length() - 1) {
                 return bytes;
             }
             bytes[i] = (byte) (
-                    (byte) (Character.digit(str.charAt(ix), 16) & 0xFF) << 4 | (byte) (Character.digit(str.charAt(ix + 1), 16) & 0xFF));
+                    (byte) (Character.digit(hex.charAt(ix), 16) & 0xFF) << 4 | (byte) (Character.digit(hex.charAt(ix + 1), 16) & 0xFF));
             ix = ix + 2;
         }
         return bytes;

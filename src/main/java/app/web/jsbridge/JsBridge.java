@@ -32,8 +32,8 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void showToast(String str) {
-        ToastUtil.showToast(str + "!", null);
+    public void showToast(String message) {
+        ToastUtil.showToast(message + "!", null);
     }
 
     @JavascriptInterface
@@ -41,9 +41,9 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void clickTrack(String str) {
+    public void clickTrack(String json) {
         try {
-            Map map = NBSGsonInstrumentation.fromJson(new Gson(), str, Map.class);
+            Map map = NBSGsonInstrumentation.fromJson(new Gson(), json, Map.class);
             Analytics.getInstance().trackClick(map);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,9 +51,9 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void pageTrack(String str) {
+    public void pageTrack(String json) {
         try {
-            Map map = NBSGsonInstrumentation.fromJson(new Gson(), str, Map.class);
+            Map map = NBSGsonInstrumentation.fromJson(new Gson(), json, Map.class);
             Analytics.getInstance().trackPageEvent(map);
         } catch (Exception e) {
             e.printStackTrace();

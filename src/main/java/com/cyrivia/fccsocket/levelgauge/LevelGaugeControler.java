@@ -114,7 +114,7 @@ public class LevelGaugeControler {
         }
 
         @Override
-        public void onSocketResponse(SocketAddress socketAddress, String s) {
+        public void onSocketResponse(SocketAddress socketAddress, String readData) {
 
         }
 
