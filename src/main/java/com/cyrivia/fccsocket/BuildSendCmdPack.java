@@ -375,9 +375,9 @@ public class BuildSendCmdPack {
         byte[] bytes = new byte[pwsChars.length];
         for (int i = 0; i < pwsChars.length; i++) {
             // Only the low 8 bits of each character are sent.
-            int un = Integer.valueOf(pwsChars[i]);
-            bytes[i] = (byte) un;
-            packInfo.Pak.Data[i+10+1] = (byte) un;
+            int charCode = Integer.valueOf(pwsChars[i]);
+            bytes[i] = (byte) charCode;
+            packInfo.Pak.Data[i+10+1] = (byte) charCode;
         }
 
         packInfo.Pak.CRC = BasicSocketUtil.calcCRC16(packInfo.Pak.Cmd, packInfo.Pak.Data);
