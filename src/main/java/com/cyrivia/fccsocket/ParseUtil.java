@@ -831,31 +831,31 @@ public class ParseUtil {
      */
     public static void pareCmd13DevInfo(byte[] bodyBytes, BuildBackDataUtil.MdcUpdateBean fccUpdateBean) {
         int bodyIndex = 0;
-        byte ss[] = new byte[16];
+        byte versionBytes[] = new byte[16];
         for (int i = 0; i < 32; i++) {
             if (i % 2 == 0 && bodyBytes.length > bodyIndex + 1) {
-                ss[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[bodyIndex], bodyBytes[bodyIndex + 1]}));
+                versionBytes[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[bodyIndex], bodyBytes[bodyIndex + 1]}));
                 bodyIndex += 2;
                 //为0的情况下 替换成占位符
-                if (ss[i / 2] == 0) {
-                    ss[i / 2] = '_';
+                if (versionBytes[i / 2] == 0) {
+                    versionBytes[i / 2] = '_';
                 }
             }
         }
-        byte ss2[] = new byte[10];
+        byte timeBytes[] = new byte[10];
         for (int i = 0; i < 20; i++) {
             if (i % 2 == 0 && bodyBytes.length > bodyIndex + 1) {
-                ss2[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[bodyIndex], bodyBytes[bodyIndex + 1]}));
+                timeBytes[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[bodyIndex], bodyBytes[bodyIndex + 1]}));
                 bodyIndex += 2;
                 //为0的情况下 替换成占位符
-                if (ss2[i / 2] == 0) {
-                    ss2[i / 2] = '_';
+                if (timeBytes[i / 2] == 0) {
+                    timeBytes[i / 2] = '_';
                 }
             }
         }
 
-        String version = new String(ParseUtil.getChars(ss));
-        String time = new String(ParseUtil.getChars(ss2));
+        String version = new String(ParseUtil.getChars(versionBytes));
+        String time = new String(ParseUtil.getChars(timeBytes));
         LogUtil.e(TAG, fccUpdateBean.mdcNo + "号MDC解析->版本信息: 版本:" + version + "版本时间:" + time);
 
         MdcVersion bean = new MdcVersion(version, time);
@@ -921,14 +921,14 @@ public class ParseUtil {
         bean.cardId = getByteLong(bodyBytes, index, 8);
         index += 8;
 
-        byte ss[] = new byte[12];
+        byte cardNoBytes[] = new byte[12];
         for (int i = 0; i < 24; i++) {
             if (i % 2 == 0 && bodyBytes.length > index + 1) {
-                ss[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[index], bodyBytes[index + 1]}));
+                cardNoBytes[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[index], bodyBytes[index + 1]}));
                 index += 2;
             }
         }
-        bean.cardNoStr = new String(ParseUtil.getChars(ss));
+        bean.cardNoStr = new String(ParseUtil.getChars(cardNoBytes));
         fccUpdateBean.mdcDataBean = bean;
         fccUpdateBean.chlNo = bean.chl & 0xff;
         LogUtil.e(TAG, fccUpdateBean.mdcNo + "号MDC解析->插入卡片 0x73: gunNo " + bean.nzl + " cardNo " + bean.cardNoStr);
@@ -946,14 +946,14 @@ public class ParseUtil {
         bean.nzl = (byte) getByteLong(bodyBytes, index, 2);
         index += 2;
 
-        byte ss[] = new byte[12];
+        byte cardNoBytes[] = new byte[12];
         for (int i = 0; i < 24; i++) {
             if (i % 2 == 0 && bodyBytes.length > index + 1) {
-                ss[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[index], bodyBytes[index + 1]}));
+                cardNoBytes[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[index], bodyBytes[index + 1]}));
                 index += 2;
             }
         }
-        bean.cardNoStr = new String(ParseUtil.getChars(ss));
+        bean.cardNoStr = new String(ParseUtil.getChars(cardNoBytes));
         index += 24;
 
         bean.blanceMoney = (int) getByteLong(bodyBytes, index, 8);
@@ -976,14 +976,14 @@ public class ParseUtil {
         bean.errorNum = (int) getByteLong(bodyBytes, index, 2);
         index += 2;
 
-        byte ss[] = new byte[12];
+        byte cardNoBytes[] = new byte[12];
         for (int i = 0; i < 24; i++) {
             if (i % 2 == 0 && bodyBytes.length > index + 1) {
-                ss[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[index], bodyBytes[index + 1]}));
+                cardNoBytes[i / 2] = (BasicSocketUtil.Asc2ToByte(new byte[]{bodyBytes[index], bodyBytes[index + 1]}));
                 index += 2;
             }
         }
-        bean.cardNoStr = new String(ParseUtil.getChars(ss));
+        bean.cardNoStr = new String(ParseUtil.getChars(cardNoBytes));
         fccUpdateBean.mdcDataBean = bean;
         fccUpdateBean.chlNo = bean.chl & 0xff;
         LogUtil.e(TAG, fccUpdateBean.mdcNo + "号MDC解析->卡密码错误次数 0x75: " + bean.toString());
