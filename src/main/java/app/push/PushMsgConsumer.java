@@ -11,6 +11,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.eldaza.wisdomcashier.data.AppDatabase;
 import com.eldaza.wisdomcashier.data.DataInstance;
 import com.eldaza.wisdomcashier.data.DataVer;
+import com.eldaza.wisdomcashier.data.FuelOrderStatus;
+import com.eldaza.wisdomcashier.data.OilGunStatus;
 import com.eldaza.wisdomcashier.data.bean.JsonOrderWarningMsg;
 import com.eldaza.wisdomcashier.data.bean.JsonPushWarning;
 import com.eldaza.wisdomcashier.data.bean.PushExecSQL;
@@ -86,7 +88,7 @@ public class PushMsgConsumer extends Thread {
                 if (TextUtils.isEmpty(orderCode) || !msgJson.isNull("push_command")) {
                     if (!msgJson.isNull("type")) {
                         int push_command = msgJson.optInt("push_command");
-                        if (push_command == 71004) {
+                        if (push_command == OilGunStatus.ORDER_PAY_STATUS) {
                             String type = msgJson.optString("type");
                             switch (type) {
                                 case "55":
@@ -111,12 +113,12 @@ public class PushMsgConsumer extends Thread {
                             if (!msgJson.optString("merchant_id").equals(DataInstance.Companion.getInstance().getLoginRole().getMerchant_id()))return;
                         }
                         switch (msgJson.getInt("push_command")) {
-                            case 65001:
+                            case OilGunStatus.TRANSACTION:
                                 if (DataVer.getInstance().auxiliary_mode_switch.equals("1")) {
                                     LiveEventBus.get("PUSH_GUN_STATUS_TRANSACTION").post("bean");
                                 }
                                 return;
-                            case 71001:
+                            case OilGunStatus.ORDER_BATCH_PAY_STATUS:
                                 if (DataVer.getInstance().auxiliary_mode_switch.equals("1")) {
                                     int need_push_v2 = msgJson.optInt("need_push_v2");
                                     if (need_push_v2 == 0) LiveEventBus.get("SEND_BATCH_REFRESH_ORDER").post(true);
@@ -127,14 +129,14 @@ public class PushMsgConsumer extends Thread {
                                         e.printStackTrace();
                                     }
                                     try {
-                                        AppDatabase.getInstance(AppUtils.context).fccDao().updateStatusById(4, System.currentTimeMillis(), onlyId);
+                                        AppDatabase.getInstance(AppUtils.context).fccDao().updateStatusById(FuelOrderStatus.DONE, System.currentTimeMillis(), onlyId);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                     LiveEventBus.get("OFFLINE_ORDER_DONE").post(System.currentTimeMillis());
                                 }
                                 return;
-                            case 71004:
+                            case OilGunStatus.ORDER_PAY_STATUS:
                                 savePushMessage(msgJson);
                                 DataSyncManager.Companion.getInstance().markPushMessagesRead(msgJson.getInt("push_id"),null);
 
@@ -142,12 +144,12 @@ public class PushMsgConsumer extends Thread {
 
                                 DataSyncManager.Companion.getInstance().syncPendingOrders();
                                 return;
-                            case 71005:
+                            case OilGunStatus.MIX_PAYING_STATUS:
                                 if (Objects.requireNonNull(msgJson.optJSONObject("order_info")).has("only_id")) {
                                     LiveEventBus.get("MIX_PAY_PAYING").post(Long.valueOf(Objects.requireNonNull(msgJson.optJSONObject("order_info")).optLong("only_id")));
                                 }
                                 return;
-                            case 71006:
+                            case OilGunStatus.UN_PAY_WARNING:
                                 try {
                                     JsonOrderWarningMsg warningBean = GsonUtilKt.getGson().fromJson(msgJson.toString(),JsonOrderWarningMsg.class);
                                     if (warningBean != null) VoiceUtils.Companion.speakOrderOutTimeWaning(warningBean);
@@ -155,7 +157,7 @@ public class PushMsgConsumer extends Thread {
                                     e.printStackTrace();
                                 }
                                 return;
-                            case 75001:
+                            case OilGunStatus.WARNING_PUSH:
                                 try {
                                     JsonPushWarning warningBean = GsonUtilKt.getGson().fromJson(msgJson.toString(),JsonPushWarning.class);
                                     if (warningBean != null) VoiceUtils.Companion.speakWaning(warningBean);
@@ -163,13 +165,13 @@ public class PushMsgConsumer extends Thread {
                                     e.printStackTrace();
                                 }
                                 return;
-                            case 80001:
+                            case OilGunStatus.GOODS_UPDATE_STATUS:
                                 LiveEventBus.get("GOODS_UPDATE_SYNC").post(msgJson);
                                 return;
-                            case 72001: //门店推送
+                            case OilGunStatus.ORDER_STORE: //门店推送
                                 LiveEventBus.get("STORE_EVENT").post(msgJson);
                                 return;
-                            case 71007:
+                            case OilGunStatus.RECEIVER_H2_ORDER:
                                 if (!DataInstance.Companion.getInstance().getLoginRole().getMerchant_id().equals(msgJson.getString("merchant_id"))) {
                                     return;
                                 }
@@ -178,22 +180,22 @@ public class PushMsgConsumer extends Thread {
                                 DataSyncManager.Companion.getInstance().uploadByOnlyIds(id);
 
                                 return;
-                            case 72002: //闪付
+                            case OilGunStatus.FLASH_PAY_STATUS: //闪付
                                 LiveEventBus.get("FLASH_PAY_EVENT").post(msgJson);
 
                                 return;
-                            case 72010: //推送移动支付下单
+                            case OilGunStatus.ORDER_CREATE_SUCCESS: //推送移动支付下单
                                 Object unique_code = msgJson.opt("unique_code");
                                 LiveEventBus.get("MOBILE_PAY_ORDER_CREATE_EVENT").post(unique_code == null ? "": unique_code.toString());
                                 return;
-                            case 73001:
+                            case OilGunStatus.ORDER_ABANDONMENT_STATUS:
                                 if (DataVer.getInstance().auxiliary_mode_switch.equals("1")) {
                                     String gunSNSYNC = msgJson.optString("sn");
-                                    PushPayInfoBean readStatusBean0 = new PushPayInfoBean(orderCode,gunSNSYNC,onlyId,73001);
+                                    PushPayInfoBean readStatusBean0 = new PushPayInfoBean(orderCode,gunSNSYNC,onlyId,OilGunStatus.ORDER_ABANDONMENT_STATUS);
                                     LiveEventBus.get("GUN_STATUS_ORDER_CHANGE").post(readStatusBean0);
                                 }
                                 return;
-                            case 99999:
+                            case OilGunStatus.MESSAGE_NOTIFICATION_TYPE:
                                 String dialogTitle = msgJson.optString("title");
                                 String dialogContent = msgJson.optString("content");
                                 new Handler(Looper.getMainLooper()).post(()->{
@@ -207,7 +209,7 @@ public class PushMsgConsumer extends Thread {
                                             .show();
                                 });
                                 return;
-                            case 89000:
+                            case OilGunStatus.ORDER_REFUND_EVENT:
                                 if (TextUtils.isEmpty(orderCode))return;
 
                                 String gunSnYh = msgJson.optString("sn");
@@ -218,7 +220,7 @@ public class PushMsgConsumer extends Thread {
                                     LiveEventBus.get("REFUND_SUCCESS_EVENT").post(orderCode);
                                 }
                                 return;
-                            case 103000:
+                            case OilGunStatus.SETTLEMENT_GET_PRINT:
                                 if (!DataInstance.Companion.getInstance().getLoginRole().getMerchant_id().equals(msgJson.getString("merchant_id"))) {
                                     return;
                                 }
@@ -240,14 +242,14 @@ public class PushMsgConsumer extends Thread {
                                     }
                                 }
                                 return;
-                            case 101001:
-                            case 102001:
-                            case 102002:
-                            case 102003:
+                            case OilGunStatus.PRICE_LIMIT_CHANGE:
+                            case OilGunStatus.NEW_PRICE_PALN:
+                            case OilGunStatus.NEW_PRICE_UPDATE_PALN:
+                            case OilGunStatus.DEL_PRICE_PLAN:
                                 Logger2.printMessage("modifyPrice->推送获取调价计划:"+msgJson.toString());
                                 ModifyPriceMqttMsgUtil.INSTANCE.handleModifyPriceMsg(msgJson);
                                 return;
-                            case 103002: //跨进程通信 远程指令处理
+                            case OilGunStatus.SEND_DB: //跨进程通信 远程指令处理
                                 if (!DataInstance.Companion.getInstance().getLoginRole().getMerchant_id().equals(msgJson.getString("merchant_id"))) {
                                     return;
                                 }
@@ -257,7 +259,7 @@ public class PushMsgConsumer extends Thread {
                                     return Unit.INSTANCE;
                                 });
                                 return;
-                            case 110001: //pos接收访客设置消息
+                            case OilGunStatus.VISITOR_MODE_SET: //pos接收访客设置消息
                                 if (!DataInstance.Companion.getInstance().getLoginRole().getMerchant_id().equals(msgJson.getString("merchant_id"))) {
                                     return;
                                 }
@@ -266,10 +268,10 @@ public class PushMsgConsumer extends Thread {
                                     LiveEventBus.get("VISITOR_SET_RELOGIN").post(visitorBean);
                                 }
                                 return;
-                            case 120001: // 推送ETC设备增删改
+                            case OilGunStatus.ETC_DEVICES_CHANGED: // 推送ETC设备增删改
                                 LiveEventBus.get("ETC_DEVICES_CHANGED").post(msgJson);
                                 return;
-                            case 100101: // 副屏广告类型
+                            case OilGunStatus.VICE_SCREEN_CONFIG: // 副屏广告类型
                                 DataSyncManager.Companion.getInstance().saveViceScreenConfig(GsonUtilKt.getGson().fromJson(msgJson.getJSONObject("data").toString(), ViceScreenAdBean.class));
                                 return;
                         }

@@ -2,6 +2,7 @@ package app.dialog.result
 
 import androidx.lifecycle.lifecycleScope
 import com.eldaza.wisdomcashier.data.AppDatabase
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import com.eldaza.wisdomcashier.utils.AppUtils
 import app.sync.DataSyncManager
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ class LaunchSyncLambda(private val owner: SettlementMatchFragment) : Function1<A
             if (idList != null) {
                 val fccDao = AppDatabase.getInstance(AppUtils.getContext()).fccDao()
                 // Every listed id gets status 4 with the same millisecond timestamp.
-                fccDao.updateStatusById(4, System.currentTimeMillis(), idList)
+                fccDao.updateStatusById(FuelOrderStatus.DONE, System.currentTimeMillis(), idList)
             }
             DataSyncManager.instance.launchInitialLoad()
             // MatchSuccessAction runs only after the load call returns, and on Main.

@@ -1,5 +1,6 @@
 package app.fcc.pricing
 
+import com.eldaza.wisdomcashier.data.FCC
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.utils.PriceUtils
 import com.cyrivia.datacollector.bean.MdcOilGunBean
@@ -42,7 +43,7 @@ class GunBeanBuilder(private val mdcBean: MdcOilGunBean, private val manager: Md
             startTemperature = mdcBean.startTemperature
             density = mdcBean.endTemperature
 
-            EvtId = 103
+            EvtId = FCC.EVENT_TRANSACTION
             sn = manager.getSn()
 
             order_unique_code = mdcBean.orderUid

@@ -5,6 +5,8 @@ import app.log.Logger2 as Logger
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.FCC
+import com.eldaza.wisdomcashier.data.OilGunStatus
 import com.eldaza.wisdomcashier.data.bean.FccAuthPswBean
 import com.eldaza.wisdomcashier.data.bean.FccIpBean
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
@@ -649,14 +651,14 @@ class MdcUtil internal constructor() {
             val outfccBean = lastGunBeans[fccBean.NZL]
             val currentStatus = fccBean.status
             var tempCommand = 0   // 指令
-            if (fccBean.EvtId == 103) {
+            if (fccBean.EvtId == FCC.EVENT_TRANSACTION) {
                 fccBean.auth = false
                 handlerCardStatus(fccBean)
                 sendGunEventCoroutine(fccBean)
                 Logger.printMessage(
                     "[AppReceive] 加油数据： 枪号：${fccBean.NZL} 通道号:${fccBean.ChlNo} TTC=${fccBean.MDCTTC} 金额：${fccBean.Money} 升数：${fccBean.VOL} price:${fccBean.Price} card:${fccBean.CardNo}"
                 )
-            } else if (fccBean.EvtId == 112) {
+            } else if (fccBean.EvtId == FCC.EVENT_AUTH) {
                 // 112 is posted as a control request with status forced to 1 and authorisation
                 // cleared.
                 fccBean.auth = false
@@ -669,18 +671,18 @@ class MdcUtil internal constructor() {
             // statuses send nothing.
             if (outfccBean != null) {
                 if (currentStatus == 4) {
-                    tempCommand = 65007
+                    tempCommand = OilGunStatus.OFF_LINE
                 } else {
                     if (outfccBean.status != 3
                         && currentStatus == 3
                     ) {
-                        tempCommand = 65004
+                        tempCommand = OilGunStatus.START
                     } else if (outfccBean.status == 3
                         && currentStatus != 3
                     ) {
                         // Leaving status 3 also drops the nozzle's authorised flag.
                         fccBean.auth = false
-                        tempCommand = 65005
+                        tempCommand = OilGunStatus.FINISH
                     }
                 }
             }
@@ -689,7 +691,7 @@ class MdcUtil internal constructor() {
 
             // 112 events are not stored as the previous bean, so the next transition is still
             // judged against the last non-112 status.
-            if (fccBean.EvtId != 112) {
+            if (fccBean.EvtId != FCC.EVENT_AUTH) {
                 lastGunBeans[fccBean.NZL] = fccBean
             }
 
@@ -721,12 +723,12 @@ class MdcUtil internal constructor() {
         listener?.onGunStatusChanged(fccBean)
 
         // 103 events are reported with status reset to 1 and never produce a command.
-        if (fccBean.EvtId == 103) {
+        if (fccBean.EvtId == FCC.EVENT_TRANSACTION) {
             fccBean.status = 1
             sendGunStatus(fccBean)
         }
 
-        if (command != 0 && fccBean.EvtId != 103) {
+        if (command != 0 && fccBean.EvtId != FCC.EVENT_TRANSACTION) {
             sendGunCommand(command, fccBean)
         }
     }
