@@ -3,6 +3,7 @@ package app.fuel.order.pay
 import app.network.ApiClient
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import com.eldaza.wisdomcashier.data.bean.GoodsBean
 import com.eldaza.wisdomcashier.data.bean.LocalOrderBean
 import com.eldaza.wisdomcashier.utils.AppUtils
@@ -11,7 +12,7 @@ import com.eldaza.wisdomcashier.utils.transformResult
 import kotlin.jvm.internal.Ref
 
 class OilOrderSettlementSuspend(
-    private val payType: Int,
+    private val fuelStatus: Int,
     private val orderCode: String,
     private val goods: GoodsBean,
     private val localOrder: Ref.ObjectRef<LocalOrderBean?>,
@@ -34,8 +35,8 @@ class OilOrderSettlementSuspend(
             discountTotal.element +=
                 ((newOrder?.goods_amount ?: 0) - (newOrder?.pay_amount ?: 0) - (newOrder?.discount
                     ?: 0)).toLong()
-        } else if (payType == 2) {
-            // In auxiliary mode, any payType other than 2 leaves everything unchanged.
+        } else if (fuelStatus == FuelOrderStatus.PAYING) {
+            // In auxiliary mode, any fuelStatus other than 2 leaves everything unchanged.
             val result = ApiClient.instance.service.orderDetail(order_code = orderCode, only_id = goods.only_id)
             val orderDetail = result.transformResult()?.getOrNull(0)
             // An empty or failed result leaves localOrder and both totals untouched.

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.eldaza.wisdomcashier.data.DataInstance
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import com.eldaza.wisdomcashier.data.SPECIAL_MERCHANT_IDS
 import com.eldaza.wisdomcashier.data.bean.CouponBean
 import com.eldaza.wisdomcashier.data.bean.DiscountDetailBean
@@ -308,10 +309,10 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                         fuelStatus = it.oilGunBean?.fuel_order_status ?: 1
                         orderNo = it.oilGunBean?.order_code ?: ""
                         when (fuelStatus) {
-                            1 -> {
+                            FuelOrderStatus.WAIT_PAY -> {
                                 totalMoney.element += it.subTotal
                             }
-                            2 -> {
+                            FuelOrderStatus.PAYING -> {
                                 // Orders with fuel status 2 have their amount worked out on the IO
                                 // dispatcher. The totals are passed as Ref holders rather than
                                 // plain locals, so anything the block adds is still there after it
