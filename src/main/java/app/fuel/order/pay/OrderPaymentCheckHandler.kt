@@ -3,6 +3,9 @@ package app.fuel.order.pay
 import app.log.Logger2
 import app.receipt.print.PrintRegistry
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
+import com.eldaza.wisdomcashier.data.OrderStatus
+import com.eldaza.wisdomcashier.data.PayStatus
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 import com.eldaza.wisdomcashier.utils.StringUtils
 import com.eldaza.wisdomcashier.utils.ToastUtil
@@ -17,13 +20,13 @@ class OrderPaymentCheckHandler(
         // A null detail shows no toast and does not call onSuccess.
         detail ?: return
         // A status that does not parse becomes null, fails the check and takes the failure branch.
-        if (detail.order_status.toIntOrNull() == 1160 && detail.pay_status.toIntOrNull() == 4) {
+        if (detail.order_status.toIntOrNull() == OrderStatus.PAY_SUCCESS && detail.pay_status.toIntOrNull() == PayStatus.SUCCESS) {
             ToastUtil.showToast(StringUtils.getString(2131886396))
             PrintRegistry.printOrder(detail.order_code, false)
             // In auxiliary mode the local record is left unchanged, but the receipt still prints
             // and onSuccess still runs.
             if (DataVer.getInstance().auxiliary_mode_switch != "1") {
-                repository.fccDao.updateStatusById(4, System.currentTimeMillis(), recordId)
+                repository.fccDao.updateStatusById(FuelOrderStatus.DONE, System.currentTimeMillis(), recordId)
             }
             // Runs only after printing and the local status update.
             onSuccess(detail.order_id)
