@@ -1,5 +1,6 @@
 package app.dialog.result
 
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import app.network.CashierApi
 import com.eldaza.wisdomcashier.data.AppDatabase
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
@@ -30,7 +31,7 @@ internal class LoadShiftInfoAction(
                 if (oilOrderList != null) {
                     for (fccOilBean in oilOrderList) {
                         // Orders with status 6 are left out of money and all volume totals.
-                        if (fccOilBean.fuel_order_status != 6) {
+                        if (fccOilBean.fuel_order_status != FuelOrderStatus.ABANDON) {
                             totalMoney.element += fccOilBean.Money.toLong()
                             // sum the volume per energy type, unknown types count as other
                             when (fccOilBean.energy_type) {
@@ -43,7 +44,7 @@ internal class LoadShiftInfoAction(
 
                         // Statuses 1 and 2 also count toward settledMoney; the two checks are
                         // independent.
-                        if (fccOilBean.fuel_order_status == 1 || fccOilBean.fuel_order_status == 2) {
+                        if (fccOilBean.fuel_order_status == FuelOrderStatus.WAIT_PAY || fccOilBean.fuel_order_status == FuelOrderStatus.PAYING) {
                             settledMoney.element += fccOilBean.Money.toLong()
                         }
                     }

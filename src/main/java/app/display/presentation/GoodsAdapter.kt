@@ -1,5 +1,6 @@
 package app.display.presentation
 
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +34,7 @@ class GoodsAdapter(
         val storeBean = item.storeBean
         when (item.type) {
             // type 0 is described by its StoreBean
-            0 -> {
+            GoodsBeanType.STORE -> {
                 // Each entry is the name, then its attribute names joined with no gap, then "*"
                 // and the count. For example, "Latte" with attribute "Large" and 2 gives
                 // "LatteLarge*2".
@@ -68,7 +69,7 @@ class GoodsAdapter(
                 payAmount = item.subTotal
                 val amount = PriceUtils.formatDivide100(item.unitPrice.toDouble())
                 // type 1 is counted by volume in the oil gun's unit
-                productCount = if (item.type == 1) {
+                productCount = if (item.type == GoodsBeanType.OIL_TYPE) {
                     val unit = OilGunUtil.getOilUnit(item.oilGunBean)
                     val volumeValue = PriceUtils.formatDivide100(item.volume.toDouble())
                     "$volumeValue$unit"
@@ -101,7 +102,7 @@ class GoodsAdapter(
         // The struck-through reference price is added only for type 0 items whose reference price
         // is positive.
         val referencePrice = storeBean?.reference_price ?: 0
-        if (item.type == 0 && referencePrice > 0) {
+        if (item.type == GoodsBeanType.STORE && referencePrice > 0) {
             spanBuilder.append(" ")
                 .append("${PriceUtils.formatDivide100(referencePrice.toDouble())}元")
                 .setStrikethrough()

@@ -1,5 +1,6 @@
 package app.drasarex.refund
 
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import com.eldaza.wisdomcashier.business.cashier.drasarex.viewmodel.DrasaRexViewModel
 import com.eldaza.wisdomcashier.business.order.bean.PayResultData
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -46,7 +47,7 @@ internal fun updateOilOrders(payData: PayResultData?, vm: DrasaRexViewModel, isP
             // only_id.
             vm.cashRegisterViewModel?.goodsAdapter?.data?.forEach { oilGun ->
                 if (oilGun.only_id.toString() != subOilOrder.only_id) return@forEach
-                oilGun.oilGunBean?.fuel_order_status = 2
+                oilGun.oilGunBean?.fuel_order_status = FuelOrderStatus.PAYING
             }
         })
         // This runs once per sub oil order. Removing store goods first keeps repeated runs from

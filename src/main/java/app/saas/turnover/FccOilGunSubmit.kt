@@ -1,5 +1,7 @@
 package app.saas.turnover
 
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.data.bean.GoodsBean
 import com.eldaza.wisdomcashier.data.bean.OilGunNumberBean
@@ -39,7 +41,7 @@ class FccOilGunSubmit(
         payPageBean.goodsName = goodsNameRef.element + if (isGas) "" else "#"
         // Volume is stored in hundredths, so 25.00 becomes 2500.
         payPageBean.VOL = PriceUtils.multiply100Precise(volume.toDouble()).toInt()
-        payPageBean.fuel_order_status = 1
+        payPageBean.fuel_order_status = FuelOrderStatus.WAIT_PAY
         val energyNumber = payPageBean.energy_number
         // A null or empty energy_number is replaced with a tag built from energy_id.
         payPageBean.energy_number = if (energyNumber.isNullOrEmpty()) {
@@ -48,7 +50,7 @@ class FccOilGunSubmit(
             payPageBean.energy_number
         }
         val goodsBean = GoodsBean(payPageBean)
-        goodsBean.type = 1
+        goodsBean.type = GoodsBeanType.OIL_TYPE
         goodsBean.count = 1L
         goodsBean.gun_num = gunNumber
         goodsBean.unitPrice = unitPrice.toLong()

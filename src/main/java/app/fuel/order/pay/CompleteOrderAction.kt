@@ -1,5 +1,6 @@
 package app.fuel.order.pay
 
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import app.cashier.oilgun.CashierOrderFragment
 import app.cashier.oilgun.CashierOrderFragment2
 import app.cashier.oilgun.OrderListFragment
@@ -12,7 +13,7 @@ class CompleteOrderAction(
 ) : () -> Unit {
     override fun invoke() {
         // markOrderPaid below receives this same bean, already at status 4.
-        order.fuel_order_status = 4
+        order.fuel_order_status = FuelOrderStatus.DONE
         fragment.viewModel.goodsAdapter.setNewInstance(null)
         val host = fragment.parentFragment as? SupportFragment
         // A null mode value counts as false.

@@ -1,5 +1,6 @@
 package app.fuel.order.pay
 
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -161,7 +162,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                         viewModel.resetOfflineMode()
                         binding.tvAddOilOrder.visibility = View.VISIBLE
                     }
-                    orderViewModel.hasStore.set(viewModel.goodsAdapter.data.find { it.type == 0 } != null)
+                    orderViewModel.hasStore.set(viewModel.goodsAdapter.data.find { it.type == GoodsBeanType.STORE } != null)
                     // isOfflineMode is read again here, so the colour reflects the state after any
                     // reset above.
                     binding.tvPayCancel.setTextColor(
@@ -283,7 +284,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                 // items instead of adding to totals that will be thrown away.
                 if (!isActive) return@forEach
                 when (it.type) {
-                    0 -> {
+                    GoodsBeanType.STORE -> {
                         val goodsNumber = it.storeBean?.goods_number ?: 0
                         totalCount += goodsNumber
                         totalCredit += (it.storeBean?.credit ?: 0) * goodsNumber
@@ -301,7 +302,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
                             totalActualPay.element += (it.storeBean?.pay_money ?: 0)
                         }
                     }
-                    1 -> {
+                    GoodsBeanType.OIL_TYPE -> {
                         totalCount += it.count.toInt()
                         var fuelStatus = 1
                         var orderNo = ""
@@ -343,10 +344,10 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             val flashPay = viewModel.isFlashPay()
             val batchPay = viewModel.batchOilList.isNotEmpty() == true
             orderViewModel.hasStore.set(
-                list.find { it.type == 0 } != null
+                list.find { it.type == GoodsBeanType.STORE } != null
             )
             val addFlag = if (viewModel.isOfflineMode()) {
-                list.find { it.type == 1 } == null
+                list.find { it.type == GoodsBeanType.OIL_TYPE } == null
             } else false
             binding.tvAddOilOrder.isEnabled = addFlag
             binding.tvAddOilOrder.setTextColor(
@@ -358,7 +359,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             if (flashPay) {
                 binding.tvAddOilOrder.visibility = View.GONE
             }
-            if (list.find { it.type == 1 } != null) {
+            if (list.find { it.type == GoodsBeanType.OIL_TYPE } != null) {
                 val oilList = viewModel.batchOilList
                 if (oilList.isNotEmpty() == true) {
                     viewModel.consumeRemarkLive.value = ""
@@ -381,7 +382,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             // mFlag holds only when every line is a fuel order, auxiliary mode is off and offline
             // mode is off. Abandon also needs exactly one line and the permission that is not
             // forbidden.
-            val mFlag = list.find { it.type != 1 } == null &&
+            val mFlag = list.find { it.type != GoodsBeanType.OIL_TYPE } == null &&
                     DataVer.instance.auxiliary_mode_switch != "1" && !viewModel.isOfflineMode()
             binding.tvAbandonedOrder.visibility =
                 if (!mFlag || list.size != 1 || CheckPermissionUtil.forbidVisible("弃单", 1394)
@@ -392,9 +393,9 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             // Merging is offered only when at least one fuel order exists and every fuel order is
             // still in status 1.
             binding.tvMergeOrder.visibility =
-                if (list.filter { it.type == 1 }
-                        .all { it.oilGunBean?.fuel_order_status == 1 } &&
-                    list.find { it.type == 1 } != null && DataVer.instance.auxiliary_mode_switch != "1" && !viewModel.isOfflineMode()
+                if (list.filter { it.type == GoodsBeanType.OIL_TYPE }
+                        .all { it.oilGunBean?.fuel_order_status == FuelOrderStatus.WAIT_PAY } &&
+                    list.find { it.type == GoodsBeanType.OIL_TYPE } != null && DataVer.instance.auxiliary_mode_switch != "1" && !viewModel.isOfflineMode()
                 ) View.VISIBLE else View.GONE
             binding.tvTotalCount.text = "共${totalCount}件商品，"
             //如果没积分就隐藏文字
@@ -673,13 +674,13 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
             (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)
                 ?.let {
                     it.getOrderList().forEach { bean ->
-                        if (bean.fuel_order_status == 1)
+                        if (bean.fuel_order_status == FuelOrderStatus.WAIT_PAY)
                             list.add(bean)
                     }
                 }
-            list.forEach { oilGunBjosean ->
-                if (oilGunBjosean.fuel_order_status == 1 && oilGunBjosean.is_master == null) {
-                    showOperationOilGunBean.add(oilGunBjosean)
+            list.forEach { oilGun ->
+                if (oilGun.fuel_order_status == FuelOrderStatus.WAIT_PAY && oilGun.is_master == null) {
+                    showOperationOilGunBean.add(oilGun)
                 }
             }
             withContext(
@@ -921,7 +922,7 @@ class OrderDetailFragment : BaseBindingFragment<CashRegisterBinding>(), UsbScanL
         (parentFragment as? SupportFragment)?.findChildFragment(OrderListFragment::class.java)
             ?.pickOrderAddShowFirst(data.oilGunBeanList)
         // Mixed pay is enabled when any taken fuel order has status 2.
-        val haveDrasaRex = data.oilGunBeanList?.find { it.fuel_order_status == 2 } != null
+        val haveDrasaRex = data.oilGunBeanList?.find { it.fuel_order_status == FuelOrderStatus.PAYING } != null
 
         if (haveDrasaRex) {
             viewModel.isDrasaRexLive.value = true

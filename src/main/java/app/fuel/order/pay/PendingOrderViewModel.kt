@@ -1,5 +1,6 @@
 package app.fuel.order.pay
 
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 import android.app.Dialog
 import android.text.SpannableStringBuilder
 import androidx.databinding.ObservableBoolean
@@ -60,12 +61,12 @@ class PendingOrderViewModel : ViewModel() {
 
             // The status is set to 6 before printing, so the receipt always shows 6 even when the
             // repository is given 8 below.
-            oilGunBean.fuel_order_status = 6
+            oilGunBean.fuel_order_status = FuelOrderStatus.ABANDON
             PrintRegistry.printer.printOilGunFault(oilGunBean, discardReason)
             // discardType 1 maps to status 8. Every other value, including 0, maps to 6.
             val fuelOrderStatus = when (discardType) {
-                1 -> 8
-                else -> 6
+                1 -> FuelOrderStatus.BACK
+                else -> FuelOrderStatus.ABANDON
             }
             val logRole = DataInstance.instance.loginUser
             //更新状态
