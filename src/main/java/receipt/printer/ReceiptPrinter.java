@@ -1,5 +1,6 @@
 package receipt.printer;
 
+import com.eldaza.wisdomcashier.data.Print;
 import receipt.printer.sunmi.SunmiPrinterHelper;
 
 import java.util.Collection;
@@ -53,29 +54,29 @@ public class ReceiptPrinter extends ReceiptParser {
     @Override
     public void onText(String text, Collection<String> styles) {
         // alignment: 0 = left, 1 = center, 2 = right
-        int align = 0;
+        int align = Print.LEFT;
         if (styles.contains("C")) {
-            align = 1;
+            align = Print.CENTER;
         } else if (styles.contains("RIGHT")) {
-            align = 2;
+            align = Print.RIGHT;
         }
         // The finally resets alignment to left so the next text run does not inherit centring.
         try {
             // Checks run in order, so QR wins over the barcode styles and BC128_C wins over
             // BC128_A. Codes are always centred, whatever alignment style encloses them.
             if (styles.contains("QR")) {
-                SunmiPrinterHelper.getInstance().setAlignment(1);
+                SunmiPrinterHelper.getInstance().setAlignment(Print.CENTER);
                 SunmiPrinterHelper.getInstance().printQrCode(text, 8, 1);
                 ReceiptPrinter.printNewLine();
             } else if (styles.contains("BC128_C")) {
-                SunmiPrinterHelper.getInstance().setAlignment(1);
+                SunmiPrinterHelper.getInstance().setAlignment(Print.CENTER);
                 SunmiPrinterHelper.getInstance().printBarcode(text, 8, 162, 2, 1);
                 // Only the BC128_C branch commits the buffer before its newline.
                 SunmiPrinterHelper.getInstance().commitBuffer();
                 ReceiptPrinter.printNewLine();
 
             } else if (styles.contains("BC128_A")) {
-                SunmiPrinterHelper.getInstance().setAlignment(1);
+                SunmiPrinterHelper.getInstance().setAlignment(Print.CENTER);
                 SunmiPrinterHelper.getInstance().printBarcode(text, 7, 162, 2, 1);
                 ReceiptPrinter.printNewLine();
 
@@ -86,7 +87,7 @@ public class ReceiptPrinter extends ReceiptParser {
                 if (styles.contains("B")) {
                     fontSize = (int) (fontSize * 1.5);
                 } else if (styles.contains("CB")) {
-                    align = 1;
+                    align = Print.CENTER;
                     fontSize = (int) (fontSize * 1.5);
                 }
                 SunmiPrinterHelper.getInstance().setAlignment(align);
@@ -99,7 +100,7 @@ public class ReceiptPrinter extends ReceiptParser {
             }
         } finally {
             // align left again
-            SunmiPrinterHelper.getInstance().setAlignment(0);
+            SunmiPrinterHelper.getInstance().setAlignment(Print.LEFT);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.receipt.print
 
+import com.eldaza.wisdomcashier.data.Print
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -70,7 +71,7 @@ class PrinterManager {
         try {
             // Centering is not restored afterwards, so later output stays centered until
             // setAlignment or resetStyle changes it.
-            printerService?.setAlignment(1, null)
+            printerService?.setAlignment(Print.CENTER, null)
             printerService?.printQrCode(data, modulesize, errorlevel, null)
             doggerV("[打印]：二维码：${data}")
         } catch (e: RemoteException) {

@@ -1,5 +1,6 @@
 package app.receipt.print
 
+import com.eldaza.wisdomcashier.data.Print
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
@@ -123,10 +124,10 @@ object ReceiptPrinter3 {
 
     private fun printTemplate(values: JsonObject, receipt: String, title: String, content: List<ReceiptContent>?) {
         val printer = PrintHelper.printerManager
-        printer.setAlignment(1)
+        printer.setAlignment(Print.CENTER)
         printer.printText(title, TITLE_SIZE, true, false)
         printer.printText(copyTitle(receipt), TEXT_SIZE, false, false)
-        printer.setAlignment(0)
+        printer.setAlignment(Print.LEFT)
         content?.filter { it.select }?.forEach { section ->
             if (section.title.isNotEmpty()) printer.printText(section.title, TEXT_SIZE, true, false)
             section.list.filter { it.checked == 1 }.forEach { item ->
@@ -175,9 +176,9 @@ object ReceiptPrinter3 {
     fun printAbandonedOrder(fccOilGunBean: FccOilGunBean, abandoned: String?) {
         val printer = PrintHelper.printerManager
         printerHelper.prepare()
-        printer.setAlignment(1)
+        printer.setAlignment(Print.CENTER)
         printer.printText("异常订单", TITLE_SIZE, true, false)
-        printer.setAlignment(0)
+        printer.setAlignment(Print.LEFT)
         printer.printColumns(arrayOf("油枪", "${fccOilGunBean.NZL}号枪"), TEXT_SIZE, false)
         printer.printColumns(arrayOf("升数", "%.2f".format(fccOilGunBean.VOL / 100.0)), TEXT_SIZE, false)
         printer.printColumns(arrayOf("金额", "%.2f".format(fccOilGunBean.Money / 100.0)), TEXT_SIZE, false)
@@ -202,9 +203,9 @@ object ReceiptPrinter3 {
     private fun printTurnOver(title: String, detail: TurnOverDetailBean, checkedValues: List<String>) {
         val printer = PrintHelper.printerManager
         printerHelper.prepare()
-        printer.setAlignment(1)
+        printer.setAlignment(Print.CENTER)
         printer.printText(title, TITLE_SIZE, true, false)
-        printer.setAlignment(0)
+        printer.setAlignment(Print.LEFT)
         printer.printText("交接人：${detail.username.orEmpty()}", TEXT_SIZE, false, false)
         printer.printText("开始时间：${detail.start_time}", TEXT_SIZE, false, false)
         printer.printText("结束时间：${detail.end_time}", TEXT_SIZE, false, false)
@@ -227,7 +228,7 @@ object ReceiptPrinter3 {
         val printer = PrintHelper.printerManager
         printerHelper.prepare()
         printItems.forEach {
-            printer.setAlignment(when (it.position) { "middle" -> 1; "right" -> 2; else -> 0 })
+            printer.setAlignment(when (it.position) { "middle" -> Print.CENTER; "right" -> Print.RIGHT; else -> Print.LEFT })
             when (it.print_type) {
                 "text" -> printer.printText(it.content.firstOrNull().orEmpty(), it.textSize.toFloat(), it.bold, false)
                 "columns" -> printer.printColumns(it.content.toTypedArray(), it.textSize.toFloat(), it.bold)
