@@ -1,5 +1,6 @@
 package app.push;
 
+import com.eldaza.wisdomcashier.data.HandlerWhat;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -40,7 +41,7 @@ public class PosMessageHandler extends Handler {
         super.handleMessage(msg);
         switch (msg.what) {
             // push message
-            case 1001:
+            case HandlerWhat.PUSH_MESSAGE:
                 handlePushMessage(msg);
                 break;
             default:

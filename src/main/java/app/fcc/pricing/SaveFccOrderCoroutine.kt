@@ -1,5 +1,6 @@
 package app.fcc.pricing
 
+import com.eldaza.wisdomcashier.data.CardType
 import android.database.sqlite.SQLiteConstraintException
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.AppDatabase
@@ -70,7 +71,7 @@ class SaveFccOrderCoroutine(
         }
 
         // Card type 3 and orders with zero or negative money create no local order.
-        if (fccBean.CardType != 3 && fccBean.Money > 0) {
+        if (fccBean.CardType != CardType.REPAIR && fccBean.Money > 0) {
             CommonFunction.creatLocalOrderData(fccBean, 10, "16".toInt())
         }
 
