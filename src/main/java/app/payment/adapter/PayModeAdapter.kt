@@ -1,5 +1,6 @@
 package app.payment.adapter
 
+import com.eldaza.wisdomcashier.data.PayType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +58,7 @@ class PayModeAdapter(
     private fun handleItemClick(position: Int, view: View, model: PayModeBean) {
         // Tapping the selected row again does nothing except tracking, unless its type is -1,
         // which always re-dispatches.
-        if (selectedPosition == position && model.type != -1) {
+        if (selectedPosition == position && model.type != PayType.MIX) {
             AutoTrackDispatcher.trackOnClick(view)
             return
         }
