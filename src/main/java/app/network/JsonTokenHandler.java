@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonToken;
 public final class JsonTokenHandler {
     public static final JsonTokenHandler INSTANCE = new JsonTokenHandler();
 
-    public final void a(TypeToken<?> json, String jsonError, JsonToken exceptToken) {
-        ApiClient.logTypeParseError(json, jsonError, exceptToken);
+    public final void onTypeParseError(TypeToken<?> typeToken, String fieldName, JsonToken jsonToken) {
+        ApiClient.logTypeParseError(typeToken, fieldName, jsonToken);
     }
 }
