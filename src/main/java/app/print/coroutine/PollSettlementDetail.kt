@@ -13,18 +13,18 @@ import kotlinx.coroutines.delay
  * 轮询班结详情：
  * - 更新等待弹框文案：`班组数据计算中..." + retryCount + "/5`
  * - retryCount > 0 时 delay 5000ms
- * - retryCount++，第一次查询 e=1，后续 e=0
- * - 调用 CashierApi.querySettlementOverDetail(shiftType, e)
+ * - retryCount++，第一次查询 force=1，后续 force=0
+ * - 调用 CashierApi.querySettlementOverDetail(settlementId, force)
  */
 class PollSettlementDetail(
     private val viewModel: SettlementDetailViewModel,
     private val retryCount: Ref.IntRef,
-    private val shiftType: Int?,
+    private val settlementId: Int?,
     private val progressDialog: com.eldaza.wisdomcashier.view.dialog.ProgressDialog
 ) : suspend () -> BaseResponse<SettlementOverDetailBean> {
     /**
-     * Example: first call shows 0/5, skips the wait, count becomes 1, e=1; second call shows 1/5,
-     * waits 5 s, count 2, e=0.
+     * Example: first call shows 0/5, skips the wait, count becomes 1, force=1; second call shows 1/5,
+     * waits 5 s, count 2, force=0.
      */
     override suspend operator fun invoke(): BaseResponse<SettlementOverDetailBean> {
         // 1. 更新等待弹框文案
@@ -38,9 +38,9 @@ class PollSettlementDetail(
         }
         // 3. 计数器递增
         retryCount.element++
-        // 4. 调用接口: 第一次查询 e = 1，否则 e = 0
-        val e = if (retryCount.element == 1) 1 else 0
-        // Only the first attempt after the counter starts at 0 sends e=1.
-        return CashierApi.querySettlementOverDetail(shiftType, e)
+        // 4. 调用接口: 第一次查询 force = 1，否则 force = 0
+        val force = if (retryCount.element == 1) 1 else 0
+        // Only the first attempt after the counter starts at 0 sends force=1.
+        return CashierApi.querySettlementOverDetail(settlementId, force)
     }
 }
