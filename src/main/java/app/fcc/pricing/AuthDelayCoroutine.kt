@@ -8,10 +8,10 @@ import kotlinx.coroutines.withTimeout
 // 在 4 秒超时内发起卡授权请求
 class AuthDelayCoroutine(
     private val priceManager: MdcUtil,
-    private val mdcNo: String,
+    private val cardNo: String,
     private val nzl: Int,
-    private val onlyId: String,
-    private val uniqueCode: String,
+    private val lockId: String,
+    private val vCardId: String,
     private val authPswBean: FccAuthPswBean
 ){
     suspend fun run() {
@@ -20,11 +20,11 @@ class AuthDelayCoroutine(
         withTimeout(4000L) {
             // Runs before the request is built, so the card is unfrozen even if authorization
             // later fails.
-            priceManager.unFreezeCard(mdcNo, nzl)
+            priceManager.unFreezeCard(cardNo, nzl)
 
-            val request = CardAuthRequest(nzl, mdcNo, onlyId, uniqueCode)
-            val errorHandler = CardAuthErrorHandler(authPswBean, onlyId)
-            val passwordDecryptor = CardPasswordDecryptor(authPswBean, mdcNo, priceManager, nzl, onlyId, uniqueCode)
+            val request = CardAuthRequest(nzl, cardNo, lockId, vCardId)
+            val errorHandler = CardAuthErrorHandler(authPswBean, lockId)
+            val passwordDecryptor = CardPasswordDecryptor(authPswBean, cardNo, priceManager, nzl, lockId, vCardId)
 
             withContextRequest(context = AppUtils.context, isShowLoading = false, loadingTxt = "", block = { request.run() }, onError = errorHandler, onSuccess = passwordDecryptor)
         }
