@@ -5,9 +5,9 @@ import com.eldaza.wisdomcashier.utils.withContextRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Needs the channel, gun number and manager; the manager is only used by the success handler.
+ * Needs the card number, error count and manager; the manager is only used by the success handler.
  */
-class PriceSyncTask(private val chlNo: String, private val gunNo: Int, private val manager: MdcUtil) {
+class PriceSyncTask(private val cardNo: String, private val errorCount: Int, private val manager: MdcUtil) {
     suspend fun run(scope: CoroutineScope) {
         // Sends the lock request without a loading indicator. Errors and success go to separate
         // handlers.
@@ -16,10 +16,10 @@ class PriceSyncTask(private val chlNo: String, private val gunNo: Int, private v
             isShowLoading = false,
             loadingTxt = "",
             block = {
-                CardLockRequest(chlNo, gunNo).invoke()
+                CardLockRequest(cardNo, errorCount).invoke()
             },
-            onError = CardErrorLogAction(chlNo, gunNo),
-            onSuccess = { RemoveAuthByCardNo(manager, chlNo).invoke() }
+            onError = CardErrorLogAction(cardNo, errorCount),
+            onSuccess = { RemoveAuthByCardNo(manager, cardNo).invoke() }
         )
     }
 }
