@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
  */
 internal class LoadShiftInfoAction(
     private val database: AppDatabase,
-    private val shiftCode: String,
-    private val shiftId: Long,
+    private val merchantId: String,
+    private val settlementId: Long,
     private val totalMoney: Ref.LongRef,
     private val type3Volume: Ref.LongRef,
     private val type7Volume: Ref.LongRef,
@@ -27,7 +27,7 @@ internal class LoadShiftInfoAction(
             isShowLoading = true,
             loadingTxt = "加载本班信息中...",
             block = {
-                val oilOrderList = database.fccDao().getAllFccOilList(shiftCode, shiftId)
+                val oilOrderList = database.fccDao().getAllFccOilList(merchantId, settlementId)
                 if (oilOrderList != null) {
                     for (fccOilBean in oilOrderList) {
                         // Orders with status 6 are left out of money and all volume totals.
