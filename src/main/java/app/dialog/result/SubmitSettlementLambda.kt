@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 class SubmitSettlementLambda(
     private val fragment: SettlementDialog,
-    private val timeStr: String,
+    private val password: String,
     private val callback: (TurnOverDetailBean, Long) -> Unit
 ) {
     /**
@@ -31,7 +31,7 @@ class SubmitSettlementLambda(
         fragment.viewModel
             .checkPumpJumps { forcePumpStrings ->
                 val request = SettlementRequest(
-                    timeStr, localSettlementData, forcePumpStrings
+                    password, localSettlementData, forcePumpStrings
                 )
                 fragment.lifecycleScope.launch { withContextRequestNew(
                     fragment.requireActivity(),
