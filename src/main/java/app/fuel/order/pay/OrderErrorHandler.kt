@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentManager
  */
 class OrderErrorHandler(
     private val host: PendingOrderViewModel,
-    private val payment: FragmentManager,
+    private val fragmentManager: FragmentManager,
     private val orderId: Long
 ) : (ApiException) -> Unit {
     override fun invoke(error: ApiException) {
         // Error code 14001 is handled by the unlock dialog, any other error is shown as a toast
         if (error.code == 14001) {
-            host.showUnlockChangeDialog(payment, orderId)
+            host.showUnlockChangeDialog(fragmentManager, orderId)
         } else {
             ToastUtil.showToast(error.errorMessage)
         }
