@@ -17,7 +17,7 @@ class OilOrderSettlementSuspend(
     private val goods: GoodsBean,
     private val localOrder: Ref.ObjectRef<LocalOrderBean?>,
     private val paidTotal: Ref.LongRef,
-    private val discountTotal: Ref.LongRef
+    private val dueTotal: Ref.LongRef
 ) {
     /**
      * Adds to the shared Ref totals and never resets them, so the caller must start them from the
@@ -30,9 +30,9 @@ class OilOrderSettlementSuspend(
                 .getNewestOrderByOnlyId(goods.only_id)
             // A missing order adds 0.
             paidTotal.element += (newOrder?.pay_amount ?: 0).toLong()
-            // Discount is goods minus paid minus discount. With goods 1000, paid 800 and discount
-            // 150, it adds 50.
-            discountTotal.element +=
+            // The amount due is goods minus paid minus discount. With goods 1000, paid 800 and
+            // discount 150, it adds 50.
+            dueTotal.element +=
                 ((newOrder?.goods_amount ?: 0) - (newOrder?.pay_amount ?: 0) - (newOrder?.discount
                     ?: 0)).toLong()
         } else if (fuelStatus == FuelOrderStatus.PAYING) {
@@ -43,7 +43,7 @@ class OilOrderSettlementSuspend(
             if (orderDetail != null) {
                 localOrder.element = LocalOrderBean().apply { pay_amount = toInt(orderDetail.pay_money) }
                 paidTotal.element += localOrder.element?.pay_amount ?: 0
-                discountTotal.element += orderDetail.surplus.toLong()
+                dueTotal.element += orderDetail.surplus.toLong()
             }
         }
     }
