@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.data.bean.OrderDetailBean
 /**
  * 子订单分发
  */
-class SubOrderDispatcher(val flag:Boolean) : (List<OrderDetailBean?>?) -> Unit {
+class SubOrderDispatcher(val reprint:Boolean) : (List<OrderDetailBean?>?) -> Unit {
     override fun invoke(details: List<OrderDetailBean?>?) {
         if (details != null) {
             // A null list prints nothing; null entries and entries whose is_suborder is not 1 are
@@ -13,7 +13,7 @@ class SubOrderDispatcher(val flag:Boolean) : (List<OrderDetailBean?>?) -> Unit {
             details.filterNotNull()
                 .filter { it.is_suborder == 1 }//只保留子订单
                 .forEach {
-                    PrintRegistry.printer.printOrderReceipt(it, flag)
+                    PrintRegistry.printer.printOrderReceipt(it, reprint)
                 }
         }
     }

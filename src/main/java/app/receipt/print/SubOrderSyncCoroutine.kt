@@ -9,20 +9,20 @@ import kotlinx.coroutines.CoroutineScope
  *
  */
 class SubOrderSyncCoroutine(
-    private val shopId: String,
-    private val subOrderOnly:Boolean
+    private val orderCode: String,
+    private val reprint:Boolean
 ) {
     //开始执行逻辑
     suspend fun execute(scope: CoroutineScope) {
-        // No loading indicator is shown; subOrderOnly is passed to the dispatcher as the print
+        // No loading indicator is shown; reprint is passed to the dispatcher as the print
         // flag for each sub-order.
         scope.withContextRequestNew(
             context = null,
             isShowLoading = false,
             loadingTxt = "",
-            block = { OrderDetailsFetcher(shopId).fetch() },
+            block = { OrderDetailsFetcher(orderCode).fetch() },
             onError = { PrintFailureToast(it) },
-            onSuccess = SubOrderDispatcher(subOrderOnly),
+            onSuccess = SubOrderDispatcher(reprint),
         )
     }
 }
