@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class OnInfoChangeListener(
     private val viewModel: SaasTurnOverDetailViewModel,
     private val retryCount: Ref.IntRef,
-    private val retryLimit: Int
+    private val fromType: Int
 ) : FlowCollector<Boolean> {
 
     /**
@@ -19,7 +19,7 @@ class OnInfoChangeListener(
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            SaasTurnOverDetailViewModel.fetchData(viewModel, retryCount, retryLimit, false)
+            SaasTurnOverDetailViewModel.fetchData(viewModel, retryCount, fromType, false)
         } else {
             ToastUtil.showToast(StringUtils.getString(R.string.no_network))
         }
