@@ -15,9 +15,9 @@ class RetryOnErrorCallback(
     private val showToast: Boolean,
     private val retryCount: Ref.IntRef,
     private val viewModel: SettlementDetailViewModel,
-    private val mode: Int,
+    private val fromType: Int,
     private val activity: Activity,
-    private val errorCode: Int,
+    private val settlementId: Int,
     private val onSuccess: () -> Unit
 ) : (ApiException) -> Unit {
     override fun invoke(error: ApiException) {
@@ -30,7 +30,7 @@ class RetryOnErrorCallback(
                 if (viewModel.callback?.isAdded != true) viewModel.callback?.showIfNotAdded()
             }
         } else {
-            viewModel.fetchSettlement(retryCount, mode, activity, errorCode, onSuccess, false)
+            viewModel.fetchSettlement(retryCount, fromType, activity, settlementId, onSuccess, false)
         }
     }
 }
