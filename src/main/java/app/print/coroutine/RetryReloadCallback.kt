@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class RetryReloadCallback(
     private val activity: FragmentActivity,
-    private val number: Int?,
+    private val settlementId: Int?,
     private val onSuccess: () -> Unit,
     private val retryCount: Ref.IntRef,
     private val progressDialog: ProgressDialog,
@@ -24,6 +24,6 @@ class RetryReloadCallback(
      */
     override fun invoke(error: ApiException) {
         ToastUtil.showToast(error.errorMessage)
-        viewModel.loadSettlement(retryCount, progressDialog, activity, number, onSuccess)
+        viewModel.loadSettlement(retryCount, progressDialog, activity, settlementId, onSuccess)
     }
 }
