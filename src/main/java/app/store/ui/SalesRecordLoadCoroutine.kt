@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SalesRecordLoadCoroutine(
     private val salesModel: SalesRecordViewModel,
-    private val storeData: FragmentManager,
+    private val fragmentManager: FragmentManager,
     private val titleView: TextView,
     private val contentView: View,
 ) : suspend (CoroutineScope) -> Unit {
@@ -23,7 +23,7 @@ internal class SalesRecordLoadCoroutine(
             isShowLoading = false,
             block = DataTypeFetcher(),
             onError = ErrorToastLambda,
-            onSuccess = PayTypeListUpdater(salesModel, storeData, titleView, contentView)
+            onSuccess = PayTypeListUpdater(salesModel, fragmentManager, titleView, contentView)
         )
     }
 }
