@@ -11,7 +11,7 @@ import com.eldaza.wisdomcashier.business.store.viewmodel.SalesRecordViewModel
 internal class CategoryTextUpdater(
     private val categoryText: TextView,
     private val salesModel: SalesRecordViewModel,
-    private val emptyView: View,
+    private val contentView: View,
 ) : (Triple<Pair<Int?, String?>, Pair<Int?, String?>, Pair<Int?, String?>>) -> Unit {
 
     override fun invoke(categories: Triple<Pair<Int?, String?>, Pair<Int?, String?>, Pair<Int?, String?>>) {
@@ -19,7 +19,7 @@ internal class CategoryTextUpdater(
     }
 
     private fun showLastCategory(categories: Triple<Pair<Int?, String?>, Pair<Int?, String?>, Pair<Int?, String?>>) {
-        hideSystemUI(emptyView)
+        hideSystemUI(contentView)
         // the deepest category level that has an id selected
         val lastCategory = categories.toList().lastOrNull { it?.first != null }
         var categoryStr = lastCategory?.second ?: ""
