@@ -1,6 +1,5 @@
 package app.base.fragment
 
-import app.databinding.BatchModifyPriceBinding
 import java.util.Date
 
 /**
@@ -16,8 +15,8 @@ class DateSelectedListener(private val owner: OilPriceModifyDialog) :
         // Saves the timestamp before formatting it for display.
         owner.setTimestamp(inMillis)
         // The label is updated only when the binding has this view.
-        if (null != (owner.binding as BatchModifyPriceBinding).timingTimeText) {
-            (owner.binding as BatchModifyPriceBinding).timingTimeText.text = owner.getDateFormat().format(Date(inMillis))
+        if (null != owner.binding.timingTimeText) {
+            owner.binding.timingTimeText.text = owner.getDateFormat().format(Date(inMillis))
         }
     }
 }

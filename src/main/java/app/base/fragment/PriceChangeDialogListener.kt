@@ -1,6 +1,5 @@
 package app.base.fragment
 
-import app.databinding.BatchModifyPriceBinding
 import app.ui.dialog2.DialogCallback
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.OilsNewPriceBean
@@ -13,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 class PriceChangeDialogListener(private val owner: OilPriceModifyDialog) : DialogCallback {
 
     override fun onConfirm(dialog: DialogFragment) {
-        val binding = owner.binding as BatchModifyPriceBinding
+        val binding = owner.binding
         val checkedType = binding.setTypeGroup.checkedRadioButtonId
         // The timestamp is checked only for a timed change; if it is invalid, this returns early
         // and the dialog stays open.

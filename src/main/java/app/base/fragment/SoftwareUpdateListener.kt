@@ -1,6 +1,5 @@
 package app.base.fragment
 
-import app.databinding.SoftwareUpdateBinding
 import app.log.Logger2
 import com.eldaza.wisdomcashier.ui.fragment.SoftwareUpdateFragment
 import com.eldaza.wisdomcashier.utils.ToastUtil
@@ -25,7 +24,7 @@ class SoftwareUpdateListener(private val fragment: SoftwareUpdateFragment) : Upd
         if (isOnline == true) type.element = "当前已是最新版本"
         if (isOnline != true && isClient == true) type.element = "发现蒲公英新的版本"
         if (isOnline != true && isClient != true) type.element = "发现蒲公英有新的版本，但是分支不同，请自行区分"
-        with(fragment.binding as SoftwareUpdateBinding) {
+        with(fragment.binding) {
             tvVersionPgy.text = """
                             |[${type.element}]
                             |蒲公英版本   ：${model?.buildBuildVersion}

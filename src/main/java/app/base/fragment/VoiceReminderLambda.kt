@@ -1,6 +1,5 @@
 package app.base.fragment
 
-import app.databinding.VoiceSettingBinding
 import com.eldaza.wisdomcashier.data.bean.SetDataVarBean
 import com.eldaza.wisdomcashier.ui.fragment.VoiceFragment
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +17,11 @@ class VoiceReminderLambda(private val fragment: VoiceFragment, private val setDa
             // selectedPayMode is updated above even when the warning is off; only the text is
             // cleared.
             !fragment.unpayWarningEnabled
-            -> with(fragment.binding as VoiceSettingBinding) { tvUnPayDes.text = "" }
+            -> with(fragment.binding) { tvUnPayDes.text = "" }
 
             else             -> {
                 with(setData.element.firstValue) { fragment.selectedPayMode = this }
-                with(fragment.binding as VoiceSettingBinding) {
+                with(fragment.binding) {
                     // For example, firstValue "5" gives "未支付5分钟后提醒".
                     this.tvUnPayDes.text = "未支付" + fragment.selectedPayMode + "分钟后提醒"
                 }

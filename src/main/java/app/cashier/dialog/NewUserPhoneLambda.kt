@@ -2,7 +2,6 @@ package app.cashier.dialog
 
 import android.view.View
 import com.eldaza.wisdomcashier.viewmodels.VipLoginViewModel
-import app.databinding.VipLoginDialogBinding
 
 class NewUserPhoneLambda(
     mode: String,
@@ -18,7 +17,7 @@ class NewUserPhoneLambda(
         if (this.mode == "newUser") {
             val map: HashMap<String, String> = HashMap()
             map["phone"] = viewModel.phone.trim()
-            (fragment.binding as VipLoginDialogBinding).groupVerification.visibility =
+            fragment.binding.groupVerification.visibility =
                 View.VISIBLE
             viewModel.sendVerificationCode(map)
         }

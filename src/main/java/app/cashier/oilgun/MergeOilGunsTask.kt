@@ -40,7 +40,7 @@ suspend fun mergeOilGunsTask(
 
             // Assumes the goods list is not empty and that its first item is a GoodsBean;
             // otherwise the lookup or the cast throws.
-            val goodsPrimaryBean = viewModel.cashRegisterViewModel.goodsAdapter.data.get(0) as GoodsBean
+            val goodsPrimaryBean = viewModel.cashRegisterViewModel.goodsAdapter.data.get(0)
 
             goodsPrimaryBean?.oilGunBean?.let {
                 it.is_master = true
