@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class PayStateCollector(val fragment: PayCzbFragment, val handledFlag: Ref.BooleanRef) : FlowCollector<Boolean> {
     /**
-     * payState is ignored. The flag is passed once and then reset, so later emits see false.
+     * value is ignored. The flag is passed once and then reset, so later emits see false.
      */
-    override suspend fun emit(payState: Boolean) {
+    override suspend fun emit(value: Boolean) {
         // A null job skips the request.
         if (fragment.job?.isActive == true) {
             fragment.requestPayData(handledFlag.element)

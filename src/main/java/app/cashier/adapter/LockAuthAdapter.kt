@@ -11,17 +11,17 @@ class LockAuthAdapter : BaseQuickAdapter<LockAuthInfo, BaseDataBindingHolder<Loc
         super.onBindViewHolder(holder, position)
     }
 
-    override fun convert(holder: BaseDataBindingHolder<LockAuthItemBinding>, data: LockAuthInfo) {
+    override fun convert(holder: BaseDataBindingHolder<LockAuthItemBinding>, item: LockAuthInfo) {
         holder.dataBinding?.let {
             // Even and odd positions alternate the row background.
             val resId = if (holder.layoutPosition % 2 == 0) R.color.ffffe4 else R.color.common_item_bg
             it.itemRoot.setBackgroundResource(resId)
-            data.apply {
+            item.apply {
                 // Row numbers are 1-based and follow display position. The bean's num is rewritten
                 // on every bind, so position 0 shows "1".
                 num = "${holder.layoutPosition + 1}"
             }
-            it.setAuthInfo(data)
+            it.setAuthInfo(item)
         }
     }
 }

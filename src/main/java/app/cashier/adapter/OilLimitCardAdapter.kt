@@ -17,11 +17,11 @@ class OilLimitCardAdapter : BaseQuickAdapter<TalreNexBean, BaseDataBindingHolder
      */
     private var selectedPosition: Int = 0
 
-    override fun convert(holder: BaseDataBindingHolder<TalreNexItemBinding>, data: TalreNexBean) {
+    override fun convert(holder: BaseDataBindingHolder<TalreNexItemBinding>, item: TalreNexBean) {
         holder.dataBinding?.let {
-            it.setTalreNex(data)
-            it.cardNumberText.text = formatOilLimit(data.oil_limit)
-            Glide.with(context).load(data.style_url).into(it.backgroundImage)
+            it.setTalreNex(item)
+            it.cardNumberText.text = formatOilLimit(item.oil_limit)
+            Glide.with(context).load(item.style_url).into(it.backgroundImage)
         }
     }
 
