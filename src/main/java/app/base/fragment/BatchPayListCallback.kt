@@ -13,7 +13,7 @@ class BatchPayListCallback(
     /**
      * The list is forwarded as is, empty lists included.
      */
-    override fun invoke(p1: List<PayModeBean>) {
-        fragment.setupPayModeList(p1)
+    override fun invoke(payModes: List<PayModeBean>) {
+        fragment.setupPayModeList(payModes)
     }
 }

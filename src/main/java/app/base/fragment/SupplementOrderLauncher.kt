@@ -42,7 +42,7 @@ class SupplementOrderLauncher(private val fragment: CashRegisterFragment) : (Fcc
         return true
     }
 
-    override fun invoke(p1: FccOilGunBean) {
-        launchSupplement(p1)
+    override fun invoke(fccBean: FccOilGunBean) {
+        launchSupplement(fccBean)
     }
 }

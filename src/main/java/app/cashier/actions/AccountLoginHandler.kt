@@ -5,10 +5,10 @@ import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.viewmodels.AccountLoginViewModel
 
 internal class AccountLoginHandler(private val viewModel: AccountLoginViewModel, private val autoLogin: Boolean) : (LoginUserBeanNew?) -> Unit {
-    override operator fun invoke(p1: LoginUserBeanNew?) {
+    override operator fun invoke(loginUser: LoginUserBeanNew?) {
         // A null login result is ignored; otherwise completion is started through launchIo.
-        if (null != p1) {
-            viewModel.launchIo({ AccountLoginCompleteAction(viewModel, autoLogin, p1)() })
+        if (null != loginUser) {
+            viewModel.launchIo({ AccountLoginCompleteAction(viewModel, autoLogin, loginUser)() })
         }
     }
 }

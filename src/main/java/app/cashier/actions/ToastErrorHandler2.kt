@@ -7,8 +7,8 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * Shows the failure's errorMessage as a toast and does nothing else.
  */
 internal object ToastErrorHandler2 : (ApiException) -> Unit {
-    override fun invoke(p1: ApiException) {
-        ToastUtil.showToast(p1.errorMessage)
+    override fun invoke(exception: ApiException) {
+        ToastUtil.showToast(exception.errorMessage)
     }
 
 }

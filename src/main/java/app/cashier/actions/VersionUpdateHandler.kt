@@ -8,17 +8,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class VersionUpdateHandler(private val viewModel: SoftwareUpdateViewModel) : (VersionUpdateResponse?) -> Unit {
-    override fun invoke(p1: VersionUpdateResponse?) {
+    override fun invoke(response: VersionUpdateResponse?) {
         // Debug builds never show or handle updates, and a null response is ignored.
         if (AppUtils.isRunDebug()) return
-        p1?.let {
+        response?.let {
             viewModel.updateVersion = it.version
             viewModel.updateMessage = it.remark
             viewModel.refreshTitle(it.version)
-            viewModel.versionRes = p1
+            viewModel.versionRes = response
             viewModel.showUpdateInfo.postValue(true)
             // Runs on IO only after the fields and versionResponse are set.
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkVersion(p1) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkVersion(response) }
         }
     }
 

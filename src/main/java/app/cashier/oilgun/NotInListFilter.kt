@@ -6,5 +6,5 @@ class NotInListFilter(private val newList: List<FccOilGunBean>) : Function1<FccO
     /**
      * Keeps items whose only_id is absent from newList, scanning newList once per item.
      */
-    override fun invoke(s: FccOilGunBean): Boolean = newList.none { p1 -> p1.only_id == s.only_id }
+    override fun invoke(gun: FccOilGunBean): Boolean = newList.none { newGun -> newGun.only_id == gun.only_id }
 }

@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * Reports an API failure to the user only by toasting its errorMessage.
  */
 object ShowToastAction : Function1<ApiException, Unit> {
-    override fun invoke(p1: ApiException) {
-        ToastUtil.showToast(p1.errorMessage)
+    override fun invoke(exception: ApiException) {
+        ToastUtil.showToast(exception.errorMessage)
     }
 }

@@ -11,11 +11,11 @@ class WaitListMergeAction(
     /**
      * A null result does nothing: neither the callback nor the display bus is notified.
      */
-    override fun invoke(p1: WaitOilGunBean?) {
-        if (p1 != null) {
-            if (p1.list.size > 0) {
+    override fun invoke(waitOilGuns: WaitOilGunBean?) {
+        if (waitOilGuns != null) {
+            if (waitOilGuns.list.size > 0) {
                 // Appends into the shared list in place, so repeated calls accumulate items.
-                for (item in p1.list) {
+                for (item in waitOilGuns.list) {
                     list.add(item)
                 }
             }
