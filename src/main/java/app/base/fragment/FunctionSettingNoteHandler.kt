@@ -9,11 +9,10 @@ class FunctionSettingNoteHandler(val params: HashMap<String, Any>, val fragment:
      * noteBean is unused. Throws if type or business_type is missing or not an Int.
      */
     override fun invoke(noteBean: NoteBean?) {
-        var openOrColse = false
-        openOrColse = (params["type"] as Int) == 1
+        val openOrClose = (params["type"] as Int) == 1
         // Only business_type 5 updates the switch and posts close_newUser.
-        if ((params["business_type"] as Int).toInt() == 5) {
-            fragment.binding.ivSwitch.setSelected(openOrColse)
+        if ((params["business_type"] as Int) == 5) {
+            fragment.binding.ivSwitch.setSelected(openOrClose)
             LiveEventBus.get<Boolean>("close_newUser", Boolean::class.java).post(true)
         }
     }

@@ -7,8 +7,7 @@ class OwnerViewModelStoreLambda(private val ownerProducer: () -> Any) : () -> Vi
     override fun invoke(): ViewModelStore {
         // The producer must return a ViewModelStoreOwner; any other value throws
         // ClassCastException here.
-        val ownerPromise: ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
-        val storePromise = ownerPromise.viewModelStore
-        return storePromise
+        val owner: ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+        return owner.viewModelStore
     }
 }

@@ -7,8 +7,7 @@ class OwnerViewModelStoreProvider3(private val ownerProducer: () -> Any) : () ->
     override fun invoke(): ViewModelStore {
         // The producer must return a ViewModelStoreOwner; any other value throws
         // ClassCastException here.
-        val ownerPromise: ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
-        val storePromise = ownerPromise.viewModelStore
-        return storePromise
+        val owner: ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+        return owner.viewModelStore
     }
 }

@@ -16,8 +16,7 @@ internal class PayTypeSelectAction(
      * the typed amount is paid.
      */
     override fun invoke() {
-        val data1 = payViewModel.drasaRexViewModel.selectedPayMode.value
-        if (data1?.type == 2 || payViewModel.drasaRexViewModel.selectedPayMode.value?.type == 4) {
+        if (payViewModel.drasaRexViewModel.selectedPayMode.value?.type == 2 || payViewModel.drasaRexViewModel.selectedPayMode.value?.type == 4) {
             if (payViewModel.drasaRexViewModel.payAmountDue == 0L) {
                 payViewModel.drasaRexViewModel.resetPayState(true)
             } else {
