@@ -7,7 +7,6 @@ class ActivityViewModelFactoryLambda(private val fragment: Fragment) : () -> Vie
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the host activity's default factory; requireActivity throws when the fragment is
         // detached.
-        val factoryPromise = fragment.requireActivity().defaultViewModelProviderFactory
-        return factoryPromise
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 class ActivityViewModelStoreLambda(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Activity-scoped store, so its view models outlive this fragment; throws when detached.
-        val storePromise = fragment.requireActivity().viewModelStore
-        return storePromise
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -7,7 +7,6 @@ class FragmentViewModelFactoryLambda2(private val fragment: Fragment) : () -> Vi
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory, not the fragment's; throws if the fragment is
         // detached.
-        val factoryPromise = fragment.requireActivity().defaultViewModelProviderFactory
-        return factoryPromise
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

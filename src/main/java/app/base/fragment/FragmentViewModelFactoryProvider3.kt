@@ -7,7 +7,6 @@ class FragmentViewModelFactoryProvider3(private val fragment: Fragment) : () -> 
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory, not the fragment's; throws if the fragment is
         // detached.
-        val factoryPromise = fragment.requireActivity().defaultViewModelProviderFactory
-        return factoryPromise
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -12,7 +12,6 @@ class SecondaryViewModelFactoryLambda(
 ) : Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
     val activity = fragment.requireActivity()
-    val factory = activity.defaultViewModelProviderFactory
-    return factory
+    return activity.defaultViewModelProviderFactory
   }
 }

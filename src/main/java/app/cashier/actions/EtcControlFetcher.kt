@@ -16,8 +16,7 @@ internal class EtcControlFetcher : suspend () -> BaseResponse<List<ETCControlBea
             addProperty("merchant_id", DataInstance.instance.loginRole.merchant_id)
         }
         // Errors from the call propagate to the caller.
-        val response: BaseResponse<List<ETCControlBean>> = ApiClient.instance.service
+        return ApiClient.instance.service
             .getEtcList(CashierApi.toRequestBody(jsonObject))
-        return response
     }
 }

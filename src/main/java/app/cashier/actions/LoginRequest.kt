@@ -10,12 +10,11 @@ internal class LoginRequest(private val viewModel: AccountLoginViewModel) {
     suspend operator fun invoke(): BaseResponse<LoginUserBeanNew> {
         // Reads account and password when invoked, not at construction; network errors propagate
         // to the caller.
-        val response = ApiClient.instance.service
+        return ApiClient.instance.service
             .dualScreenLogin(
                 RequestBodies.toJsonRequestBody(
                     AccountLoginViewModel.buildLoginJsonOf(viewModel, viewModel.account, viewModel.password)
                 )
             )
-        return response
     }
 }

@@ -8,6 +8,5 @@ suspend fun fetchWaitOilGunsRequest(params: HashMap<String, Any>): BaseResponse<
     val apiService = ApiClient.instance.service
     // params go out as the query map, and the response is returned as received without any
     // status check.
-    val response = apiService.getOrderList(params)
-    return response
+    return apiService.getOrderList(params)
 }
