@@ -37,9 +37,9 @@ internal class GoodsCheckRequest(
             rData["goods"] = dataArray
         // With no member, user_id falls back to the string "0".
         rData["user_id"] = viewModel.member?.user_id ?: "0"
-        val l = DataInstance.instance.loginRole
-        rData["merchant_id"] = toIntOrNull(l.merchant_id)
-        rData["merchant_type"] = toIntOrNull(l.merchant_type)
+        val loginRole = DataInstance.instance.loginRole
+        rData["merchant_id"] = toIntOrNull(loginRole.merchant_id)
+        rData["merchant_type"] = toIntOrNull(loginRole.merchant_type)
         return ApiClient.instance.service.checkGoods(rData.filterValues { it != null }.mapValues { it.value!! })
     }
 }

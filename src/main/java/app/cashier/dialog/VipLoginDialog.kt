@@ -142,8 +142,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
             if (it.size == 1) {
                 // With exactly one number, the phone is filled in directly and the suggestion list
                 // keeps its previous adapter.
-                val s = it[0]
-                vipLoginViewModel.phone = s
+                vipLoginViewModel.phone = it[0]
               return@observe
             }
 
@@ -284,10 +283,10 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
 
         // 60 * 1000 / 1000 = 60, so the button first shows "60s".
         val intervalTime = countdownTime / millisecondsPerSecond
-        val s = Math.floor(intervalTime.toDouble()).toInt()
+        val seconds = Math.floor(intervalTime.toDouble()).toInt()
 
         binding.smsCodeText.setTextColor(resources.getColor(R.color.wisdom_201124))
-        binding.smsCodeText.text = "${s}s"
+        binding.smsCodeText.text = "${seconds}s"
         binding.smsCodeText.isEnabled = false
 
         // Any running timer is stopped first, so only one timer ever updates the button.

@@ -2,16 +2,14 @@ package app.cashier.oilgun
 
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.utils.launchIo
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class LaunchSaveOrders(private val fragment: OrderListFragment) : Function1<List<FccOilGunBean>, Unit> {
     override fun invoke(newList: List<FccOilGunBean>) {
         fragment.launchIo {
-            var it:Mutex = fragment.refreshMutex
             // refreshMutex makes saves started through this action run refreshAllOrders one at a
             // time, even when refreshes overlap.
-            it.withLock(null) {
+            fragment.refreshMutex.withLock(null) {
                 fragment.refreshAllOrders(newList)
             }
         }

@@ -5,12 +5,12 @@ import kotlin.comparisons.compareValues
 
 class MergeOrderSizeComparator(private val comparator: Comparator<FccOilGunBean>) : Comparator<FccOilGunBean> {
     override fun compare(a: FccOilGunBean, b: FccOilGunBean): Int {
-        var v:Int = comparator.compare(a, b)
-        if (v == 0) {
+        var result:Int = comparator.compare(a, b)
+        if (result == 0) {
             // Tie-break puts the larger mergeOrder first, with null counting as 0. For example,
             // sizes 3, null, 1 sort as 3, 1, null.
-            v = compareValues(b.mergeOrder?.size?:0, a.mergeOrder?.size?:0)
+            result = compareValues(b.mergeOrder?.size?:0, a.mergeOrder?.size?:0)
         }
-        return v
+        return result
     }
 }
