@@ -8,6 +8,7 @@ import app.network.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.eldaza.wisdomcashier.data.ResponseCode
 
 /** Handles a login error: on 519 removes the cached account, on -105 notifies the view model, then shows the message. */
 class AccountLoginErrorAction(
@@ -18,7 +19,7 @@ class AccountLoginErrorAction(
     override fun invoke(errorBean: ApiException) {
         // The cache is cleared only for 519 when retry is not allowed; the cleanup runs
         // asynchronously, so the toast does not wait.
-        if (!retryAllowed && errorBean.code == 519) {
+        if (!retryAllowed && errorBean.code == ResponseCode.ERR_USER_NON_EXIST) {
             scope.launch(Dispatchers.IO) {
                 viewModel.loginCacheDao.getUserByAccount(account = viewModel.account)
                     ?.let { accountLoginCache ->

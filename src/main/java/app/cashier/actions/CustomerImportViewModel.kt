@@ -11,6 +11,7 @@ import com.eldaza.wisdomcashier.data.bean.CustomerImportDetail
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launch
 import com.eldaza.wisdomcashier.utils.withContextRequestNew
+import com.eldaza.wisdomcashier.data.ResponseCode
 
 class CustomerImportViewModel : ViewModel() {
 
@@ -80,7 +81,7 @@ class CustomerImportViewModel : ViewModel() {
                 }
             },
             { ex: ApiException ->
-                val isNetworkError = ex.errorMessage.contains("网络") || ex.code == 130204
+                val isNetworkError = ex.errorMessage.contains("网络") || ex.code == ResponseCode.USER_IMPORT_RETRY
                 TwoButtonDialog(
                     "导入失败",
                     ex.errorMessage,
@@ -166,7 +167,7 @@ class CustomerImportViewModel : ViewModel() {
                 onOriginal = {
                     // Only a successful response with the dialog flag set shows the import dialog.
                     // Every other outcome dismisses and shows a toast.
-                    if (it.status == 200) {
+                    if (it.status == ResponseCode.SUCCESS) {
                         val isNeedShow = it.data?.isNeedShowDialog ?: false
                         if (isNeedShow) {
                             it.data?.let { data ->

@@ -2,6 +2,7 @@ package app.cashier.actions
 
 import app.network.ApiException
 import app.ui.dialog2.TwoButtonDialog
+import com.eldaza.wisdomcashier.data.ResponseCode
 
 internal class NetworkErrorHandler(
     private val host: CustomerImportViewModel,
@@ -10,7 +11,7 @@ internal class NetworkErrorHandler(
     override fun invoke(exception: ApiException) {
         // Retry is offered when the message mentions the network or the code is 130204.
         val isNetworkError =
-            exception.errorMessage.contains("网络") || exception.code == 130204
+            exception.errorMessage.contains("网络") || exception.code == ResponseCode.USER_IMPORT_RETRY
         // Other errors get an empty cancel title and a single acknowledge label.
         val cancelTitle = if (isNetworkError) "取消" else ""
         val confirmTitle = if (isNetworkError) "重试" else "知道了"

@@ -6,6 +6,8 @@ import com.eldaza.wisdomcashier.utils.doggerE
 import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import com.eldaza.wisdomcashier.data.bean.UNIQUE_CODE_PAYED
+import com.eldaza.wisdomcashier.data.bean.UNIQUE_CODE_NO_ORDER
 
 class PayStatusCallback(
     private val viewModel: MobilePayViewModel,
@@ -15,7 +17,7 @@ class PayStatusCallback(
     override fun invoke(it: UniqueCodeOrderStatusBean?) {
         viewModel.payStatus = it?.pay_status
         // Status 4 means the order has been paid
-        if (it?.pay_status == 4) {
+        if (it?.pay_status == UNIQUE_CODE_PAYED) {
             // Success is posted only while the scope is alive, and only on a false-to-true change,
             // so repeated polls post once.
             if (scope.isActive) {
@@ -29,7 +31,7 @@ class PayStatusCallback(
             ToastUtil.showToast("支付成功")
         } else {
             // Any other status goes to the callback, with a null bean reported as 0.
-            callback.invoke(it?.pay_status ?: 0)
+            callback.invoke(it?.pay_status ?: UNIQUE_CODE_NO_ORDER)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.eldaza.wisdomcashier.push.RetailManagerMqttClient
 import com.eldaza.wisdomcashier.utils.TokenUtil
 import com.google.gson.Gson
 import com.cyrivia.nlcloud.push.pusher.common.codec.MsgCodec
+import com.eldaza.wisdomcashier.data.HandlerWhat
 
 internal class PushMessageHandler(
     private val payload: Any?
@@ -67,7 +68,7 @@ internal class PushMessageHandler(
         fun dispatchPullMessage(dataMsg: String?) {
             dataMsg?.let {
                 val handlerMsg = Message()
-                handlerMsg.what = 1001
+                handlerMsg.what = HandlerWhat.PUSH_MESSAGE
                 handlerMsg.obj = it
                 Logger2.log("mqtt-AutoPullClient", "[拉取]:$it")
                 PosMessageHandler.getInstance().handleMessage(handlerMsg)
