@@ -6,6 +6,7 @@ import com.eldaza.wisdomcashier.utils.AppUtils
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.FlowCollector
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 
 /**
  * 加油订单状态检查流，检查列表中是否存在状态既不是 1 也不是 2 的订单
@@ -30,7 +31,7 @@ class FuelOrderStatusCheckFlow(
         for (item in goodsList) {
             val status = db.fccDao().getFccStatusById(item.only_id)
             // Any status other than 1 or 2 counts as pending.
-            if (status != 2 && status != 1) {
+            if (status != FuelOrderStatus.PAYING && status != FuelOrderStatus.WAIT_PAY) {
                 return true
             }
         }

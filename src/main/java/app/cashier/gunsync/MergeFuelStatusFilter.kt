@@ -2,6 +2,7 @@ package app.cashier.gunsync
 
 import com.eldaza.wisdomcashier.data.bean.FccOilGunBean
 import com.eldaza.wisdomcashier.data.bean.MergeInfo
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 
 /** Filter predicate over merge info rows, checked against the given FCC oil-gun rows. */
 internal class MergeFuelStatusFilter(
@@ -14,6 +15,6 @@ internal class MergeFuelStatusFilter(
             mergeInfo.only_id == it.only_id
         }
         // With no match or a null status, the row is kept.
-        return !(matchedMergeBean?.fuel_order_status == 1 || matchedMergeBean?.fuel_order_status == 2)
+        return !(matchedMergeBean?.fuel_order_status == FuelOrderStatus.WAIT_PAY || matchedMergeBean?.fuel_order_status == FuelOrderStatus.PAYING)
     }
 }

@@ -13,6 +13,7 @@ import app.logtracker.auto.AutoTrackDispatcher
 import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launchMain
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
 
 internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
     /**
@@ -119,7 +120,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
                 // Picks the first order with status 1 or 2. Having none gets the same toast as an
                 // empty list.
                 val firstOrderIdx = orders.indexOfFirst { bean ->
-                    bean.fuel_order_status == 1 || bean.fuel_order_status == 2
+                    bean.fuel_order_status == FuelOrderStatus.WAIT_PAY || bean.fuel_order_status == FuelOrderStatus.PAYING
                 }
                 if (firstOrderIdx == -1) {
                     ToastUtil.showToast(getString(R.string.toast_success_order_empty))

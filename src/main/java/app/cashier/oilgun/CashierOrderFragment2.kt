@@ -47,6 +47,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import me.yokeyword.fragmentation.base.SupportFragment
 import java.lang.reflect.Type
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 
 abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T>() {
 
@@ -222,7 +224,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                 val filterList = cashOrderViewModel.oilGunList.filter {
                     // Merge candidates are other orders that are not already masters of a merge,
                     // have the same energy_id, and have fuel_order_status 1.
-                    it.only_id != master.only_id && it.mergeOrder.isNullOrEmpty() && it.energy_id == master.energy_id && it.fuel_order_status == 1
+                    it.only_id != master.only_id && it.mergeOrder.isNullOrEmpty() && it.energy_id == master.energy_id && it.fuel_order_status == FuelOrderStatus.WAIT_PAY
                 }
                 if (filterList.isEmpty()) {
                     ToastUtil.showToast(R.string.cash_order_detail_no_match_order)
@@ -248,7 +250,7 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
         orderAdapter.run {
             data.forEachIndexed { index, fccOilGunBean ->
                 if (fccOilGunBean.only_id == bean.only_id) {
-                    fccOilGunBean.fuel_order_status = 4
+                    fccOilGunBean.fuel_order_status = FuelOrderStatus.DONE
                     notifyItemChanged(index)
                 }
             }
@@ -299,14 +301,14 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                         cashOrderViewModel.emitTag("取消选中触发刷新")
                     }
 
-                    if (bean.fuel_order_status == 2 && getSelectedBean() != null) {
+                    if (bean.fuel_order_status == FuelOrderStatus.PAYING && getSelectedBean() != null) {
                         cashRegisterViewModel.handlePreFuelVolumeMoneySync()
                     }
                 }
 
                 // Only status 4 does anything in this branch. Statuses above 4 are ignored.
                 if (bean.fuel_order_status >= 4) {
-                    if (bean.fuel_order_status == 4) {
+                    if (bean.fuel_order_status == FuelOrderStatus.DONE) {
                         if (!DataVer.getInstance().open_cashier_order_detail.equals("1")) {
                             ToastUtil.showToast(getString(R.string.cashier_order_paid))
                         } else {
@@ -328,9 +330,9 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
                     // When the register already holds type-0 entries, the user confirms first.
                     // Binding is offered only with no type-1 entry, a status-1 order and the
                     // combined switch at 1. Otherwise the current order is hung before selecting.
-                    if (cashRegisterViewModel.goodsAdapter.data.any { it.type == 0 }) {
-                        if (!cashRegisterViewModel.goodsAdapter.data.any { it.type == 1 } &&
-                            bean.fuel_order_status == 1 &&
+                    if (cashRegisterViewModel.goodsAdapter.data.any { it.type == GoodsBeanType.STORE }) {
+                        if (!cashRegisterViewModel.goodsAdapter.data.any { it.type == GoodsBeanType.OIL_TYPE } &&
+                            bean.fuel_order_status == FuelOrderStatus.WAIT_PAY &&
                             DataVer.getInstance().combined_order_switch == 1) {
                             val isGas = OilGunUtil.isGas(bean.energy_type?.toIntOrNull())
 

@@ -17,6 +17,8 @@ import com.eldaza.wisdomcashier.utils.launch
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldaza.wisdomcashier.data.FuelOrderStatus
+import com.eldaza.wisdomcashier.data.GoodsBeanType
 
 class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
     BaseDialogVMFragment<MobilePayBinding>() {
@@ -83,7 +85,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
                             cashRegisterViewModel.goodsAdapter.data.forEachIndexed { goodsIndex, it ->
                                 if (adapterGoods.only_id == it.only_id) {
                                     it.oilGunBean?.let { fccOilGunBean ->
-                                        fccOilGunBean.fuel_order_status = 2
+                                        fccOilGunBean.fuel_order_status = FuelOrderStatus.PAYING
                                         cashRegisterViewModel.goodsAdapter.setData(goodsIndex, it)
                                     }
                                 }
@@ -152,7 +154,7 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
             if (masterBean != null) {
                 masterOnlyId = masterBean.only_id.toString()
             } else {
-                val oilBean = cashRegisterViewModel.goodsAdapter.data.firstOrNull { it.type == 1 }
+                val oilBean = cashRegisterViewModel.goodsAdapter.data.firstOrNull { it.type == GoodsBeanType.OIL_TYPE }
                 if (oilBean != null) {
                     masterOnlyId = oilBean.only_id.toString()
                 }
