@@ -3,6 +3,7 @@ package app.base.fragment
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.ui.fragment.FlashPayFragment
 import app.ui.adapter.PayModeAdapter3
+import com.eldaza.wisdomcashier.data.PayType
 
 /**
  * 观察支付方式列表
@@ -12,7 +13,7 @@ class FlashPayListConsumer(private val fragment: FlashPayFragment) :
     override fun invoke(payModeList: List<PayModeBean>) {
         // A fresh adapter is built per emission and replaces the previous one.
         val mAdapter = PayModeAdapter3(
-            defaultMobilePay = 100,
+            defaultMobilePay = PayType.MOBILE,
             onItemClick = FlashPayItemClickAction(fragment)
         )
         mAdapter.replaceItems(payModeList)

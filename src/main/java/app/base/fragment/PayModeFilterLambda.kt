@@ -4,6 +4,7 @@ import app.ui.adapter.PayModeAdapter3
 import com.eldaza.wisdomcashier.data.DataVer
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import com.eldaza.wisdomcashier.ui.fragment.PayFragment
+import com.eldaza.wisdomcashier.data.PayType
 
 /**
  * Narrows the pay modes in stages and shows the result. A null list stays null through every
@@ -19,12 +20,12 @@ class PayModeFilterLambda(
     var payList = payModes
     if (filterByMode) {
       payList = payList?.filter {
-        it.type ==2
-                || it.type == 100
-                || it.type == -1
-                || it.type == 10
-                || it.type == 4
-                || it.parentType == 101
+        it.type ==PayType.CASH
+                || it.type == PayType.MOBILE
+                || it.type == PayType.MIX
+                || it.type == PayType.GUA_ZHANG
+                || it.type == PayType.OIL_CARD
+                || it.parentType == PayType.OTHER_PAY
       }
     }
 
@@ -32,25 +33,25 @@ class PayModeFilterLambda(
     // dropped whatever the other flags are.
     if (filterRefund && filterByMode || filterAll) {
       payList = payList?.filter {
-        it.type !=20
+        it.type !=PayType.LICENSE_PLATE_PAY
       }
     }
 
     if (!filterRefund) {
       payList = payList?.filter {
-        it.type != -1 && it.type != 17 && it.type != 20
+        it.type != PayType.MIX && it.type != PayType.CZB && it.type != PayType.LICENSE_PLATE_PAY
       }
     }
 
     // Compares against the string "1", not a number.
     if (DataVer.getInstance().is_saas == "1") {
       payList = payList?.filter {
-        it.type != -1 && it.type != 17 && it.type != 20 && it.type != 19
+        it.type != PayType.MIX && it.type != PayType.CZB && it.type != PayType.LICENSE_PLATE_PAY && it.type != PayType.OFFICIAL_ACCOUNT_PAY
       }
     }
 
     val payAdapter = PayModeAdapter3(
-      defaultMobilePay = 100,
+      defaultMobilePay = PayType.MOBILE,
       onItemClick = PayItemClickHandler(fragment)
     )
     payAdapter.replaceItems(payList)

@@ -7,9 +7,10 @@ import com.eldaza.wisdomcashier.data.bean.GoodsBean
 import com.eldaza.wisdomcashier.data.bean.PayInfo
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
 import kotlin.jvm.internal.Ref
+import com.eldaza.wisdomcashier.data.GoodsType
 
 class OfflinePayFailureHandler(
-    private val errorCode: Int,
+    private val payType: Int,
     private val callback: (Boolean, List<PayInfo>?, Throwable?, Boolean) -> Unit,
     private val result: ApiException,
     private val autoOfflineRef: Ref.BooleanRef,
@@ -17,9 +18,9 @@ class OfflinePayFailureHandler(
     private val payMode: PayModeBean?
 ) : (Dialog) -> Unit {
     override fun invoke(it: Dialog) {
-        // Error code 40 skips the callback and the log, but the dialog is still dismissed either
+        // Pay type 40 skips the callback and the log, but the dialog is still dismissed either
         // way.
-        if (errorCode != 40) {
+        if (payType != GoodsType.FLASH_PAY) {
             // The callback gets failure, no pay info, the exception and the current auto-offline
             // flag.
             callback.invoke(false, null, result, autoOfflineRef.element)

@@ -15,6 +15,9 @@ import com.eldaza.wisdomcashier.utils.doggerE
 import com.eldaza.wisdomcashier.view.dialog.GeneralPromptDialog
 import com.eldaza.wisdomcashier.viewmodels.CashRegisterViewModel
 import kotlin.jvm.internal.Ref
+import com.eldaza.wisdomcashier.data.PayType
+import com.eldaza.wisdomcashier.data.GoodsType
+import com.eldaza.wisdomcashier.data.ResponseCode
 
 /**
  * 支付失败回调的错误处理回调
@@ -41,7 +44,7 @@ internal class PayErrorCallback(
         // Kept as a mutable holder because the same instance goes to OfflinePayFailureHandler, so
         // both read and change one flag.
         val isCanGoOfflineLogic = Ref.BooleanRef()
-        if (payMode.type == 2 || payMode.parentType == 101) {
+        if (payMode.type == PayType.CASH || payMode.parentType == PayType.OTHER_PAY) {
             if (DataVer.getInstance().auxiliary_mode_switch != "1") {
                 //错误码 -103、-102 时，满足条件则转入离线流程
                 if (it.code == -103 || it.code == -102) {
@@ -58,7 +61,7 @@ internal class PayErrorCallback(
         } else {
             if (isCanGoOfflineLogic.element) {
                 // Pay type 40 gets its own fixed message instead of the generic network hint.
-                val msg = if (payType == 40) {
+                val msg = if (payType == GoodsType.FLASH_PAY) {
                     "当前网络异常，（离线模式下不能使用闪付）\n"
                 } else StringUtils.getString(R.string.network_error_hint)
                 // The dialog cannot be cancelled. The yes button hands the failure to
@@ -89,7 +92,7 @@ internal class PayErrorCallback(
         // Once the offline prompt is shown, none of the error-code handling runs.
         if (!isCanGoOfflineLogic.element) {
             //非自动流转到离线逻辑中
-            if (it.code == 501) {
+            if (it.code == ResponseCode.PAY_WAIT) {
                 // 501 looks the order up by the order_code in the error data. An empty pay code is
                 // used when none is held, and polling is then switched on.
                 val orderCode = it.data?.optString("order_code")
@@ -100,14 +103,14 @@ internal class PayErrorCallback(
                 )
                 viewModel.pollingFlag.set(true)
 
-            } else if (it.code == 505 && !isSplitPay) {
+            } else if (it.code == ResponseCode.PAY_CHANGE && !isSplitPay) {
                 onResult?.invoke(false, null, null, it)
                 viewModel.showCancelOrderDialog(
                     orderCode = it.data?.optString("order_code"),
                     orderType = it.data?.optString("order_type")
                 )
                 viewModel.pollingFlag.set(false)
-            } else if (it.code == 201) {
+            } else if (it.code == ResponseCode.ERR_CARD_PLATE_PAY_STATUS) {
                 // 201 polls by the order code from ext, or by an empty code if there is none.
                 viewModel.startPayLoop(
                     it.busCode?.order_code ?: "",

@@ -5,12 +5,13 @@ import com.eldaza.wisdomcashier.utils.doggerE
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
+import com.eldaza.wisdomcashier.data.PayType
 
 internal class DiscountFlowCollector(private val owner: DrasaRexFragment) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // 支付方式类型为 2 或 4 时不计算优惠
-        if (owner.drasaRexViewModel.selectedPayMode.value?.type == 2) return
-        if (owner.drasaRexViewModel.selectedPayMode.value?.type == 4) return
+        if (owner.drasaRexViewModel.selectedPayMode.value?.type == PayType.CASH) return
+        if (owner.drasaRexViewModel.selectedPayMode.value?.type == PayType.OIL_CARD) return
         // Old discount tags are cleared on the main thread before anything is recomputed.
         withContext(Dispatchers.Main) { owner.binding.wrapDiscountPreview.adapter = DrasaRexFragment.DiscountTagAdapter(arrayListOf()) }
         // Text that does not parse, and zero or negative amounts, leave the preview empty.

@@ -50,6 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import org.json.JSONObject
+import com.eldaza.wisdomcashier.data.PayType
 
 /**
  * Full-screen dialog that pays the current cash-register cart with more than one pay type. It
@@ -218,7 +219,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
      */
     internal fun startPay(it: String, loading: Boolean = false) {
         cashRegisterViewModel.getDiscountDetailDrasaRex(loading,
-            if (drasaRexViewModel.selectedPayMode.value?.type == 4) drasaRexViewModel.talreNexPayViewModel?.cardCode else null,
+            if (drasaRexViewModel.selectedPayMode.value?.type == PayType.OIL_CARD) drasaRexViewModel.talreNexPayViewModel?.cardCode else null,
             it,
             drasaRexViewModel.selectedPayMode.value?.type.toString(),
             {
@@ -252,7 +253,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
             DiscountTagAdapter(dis?.discount_detail)
 
         // Card types 2 and 4 close the cash keypad once a discount has been computed.
-        if (drasaRexViewModel.selectedPayMode.value?.type == 2 || drasaRexViewModel.selectedPayMode.value?.type == 4) {
+        if (drasaRexViewModel.selectedPayMode.value?.type == PayType.CASH || drasaRexViewModel.selectedPayMode.value?.type == PayType.OIL_CARD) {
             drasaRexViewModel.cashEnabled = false
         }
         val amount = binding.etPayAmount.text.toString().let {
@@ -431,7 +432,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                     // Only card types 2 and 4 go on. With payMode 0 the cash keypad opens;
                     // otherwise a discount is queried for the full amount due, with loading shown.
                     drasaRexViewModel.selectPayMode(adapter, selectIndex) {
-                        if (drasaRexViewModel.selectedPayMode.value?.type == 2 || drasaRexViewModel.selectedPayMode.value?.type == 4) {
+                        if (drasaRexViewModel.selectedPayMode.value?.type == PayType.CASH || drasaRexViewModel.selectedPayMode.value?.type == PayType.OIL_CARD) {
                         } else {
                             return@selectPayMode
                         }
@@ -453,9 +454,9 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         val adapter = binding.rvPayType.adapter as PayModeAdapter
         doggerE("initPayTypeData = ${drasaRexViewModel.selectedPayMode.value} " +
                 " ${selectedPayIndex} ${(adapter.getItem(selectedPayIndex) as PayModeBean?)?.type}")
-        if ((adapter.getItem(selectedPayIndex) as PayModeBean?)?.type == 4) {
+        if ((adapter.getItem(selectedPayIndex) as PayModeBean?)?.type == PayType.OIL_CARD) {
             drasaRexViewModel.selectPayMode(adapter, selectedPayIndex) {
-                if (drasaRexViewModel.selectedPayMode.value?.type == 2 || drasaRexViewModel.selectedPayMode.value?.type == 4) {
+                if (drasaRexViewModel.selectedPayMode.value?.type == PayType.CASH || drasaRexViewModel.selectedPayMode.value?.type == PayType.OIL_CARD) {
                 } else {
                     return@selectPayMode
                 }
@@ -668,7 +669,7 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
             R.id.btnOk -> {
                 // Types other than 2 and 4 submit the amount straight away, with no checks. Card
                 // types go through the checks below and then a discount query.
-                if (drasaRexViewModel.selectedPayMode.value?.type == 2 || drasaRexViewModel.selectedPayMode.value?.type == 4) {
+                if (drasaRexViewModel.selectedPayMode.value?.type == PayType.CASH || drasaRexViewModel.selectedPayMode.value?.type == PayType.OIL_CARD) {
                 } else {
                     val amount = binding.etPayAmount.text.toString().let {
                         it.ifEmpty {

@@ -2,6 +2,7 @@ package app.cashier.drasarex.view
 
 import app.pay.adapter.PayModeAdapter
 import com.eldaza.wisdomcashier.data.bean.PayModeBean
+import com.eldaza.wisdomcashier.data.PayType
 
 /**
  * 支付方式选中后的回调
@@ -16,7 +17,7 @@ internal class PayTypeSelectAction(
      * the typed amount is paid.
      */
     override fun invoke() {
-        if (payViewModel.drasaRexViewModel.selectedPayMode.value?.type == 2 || payViewModel.drasaRexViewModel.selectedPayMode.value?.type == 4) {
+        if (payViewModel.drasaRexViewModel.selectedPayMode.value?.type == PayType.CASH || payViewModel.drasaRexViewModel.selectedPayMode.value?.type == PayType.OIL_CARD) {
             if (payViewModel.drasaRexViewModel.payAmountDue == 0L) {
                 payViewModel.drasaRexViewModel.resetPayState(true)
             } else {
@@ -27,7 +28,7 @@ internal class PayTypeSelectAction(
         val bean = payAdapter.getItem(position) as PayModeBean?
 
         // Any other mode, or no bean at that position, empties the discount preview.
-        if (bean?.type != 4)
+        if (bean?.type != PayType.OIL_CARD)
             payViewModel.binding.wrapDiscountPreview.adapter =
                 DrasaRexFragment.DiscountTagAdapter(ArrayList())
     }
