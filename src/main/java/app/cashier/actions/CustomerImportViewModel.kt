@@ -202,7 +202,7 @@ class CustomerImportViewModel : ViewModel() {
                 "导入数据...",
                 {
                     // Import sends the mobile and the user id; cancel sends the mobile alone.
-                    SmsCodeRequest(mobile ?: "", userId ?: "")()
+                    CustomerImportRequest(mobile ?: "", userId ?: "")()
                 },
                 {
                     error.invoke(it)
@@ -225,7 +225,7 @@ class CustomerImportViewModel : ViewModel() {
                 true,
                 "取消导入数据...",
                 {
-                    SmsCodeRequestLambda(mobile ?: "")()
+                    CancelCustomerImportRequest(mobile ?: "")()
                 },
                 {
                     error.invoke(it)

@@ -4,7 +4,7 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import app.network.ApiClient
 import app.network.RequestBodies
 
-internal class SmsCodeRequest(val mobile: String, val userId: String) {
+internal class CustomerImportRequest(val mobile: String, val userId: String) {
     suspend operator fun invoke(): BaseResponse<Any> {
         // The body holds exactly two keys, with userId sent under user_id.
         val body = RequestBodies.buildJsonBody(

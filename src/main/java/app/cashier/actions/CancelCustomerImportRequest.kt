@@ -4,7 +4,7 @@ import app.network.ApiClient
 import app.network.RequestBodies
 import com.eldaza.wisdomcashier.data.bean.BaseResponse
 
-class SmsCodeRequestLambda(private val mobile: String) {
+class CancelCustomerImportRequest(private val mobile: String) {
     /**
      * Posts a JSON body that holds only the mobile number, and the response payload stays untyped.
      */
