@@ -17,17 +17,17 @@ import kotlinx.coroutines.withContext
  * fragment's group list on the main thread, in that order. If checkJob is no longer active at a stage boundary,
  * it returns before touching the list.
  */
-suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
+suspend fun CoroutineScope.netCheck(fragment: SettingCheckNetFragment) {
     val basicNetInfo = ArrayList<SettingNetCheckItem>()//基础网络信息
     val connectWebInfo = ArrayList<SettingNetCheckItem>()//连接网络信息(外网)
     //基础信息(内网--ip、网关、dns)
-    val isNetwork = NetBasicInfo.isNetworkConnected(fragException.requireContext())
+    val isNetwork = NetBasicInfo.isNetworkConnected(fragment.requireContext())
     if(!isNetwork){
         basicNetInfo.add(SettingNetCheckItem("当前是否联网", "未联网，请检查网络开关是否开启", false))
     }else{
         basicNetInfo.add(SettingNetCheckItem("当前是否联网", "已联网"))
     }
-    val netType = NetBasicInfo.getNettype(fragException.requireContext())
+    val netType = NetBasicInfo.getNettype(fragment.requireContext())
     if("未知" == netType){
         basicNetInfo.add(SettingNetCheckItem("当前联网类型", "未知", false))
     }else{
@@ -37,14 +37,14 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
         // One flag covers both rows. If the IP is missing, the gateway row is marked failed too,
         // even when a gateway was found.
         var isOnline = true
-        var ip = NetBasicInfo.getLocalIpByWifi(fragException.requireContext())
+        var ip = NetBasicInfo.getLocalIpByWifi(fragment.requireContext())
         if(ip.isNullOrEmpty()){
             ip = "未知"
             isOnline = false
         }
-        fragException.currentIp = ip
+        fragment.currentIp = ip
         basicNetInfo.add(SettingNetCheckItem("本地IP",ip, isOnline))
-        var gateway = NetBasicInfo.pingGateWayInWifi(fragException.requireContext())
+        var gateway = NetBasicInfo.pingGateWayInWifi(fragment.requireContext())
         if(gateway.isNullOrEmpty()){
             gateway = "未知"
             isOnline = false
@@ -63,7 +63,7 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
                 ip = "未知"
                 isOnline = false
             }
-            fragException.currentIp = ip
+            fragment.currentIp = ip
             basicNetInfo.add(SettingNetCheckItem("本地IP",ip, isOnline))
             var gateway = NetBasicInfo.getGateway1()
             if(gateway.isNullOrEmpty()){
@@ -79,12 +79,12 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
 
     val dnsResult1 = NetBasicInfo.getLocalDns("dns1")
     val dnsResult2 = NetBasicInfo.getLocalDns("dns2")
-    var flag = false
+    var hasDns = false
     if(!dnsResult1.isNullOrEmpty() || !dnsResult2.isNullOrEmpty()){
-        flag = true
+        hasDns = true
     }
     // Joins the two DNS values: both present gives "a,b", one present gives that value alone, and
-    // none gives "未知" with flag false.
+    // none gives "未知" with hasDns false.
     var dnsStr = "未知"
     if(!dnsResult1.isNullOrEmpty()){
         dnsStr = dnsResult1
@@ -96,9 +96,9 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
             dnsStr = dnsResult2
         }
     }
-    basicNetInfo.add(SettingNetCheckItem("本地DNS",dnsStr, flag))
+    basicNetInfo.add(SettingNetCheckItem("本地DNS",dnsStr, hasDns))
 
-    if(fragException.checkJob?.isActive != true || fragException.checkJob?.isCancelled == true){
+    if(fragment.checkJob?.isActive != true || fragment.checkJob?.isCancelled == true){
        Log.e("nenglian", "网络监测-->基础信息 $basicNetInfo")
         Log.e("nenglian", "网络监测-->检测取消了")
         return
@@ -106,7 +106,7 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
     withContext(Dispatchers.Main){
         // The first stage replaces the list; later stages only append. When offline, the function
         // returns right after this, so the check ends here.
-        showInternalNetResult(fragException, basicNetInfo, isNetwork)
+        showInternalNetResult(fragment, basicNetInfo, isNetwork)
     }
     Logger2.printMessage("网络监测-->基础信息 $basicNetInfo")
     Log.e("nenglian", "网络监测-->基础信息 $basicNetInfo")
@@ -117,8 +117,8 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
         return
     }
     //dns解析
-    val parseTestDomain = NetBasicInfo.parseDomain(fragException.testHost)
-    val parseServerDomain = NetBasicInfo.parseDomain(fragException.serverHost)
+    val parseTestDomain = NetBasicInfo.parseDomain(fragment.testHost)
+    val parseServerDomain = NetBasicInfo.parseDomain(fragment.serverHost)
     // Adds up only the lookups that succeeded. If both succeed, the time is averaged, e.g. 30 + 50
     // gives 80 / 2 = 40 ms. If only one succeeds, its time is shown as is.
     var domainPaseTimes = 0
@@ -130,26 +130,21 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
         domainPaseTimes += parseServerDomain["TIEM"] as Int
     }
     val timeStr = if(parseTestDomain["FLAG"] == true && parseServerDomain["FLAG"] == true){
-        val net1 = LDPingParse.get2Num(domainPaseTimes.toDouble() / 2) + "ms"
-        net1
+        LDPingParse.get2Num(domainPaseTimes.toDouble() / 2) + "ms"
     }else if(parseTestDomain["FLAG"] == true || parseServerDomain["FLAG"] == true){
-        val net2 = domainPaseTimes.toString() + "ms"
-        net2
+        domainPaseTimes.toString() + "ms"
     }else{
-        val net3 = "--"
-        net3
+        "--"
     }
     val domainStauts = parseTestDomain["FLAG"] as Boolean || parseServerDomain["FLAG"] as Boolean
     connectWebInfo.add(SettingNetCheckItem("域名解析耗时", timeStr, domainStauts))
 
     //ping
     val pingWebCoroutine = async(Dispatchers.Default){
-        val pingMap = NetBasicInfo.pingUrl(fragException.serverHost, "--count", "4" ,"-W", "1")
-        pingMap
+        NetBasicInfo.pingUrl(fragment.serverHost, "--count", "4" ,"-W", "1")
     }
     val pingWebCoroutine2 = async(Dispatchers.Default) {
-        val pingMap = NetBasicInfo.pingUrl(fragException.testHost,"--count", "4","-W", "1" )
-        pingMap
+        NetBasicInfo.pingUrl(fragment.testHost,"--count", "4","-W", "1" )
     }
 
     val pingSaasRes = pingWebCoroutine.await()
@@ -168,14 +163,14 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
         connectWebInfo.add(SettingNetCheckItem("连接耗时","--", false))
     }
 
-    if(fragException.checkJob?.isActive != true || fragException.checkJob?.isCancelled == true){
+    if(fragment.checkJob?.isActive != true || fragment.checkJob?.isCancelled == true){
         Log.e("nenglian", "网络监测-->检测取消了--2")
         return
     }
     withContext(Dispatchers.Main){
         Logger2.printMessage("网络监测-->连接信息 $connectWebInfo")
         //是否可以连接saas
-        showExternalNetResult(fragException, connectWebInfo, pingSaasRes, pingBaiduRes)
+        showExternalNetResult(fragment, connectWebInfo, pingSaasRes, pingBaiduRes)
     }
 
     //监控检测
@@ -184,13 +179,13 @@ suspend fun CoroutineScope.netCheck(fragException: SettingCheckNetFragment) {
     }
     //mdc ping ip检测
     var isServerFlag = pingSaasRes[NetBasicInfo.KEY_PING_FLAG] == true || pingBaiduRes[NetBasicInfo.KEY_PING_FLAG] == true
-    var mdcCheckInfo = fragException.pingMdc(isServerFlag)
-    if(fragException.checkJob?.isActive != true || fragException.checkJob?.isCancelled == true){
+    var mdcCheckInfo = fragment.pingMdc(isServerFlag)
+    if(fragment.checkJob?.isActive != true || fragment.checkJob?.isCancelled == true){
         Log.e("nenglian", "网络监测-->检测取消了--3")
         return
     }
 
     withContext(Dispatchers.Main){
-        SettingNetCheckSaveJob(mdcCheckInfo, fragException)()
+        SettingNetCheckSaveJob(mdcCheckInfo, fragment)()
     }
 }
