@@ -165,10 +165,10 @@ class CashRegisterFragment2 : BaseBindingFragment<HomeVipInfoBinding>() {
                             binding.ivVipLevelTitle.setImageResource(levelIconIds[0])
                         }
 
-                        val colorValue = DensityUtil.px2dp(4f).toInt()
+                        val radius = DensityUtil.px2dp(4f).toInt()
                         // The result of px2dp(4f), truncated to Int, is the first argument to
                         // getRoundRectDrawable.
-                        val shapeDrawable = ShapeUtils.getRoundRectDrawable(colorValue,
+                        val shapeDrawable = ShapeUtils.getRoundRectDrawable(radius,
                             ContextCompat.getColor(
                                 AppUtils.getContext(),
                                 levelColorIds.getOrElse(levelId - 1) { levelColorIds[0] }
@@ -184,8 +184,8 @@ class CashRegisterFragment2 : BaseBindingFragment<HomeVipInfoBinding>() {
                         // For types other than "1", a generic icon and colours are used, and the
                         // level name replaces "Lv".
                         binding.ivVipLevelTitle.setImageResource(R.mipmap.vip_level)
-                        val colorValue = DensityUtil.px2dp(4f).toInt()
-                        val shapeDrawable = ShapeUtils.getRoundRectDrawable(colorValue,
+                        val radius = DensityUtil.px2dp(4f).toInt()
+                        val shapeDrawable = ShapeUtils.getRoundRectDrawable(radius,
                             ContextCompat.getColor(AppUtils.getContext(), R.color.color_level_other),
                             true, 0)
 
@@ -271,8 +271,8 @@ class CashRegisterFragment2 : BaseBindingFragment<HomeVipInfoBinding>() {
         val hasBoundCar = if (switchEnabled && binding.tvBindLicensePlate.visibility == View.VISIBLE) {
             // The bound plate is read through the binding's payViewModel. A null anywhere in that
             // chain hides tvBindCars.
-            val toastBindCar = binding.payViewModel?.cashRegisterViewModel?.plateNumber
-            !toastBindCar.isNullOrEmpty()
+            val plateNumber = binding.payViewModel?.cashRegisterViewModel?.plateNumber
+            !plateNumber.isNullOrEmpty()
         } else {
             false
         }

@@ -84,8 +84,8 @@ class LicensePlateFragment:BaseDialogVMFragment<LicensePlateDialogBinding>(), Te
     /**
      * 绑定车牌成功
      */
-    private fun onBindPlateSuccess(it: Boolean){
-        if(it){
+    private fun onBindPlateSuccess(success: Boolean){
+        if(success){
             onDismissAction()
         }
     }

@@ -98,17 +98,17 @@ class MultiPricePopup (context: Context?, data:MutableList<MorePriceBean>? ,call
     /**
      * 选了哪个价格
      */
-    private fun selectPrice(positon:Int,priceList: MutableList<MorePriceBean>?){
+    private fun selectPrice(position:Int,priceList: MutableList<MorePriceBean>?){
         // Clears every flag first so exactly one bean stays checked; this mutates the caller's
         // list.
         priceList?.forEach {
             it.checked = false
         }
-        val data = priceList?.get(positon)
-        data?.checked = true
+        val selectedPrice = priceList?.get(position)
+        selectedPrice?.checked = true
         // The event name embeds the bean's string form.
-        Analytics.getInstance().trackClickByName("多售价-$data")
-        onPriceSelected(data)
+        Analytics.getInstance().trackClickByName("多售价-$selectedPrice")
+        onPriceSelected(selectedPrice)
     }
 
     override fun setContentView(contentView: View) {

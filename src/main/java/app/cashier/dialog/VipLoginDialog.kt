@@ -294,9 +294,9 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
 
         var countdown = 60
 
-        val tryTime = 1
+        val firstTickDelay = 1
 
-        val delay = 1000L
+        val tickPeriod = 1000L
 
         countdownTimer = Timer()
         countdownTimer?.schedule(object : TimerTask() {
@@ -315,7 +315,7 @@ class VipLoginDialog : BaseDialogVMFragment<VipLoginDialogBinding>(), PwdKeyboar
                     }
                 }
             }
-        }, tryTime.toLong(), delay)
+        }, firstTickDelay.toLong(), tickPeriod)
 
     }
 

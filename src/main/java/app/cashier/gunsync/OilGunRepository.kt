@@ -32,10 +32,9 @@ object OilGunRepository {
         val allOilGunList = ArrayList<FccOilGunBean>()
         val settlementId = DataInstance.getInstance().settlement.settlement_id
         if (DataVer.getInstance().hide_payed_order == "1") {
-            var tempList = fccDao.getNotPaidFccOilGunBeanList(
+            allOilGunList.addAll(fccDao.getNotPaidFccOilGunBeanList(
                 stationId, settlementId
-            )
-            allOilGunList.addAll(tempList)
+            ))
         } else {
             var tempList = fccDao.getNotPaidFccOilGunBeanList(
                 stationId, settlementId
@@ -51,11 +50,11 @@ object OilGunRepository {
     suspend fun loadOilGunPage(
         time: Long
     ): List<FccOilGunBean> {
-        val nearIds = DataVer.getInstance().filter_nearly_mins
+        val nearlyMins = DataVer.getInstance().filter_nearly_mins
         // Minutes become an epoch-ms cutoff, for example 5 gives now minus 300000; zero or less
         // gives 0L.
-        val nearlyTime = if (nearIds > 0)
-            System.currentTimeMillis() - nearIds * 60 * 1000 else 0L
+        val nearlyTime = if (nearlyMins > 0)
+            System.currentTimeMillis() - nearlyMins * 60 * 1000 else 0L
         val fccOilGunBeans = fccDao.getAllOilUnPayNextPage(stationId, settlementLimit, time, nearlyTime)
         doggerE(" --- load ${fccOilGunBeans.size}  ${time}--")
         return fccOilGunBeans

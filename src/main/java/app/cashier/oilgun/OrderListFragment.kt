@@ -198,9 +198,9 @@ class OrderListFragment : CashierOrderFragment2<OilGunRefreshBinding>() {
         if (timestampLimit > 0) {
             //通过only_id去判断了
             listFilterMerge.removeAll {
-                val currentGoodsIds =
+                val currentGoods =
                     cashRegisterViewModel.goodsAdapter.data
-                !currentGoodsIds.any { item -> item.only_id == it.only_id } && it.create_time < timestampLimit
+                !currentGoods.any { item -> item.only_id == it.only_id } && it.create_time < timestampLimit
             }
         }
         withContext(Dispatchers.Main) {

@@ -191,9 +191,9 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
      * is skipped. clearOrder runs before the 1100 ms delay, so the cart is already empty if the
      * user taps finish first.
      */
-    private fun showPaySuccess(it: String?) {
-        if (!it.isNullOrEmpty()) {
-            cashRegisterViewModel.queryOrderDetail(it, null, null)
+    private fun showPaySuccess(masterCode: String?) {
+        if (!masterCode.isNullOrEmpty()) {
+            cashRegisterViewModel.queryOrderDetail(masterCode, null, null)
         }
         binding.clPayDone.visibility = View.VISIBLE
         Analytics.getInstance().trackClickByName("订单详情-混合支付-完成支付")
@@ -217,10 +217,10 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
      * The card code is sent only for type 4. With no mode selected, the type goes out as the text
      * "null".
      */
-    internal fun startPay(it: String, loading: Boolean = false) {
+    internal fun startPay(amount: String, loading: Boolean = false) {
         cashRegisterViewModel.getDiscountDetailDrasaRex(loading,
             if (drasaRexViewModel.selectedPayMode.value?.type == PayType.OIL_CARD) drasaRexViewModel.talreNexPayViewModel?.cardCode else null,
-            it,
+            amount,
             drasaRexViewModel.selectedPayMode.value?.type.toString(),
             {
                 showDiscountDetail(it)
@@ -291,10 +291,10 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
 
         val mList = arrayListOf<DiscountInfo>()
         drasaRexViewModel.marketInfos.forEach {
-            it.discount_arr?.forEach { s ->
-                s.background_color = it.background_color
-                s.market_type_title = it.market_type_title ?: ""
-                mList.add(s)
+            it.discount_arr?.forEach { discount ->
+                discount.background_color = it.background_color
+                discount.market_type_title = it.market_type_title ?: ""
+                mList.add(discount)
             }
         }
         discountListAdapter.setList(mList)
@@ -352,11 +352,11 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
         binding.tvDetailDiscount.visibility = if (discount > 0) View.VISIBLE else View.INVISIBLE
 
         // 明细
-        val hasPay = drasaRexViewModel.payResultData
+        val payResult = drasaRexViewModel.payResultData
         // Before any payment, oilDiscount takes the shop total and discountAmount the oil total.
         // Afterwards they take the server's store_pay_money and oil_pay_money. tvOilNeedPay shows
         // discountAmount and tvShopNeedPay shows oilDiscount.
-        if (hasPay == null || hasPay.pay_result_list?.isEmpty() == true) {
+        if (payResult == null || payResult.pay_result_list?.isEmpty() == true) {
             drasaRexViewModel.oilDiscount = cashRegisterViewModel.goodsAdapter.data.sumOf {
                 (it.storeBean?.price ?: 0) * (it.storeBean?.goods_number ?: 0)
             }
@@ -364,8 +364,8 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                 it.oilGunBean?.Money ?: 0
             }
         } else {
-            drasaRexViewModel.discountAmount = hasPay.oil_pay_money.toInt()
-            drasaRexViewModel.oilDiscount = hasPay.store_pay_money.toInt()
+            drasaRexViewModel.discountAmount = payResult.oil_pay_money.toInt()
+            drasaRexViewModel.oilDiscount = payResult.store_pay_money.toInt()
         }
         binding.tvOilNeedPay.text =
             getString(2131887109) + ":" + PriceUtils.longToUnitText(drasaRexViewModel.discountAmount.toLong())
@@ -633,9 +633,9 @@ class DrasaRexFragment : BaseDialogVMFragment<DrasaRexDialogBinding>() {
                 if (emptyContent) {
                     oldAmount.insert(startSelection, v.context.getString(2131887728))
                 } else {
-                    val get = v.context.getString(R.string.point)
-                    if (!oldAmount.contains(get)) {
-                        oldAmount.insert(startSelection, get)
+                    val point = v.context.getString(R.string.point)
+                    if (!oldAmount.contains(point)) {
+                        oldAmount.insert(startSelection, point)
                     }
                 }
             }
