@@ -7,6 +7,6 @@ import app.network.ApiException
  */
 object NoOpEventConsumer : (ApiException) -> Unit {
     // 空方法
-    override fun invoke(it: ApiException) {
+    override fun invoke(exception: ApiException) {
     }
 }

@@ -4,8 +4,8 @@ import app.network.ApiException
 import com.eldaza.wisdomcashier.utils.ToastUtil
 
 object ToastResultHandler : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(exception: ApiException) {
         // Shows only the message; the exception is neither logged nor rethrown.
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(exception.errorMessage)
     }
 }

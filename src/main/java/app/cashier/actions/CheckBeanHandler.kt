@@ -11,14 +11,14 @@ class CheckBeanHandler(
     private val callback: (Boolean) -> Unit,
     private val viewModel: CashRegisterViewModel
 ) : (CheckBean?) -> Unit {
-    override fun invoke(it: CheckBean?) {
+    override fun invoke(checkBean: CheckBean?) {
         // Nothing to confirm: report directly whether payment may continue
-        if (it?.activity_list.isNullOrEmpty() && it?.list.isNullOrEmpty()) {
+        if (checkBean?.activity_list.isNullOrEmpty() && checkBean?.list.isNullOrEmpty()) {
             // A null bean also lands here and reports false.
-            callback.invoke(it?.can_continue_pay ?: false)
+            callback.invoke(checkBean?.can_continue_pay ?: false)
             return
         }
-        val onClick = ContinuePayCallback(callback, it)
-        CheckListItem(it, onClick).show(viewModel.fragmentManager, "")
+        val onClick = ContinuePayCallback(callback, checkBean)
+        CheckListItem(checkBean, onClick).show(viewModel.fragmentManager, "")
     }
 }

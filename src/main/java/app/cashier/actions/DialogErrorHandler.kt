@@ -9,8 +9,8 @@ class DialogErrorHandler(private val dialog: Dialog) : (ApiException) -> Unit {
     /**
      * Dismisses the loading dialog before toasting the exception's errorMessage.
      */
-    override fun invoke(it: ApiException) {
+    override fun invoke(exception: ApiException) {
         dismissLoadingDialog(dialog)
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(exception.errorMessage)
     }
 }

@@ -10,9 +10,9 @@ import app.network.ApiException
 class ErrorToastCallback(
     private val callback: (Boolean) -> Unit
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(exception: ApiException) {
         // The toast comes before the callback, and the callback only ever receives false.
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(exception.errorMessage)
         callback.invoke(false)
     }
 }

@@ -7,7 +7,7 @@ import app.network.ApiException
  * Stateless shared handler that only toasts the error's message.
  */
 internal object ErrorToastHandler : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(exception: ApiException) {
+        ToastUtil.showToast(exception.errorMessage)
     }
 }

@@ -10,9 +10,9 @@ internal class FreePswErrorHandler(
     /**
      * Every API error reports false to the callback after toasting the server message.
      */
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast("不可免密：${it.errorMessage}")
+    override fun invoke(exception: ApiException) {
+        ToastUtil.showToast("不可免密：${exception.errorMessage}")
         callback(false)
-        Logger2.printMessage("freeTalreNexPsw talreNexFreePsw onError 不可免密：${it.errorMessage}")
+        Logger2.printMessage("freeTalreNexPsw talreNexFreePsw onError 不可免密：${exception.errorMessage}")
     }
 }

@@ -6,8 +6,8 @@ import com.eldaza.wisdomcashier.data.bean.FreePswResponse
 internal class FreePswResultCallback(
     private val callback: (Boolean) -> Unit
 ) : Function1<FreePswResponse?, Unit> {
-    override fun invoke(it: FreePswResponse?) {
-        handle(it)
+    override fun invoke(response: FreePswResponse?) {
+        handle(response)
     }
 
     fun handle(response: FreePswResponse?) {

@@ -9,9 +9,9 @@ import com.eldaza.wisdomcashier.utils.dismissLoadingDialog
 
 internal class LoadingErrorHandler(private val loadingDialog: Dialog) : (ApiException) -> Unit {
 
-    override fun invoke(it: ApiException) {
+    override fun invoke(exception: ApiException) {
         // The dialog is dismissed before the server message is shown.
         dismissLoadingDialog(loadingDialog)
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(exception.errorMessage)
     }
 }

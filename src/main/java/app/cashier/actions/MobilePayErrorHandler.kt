@@ -12,8 +12,8 @@ class MobilePayErrorHandler(
     private val callback: (Int) -> Unit,
     private val viewModel: MobilePayViewModel
 ) : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(exception: ApiException) {
+        ToastUtil.showToast(exception.errorMessage)
         // The toast comes first. A null payStatus is reported as 0.
         callback(viewModel.payStatus ?: 0)
     }

@@ -17,7 +17,7 @@ class OfflinePayFailureHandler(
     private val goodsList: List<GoodsBean>?,
     private val payMode: PayModeBean?
 ) : (Dialog) -> Unit {
-    override fun invoke(it: Dialog) {
+    override fun invoke(dialog: Dialog) {
         // Pay type 40 skips the callback and the log, but the dialog is still dismissed either
         // way.
         if (payType != GoodsType.FLASH_PAY) {
@@ -26,6 +26,6 @@ class OfflinePayFailureHandler(
             callback.invoke(false, null, result, autoOfflineRef.element)
             Logger2.printMessage("/order/pay请求失败-离线支付：onlyId=${goodsList?.map { it.only_id }?.joinToString(",")},支付方式=${payMode?.name},错误码=${result.code},自动走离线=${autoOfflineRef.element}")
         }
-        it.dismiss()
+        dialog.dismiss()
     }
 }

@@ -39,15 +39,15 @@ internal class PayErrorCallback(
      * Offline fallback needs all of these: pay type 2 or parent type 101, auxiliary mode off,
      * error -103 or -102, no extra codes, not a split payment, and offline pay enabled.
      */
-    override fun invoke(it: ApiException) {
-        Logger2.printMessage("6[移动支付]-order/pay-error $it")
+    override fun invoke(exception: ApiException) {
+        Logger2.printMessage("6[移动支付]-order/pay-error $exception")
         // Kept as a mutable holder because the same instance goes to OfflinePayFailureHandler, so
         // both read and change one flag.
         val isCanGoOfflineLogic = Ref.BooleanRef()
         if (payMode.type == PayType.CASH || payMode.parentType == PayType.OTHER_PAY) {
             if (DataVer.getInstance().auxiliary_mode_switch != "1") {
                 //错误码 -103、-102 时，满足条件则转入离线流程
-                if (it.code == -103 || it.code == -102) {
+                if (exception.code == -103 || exception.code == -102) {
                     if (extraCodes.isEmpty() && !isSplitPay && !(viewModel.isOfflinePayDisabled)) {
                         isCanGoOfflineLogic.element = true
                     }
@@ -57,7 +57,7 @@ internal class PayErrorCallback(
         // In auxiliary mode the error is only toasted. The flag stays false there, so the
         // code-specific branches below still run.
         if (DataVer.getInstance().auxiliary_mode_switch == "1") {
-            ToastUtil.showToast(it.errorMessage)
+            ToastUtil.showToast(exception.errorMessage)
         } else {
             if (isCanGoOfflineLogic.element) {
                 // Pay type 40 gets its own fixed message instead of the generic network hint.
@@ -77,7 +77,7 @@ internal class PayErrorCallback(
                     confirmClickCallBack = OfflinePayFailureHandler(
                         payType,
                         onCompleteCallback,
-                        it,
+                        exception,
                         isCanGoOfflineLogic,
                         goodsList,
                         payMode
@@ -92,10 +92,10 @@ internal class PayErrorCallback(
         // Once the offline prompt is shown, none of the error-code handling runs.
         if (!isCanGoOfflineLogic.element) {
             //非自动流转到离线逻辑中
-            if (it.code == ResponseCode.PAY_WAIT) {
+            if (exception.code == ResponseCode.PAY_WAIT) {
                 // 501 looks the order up by the order_code in the error data. An empty pay code is
                 // used when none is held, and polling is then switched on.
-                val orderCode = it.data?.optString("order_code")
+                val orderCode = exception.data?.optString("order_code")
                 viewModel.queryOrderDetail(
                     orderCode,
                     viewModel.uniqueCodeLive.value ?: "",
@@ -103,17 +103,17 @@ internal class PayErrorCallback(
                 )
                 viewModel.pollingFlag.set(true)
 
-            } else if (it.code == ResponseCode.PAY_CHANGE && !isSplitPay) {
-                onResult?.invoke(false, null, null, it)
+            } else if (exception.code == ResponseCode.PAY_CHANGE && !isSplitPay) {
+                onResult?.invoke(false, null, null, exception)
                 viewModel.showCancelOrderDialog(
-                    orderCode = it.data?.optString("order_code"),
-                    orderType = it.data?.optString("order_type")
+                    orderCode = exception.data?.optString("order_code"),
+                    orderType = exception.data?.optString("order_type")
                 )
                 viewModel.pollingFlag.set(false)
-            } else if (it.code == ResponseCode.ERR_CARD_PLATE_PAY_STATUS) {
+            } else if (exception.code == ResponseCode.ERR_CARD_PLATE_PAY_STATUS) {
                 // 201 polls by the order code from ext, or by an empty code if there is none.
                 viewModel.startPayLoop(
-                    it.busCode?.order_code ?: "",
+                    exception.busCode?.order_code ?: "",
                     true,
                     viewModel.uniqueCodeLive.value ?: "",
                     3,
@@ -124,8 +124,8 @@ internal class PayErrorCallback(
                 viewModel.pollingFlag.set(true)
             } else {
                 // Any other code reports failure and shows the server message.
-                onResult?.invoke(false, null, null, it)
-                ToastUtil.showToast(it.errorMessage)
+                onResult?.invoke(false, null, null, exception)
+                ToastUtil.showToast(exception.errorMessage)
                 viewModel.pollingFlag.set(false)
             }
         } else {
@@ -133,6 +133,6 @@ internal class PayErrorCallback(
         }
         doggerE(" ---轮询=[发起支付] orderPay error")
         // Logged last, so it records the final value of the offline flag.
-        Logger2.printMessage("/order/pay请求失败：参数=$requestParams,错误码=${it.code},order_code=${it.data?.optString("order_code")},自动走离线=${isCanGoOfflineLogic.element}")
+        Logger2.printMessage("/order/pay请求失败：参数=$requestParams,错误码=${exception.code},order_code=${exception.data?.optString("order_code")},自动走离线=${isCanGoOfflineLogic.element}")
     }
 }

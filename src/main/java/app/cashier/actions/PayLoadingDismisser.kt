@@ -7,7 +7,7 @@ class PayLoadingDismisser (private val viewModel:PayViewModel): (ApiException) -
     /**
      * Clears canOrderFlag on any API failure; postValue allows calling off the main thread.
      */
-    override fun invoke(it: ApiException) {
+    override fun invoke(exception: ApiException) {
         viewModel.canOrderFlag.postValue(false)
     }
 }

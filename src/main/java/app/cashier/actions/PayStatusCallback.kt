@@ -14,10 +14,10 @@ class PayStatusCallback(
     private val scope: CoroutineScope,
     private val callback: (Int) -> Unit
 ) : (UniqueCodeOrderStatusBean?) -> Unit {
-    override fun invoke(it: UniqueCodeOrderStatusBean?) {
-        viewModel.payStatus = it?.pay_status
+    override fun invoke(orderStatus: UniqueCodeOrderStatusBean?) {
+        viewModel.payStatus = orderStatus?.pay_status
         // Status 4 means the order has been paid
-        if (it?.pay_status == UNIQUE_CODE_PAYED) {
+        if (orderStatus?.pay_status == UNIQUE_CODE_PAYED) {
             // Success is posted only while the scope is alive, and only on a false-to-true change,
             // so repeated polls post once.
             if (scope.isActive) {
@@ -31,7 +31,7 @@ class PayStatusCallback(
             ToastUtil.showToast("支付成功")
         } else {
             // Any other status goes to the callback, with a null bean reported as 0.
-            callback.invoke(it?.pay_status ?: UNIQUE_CODE_NO_ORDER)
+            callback.invoke(orderStatus?.pay_status ?: UNIQUE_CODE_NO_ORDER)
         }
     }
 }

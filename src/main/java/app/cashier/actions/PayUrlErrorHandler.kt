@@ -9,11 +9,11 @@ internal class PayUrlErrorHandler(
     private val callback: (String) -> Unit,
     private val viewModel: CashRegisterViewModel
 ) : (ApiException) -> Unit {
-    override operator fun invoke(it: ApiException) {
-        ToastUtil.showLongToast(it.errorMessage)
+    override operator fun invoke(exception: ApiException) {
+        ToastUtil.showLongToast(exception.errorMessage)
         // Code 12001 only shows the toast. Other codes complete the URL with an empty code and
         // clear payUrlLiveData; the shared buffer is mutated, so a repeat call appends again.
-        if (it.code != 12001) {
+        if (exception.code != 12001) {
             buffer.append("&p=os&code=")
             val jumpUrl = buffer.toString()
             callback(jumpUrl)

@@ -14,7 +14,7 @@ internal class TalreNexResultHandler(
     private val memberRef: Ref.ObjectRef<MemberBean?>,
     private val userIdRef: Ref.ObjectRef<String?>
 ) : (List<TalreNexBean?>?) -> Unit {
-    override operator fun invoke(it: List<TalreNexBean?>?) {
+    override operator fun invoke(cards: List<TalreNexBean?>?) {
         // In mixed payment, a non-gift-card member whose user id differs from the register's
         // current member is rejected before any state changes.
         if (viewModel.drasaRex && memberRef.element?.gift_card == false && userIdRef.element != viewModel.cashRegisterViewModel?.member?.user_id) {
@@ -23,10 +23,10 @@ internal class TalreNexResultHandler(
         }
         // Member info is applied even when no cards come back.
         memberRef.element?.let { viewModel.invokeOnMemberInfoLoaded(it) }
-        if (it.isNullOrEmpty()) {
+        if (cards.isNullOrEmpty()) {
             ToastUtil.showToast("该手机号的用户未领取加油卡")
         } else {
-            val listOilCards: List<TalreNexBean> = it.filterNotNull()
+            val listOilCards: List<TalreNexBean> = cards.filterNotNull()
             viewModel.allOilCards = listOilCards as MutableList<TalreNexBean>
             // A card whose code matches the entered card info ends the search: status 1 shows only
             // that card (anchored as below), status 2 warns, and any other status does nothing.

@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * Error callback that shows the exception's errorMessage as a toast.
  */
 object ToastErrorHandler4 : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(exception: ApiException) {
+        ToastUtil.showToast(exception.errorMessage)
     }
 }

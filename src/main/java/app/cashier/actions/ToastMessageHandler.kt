@@ -7,7 +7,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
  * Same behavior as ToastErrorHandler4: toasts the exception's errorMessage.
  */
 object ToastMessageHandler : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
-        ToastUtil.showToast(it.errorMessage)
+    override fun invoke(exception: ApiException) {
+        ToastUtil.showToast(exception.errorMessage)
     }
 }

@@ -8,8 +8,8 @@ import app.network.ApiException
  * 仅提示错误信息
  */
 object ToastOnlyHandler : (ApiException) -> Unit {
-    override fun invoke(it: ApiException) {
+    override fun invoke(exception: ApiException) {
         // No callback runs here, so the caller learns nothing of the failure.
-        ToastUtil.showToast(it.errorMessage)
+        ToastUtil.showToast(exception.errorMessage)
     }
 }

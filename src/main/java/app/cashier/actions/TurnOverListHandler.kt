@@ -4,8 +4,8 @@ import com.eldaza.wisdomcashier.data.bean.TurnOverBean
 import com.eldaza.wisdomcashier.viewmodels.TurnOverViewModel
 
 internal class TurnOverListHandler(private val viewModel: TurnOverViewModel) : (List<TurnOverBean>?) -> Unit {
-    override fun invoke(t: List<TurnOverBean>?) {
+    override fun invoke(turnOverList: List<TurnOverBean>?) {
         // A null list is ignored, and the current list stays as it is.
-        t?.let { viewModel.updateTurnOverList(it) }
+        turnOverList?.let { viewModel.updateTurnOverList(it) }
     }
 }

@@ -7,7 +7,7 @@ import app.network.ApiException
  * Failure callback for plate upload; it only logs and never notifies the user.
  */
 internal class UploadPlateErrorLogger : (ApiException) -> Unit {
-    override operator fun invoke(it: ApiException) {
-        Logger2.printMessage("上传车牌error:${it.message}\n${it.stackTrace.joinToString("\n")}   zzt")
+    override operator fun invoke(exception: ApiException) {
+        Logger2.printMessage("上传车牌error:${exception.message}\n${exception.stackTrace.joinToString("\n")}   zzt")
     }
 }

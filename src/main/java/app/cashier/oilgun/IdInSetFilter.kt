@@ -6,5 +6,5 @@ class IdInSetFilter(private val responseIds: Set<Long>) : Function1<FccOilGunBea
     /**
      * Keeps only orders whose only_id appears in responseIds.
      */
-    override fun invoke(it: FccOilGunBean): Boolean = responseIds.contains(it.only_id)
+    override fun invoke(bean: FccOilGunBean): Boolean = responseIds.contains(bean.only_id)
 }

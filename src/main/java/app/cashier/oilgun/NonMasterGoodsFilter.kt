@@ -6,5 +6,5 @@ object NonMasterGoodsFilter : Function1<GoodsBean, Boolean> {
     /**
      * Goods without an oilGunBean fail this check and are excluded.
      */
-    override fun invoke(it: GoodsBean): Boolean = it.oilGunBean?.is_master == false
+    override fun invoke(goods: GoodsBean): Boolean = goods.oilGunBean?.is_master == false
 }

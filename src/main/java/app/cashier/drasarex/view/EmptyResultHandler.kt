@@ -6,5 +6,5 @@ internal object EmptyResultHandler : (ApiException) -> Unit {
     /**
      * Errors are dropped here: nothing is shown or rethrown for any ApiException.
      */
-    override fun invoke(it: ApiException) = Unit
+    override fun invoke(exception: ApiException) = Unit
 }

@@ -9,7 +9,7 @@ import com.eldaza.wisdomcashier.data.bean.MemberBean
 internal class MemberResultHandler(
     private val presenter: DrasaRexFragment,
 ) : (MemberBean?) -> Unit {
-    override fun invoke(it: MemberBean?) = handleMember(it)
+    override fun invoke(member: MemberBean?) = handleMember(member)
 
     private fun handleMember(member: MemberBean?) {
         var handledMember = member

@@ -5,7 +5,7 @@ import com.eldaza.wisdomcashier.data.bean.PayModeBean
 
 internal class PayTypeListCallback(private val drasaRexController: DrasaRexFragment) :
     Function1<List<PayModeBean>, Unit> {
-    override fun invoke(it: List<PayModeBean>) {
+    override fun invoke(payModes: List<PayModeBean>) {
         // A new adapter is built on every list delivery and replaces the previous one.
         val payAdapter =
             PayModeAdapter(
@@ -14,7 +14,7 @@ internal class PayTypeListCallback(private val drasaRexController: DrasaRexFragm
                     drasaRexController
                 )
             )
-        payAdapter.setItems(it)
+        payAdapter.setItems(payModes)
         drasaRexController.binding.rvPayType.adapter = payAdapter
     }
 }

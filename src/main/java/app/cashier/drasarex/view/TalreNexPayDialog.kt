@@ -87,47 +87,47 @@ class TalreNexPayDialog(
         }
     }
 
-    private fun onSkipClick(talreNexPayViewModel: TalreNexPayViewModel, it: View) {
+    private fun onSkipClick(talreNexPayViewModel: TalreNexPayViewModel, view: View) {
         // Skipping the password needs CheckPermissionUtil's check; only a verified code proceeds to
         // the password-free payment.
         CheckPermissionUtil.forbidClick(
-            it.context,
+            view.context,
             "跳过客户验证支付",
             2439,
             VerifyCodeHandler(talreNexPayViewModel)
         )
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         onDismissAction()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onCloseClick(it: View) {
+    private fun onCloseClick(view: View) {
         onDismissAction()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         onDismissAction()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onChangeCardClick(it: View) {
+    private fun onChangeCardClick(view: View) {
         // changeCard runs while the dialog is still shown, before it dismisses.
         changeCard()
         onDismissAction()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onSuccessEvent(it: Long?) {
+    private fun onSuccessEvent(onlyId: Long?) {
         onDismissAction()
     }
 
-    private fun onCashRegisterChanged(it: Boolean) {
+    private fun onCashRegisterChanged(payDone: Boolean) {
         // A false value is ignored.
-        if (it) {
+        if (payDone) {
             onDismissAction()
         }
     }

@@ -24,17 +24,17 @@ class TalreNexPayPromptDialog : BaseDialogVMFragment<TalreNexPayBinding10>() {
         binding.close.setOnClickListener ({ view: View -> onCancelClick(view) })
     }
 
-    private fun onConfirmClick(it: View) {
+    private fun onConfirmClick(view: View) {
         // Cancels any pending loadJob before dismissing; both close buttons do the same.
         binding.viewModel?.loadJob?.cancel()
         onDismissAction()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         binding.viewModel?.loadJob?.cancel()
         onDismissAction()
-        AutoTrackDispatcher.trackView(it)
+        AutoTrackDispatcher.trackView(view)
     }
 
     override fun onResume() {
