@@ -13,8 +13,8 @@ public final class AccountLoginEditorListener implements TextView.OnEditorAction
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        AccountLoginViewModel.onEditorActionBridge(this.viewModel, textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        AccountLoginViewModel.onEditorActionBridge(this.viewModel, textView, actionId, keyEvent);
         return false;
     }
 }

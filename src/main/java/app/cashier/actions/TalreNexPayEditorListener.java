@@ -13,8 +13,8 @@ public final class TalreNexPayEditorListener implements TextView.OnEditorActionL
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        TalreNexPayViewModel.invokeHandleEditorAction(this.viewModel, textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        TalreNexPayViewModel.invokeHandleEditorAction(this.viewModel, textView, actionId, keyEvent);
         return false;
     }
 }
