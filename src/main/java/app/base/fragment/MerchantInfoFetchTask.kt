@@ -15,7 +15,6 @@ class MerchantInfoFetchTask(private val fragment: InitStationFragment) : suspend
         data["merchant_id"] = fragment.inputCode
 
         val apiService = ApiClient.instance.service
-        val call = apiService.getMerchantInit(data)
-        return call.transformResult()
+        return apiService.getMerchantInit(data).transformResult()
     }
 }

@@ -15,6 +15,5 @@ suspend fun CoroutineScope.fetchReportDetail(id: String): ReportDetailDataNewBea
         // Sent as a string, so "42" is sent as "42", not 42.
         put("id", "" + id)
     }
-    val response = ApiClient.instance.service.getSalesReportView(param)
-    return response.transformResult()
+    return ApiClient.instance.service.getSalesReportView(param).transformResult()
 }

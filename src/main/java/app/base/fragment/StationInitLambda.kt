@@ -19,8 +19,8 @@ internal suspend fun initStation(
         // The station's merchant, which the login checks accounts against and home shows in its title.
         AppDatabase.getInstance(AppUtils.getContext()).merchantInfoDao().insert(merchantInfo)
         // "is_saas" is set only when a business class list exists and lacks "5"
-        val is_Saas = !(merchantInfo.business_class?.contains("5") ?: true)
-        DataVer.getInstance().updateValue("is_saas", if (is_Saas) "1" else "0")
+        val isSaas = !(merchantInfo.business_class?.contains("5") ?: true)
+        DataVer.getInstance().updateValue("is_saas", if (isSaas) "1" else "0")
         // Called only after both values above are updated.
         DataVer.getInstance().setValue()
         // Dialog is a view, so it must be dismissed on the main thread.

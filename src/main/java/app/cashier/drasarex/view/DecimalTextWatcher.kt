@@ -10,7 +10,7 @@ internal class DecimalTextWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        val deleteStr = TrimLastCharLambda.TRIM_LAST_CHAR
+        val trimLastChar = TrimLastCharLambda.TRIM_LAST_CHAR
         // 最多两位小数，且不允许连续的小数点
         if (s != null && s.isNotEmpty()) {
             val str = s.toString()
@@ -20,16 +20,16 @@ internal class DecimalTextWatcher(
                 if (str.contains("..")) {
                     // Editing s inside afterTextChanged fires this watcher again with the trimmed
                     // text.
-                    deleteStr(s)
+                    trimLastChar(s)
                     // That nested call already pushed the trimmed text on, so nothing more is done
                     // here.
                     return
                 }
             } else if (str.contains(".")) {
-                // For "12.345", temp is "345"; its length 3 exceeds 2, so the 5 is dropped.
-                val temp = str.substring(str.indexOf(".") + 1, s.length)
-                if (temp.length > 2) {
-                    deleteStr(s)
+                // For "12.345", decimals is "345"; its length 3 exceeds 2, so the 5 is dropped.
+                val decimals = str.substring(str.indexOf(".") + 1, s.length)
+                if (decimals.length > 2) {
+                    trimLastChar(s)
                 }
             }
         }
