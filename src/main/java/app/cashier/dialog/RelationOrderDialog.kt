@@ -36,7 +36,7 @@ class RelationOrderDialog(
             // create_time is in seconds; e.g. 600 s ago gives 10 minutes, and integer division
             // turns 119 s into 1.
             val timeInterval = curTime / 1000 - it.create_time
-            val time = timeInterval / 60
+            val minutes = timeInterval / 60
             binding.tvOrderNo.text = getString(R.string.order_code) + ":" + it.order_code
             binding.tvOrderSource.text = getString(R.string.order_source) + "：" + it.platform
             binding.tvOrderStatus.text = getString(R.string.order_status) + "：" + it.order_status
@@ -44,7 +44,7 @@ class RelationOrderDialog(
             binding.tvUserNick.text = getString(R.string.user_nick) + "：" + it.nickname
             binding.tvOrderTime.text =
                 getString(R.string.order_time) + TimeUtils.ms2Data(it.create_time * 1000)
-            binding.tvOrderInterval.text = getString(R.string.order_interval) + time + "分钟"
+            binding.tvOrderInterval.text = getString(R.string.order_interval) + minutes + "分钟"
         }
         binding.tvConfirm.setOnClickListener {
             // The unlock request is sent only after a successful password entry, and the dialog

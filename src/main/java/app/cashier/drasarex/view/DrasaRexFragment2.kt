@@ -73,8 +73,8 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
             LiveEventBus.get("MIX_PAY_PAYING", Long::class.java).observe(this) { onlyId ->
                 if (mobilePayViewModel.polling && cashRegisterViewModel.payDoneLive.value != true) {
                     cashRegisterViewModel.goodsAdapter.data.let { goods ->
-                        val index = goods.indexOfFirst { bean2 ->
-                            bean2.only_id == (onlyId ?: 0L)
+                        val index = goods.indexOfFirst { bean ->
+                            bean.only_id == (onlyId ?: 0L)
                         }
                         // A null id matches an item whose only_id is 0; no match leaves the dialog
                         // open.
@@ -82,11 +82,11 @@ class DrasaRexFragment2(val paySuccess: (() -> Unit)) :
                             val adapterGoods = cashRegisterViewModel.goodsAdapter.data[index]
                             // Every item sharing the matched only_id is updated, then the dialog
                             // closes.
-                            cashRegisterViewModel.goodsAdapter.data.forEachIndexed { goodsIndex, it ->
-                                if (adapterGoods.only_id == it.only_id) {
-                                    it.oilGunBean?.let { fccOilGunBean ->
+                            cashRegisterViewModel.goodsAdapter.data.forEachIndexed { goodsIndex, goodsBean ->
+                                if (adapterGoods.only_id == goodsBean.only_id) {
+                                    goodsBean.oilGunBean?.let { fccOilGunBean ->
                                         fccOilGunBean.fuel_order_status = FuelOrderStatus.PAYING
-                                        cashRegisterViewModel.goodsAdapter.setData(goodsIndex, it)
+                                        cashRegisterViewModel.goodsAdapter.setData(goodsIndex, goodsBean)
                                     }
                                 }
                             }
