@@ -13,6 +13,7 @@ import com.eldaza.wisdomcashier.viewmodels.MobilePayViewModel
 import com.eldaza.wisdomcashier.viewmodels.TalreNexPayViewModel
 import com.eldaza.wisdomcashier.viewmodels.PayViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldaza.wisdomcashier.data.PayFragmentCs
 
 class PayFragment2 : BaseBindingFragment<RecyclerViewBinding>(){
     /**
@@ -87,15 +88,15 @@ class PayFragment2 : BaseBindingFragment<RecyclerViewBinding>(){
         payViewModel.selectedPosition.observe(viewLifecycleOwner) {
             // pay type 0: cash, 1: flash, 2: batch
             when (payViewModel.payType) {
-                0 -> {
+                PayFragmentCs.PAY_FRAGMENT_TYPE -> {
                     cashAdapter?.selectedPosition = it
                     cashAdapter?.notifyDataSetChanged()
                 }
-                1 -> {
+                PayFragmentCs.FLASH_PAY_FRAGMENT_TYPE -> {
                     flashAdapter?.selectedPosition = it
                     flashAdapter?.notifyDataSetChanged()
                 }
-                2 -> {
+                PayFragmentCs.BATCH_PAY_FRAGMENT_TYPE -> {
                     batchAdapter?.selectedPosition = it
                     batchAdapter?.notifyDataSetChanged()
                 }
@@ -107,15 +108,15 @@ class PayFragment2 : BaseBindingFragment<RecyclerViewBinding>(){
     /**
      * allPoint wins over the type. A type outside 0–2, including null, keeps the current adapter.
      */
-    private fun setAdapterForMode(allPoint: Boolean?, it: Int?){
+    private fun setAdapterForMode(allPoint: Boolean?, payType: Int?){
         if (allPoint == true) {
             binding.recyclerView.adapter = scoreAdapter
-        } else if(it == 0) {
+        } else if(payType == PayFragmentCs.PAY_FRAGMENT_TYPE) {
             binding.recyclerView.adapter = cashAdapter
         }else{
-            if (it == 1) {
+            if (payType == PayFragmentCs.FLASH_PAY_FRAGMENT_TYPE) {
                 binding.recyclerView.adapter = flashAdapter
-            }else if(it == 2){
+            }else if(payType == PayFragmentCs.BATCH_PAY_FRAGMENT_TYPE){
                 binding.recyclerView.adapter = batchAdapter
             }
         }
