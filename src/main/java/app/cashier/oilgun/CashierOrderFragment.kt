@@ -44,7 +44,7 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         binding.backImage.setOnClickListener(this::onSubmitClick)
 
         viewModel.pageNumLive.observe(viewLifecycleOwner, this::onGunNumberChanged)
-        cashOrderViewModel.filterMinsLive.observe(viewLifecycleOwner, this::onNewOrderCountChanged)
+        cashOrderViewModel.filterMinsLive.observe(viewLifecycleOwner, this::onFilterMinsChanged)
         // Only onChanged is overridden, so range-level notifications do not toggle the empty view.
         orderAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
@@ -83,10 +83,10 @@ internal class CashierOrderFragment : CashierOrderFragment2<OilGunBinding>() {
         loadOrders()
     }
 
-    private fun onNewOrderCountChanged(count: Int) {
+    private fun onFilterMinsChanged(mins: Int) {
         binding.gunFilterLayout.filterTimeText.let {
-            // A positive count shows the minutes window. Zero or less shows the fixed shift text.
-            it.text = if (count > 0) "${count}分钟内" else "本班组"
+            // A positive value shows the minutes window. Zero or less shows the fixed shift text.
+            it.text = if (mins > 0) "${mins}分钟内" else "本班组"
         }
     }
 
