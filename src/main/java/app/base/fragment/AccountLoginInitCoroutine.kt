@@ -28,7 +28,7 @@ suspend fun AccountLoginFragment.initAccountLogin() {
  */
 private fun dcCrash(){
     Fragmentation.builder()
-        .stackViewMode(2)
+        .stackViewMode(Fragmentation.BUBBLE)
         .debug(BuildConfig.DEBUG)
         .handleException(SilentExceptionHandler)
         .install()
