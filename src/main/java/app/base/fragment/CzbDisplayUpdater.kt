@@ -17,11 +17,11 @@ class CzbDisplayUpdater(
     override fun invoke(qrBean: CZBQrCode?) {
         val qrCode = qrBean?.qr ?: ""
         fragment.binding.setTipText(qrCode)
-        var change = 0L
+        var totalMoney = 0L
         val name = StringBuilder()
         // Goods without an oil gun are skipped. Example: moneys 1500 and 250 give a total of 1750.
         for (item in goods.map { it.oilGunBean }.filterNotNull()) {
-            change += item.Money.toLong()
+            totalMoney += item.Money.toLong()
             name.append("${item.NZL}\u3001")
         }
         // With no guns the name stays empty, and no suffix or goods name is added.
@@ -33,7 +33,7 @@ class CzbDisplayUpdater(
             name.append(goods.getOrNull(0)?.goodsName ?: "")
         }
         // The raw summed total is what goes to formatDivide100.
-        val amount = PriceUtils.formatDivide100(change.toDouble())
+        val amount = PriceUtils.formatDivide100(totalMoney.toDouble())
         LiveEventBus.get("UPDATE_CZB_DISPLAY", DisplayOrderBean::class.java)
             .post(DisplayOrderBean(name.toString(), amount, qrCode, true))
     }
