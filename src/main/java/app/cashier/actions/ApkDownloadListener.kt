@@ -19,10 +19,10 @@ internal class ApkDownloadListener(
 
     override fun downloading(max: Int, progress: Int) {
         // Whole percent rounded down: 512 of 2048 gives 25.
-        val pro = (progress.toDouble() / max * 100.0).toInt()
+        val percent = (progress.toDouble() / max * 100.0).toInt()
         // Posts only when the whole percent changes, so at most one update per percent step.
-        if (pro != viewModel.count) {
-            viewModel.count = pro
+        if (percent != viewModel.count) {
+            viewModel.count = percent
             Log.e(viewModel.TAG, "downloading: ${viewModel.count}")
             viewModel.progress.postValue(viewModel.count)
         }

@@ -4,21 +4,21 @@ import com.eldaza.wisdomcashier.data.bean.CustomerImportDetail
 
 class CustomerImportCallback(
     private val host: CustomerImportViewModel,
-    private val sourceType: Int,
-    private val orderNo: String,
-    private val remark: String?,
+    private val isOpenCard: Int,
+    private val mobile: String,
+    private val userId: String?,
 ) : (CustomerImportDetail?) -> Unit {
     override fun invoke(value: CustomerImportDetail?) {
         onImportResult(value)
     }
 
     private fun onImportResult(value: CustomerImportDetail?) {
-        // A null detail only dismisses the call action. A null remark becomes an empty string
+        // A null detail only dismisses the call action. A null userId becomes an empty string
         // below.
         if (value == null) {
             host.dismissCallAction()
         } else {
-            host.showImportDialog(sourceType, orderNo, remark ?: "", value)
+            host.showImportDialog(isOpenCard, mobile, userId ?: "", value)
         }
     }
 }
