@@ -3,12 +3,12 @@ package app.cashier.actions
 internal class ImportOrRollbackAction(
     private val enabled: Boolean,
     private val owner: CustomerImportViewModel,
-    private val name: String
+    private val mobile: String
 ) : Function0<Unit> {
     override fun invoke() {
         // Enabled undoes the named import; otherwise the dialog closes and phone loading runs.
         if (enabled) {
-            owner.undoImport(name)
+            owner.undoImport(mobile)
         } else {
             owner.importDialog?.onDismissAction()
             owner.loadPhoneAction.invoke()

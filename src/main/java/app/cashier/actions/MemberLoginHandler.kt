@@ -28,17 +28,17 @@ internal class MemberLoginHandler(
                 return
             }
         }
-        var tempBean: MemberBean? = memberBean
+        var loginMember: MemberBean? = memberBean
 
         // For a member that is not new, with auth type "4" and a bind_ali_user, that bound user is
         // logged in instead.
         if (memberBean.is_new?.toInt() != 1 && "4" == memberBean.auth_type_id && memberBean.bind_ali_user != null) {
-            tempBean = memberBean.bind_ali_user
+            loginMember = memberBean.bind_ali_user
         }
         // loginCardId is set on whichever bean is logged in, even when it is empty.
-        tempBean!!.loginCardId = loginCardId
+        loginMember!!.loginCardId = loginCardId
 
-        viewModel.onLoginSuccess(tempBean)
+        viewModel.onLoginSuccess(loginMember)
         onSuccess.invoke()
     }
 }

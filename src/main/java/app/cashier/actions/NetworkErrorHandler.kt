@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.data.ResponseCode
 
 internal class NetworkErrorHandler(
     private val host: CustomerImportViewModel,
-    private val message: String
+    private val mobile: String
 ) : (ApiException) -> Unit {
     override fun invoke(exception: ApiException) {
         // Retry is offered when the message mentions the network or the code is 130204.
@@ -22,7 +22,7 @@ internal class NetworkErrorHandler(
             cancelTitle,
             confirmTitle,
             host.activity.supportFragmentManager,
-            ImportOrRollbackAction(isNetworkError, host, message),
+            ImportOrRollbackAction(isNetworkError, host, mobile),
             CancelRetryHandler(host)
         )
         dialog.showIfNotAdded()

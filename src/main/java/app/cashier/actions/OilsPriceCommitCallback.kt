@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 internal class OilsPriceCommitCallback(
     private val dialog: Dialog,
     private val viewModel: OilsModifyPriceViewModel,
-    private val priceTag: String,
+    private val batchNo: String,
     private val resultRef: Ref.ObjectRef<JsonObject>,
     private val timestamp: Long
 ) : (List<CommitPlanResponse>) -> Unit {
@@ -24,7 +24,7 @@ internal class OilsPriceCommitCallback(
         viewModel.launchIo({
             commitPlanSuspendLambda(
                 planResults = planResultList,
-                batchNo = priceTag,
+                batchNo = batchNo,
                 viewModel = viewModel,
                 resultRef = resultRef,
                 delayMillis = timestamp

@@ -18,13 +18,13 @@ class OilsPriceUpdateCollector(
     private val viewModel: OilsModifyPriceViewModel,
     private val dialog: Dialog,
     private val priceList: List<OilsNewPriceBean>,
-    private val requestId: Long
+    private val scheduledTime: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // This call's scope, dialog, price list and requestId go to a new PriceSubmitFlow,
+        // This call's scope, dialog, price list and scheduledTime go to a new PriceSubmitFlow,
         // unchanged. That flow then receives the
         // network-availability result.
-        val priceSubmitFlow = PriceSubmitFlow(viewModel, scope, dialog, priceList, requestId)
+        val priceSubmitFlow = PriceSubmitFlow(viewModel, scope, dialog, priceList, scheduledTime)
         flow(NetworkAvailabilityFlow())
             .catch(FlowErrorHandler())
             .flowOn(Dispatchers.IO)
