@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope
  * local fcc table through the FCC DAO.
  */
 internal class UpdateFccStatusJob(
-        private val gunId: Int,
-        private val orderNo: String,
-        private val oldStatus: Int,
-        private val newStatus: Int,
-        private val isSync: Boolean,
-        private val updateTime: Long,
+        private val discardType: Int,
+        private val discardReason: String,
+        private val discardOperatorId: Int,
+        private val fuelOrderStatus: Int,
+        private val sync: Boolean,
+        private val onlyId: Long,
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Argument order must match the DAO: gunId, orderNo, oldStatus, newStatus, isSync,
-        // updateTime. The scope is unused.
-        OilGunRepository.fccDao.updateFccStatusById(gunId, orderNo, oldStatus, newStatus, isSync, updateTime)
+        // Argument order must match the DAO: discardType, discardReason, discardOperatorId, fuelOrderStatus, sync,
+        // onlyId. The scope is unused.
+        OilGunRepository.fccDao.updateFccStatusById(discardType, discardReason, discardOperatorId, fuelOrderStatus, sync, onlyId)
     }
 }
