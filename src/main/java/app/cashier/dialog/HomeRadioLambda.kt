@@ -12,7 +12,6 @@ class HomeRadioLambda(mode: String, activity: FragmentActivity) : Function0<Unit
         // Runs only outside "newUser" mode and only inside HomeActivity. It selects radioGoods and
         // radioCashier in the two groups.
         if (this.mode != "newUser") {
-            val activity: FragmentActivity? = this.activity
             if (activity is HomeActivity) {
                 val radioPayOnline = activity.findViewById<RadioGroup>(R.id.radioPayOnline)!!
                 radioPayOnline.check(R.id.radioGoods)

@@ -5,15 +5,15 @@ import com.eldaza.wisdomcashier.data.bean.BaseResponse
 import com.eldaza.wisdomcashier.data.bean.MemberBean
 
 /**
- * [queryKey], [queryValue] 会员查询
+ * [userId], [phone] 会员查询
  */
 internal class MemberQueryAction(
-    private val queryKey: String,
-    private val queryValue: String,
+    private val userId: String,
+    private val phone: String,
 ) : suspend () -> BaseResponse<MemberBean> {
     /**
-     * Sends only the key and value; the three trailing filters are always null.
+     * Sends only the user id and phone; the three trailing filters are always null.
      */
     override suspend operator fun invoke(): BaseResponse<MemberBean> =
-        CashierApi.queryMember(queryKey, queryValue, null, null, null)
+        CashierApi.queryMember(userId, phone, null, null, null)
 }
