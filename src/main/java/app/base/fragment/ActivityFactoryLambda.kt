@@ -3,8 +3,8 @@ package app.base.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-fun ActivityFactoryLambda(activity: Fragment): () -> ViewModelProvider.Factory {
+fun ActivityFactoryLambda(fragment: Fragment): () -> ViewModelProvider.Factory {
     // requireActivity runs only when the lambda is invoked, so the fragment must be attached then
     // or it throws IllegalStateException.
-    return { activity.requireActivity().defaultViewModelProviderFactory }
+    return { fragment.requireActivity().defaultViewModelProviderFactory }
 }

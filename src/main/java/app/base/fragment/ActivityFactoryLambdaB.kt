@@ -3,10 +3,10 @@ package app.base.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-fun ActivityFactoryLambdaB(activity: Fragment): () -> ViewModelProvider.Factory {
+fun ActivityFactoryLambdaB(fragment: Fragment): () -> ViewModelProvider.Factory {
     // requireActivity runs only on invocation, so the fragment must be attached by then or it
     // throws IllegalStateException.
     return {
-        activity.requireActivity().defaultViewModelProviderFactory
+        fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
