@@ -16,8 +16,8 @@ class MerchantInfoDialogLambda(private val fragment: InitStationFragment) : (Mer
         if (bean != null) {
             // Name in 18sp, then the ID line in 13sp, both color_333. A missing name becomes empty
             // text.
-            val apiBuilder = SpanUtils(AppUtils.context).append(bean.merchant_name ?: "").setForegroundColor(ContextCompat.getColor(AppUtils.context, R.color.color_333)).setFontSize(DensityUtil.sp2px(18F)).append("\nID：${bean.merchant_id}\n").setForegroundColor(ContextCompat.getColor(AppUtils.context, R.color.color_333)).setFontSize(DensityUtil.sp2px(13F))
-            val textContent = apiBuilder.create()
+            val textBuilder = SpanUtils(AppUtils.context).append(bean.merchant_name ?: "").setForegroundColor(ContextCompat.getColor(AppUtils.context, R.color.color_333)).setFontSize(DensityUtil.sp2px(18F)).append("\nID：${bean.merchant_id}\n").setForegroundColor(ContextCompat.getColor(AppUtils.context, R.color.color_333)).setFontSize(DensityUtil.sp2px(13F))
+            val textContent = textBuilder.create()
             // Built on the application context. The confirm lambda carries this exact merchant, so
             // init uses the one shown.
             val dialog = GeneralPromptTempDialog(AppUtils.context, StringUtils.getString(R.string.merchant_info), textContent, StringUtils.getString(R.string.cancel), StringUtils.getString(R.string.confirm), true, false, false, false, { it.dismiss() }, InitStationConfirmLambda(fragment, bean))

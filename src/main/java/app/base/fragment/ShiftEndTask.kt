@@ -36,10 +36,8 @@ class ShiftEndTask(
             return
         }
 
-        val fragWeak = fragment.viewModel
-
         // Unprocessed orders must be handled first; the password check is not reached.
-        if (fragWeak.hasUnprocessedOrders()) {
+        if (fragment.viewModel.hasUnprocessedOrders()) {
             val fm = fragment.childFragmentManager
             fragment.viewModel.showProcessDialog(fm)
             return
