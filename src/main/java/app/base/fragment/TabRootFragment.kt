@@ -39,12 +39,12 @@ class TabRootFragment : BaseBindingFragment<FragmentContainerBinding>() {
     /**
      * Set visibility policy of all its child fragments recursively.
      */
-    fun setChildFragmentsVisibility(ff: Fragment, visibility: Boolean) {
-        val childFragments = ff.childFragmentManager.fragments
+    fun setChildFragmentsVisibility(parent: Fragment, visibility: Boolean) {
+        val childFragments = parent.childFragmentManager.fragments
         // Stops the recursion at fragments that have no children.
         if (childFragments.isNullOrEmpty()) return
         // Depth first: each child is handled before its own children.
-        ff.childFragmentManager.fragments.forEach {
+        parent.childFragmentManager.fragments.forEach {
             (it as? BaseBindingFragment<*>)?.setUserVisible(visibility)
             setChildFragmentsVisibility(it, visibility)
         }
