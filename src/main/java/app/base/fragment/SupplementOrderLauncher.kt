@@ -9,6 +9,7 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.launchIo
 import com.eldaza.wisdomcashier.utils.toInt
 import app.log.Logger2
+import com.eldaza.wisdomcashier.data.GoodsType
 
 class SupplementOrderLauncher(private val fragment: CashRegisterFragment) : (FccOilGunBean) -> Unit {
 
@@ -37,7 +38,7 @@ class SupplementOrderLauncher(private val fragment: CashRegisterFragment) : (Fcc
         // Set before the insert so the stored row carries this code.
         fccBean.order_unique_code = fccBean.only_id.toString()
         mFccDao.insertFccOilGunBean(fccBean)
-        CommonFunction.creatLocalOrderData(fccBean, 10, "16".toInt())
+        CommonFunction.creatLocalOrderData(fccBean, GoodsType.OIL_TYPE, "16".toInt())
         // Always true; failure shows only as an exception.
         return true
     }
