@@ -85,8 +85,8 @@ abstract class CashierOrderFragment2<T : ViewDataBinding>: BaseBindingFragment<T
             LayoutInflater.from(anchorView.context)
                 .inflate(R.layout.pw_cash_order_time_filter, null)
         contentView.hideSystemUI()
-        val widthDp = DensityUtil.dp2px(200f).toInt()
-        val popWindow = PopupWindow(contentView, widthDp, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val widthPx = DensityUtil.dp2px(200f).toInt()
+        val popWindow = PopupWindow(contentView, widthPx, ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
         val group = contentView.findViewById<RadioGroup>(R.id.radio_group)
         val check = contentView.findViewById<RadioButton>(R.id.option_custom)
