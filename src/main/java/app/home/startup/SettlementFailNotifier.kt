@@ -17,7 +17,7 @@ internal suspend fun notifySettlementFail(activity: HomeActivity) {
             "知道了",
             ""
         )
-        dialog.listener5 = HomeDismissListener()
+        dialog.dialogCallback = HomeDismissListener()
         dialog.show(activity.supportFragmentManager, "")
         activity.launchIo { UpdateProcessOrderCoroutine(activity)() }
     }

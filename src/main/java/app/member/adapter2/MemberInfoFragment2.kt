@@ -128,7 +128,7 @@ class MemberInfoFragment2 : BaseBindingFragment<MemberDetailBinding>(), PairCall
                             desc = "是否发送短信客户自行操作修改？",
                             confirm = "发送短信",
                             cancel = "本机修改")
-                    confirmDialog.listener5 = object : DialogCallback {
+                    confirmDialog.dialogCallback = object : DialogCallback {
                         override fun onCancel(dialog: DialogFragment) {
                             changeLocalPassword()
                             dialog.dismiss()

@@ -20,7 +20,7 @@ class RefundAlertHandler(
             "退款", "此订单活动赠送券存在已使用，\n请确认是否退款？？",
             "继续退款", "取消"
         )
-        dialog.listener5 = RefundConfirmListener(viewModel, verifyCode)
+        dialog.dialogCallback = RefundConfirmListener(viewModel, verifyCode)
         // fragmentManager must be set before this runs, or the !! throws.
         dialog.show(viewModel.fragmentManager!!, "")
     }

@@ -26,7 +26,7 @@ class PayStatusLambda(
                 title = "温馨提示",
                 desc = "当前订单用户正在支付，是否要切换支付方式"
             )
-            dialog.listener5 = PayModeSwitchListener(adapter, position, item, view)
+            dialog.dialogCallback = PayModeSwitchListener(adapter, position, item, view)
             val fm = adapter.viewModel!!.fragmentManager
             // With no fragment manager, no dialog shows and the click is dropped.
             if (fm != null) {

@@ -24,7 +24,7 @@ class CheckPendingSync(
         if (remain != 0) {
             val dialog = MessageDialogFragment.newInstance("温馨提示",
                 "有${remain}笔数据还未处理完,请稍后再试", "知道了", "")
-            dialog.listener5 = DismissDialogListener()
+            dialog.dialogCallback = DismissDialogListener()
             dialog.show(fragmentManager, "")
             return
         }

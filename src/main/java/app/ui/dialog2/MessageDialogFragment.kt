@@ -13,7 +13,7 @@ class MessageDialogFragment : BaseDialogVMFragment<ConfirmDialogBinding7>() {
     /**
      * Must be set before initView runs; initView reads it only once.
      */
-    var listener5: DialogCallback? = null
+    var dialogCallback: DialogCallback? = null
 
     override fun initView() {
         binding.tvTitle.text = arguments?.getString("title")
@@ -25,7 +25,7 @@ class MessageDialogFragment : BaseDialogVMFragment<ConfirmDialogBinding7>() {
             if (binding.tvCancel.text?.isNotEmpty() == true) View.VISIBLE else View.INVISIBLE
 
         // Without a listener, both buttons only dismiss the dialog.
-        val callback = listener5 ?: object : DialogCallback {
+        val callback = dialogCallback ?: object : DialogCallback {
             override fun onCancel(dialog: DialogFragment) {
                 onDismissAction()
             }

@@ -38,7 +38,7 @@ open class BaseTurnOverViewModel : ObservableViewModel() {
             desc = "存在结算中数据，\n请等待处理完成后重新班结",
             confirm = "知道了",
             cancel = "",
-        ).apply { listener5 = DismissDialogListener() }.show(manager, "")
+        ).apply { dialogCallback = DismissDialogListener() }.show(manager, "")
     }
 
     /**
@@ -57,7 +57,7 @@ open class BaseTurnOverViewModel : ObservableViewModel() {
         ).apply {
             // Cancel and confirm forward to the caller's lambdas, each run before k() on the
             // dialog.
-            listener5 = CallbackDialogListener(cancel, confirm)
+            dialogCallback = CallbackDialogListener(cancel, confirm)
         }.show(manager, "")
     }
 }

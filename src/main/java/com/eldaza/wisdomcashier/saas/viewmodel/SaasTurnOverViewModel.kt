@@ -141,7 +141,7 @@ class SaasTurnOverViewModel : ObservableViewModel() {
                     Logger2.printMessage("系统检测您超过一月未做班结，请班结后查看数据")
                     host?.let {
                         val messageDialogFragment = MessageDialogFragment.newInstance("班结提醒", "系统检测您超过一月未做班结，请班结后查看数据", "知道了","");
-                        messageDialogFragment.listener5 = TurnOverDismissListener()
+                        messageDialogFragment.dialogCallback = TurnOverDismissListener()
                         messageDialogFragment.show(it,"")
                     }
 

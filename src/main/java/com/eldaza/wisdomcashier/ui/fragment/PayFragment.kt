@@ -161,7 +161,7 @@ class PayFragment : BaseBindingFragment<PayTypeBinding>(), NavController.OnDesti
                             "温馨提示",
                             "当前订单用户正在支付，退出等待系统将挂单处理，待支付完成系统将自动删除挂单"
                         )
-                        dialog.listener5 = object : DialogCallback {
+                        dialog.dialogCallback = object : DialogCallback {
                             override fun onConfirm(dialog: DialogFragment) {
                                 // With inclusive false, everything above payFragment is popped and
                                 // payFragment itself stays.

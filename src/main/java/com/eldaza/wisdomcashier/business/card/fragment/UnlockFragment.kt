@@ -326,7 +326,7 @@ class UnlockFragment : BaseBindingFragment<RechargeCardBinding>(), View.OnClickL
                             "温馨提示", "是否发送短信客户自行操作修改？",
                             confirm = "发送短信", cancel = "本机修改"
                         )
-                        dialog.listener5 = (object : DialogCallback {
+                        dialog.dialogCallback = (object : DialogCallback {
                             override fun onConfirm(dialog: DialogFragment) {
                                 sendPasswordSmsRequest()
                                 dialog.dismiss()

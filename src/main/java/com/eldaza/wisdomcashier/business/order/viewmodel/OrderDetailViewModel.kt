@@ -187,7 +187,7 @@ class OrderDetailViewModel : ObservableViewModel() {
                     "温馨提示",
                     "请确认客户是否已经取到货"
                 ).also {
-                    it.listener5=object : DialogCallback {
+                    it.dialogCallback=object : DialogCallback {
                         override fun onConfirm(dialog: DialogFragment) {
                             dialog.dismissAllowingStateLoss()
                             reprint()
