@@ -21,9 +21,9 @@ class OrderQueryResultCallback(
         if (!canProcess) return
 
         val items = orders?.filterNotNull()
-        // When baseTime is 1 the list is replaced; any other value appends. The empty-data toast
+        // When page is 1 the list is replaced; any other value appends. The empty-data toast
         // shows only for a non-null empty replacement.
-        if (vm.baseTime == 1) {
+        if (vm.page == 1) {
             vm.orderAdapter.replaceItems(items)
             if (items != null && items.isEmpty()) {
                 ToastUtil.showToast(R.string.data_empty)
@@ -33,6 +33,6 @@ class OrderQueryResultCallback(
                 vm.orderAdapter.addItems(items)
             }
         }
-        vm.hasMore = orders.isNullOrEmpty() || orders.size < vm.settlementStartSeconds
+        vm.hasMore = orders.isNullOrEmpty() || orders.size < vm.pageSize
     }
 }

@@ -73,10 +73,10 @@ class OrderViewModel : ObservableViewModel() {
         }
 
     /** 页码，1 为第一页（替换列表），其余追加 */
-    var baseTime = 1
+    var page = 1
 
     /** 每页条数 */
-    var settlementStartSeconds = 20
+    var pageSize = 20
 
     var hasMore = true
 
@@ -123,7 +123,7 @@ class OrderViewModel : ObservableViewModel() {
 
     val refreshListener = object : OnRefreshLoadMoreListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            baseTime = 1
+            page = 1
             queryOrders()
         }
 
@@ -132,7 +132,7 @@ class OrderViewModel : ObservableViewModel() {
                 resetRefreshLayout(true, true, false)
                 return
             }
-            baseTime++
+            page++
             queryOrders()
         }
     }
@@ -173,7 +173,7 @@ class OrderViewModel : ObservableViewModel() {
                 withContextRequestNew(block = CashiersFetchCoroutine(), onSuccess = CashiersLoadHandler(this@OrderViewModel))
             }
         }
-        baseTime = 1
+        page = 1
         queryOrders()
     }
 
@@ -214,14 +214,14 @@ class OrderViewModel : ObservableViewModel() {
             it.business_type = businessType
             it.merchant_id = CashierApi2.getMerchantId()
             it.merchant_type = CashierApi2.getMerchantType()
-            it.page = baseTime
-            it.page_size = settlementStartSeconds
+            it.page = page
+            it.page_size = pageSize
             it.search = searchText
             it.energy_number = ArrayList(personnelText)
             // 全选时不按支付方式/来源过滤
             it.payment_type = if (payTypeFilter.size < payTypes.size) ArrayList(payTypeFilter) else emptyList()
             it.source_type = if (refundTypeFilter.size < refundTypes.size) ArrayList(refundTypeFilter) else emptyList()
-            it.last_order_id = if (baseTime == 1) "" else (orderAdapter.getItems().lastOrNull() as? OrderBean)?.order_id ?: ""
+            it.last_order_id = if (page == 1) "" else (orderAdapter.getItems().lastOrNull() as? OrderBean)?.order_id ?: ""
         }
         queryJob = launch(Dispatchers.Main) {
             OrderQueryLauncher(bean, this@OrderViewModel).launch(this)
