@@ -618,7 +618,7 @@ class MdcUtil internal constructor() {
     fun handleCardErrorCount(errorCount: Int, cardNo: String) {
         Logger.printMessage("[卡机联动]--[错误次数][cardNo]=$cardNo [errorCount]=$errorCount")
         runBlocking {
-            PriceSyncTask(cardNo, errorCount, this@MdcUtil).run(this)
+            CardErrorCountTask(cardNo, errorCount, this@MdcUtil).run(this)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Needs the card number, error count and manager; the manager is only used by the success handler.
  */
-class PriceSyncTask(private val cardNo: String, private val errorCount: Int, private val manager: MdcUtil) {
+class CardErrorCountTask(private val cardNo: String, private val errorCount: Int, private val manager: MdcUtil) {
     suspend fun run(scope: CoroutineScope) {
         // Sends the lock request without a loading indicator. Errors and success go to separate
         // handlers.
