@@ -153,10 +153,11 @@ public class CustomerDisplayTest {
             for (Presentation p : presentations()) if (p instanceof DisplayPaySuccess) success[0] = (DisplayPaySuccess) p;
         }
         assertNotNull("no pay-success page", success[0]);
-        Desk.idle(1000);
-        assertTrue(success[0].isShowing());
-        Desk.idle(700);
-        assertFalse(success[0].isShowing());
+        // It closes when the pay page leaves (the next display takes the screen) or else after 1.5 s, whichever comes
+        // first; read off the host's clock, which the hub's sleeping threads (SystemClock.sleep) also move on.
+        long shownBy = android.os.SystemClock.uptimeMillis();
+        while (success[0].isShowing() && android.os.SystemClock.uptimeMillis() - shownBy < 1600) Desk.idle(40);
+        assertFalse("the pay-success page outlasts 1.5 s", success[0].isShowing());
     }
 
     /** Logs in, puts the 180.00 fueling order into the cart and picks this pay type in the pay grid; home. */
