@@ -16,9 +16,9 @@ internal class AccountLoginHintLambda(
 
     fun updateHint(loginType: Int) {
         fragment.binding.loginModeText.text = fragment.getString(
-            if (loginType == 1) R.string.password else R.string.user_name
+            if (loginType == 1) R.string.auxiliary_mode else R.string.offical_mode
         )
-        // Label picks password only for type 1; any other value shows user name. The value is
+        // Label shows auxiliary mode only for type 1; any other value shows official. The value is
         // saved on the IO dispatcher.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             DataVer.getInstance().updateValue("auxiliary_mode_switch", loginType)

@@ -47,6 +47,16 @@ public class AccountLoginFragmentTest {
     }
 
     @Test
+    public void theModeDialogsAnswerLabelsTheModeItStores() throws Exception {
+        Activity activity = Desk.startLauncher();
+        AccountLoginFragment login = Desk.find(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), AccountLoginFragment.class);
+        new app.base.fragment.AccountLoginHintLambda(login).invoke(1);
+        assertEquals(activity.getString(R.string.auxiliary_mode), login.getBinding().loginModeText.getText().toString());
+        new app.base.fragment.AccountLoginHintLambda(login).invoke(0);
+        assertEquals(activity.getString(R.string.offical_mode), login.getBinding().loginModeText.getText().toString());
+    }
+
+    @Test
     public void loginWithTheCashierAccountOpensHome() throws Exception {
         Intent next = Desk.login(Desk.startLauncher(), "cashier01", "pass1234");
         assertNotNull("no screen opened after login", next);
