@@ -154,8 +154,9 @@ object GlideImageLoader {
                 add(RoundCornerTransform(context, leftTop, rightTop, rightBottom, leftBottom))
             }
             if (nlImageBean.isNoColor) add(GrayscaleTransformation())
-            // Added unconditionally, with its strength taken from setBlurNum().
-            add(BlurTransformation(1, nlImageBean.setBlurNum()))
+            // Added only when the bean asks for more than the default blurNum of 1, with its
+            // strength taken from setBlurNum().
+            if (nlImageBean.blurNum > 1) add(BlurTransformation(1, nlImageBean.setBlurNum()))
         }
         requestBuilder.transform(MultiTransformation(transformations))
 
