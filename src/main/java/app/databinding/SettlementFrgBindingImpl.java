@@ -72,7 +72,7 @@ public class SettlementFrgBindingImpl extends SettlementFrgBinding {
         this.boundView3 = (android.widget.LinearLayout) bindings[3];
         this.boundView3.setTag(null);
         this.topBasicRecycler.setTag(null);
-        this.settlementInfoText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -216,7 +216,7 @@ public class SettlementFrgBindingImpl extends SettlementFrgBinding {
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
             BindingAdapters.checkVisiblePermission(this.boundView3, 1417);
-            BindingAdapters.checkVisiblePermission(this.settlementInfoText, 1418);
+            BindingAdapters.checkVisiblePermission(this.detailText, 1418);
         }
         // Runs after this layout's own views have been set, once per pass.
         ViewDataBinding.executeBindingsOn(includeTitle);

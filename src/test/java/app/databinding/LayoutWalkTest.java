@@ -115,4 +115,14 @@ public class LayoutWalkTest {
         }
         if (view instanceof SmartRefreshLayout && !content) broken.add(name + ": refresh layout without content");
     }
+
+    @Test
+    public void settlementDetailButtonFollowsItsPermission() {
+        SettlementFrgBinding binding = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.settlement_frg, null, false);
+        binding.executePendingBindings();
+        // a cashier without 班结-查看班结详情 (1418) loses the shift-detail button, not the shift's info line
+        assertEquals(View.GONE, binding.detailText.getVisibility());
+        assertEquals(View.VISIBLE, binding.settlementInfoText.getVisibility());
+    }
 }
