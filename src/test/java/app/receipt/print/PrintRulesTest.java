@@ -8,6 +8,7 @@ import com.eldaza.wisdomcashier.data.bean.ConfigPrintSwitchBean;
 import com.eldaza.wisdomcashier.data.bean.OrderDetailBean;
 import com.eldaza.wisdomcashier.data.bean.PayModeBean;
 import com.eldaza.wisdomcashier.data.bean.SetDataVarBean;
+import com.eldaza.wisdomcashier.data.bean.TurnOverDetailBean;
 import com.eldaza.wisdomcashier.data.bean.ReceiptCountBean;
 import com.eldaza.wisdomcashier.data.bean.WriteOffCouponBean;
 import com.google.gson.Gson;
@@ -35,8 +36,8 @@ import kotlinx.coroutines.BuildersKt;
 import launcher.Desk;
 
 /**
- * The rules of the bound printer's receipts: copies and their order, one print per order status, column widths, the T2
- * gate, and the print/announce switches of a pay method that is new.
+ * The rules of the bound printer's receipts: copies and their order, one print per order status, column widths, the
+ * shift receipt's statistics order, the T2 gate, and the print/announce switches of a pay method that is new.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrintRulesTest {
@@ -80,6 +81,15 @@ public class PrintRulesTest {
         PrinterManager.getInstance().printColumns(new String[]{"1", "2", "3", "4", "5", "6", "7"}, 24f, false);
         assertEquals(row, read().substring(start));
         assertEquals("选项超出最多六项限制，部分数据无法打印", toast());
+    }
+
+    @Test
+    public void aShiftReceiptSortsItsStatisticsAOneCharacterNameAmongThem() throws Exception {
+        TurnOverDetailBean detail = new Gson().fromJson("{\"printItems\":[{\"type\":1,\"type_name\":\"收款\",\"statics_items\":["
+                + "{\"name\":\"现金\",\"value\":\"10.00\"},{\"name\":\"卡\",\"value\":\"5.00\"}]}]}", TurnOverDetailBean.class);
+        ReceiptPrinter3.INSTANCE.printTurnOverDetail(detail, new ArrayList<>());
+        String printed = read().substring(start);
+        assertTrue(printed, printed.matches("(?s).*收款\n卡 +5\\.00\n现金 +10\\.00\n.*"));
     }
 
     @Test
