@@ -68,6 +68,7 @@ public class OrderQueryTest {
         // the oil tab's four orders, 支付方式 -> 现金 alone: the cash 0006 and the mixed 0003 (cash + WeChat) stay
         ((android.view.ViewGroup) list.radioGroup).getChildAt(2).performClick(); // 加油 (business type 110)
         assertTrue("oil orders not listed", waitFor(() -> list.orderList.getAdapter().getItemCount() == 4));
+        assertTrue("four of a page of twenty left more to load", !list.viewModel.getHasMore());
         list.orderFilterLayout.performClick();
         assertTrue("no pay-type filter", waitFor(() -> dialog(app.ui.dialog2.SelectionDialog.class) != null));
         View filter = dialog(app.ui.dialog2.SelectionDialog.class).requireView();

@@ -33,6 +33,6 @@ class OrderQueryResultCallback(
                 vm.orderAdapter.addItems(items)
             }
         }
-        vm.hasMore = orders.isNullOrEmpty() || orders.size < vm.pageSize
+        vm.hasMore = !(orders.isNullOrEmpty() || orders.size < vm.pageSize)
     }
 }
