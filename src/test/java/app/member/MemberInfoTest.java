@@ -35,6 +35,7 @@ import app.member.dialog.MemberSignDialog;
 import app.ui.dialog.CouponDialog;
 
 import com.eldaza.wisdomcashier.R;
+import com.eldaza.wisdomcashier.business.common.bean.TotalStyleBean;
 import com.eldaza.wisdomcashier.business.member.dialog.GrantCouponDialog;
 import com.eldaza.wisdomcashier.business.member.view.MemberInfoDetailView;
 import com.eldaza.wisdomcashier.business.member.view.MemberInfoFragment;
@@ -100,6 +101,11 @@ public class MemberInfoTest {
         MemberInfoDetailView info = ((MemberDetailBinding) DataBindingUtil.getBinding(basic.requireView())).memberDetail;
         assertTrue("detail not shown", waitFor(() -> "120".contentEquals(info.getBinding().scoreText.getText())));
         assertTrue(Desk.texts(info).contains("200.00"));
+        // her statistics (one recharge, no activities): the recharge count row shows the one recharge
+        assertTrue("statistics not shown", waitFor(() -> info.getBinding().consumptionInfoList.getAdapter() != null));
+        String stats = "";
+        for (TotalStyleBean row : ((com.chad.library.adapter.base.BaseQuickAdapter<TotalStyleBean, ?>) info.getBinding().consumptionInfoList.getAdapter()).getData()) stats += row.getTitle() + row.getTotalCount() + ";";
+        assertTrue(stats, stats.contains("充值次数1次;"));
         // her two paid plans, listed by 付费会员's detail
         info.getBinding().paidDetailText.performClick();
         assertTrue("paid plans not shown", waitFor(() -> Desk.find(basic.getChildFragmentManager().getFragments(), MemberPaidDialog.class) != null));

@@ -27,7 +27,7 @@ class ConsumptionInfoHandler(private val viewModel: MemberInfoViewModel) : (Memb
             add(TotalStyleBean(StringUtils.getString(R.string.number_of_orders), StringUtils.checkText(info.pay_num)))
             add(TotalStyleBean(StringUtils.getString(R.string.contributed_amount), StringUtils.checkText("${info.pay_money}元")))
             add(TotalStyleBean(StringUtils.getString(R.string.the_recharge_amount), StringUtils.checkText("${info.recharge_money}元")))
-            add(TotalStyleBean(StringUtils.getString(R.string.number_of_recharge), StringUtils.checkText("${info.activities}次")))
+            add(TotalStyleBean(StringUtils.getString(R.string.number_of_recharge), StringUtils.checkText("${info.recharge_num}次")))
             add(TotalStyleBean(StringUtils.getString(R.string.position), StringUtils.checkText("${info.credit_fee}元")))
 
         })
