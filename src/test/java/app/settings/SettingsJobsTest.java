@@ -228,7 +228,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void anOfflineDiscountIsAddedOnTheFunctionPage() throws Exception {
+    public void anOfflineDiscountIsAddedAndDeletedOnTheFunctionPage() throws Exception {
         hub.requireView().findViewById(R.id.rbtn_function).performClick();
         Desk.idle(800);
         FunctionSettingFragment function = find(hub.getChildFragmentManager().getFragments(), FunctionSettingFragment.class);
@@ -243,6 +243,19 @@ public class SettingsJobsTest {
         dialog.binding.confirmText.performClick();
         assertTrue("discount not stored", waitFor(() -> db().discountSetDao().getBeanByName("Staff") != null));
         assertEquals(95, db().discountSetDao().getBeanByName("Staff").getDiscount_value());
+        // its row's 编辑 -> 删除: gone from the table, and told it went
+        com.eldaza.wisdomcashier.viewmodels.DiscountSetViewModel model = new ViewModelProvider(discounts).get(com.eldaza.wisdomcashier.viewmodels.DiscountSetViewModel.class);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        assertTrue("discount not listed", waitFor(() -> {
+            names.clear();
+            model.getAdapter().getItems().forEach(d -> names.add(d.getName()));
+            return names.contains("Staff");
+        }));
+        clickInRow(discounts.requireView(), model.getAdapter(), names.indexOf("Staff"), "tvEditDiscount");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_delete).performClick();
+        assertTrue("discount not deleted", waitFor(() -> db().discountSetDao().getBeanByName("Staff") == null));
+        assertTrue("not told deleted", waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && "操作成功".equals(Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).trim())));
     }
 
     @Test

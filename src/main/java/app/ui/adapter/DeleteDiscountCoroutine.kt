@@ -17,6 +17,6 @@ class DeleteDiscountCoroutine(
      */
     suspend operator fun invoke() {
         AppDatabase.getInstance(AppUtils.getContext()).discountSetDao().delete(discountSet.id)
-        ToastUtil.showToast(view.context.getString(R.string.delete_fail))
+        ToastUtil.showToast(view.context.getString(R.string.tip_op_success))
     }
 }
