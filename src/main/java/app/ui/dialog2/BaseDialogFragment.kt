@@ -95,9 +95,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(val manager: FragmentMana
         }
         setupViews()
         // Set again after setupViews so that any dismiss listener installed there is replaced and
-        // currentDialog is still cleared on dismiss.
+        // currentDialog is still cleared on dismiss; the fragment's own dismiss handling still runs.
         dialog?.setOnDismissListener {
             currentDialog = null
+            onDismiss(it)
         }
         // LiveData in the layout follows the view lifecycle, so binding updates stop after the
         // view is destroyed.

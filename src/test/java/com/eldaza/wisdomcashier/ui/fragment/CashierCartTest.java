@@ -170,6 +170,17 @@ public class CashierCartTest {
         offMain(() -> { shifts.update(next); shifts.update(old); return null; });
     }
 
+    @Test
+    public void theVoidDialogClosedWithTheBackKeyLeavesTheCart() throws Exception {
+        pick(880101L);
+        OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
+        assertTrue("void not offered", waitFor(() -> cart.getBinding().tvAbandonedOrder.getVisibility() == View.VISIBLE));
+        cart.getBinding().tvAbandonedOrder.performClick();
+        assertTrue("void dialog not shown", waitFor(() -> find(cart.getChildFragmentManager(), AbandonedOrderDialog.class) != null));
+        ((AbandonedOrderDialog) find(cart.getChildFragmentManager(), AbandonedOrderDialog.class)).requireDialog().onBackPressed();
+        assertTrue("closed void dialog still added", waitFor(() -> find(cart.getChildFragmentManager(), AbandonedOrderDialog.class) == null));
+    }
+
     /** The cart's void, with this abandon type, its reason and the operator's password. */
     private void voidTheCartsOrder(int type) throws Exception {
         OrderDetailFragment cart = (OrderDetailFragment) find(cashier.getChildFragmentManager(), OrderDetailFragment.class);
