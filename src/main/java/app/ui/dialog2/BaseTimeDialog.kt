@@ -61,6 +61,7 @@ abstract class BaseTimeDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        activeDialogs.remove(this)
         dismissAction?.let {
             dismissAction = null
             it()
