@@ -26,6 +26,7 @@ public class OilsModifyPriceBinding extends GunAuthBinding {
   }
   public final LinearLayout mboundView0;
   public final TextView mboundView2;
+  public OilsModifyPriceViewModel viewModel;
 
   public OilsModifyPriceBinding(DataBindingComponent bindingComponent, View root) {
     // mapBindings fills a 7-slot array. Tagged views land in slots 0 to 2, and the ids listed in
@@ -75,8 +76,25 @@ public class OilsModifyPriceBinding extends GunAuthBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    boolean variableSet = false;
+    boolean variableSet = true;
+    if (239 == variableId) {
+        setViewModel((OilsModifyPriceViewModel) variable);
+    }
+    else {
+        variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(OilsModifyPriceViewModel ViewModel) {
+    // Observes the new model at local field 0, so its whole-object changes rebind the listeners.
+    updateRegistration(0, ViewModel);
+    this.viewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(239);
+    super.requestRebind();
   }
 
   @Override
@@ -113,9 +131,9 @@ public class OilsModifyPriceBinding extends GunAuthBinding {
         mDirtyFlags = 0;
     }
     View.OnClickListener viewModelBackListener = null;
-    OilsModifyPriceViewModel viewModel = null;
+    OilsModifyPriceViewModel viewModel = this.viewModel;
     if ((dirtyFlags & 0x3L) != 0) {
-        if (false) {
+        if (viewModel != null) {
             viewModelBackListener = viewModel.getBackListener();
         }
     }

@@ -125,4 +125,13 @@ public class LayoutWalkTest {
         assertEquals(View.GONE, binding.detailText.getVisibility());
         assertEquals(View.VISIBLE, binding.settlementInfoText.getVisibility());
     }
+
+    @Test
+    public void checkPumpBackControlsTakeTheViewModelsBackListener() {
+        GunAuthBinding page = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.gun_auth, null, false);
+        assertTrue(page.setVariable(com.eldaza.wisdomcashier.BR.viewModel, new com.eldaza.wisdomcashier.viewmodels.OilsModifyPriceViewModel()));
+        page.executePendingBindings();
+        assertTrue(page.backIv.hasOnClickListeners());
+    }
 }
