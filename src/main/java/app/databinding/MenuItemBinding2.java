@@ -10,6 +10,8 @@ public class MenuItemBinding2 extends MenuItemBinding {
 
 	public final android.widget.LinearLayout mboundView0;
 
+	public com.eldaza.wisdomcashier.data.bean.MenuBean mMenuBean;
+
 	public long mDirtyFlags = -1L;
 
 	public MenuItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -52,8 +54,23 @@ public class MenuItemBinding2 extends MenuItemBinding {
 
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
-		boolean variableSet = false;
+		boolean variableSet = true;
+		if (117 == variableId) {
+			setMenuBean((com.eldaza.wisdomcashier.data.bean.MenuBean) variable);
+		}
+		else {
+			variableSet = false;
+		}
 		return variableSet;
+	}
+
+	public void setMenuBean(com.eldaza.wisdomcashier.data.bean.MenuBean MenuBean) {
+		this.mMenuBean = MenuBean;
+		synchronized (this) {
+			mDirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(117);
+		super.requestRebind();
 	}
 
 	@Override
@@ -69,7 +86,7 @@ public class MenuItemBinding2 extends MenuItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.eldaza.wisdomcashier.data.bean.MenuBean menuBeanItem = null;
+		com.eldaza.wisdomcashier.data.bean.MenuBean menuBeanItem = this.mMenuBean;
 		int menuBeanItemTitle = 0;
 		int menuBeanItemIcon = 0;
 

@@ -134,4 +134,15 @@ public class LayoutWalkTest {
         page.executePendingBindings();
         assertTrue(page.backIv.hasOnClickListeners());
     }
+
+    @Test
+    public void menuRowShowsItsBeansTitleAndIcon() {
+        MenuItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.menu_item, null, false);
+        assertTrue(row.setVariable(com.eldaza.wisdomcashier.BR.menuBean,
+                new com.eldaza.wisdomcashier.data.bean.MenuBean(R.string.confirm, R.drawable.add_jifen, false)));
+        row.executePendingBindings();
+        assertEquals("确定", row.tvMenuName.getText().toString());
+        assertTrue(row.ivMenuIcon.getDrawable() != null);
+    }
 }
