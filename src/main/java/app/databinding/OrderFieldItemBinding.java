@@ -18,6 +18,8 @@ import com.eldaza.wisdomcashier.data.bean.OrderFieldBean;
     @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
+    @Nullable
+    public OrderFieldBean mOrderFieldBean;
 
     public OrderFieldItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers bindings[0] to bindings[2] read by the second constructor. No id map is
@@ -60,8 +62,23 @@ import com.eldaza.wisdomcashier.data.bean.OrderFieldBean;
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (142 == variableId) {
+            setOrderFieldBean((OrderFieldBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setOrderFieldBean(@Nullable OrderFieldBean OrderFieldBean) {
+        this.mOrderFieldBean = OrderFieldBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(142);
+        requestRebind();
     }
 
     @Override
@@ -79,7 +96,7 @@ import com.eldaza.wisdomcashier.data.bean.OrderFieldBean;
             mDirtyFlags = 0;
         }
         String orderFieldBeanValue = null;
-        OrderFieldBean orderFieldBean = null;
+        OrderFieldBean orderFieldBean = this.mOrderFieldBean;
         String orderFieldBeanKey = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

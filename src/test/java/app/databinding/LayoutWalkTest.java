@@ -145,4 +145,17 @@ public class LayoutWalkTest {
         assertEquals("确定", row.tvMenuName.getText().toString());
         assertTrue(row.ivMenuIcon.getDrawable() != null);
     }
+
+    @Test
+    public void orderFieldRowShowsItsKeyAndValue() {
+        TipValueBinding row = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.item_order_associated_field, null, false);
+        com.eldaza.wisdomcashier.data.bean.OrderFieldBean field = new com.eldaza.wisdomcashier.data.bean.OrderFieldBean();
+        field.setKey("车牌号");
+        field.setValue("京A12345");
+        assertTrue(row.setVariable(com.eldaza.wisdomcashier.BR.orderFieldBean, field));
+        row.executePendingBindings();
+        assertEquals("车牌号", row.tvTip.getText().toString());
+        assertEquals("京A12345", row.tvValue.getText().toString());
+    }
 }
