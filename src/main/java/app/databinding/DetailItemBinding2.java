@@ -21,6 +21,9 @@ import com.eldaza.wisdomcashier.utils.BindingAdapters;
     @NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
+    // Column labels; an empty one hides its column.
+    @Nullable
+    public String tab2, tab3, tab4, tab5;
 
     public DetailItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 covers bindings[0] to bindings[5] read by the second constructor.
@@ -68,8 +71,59 @@ import com.eldaza.wisdomcashier.utils.BindingAdapters;
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (201 == variableId) {
+            setTab2((String) variable);
+        }
+        else if (203 == variableId) {
+            setTab3((String) variable);
+        }
+        else if (205 == variableId) {
+            setTab4((String) variable);
+        }
+        else if (207 == variableId) {
+            setTab5((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setTab2(@Nullable String Tab2) {
+        this.tab2 = Tab2;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(201);
+        requestRebind();
+    }
+
+    public void setTab3(@Nullable String Tab3) {
+        this.tab3 = Tab3;
+        synchronized(this) {
+                mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(203);
+        requestRebind();
+    }
+
+    public void setTab4(@Nullable String Tab4) {
+        this.tab4 = Tab4;
+        synchronized(this) {
+                mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(205);
+        requestRebind();
+    }
+
+    public void setTab5(@Nullable String Tab5) {
+        this.tab5 = Tab5;
+        synchronized(this) {
+                mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(207);
+        requestRebind();
     }
 
     @Override
@@ -104,14 +158,14 @@ import com.eldaza.wisdomcashier.utils.BindingAdapters;
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tab2 = null;
-        java.lang.String tab4 = null;
+        java.lang.String tab2 = this.tab2;
+        java.lang.String tab4 = this.tab4;
         boolean textUtilsIsEmptyTab3 = false;
         java.lang.String detailT4 = null;
         boolean textUtilsIsEmptyTab4 = false;
         boolean textUtilsIsEmptyTab5 = false;
-        java.lang.String tab3 = null;
-        java.lang.String tab5 = null;
+        java.lang.String tab3 = this.tab3;
+        java.lang.String tab5 = this.tab5;
         java.lang.String detailT2 = null;
         boolean textUtilsIsEmptyTab2 = false;
         java.lang.String detailT3 = null;

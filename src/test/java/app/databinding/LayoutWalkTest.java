@@ -158,4 +158,15 @@ public class LayoutWalkTest {
         assertEquals("车牌号", row.tvTip.getText().toString());
         assertEquals("京A12345", row.tvValue.getText().toString());
     }
+
+    @Test
+    public void turnOverDetailRowShowsTheColumnsWhoseLabelIsSet() {
+        DetailBinding2 row = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.detail3, null, false);
+        assertTrue(row.setVariable(com.eldaza.wisdomcashier.BR.tab2, "笔数"));
+        row.setDetail(new com.eldaza.wisdomcashier.data.bean.Detail("92#", "3", "", "", "", ""));
+        row.executePendingBindings();
+        assertEquals(View.VISIBLE, row.tvCount.getVisibility());
+        assertEquals(View.GONE, row.tvLiter.getVisibility());
+    }
 }
