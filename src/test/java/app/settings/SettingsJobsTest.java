@@ -4,6 +4,7 @@ import static launcher.Desk.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static launcher.Desk.offMain;
 import static launcher.Desk.waitFor;
@@ -751,5 +752,9 @@ public class SettingsJobsTest {
         app.fcc.pricing.MdcUtil.Companion.getInstance().checkPump(fueling);
         assertEquals(0x10000000 + 100, fueling.getVTOT0());
         assertEquals(0x10000000 + 150, fueling.getVTOT1());
+        // the page's back icon leaves it
+        page.getBinding().backIv.performClick();
+        Desk.idle(500);
+        assertNull("back stayed on the calibration page", find(hub.getChildFragmentManager().getFragments(), com.eldaza.wisdomcashier.ui.fragment.PumpCheckFragment.class));
     }
 }

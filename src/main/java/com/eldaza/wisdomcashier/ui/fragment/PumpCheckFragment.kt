@@ -34,6 +34,9 @@ class PumpCheckFragment : BaseBindingFragment<GunAuthBinding>() {
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         super.onViewCreated2(savedInstanceState)
+        // The binding's first pass sets the back icon's listener from a view model this page has
+        // none of; run it now so the page's own listener below is not cleared by it.
+        binding.executePendingBindings()
         binding.recyclerPump.adapter = adapter
 
         launchMain {
