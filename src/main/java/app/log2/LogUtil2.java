@@ -1,12 +1,12 @@
 package app.log2;
 
-import android.os.Build;
 import android.util.Log;
 
 import app.logtracker.TrackerSdk;
 import app.logtracker.UploadListener;
 import app.logtracker.TrackerConfig;
 import app.logtracker.UploadParams;
+import com.eldaza.wisdomcashier.utils.AppUtils;
 
 public abstract class LogUtil2 {
     /**
@@ -29,7 +29,7 @@ public abstract class LogUtil2 {
     }
 
     public static String getSerial() {
-        return Build.SERIAL;
+        return AppUtils.getSN();
     }
 
 
