@@ -291,7 +291,11 @@ class DataSyncManager internal constructor() {
             } catch (e: Exception) {
                 Logger2.logError(e)
             }
-            MdcDatabaseBackupTask().run()
+            try {
+                MdcDatabaseBackupTask().run()
+            } catch (e: java.io.IOException) {
+                Logger2.logError(e)
+            }
         }
     }
 

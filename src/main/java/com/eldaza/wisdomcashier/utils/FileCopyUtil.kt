@@ -83,10 +83,12 @@ object FileCopyUtil {
            Logger2.printTagged("copyFile-copyFile","error："+e.message)
         } catch (e: IOException) {
             Logger2.printTagged("copyFile-copyFile","error："+e.message)
+            throw e
         }finally {
             try { f?.close() } catch (e: IOException) { }
             try { out?.close() } catch (e: IOException) { }
-            // 100 is posted even when the copy threw, so observers always see the end state.
+            // 100 is posted even when the copy threw, so observers always see the end state; a
+            // failed read or write still reaches the caller, which stops the backup there.
             _mBackUpdLoad?.postValue(100)
         }
     }
