@@ -26,6 +26,9 @@ public class NumberKeypadBinding extends PlateKeyboardBinding {
      * Starts with all bits set. The constructor's invalidateAll then replaces this with 0x10.
      */
     public long mDirtyFlags = -1L;
+    // The bound variables; null reads as false.
+    public Boolean otherVisible, numberEnable, zEnable;
+    public View.OnClickListener clickListener;
 
     static {
         // These views are found by id rather than by tag and go into slots 73 and 74. The bindings
@@ -221,8 +224,59 @@ public class NumberKeypadBinding extends PlateKeyboardBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (144 == variableId) {
+            setOtherVisible((Boolean) variable);
+        }
+        else if (42 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (129 == variableId) {
+            setNumberEnable((Boolean) variable);
+        }
+        else if (249 == variableId) {
+            setZEnable((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setOtherVisible(Boolean otherVisible) {
+        this.otherVisible = otherVisible;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(144);
+        requestRebind();
+    }
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(42);
+        requestRebind();
+    }
+
+    public void setNumberEnable(Boolean numberEnable) {
+        this.numberEnable = numberEnable;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(129);
+        requestRebind();
+    }
+
+    public void setZEnable(Boolean zEnable) {
+        this.zEnable = zEnable;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(249);
+        requestRebind();
     }
 
     @Override
@@ -239,31 +293,29 @@ public class NumberKeypadBinding extends PlateKeyboardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the bound values are never assigned here, so they unbox to their defaults
-        Boolean otherVisible = null;
+        // a variable never set stays null and unboxes to false
+        Boolean otherVisible = this.otherVisible;
         boolean zEnableValue = false;
-        View.OnClickListener clickListener = null;
+        View.OnClickListener clickListener = this.clickListener;
         boolean otherVisibleValue = false;
-        Boolean numberEnable = null;
-        Boolean zEnable = null;
+        Boolean numberEnable = this.numberEnable;
+        Boolean zEnable = this.zEnable;
         boolean numberEnableValue = false;
         if ((dirtyFlags & 0x11L) != 0) {
-            // Visibility is the inverse of otherVisible. With otherVisible null, safeUnbox gives
-            // false, so otherVisibleValue ends up true.
+            // The row shows while otherVisible is true; null unboxes to false and hides it.
             boolean otherHidden = !ViewDataBinding.safeUnbox(otherVisible);
             otherVisibleValue = ViewDataBinding.safeUnbox(otherHidden);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // numberEnable is null, so it unboxes to false and a full pass disables the ten digit
-            // keys.
+            // Null unboxes to false, so the ten digit keys stay disabled until numberEnable is set.
             numberEnableValue = ViewDataBinding.safeUnbox(numberEnable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             zEnableValue = ViewDataBinding.safeUnbox(zEnable);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            // With clickListener null, a full pass sets a null listener on every key and on
-            // clKeyboardContainer. llKeyboardLetterNumber is not included.
+            // One listener serves every key and clKeyboardContainer. llKeyboardLetterNumber is
+            // not included.
             this.btn1Delete.setOnClickListener(clickListener);
             this.btnDelete.setOnClickListener(clickListener);
             this.btnHide.setOnClickListener(clickListener);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds typed references to every key of the plate keyboard layout. Each field is final and set
- * once by the constructor. There are no bindable variables, so no setter is declared.
+ * once by the constructor. The keypad's variables and their setters live in NumberKeypadBinding.
  */
 public abstract class PlateKeyboardBinding extends ViewDataBinding {
     public final ImageButton btn1Delete;

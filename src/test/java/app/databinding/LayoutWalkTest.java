@@ -169,4 +169,15 @@ public class LayoutWalkTest {
         assertEquals(View.VISIBLE, row.tvCount.getVisibility());
         assertEquals(View.GONE, row.tvLiter.getVisibility());
     }
+
+    @Test
+    public void plateKeypadTakesItsListenerAndEnabledKeys() {
+        NumberKeypadBinding keypad = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.layout_input_car_plate_view, null, false);
+        assertTrue(keypad.setVariable(com.eldaza.wisdomcashier.BR.clickListener, (View.OnClickListener) v -> { }));
+        assertTrue(keypad.setVariable(com.eldaza.wisdomcashier.BR.numberEnable, true));
+        keypad.executePendingBindings();
+        assertTrue(keypad.btnNumber1.hasOnClickListeners());
+        assertTrue(keypad.btnNumber1.isEnabled());
+    }
 }
