@@ -2,7 +2,6 @@ package com.eldaza.wisdomcashier.utils
 
 import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.GridLayout
 import android.widget.TextView
 
@@ -32,7 +31,7 @@ object ReportUtil {
      *
      * @param node          节点
      * @param layout        报告容器
-     * @param itemView      单个表格item布局
+     * @param itemLayout    单个表格item布局，每个节点各自加载一份
      * @param textViewId    item的layout的TextView的id
      * @param margins       上下左右与父布局的空间大小
      * @param colMax        表格列数
@@ -42,7 +41,7 @@ object ReportUtil {
     fun drawReport(
         node: ArrayList<Node>?,
         layout: GridLayout,
-        itemView: View,
+        itemLayout: Int,
         textViewId: Int,
         margins: Int = 1,
         colMax: Int = 10,
@@ -66,6 +65,7 @@ object ReportUtil {
 
         // 绘制表格
         node?.forEach {
+            val itemView = LayoutInflater.from(layout.context).inflate(itemLayout, layout, false)
             val textView = itemView.findViewById<TextView>(textViewId)
             textView?.text = it.text
             // 设置TextView要放置的位置
@@ -86,7 +86,7 @@ object ReportUtil {
             drawReport(
                 it.child,
                 layout,
-                itemView,
+                itemLayout,
                 textViewId,
                 margins
             )
@@ -98,7 +98,7 @@ object ReportUtil {
      *
      * @param json          节点的Json字符串
      * @param layout        报告容器
-     * @param itemView      单个表格item布局
+     * @param itemLayout    单个表格item布局，每个节点各自加载一份
      * @param textViewId    item的layout的TextView的id
      * @param margins       上下左右与父布局的空间大小
      * @param colMax        表格列数
@@ -108,7 +108,7 @@ object ReportUtil {
     fun drawReport(
         json: String,
         layout: GridLayout,
-        itemView: View,
+        itemLayout: Int,
         textViewId: Int,
         margins: Int = 1,
         colMax: Int = 10,
@@ -121,7 +121,7 @@ object ReportUtil {
         drawReport(
             initNode(json),
             layout,
-            itemView,
+            itemLayout,
             textViewId,
             margins,
             colMax,
