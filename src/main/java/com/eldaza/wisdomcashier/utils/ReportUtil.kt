@@ -51,14 +51,14 @@ object ReportUtil {
         ReportUtil.colMax = colMax
         ReportUtil.dividerColor = dividerColor
         ReportUtil.headColor = headColor
-        // 初始化最大行数
+        // 初始化最大行数：最后一个节点的起始行加上它所跨的行数
         val allRow = if (node != null) {
-            node.last().rowIndex
+            node.last().rowIndex + node.last().rowSpan
         } else {
             0
         }
-        // 设置容器所能容纳的最大的行数和列数
-        layout.rowCount = allRow + 1
+        // 设置容器所能容纳的最大的行数和列数；递归绘制子节点时不缩小已设的行数
+        layout.rowCount = maxOf(layout.rowCount, allRow)
         layout.columnCount = colMax
 
         layout.setPadding(margins, margins, margins, margins)
@@ -88,7 +88,10 @@ object ReportUtil {
                 layout,
                 itemLayout,
                 textViewId,
-                margins
+                margins,
+                colMax,
+                dividerColor,
+                headColor
             )
         }
     }
