@@ -109,9 +109,9 @@ public class NumberRunningTextView extends AppCompatTextView {
         if (runningAnimator != null) {
             runningAnimator.cancel();
         }
-        // Commas and minus signs are removed, so "-1,234.50" animates to 1234.50. If parsing
-        // fails, the raw string is shown.
-        String money = moneyStr.replace(",", "").replace("-", "");
+        // Commas are removed, so "1,234.50" animates to 1234.50; a negative amount, or one that
+        // fails to parse, is shown as given.
+        String money = moneyStr.replace(",", "");
         try {
             BigDecimal bigDecimal = new BigDecimal(money);
             // new BigDecimal(double) keeps the exact binary value, so 0.1 becomes
@@ -153,7 +153,7 @@ public class NumberRunningTextView extends AppCompatTextView {
         }
         // "1,200" becomes 1200. Values beyond the int range throw NumberFormatException, and the
         // raw string is shown instead.
-        String num = numStr.replace(",", "").replace("-", "");
+        String num = numStr.replace(",", "");
         try {
             int finalNum = Integer.parseInt(num);
             if (finalNum < 0) {
