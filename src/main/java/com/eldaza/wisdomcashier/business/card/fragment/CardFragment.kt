@@ -22,6 +22,9 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
 
     private val menuList: MutableList<MenuBean> = mutableListOf()
 
+    /** The entries' titles by page: 0 recharge, 1 open card, 2 loss, 3 reissue/unlock/password. */
+    private val pageTitles = listOf(R.string.common_recharge_pay, R.string.card_open_card, R.string.card_lock_card, R.string.card_unlock)
+
     override fun getLayoutId(): Int = R.layout.card_main_fragment
 
     override fun onLazyInitView() {
@@ -49,14 +52,15 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
         }
         adapter.setNewInstance(menuList)
         adapter.setOnItemClickListener { _, _, position ->
-            selectMenu(menuList, position)
-            // Positions are indices into menuList after filtering; 1 opens the open-card page, the
-            // others open the member page.
-            when (position) {
-                0 -> goMemberPage(position)
+            // Positions are indices into menuList after filtering, so the page comes from the entry's
+            // title; page 1 opens the open-card page, the others open the member page.
+            val page = pageTitles.indexOf(menuList[position].title)
+            selectMenu(menuList, page)
+            when (page) {
+                0 -> goMemberPage(page)
                 1 -> navigateToCardPage()
-                2 -> goMemberPage(position)
-                3 -> goMemberPage(position)
+                2 -> goMemberPage(page)
+                3 -> goMemberPage(page)
             }
         }
 
@@ -119,15 +123,14 @@ class CardFragment : BaseBindingFragment<MainMenuBinding>() {
     }
 
     /**
-     * Marks only the menu item at the given index as selected.
+     * Marks only the menu item of the given page (an index into pageTitles) as selected; none when
+     * that entry is not in the list.
      */
-    private fun selectMenu(dataList: MutableList<MenuBean>, it: Int) {
-        // The index must be valid for dataList, or the assignment below throws
-        // IndexOutOfBoundsException.
+    private fun selectMenu(dataList: MutableList<MenuBean>, page: Int) {
         dataList.forEachIndexed { index, menuBean ->
             menuBean.isSelect = false
         }
-        dataList[it].isSelect = true
+        dataList.find { it.title == pageTitles[page] }?.isSelect = true
         adapter.notifyDataSetChanged()
     }
 

@@ -241,6 +241,21 @@ public class CardTabTest {
         assertEquals("100102000010/9002", opened.get("code").getAsString() + "/" + opened.get("user_id").getAsString());
     }
 
+    /** A cashier without 充值 (1438): the menu starts at 开卡, and that first entry opens the open-card page. */
+    @Test
+    public void withoutRechargeTheFirstEntryOpensTheOpenCardPage() throws Exception {
+        com.eldaza.wisdomcashier.data.DataInstance data = com.eldaza.wisdomcashier.data.DataInstance.getInstance();
+        java.util.List<com.eldaza.wisdomcashier.data.bean.PermissionNodeBean> kept = new java.util.ArrayList<>(data.getPermissionList());
+        kept.removeIf(p -> "1438".equals(p.getMenu_id()));
+        data.setNewList(kept);
+        CardFragment tab = cardTab(); // its menu built again
+        home.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        Desk.idle(1000);
+        click(menu(), 0);
+        assertTrue("open-card page not shown", waitFor(() -> page() instanceof OpenCardFragment));
+    }
+
     /** 开卡 with the station's staff card swiped: the cashier, found by his phone among the desk's staff, gets it activated. */
     @Test
     public void swipedStaffCardActivatedForTheCashier() throws Exception {
