@@ -385,6 +385,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void aSwitchConfigSavedFromTheBackendIsWhatTheSwitchesReadRightAfter() throws Exception {
+        // the home's own fetch has stored the oil-card system on; a fetched config with it off is saved
+        assertTrue("switch config not stored", waitFor(() -> "1".equals(stored("connect_oil_card"))));
+        Desk.idle(500);
+        assertEquals("0", offMain(() -> {
+            DataVer.getInstance().saveValue(new com.eldaza.wisdomcashier.data.bean.DataConfigBean.SwitchConfig());
+            return DataVer.getInstance().getConnect_oil_card();
+        }));
+    }
+
+    @Test
     public void theVoiceTabSetsTheOilReceiptToPrintNoCopyAtTheBackendAndOnTheDevice() throws Exception {
         hub.requireView().findViewById(R.id.rbtn_voice).performClick();
         Desk.idle(800);

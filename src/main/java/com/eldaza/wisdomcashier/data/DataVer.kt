@@ -11,6 +11,9 @@ import com.eldaza.wisdomcashier.utils.ToastUtil
 import com.eldaza.wisdomcashier.utils.globalLaunch
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
 import kotlin.jvm.JvmField
 
 class DataVer private constructor() : Any() {
@@ -228,24 +231,28 @@ class DataVer private constructor() : Any() {
         DataVer.getInstance().updateValue("chl_nzl_max_pump",0, back)
     }
 
+    /**
+     * Waits for the seven writes, which updateValue runs on IO, so that setValue reads the new rows.
+     */
     fun saveValue(switchConfig:DataConfigBean.SwitchConfig) {
-        updateValue("customer_discount", switchConfig.customer_discount)
-        updateValue("connect_oil_card", switchConfig.connect_oil_card)
-        updateValue("connect_type", switchConfig.connect_type)
-        updateValue("control_type", switchConfig.control_type)
-        updateValue("combined_order_switch", switchConfig.combined_order_switch)
-        updateValue("order_bind_car_no_switch", switchConfig.order_bind_car_no_switch)
-        updateValue("trade_password", switchConfig.trade_password)
+        runBlocking { joinAll(
+        updateValue("customer_discount", switchConfig.customer_discount),
+        updateValue("connect_oil_card", switchConfig.connect_oil_card),
+        updateValue("connect_type", switchConfig.connect_type),
+        updateValue("control_type", switchConfig.control_type),
+        updateValue("combined_order_switch", switchConfig.combined_order_switch),
+        updateValue("order_bind_car_no_switch", switchConfig.order_bind_car_no_switch),
+        updateValue("trade_password", switchConfig.trade_password)) }
         setValue()
     }
 
     /**
-     * Runs later on the IO dispatcher and returns at once. args are key, switchValue, then
+     * Runs later on the IO dispatcher and returns its Job at once. args are key, switchValue, then
      * optional firstValue, secondValue and thirdValue, each stored via toString(). With fewer than
      * two args nothing is written.
      */
-    fun updateValue(vararg args: Any?) {
-        globalLaunch(Dispatchers.IO, {
+    fun updateValue(vararg args: Any?): Job {
+        return globalLaunch(Dispatchers.IO, {
             if (args.size > 1) {
                 AppDatabase.getInstance(AppUtils.getContext()).runInTransaction {
                     val dataBean = SetDataVarBean()
