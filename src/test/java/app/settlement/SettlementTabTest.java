@@ -781,6 +781,41 @@ public class SettlementTabTest {
     }
 
     @Test
+    public void oldTurnoverOfflineLoadMoreAddsNoShiftTwice() throws Exception {
+        Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
+        assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
+        // eight shifts this till closed earlier; with the open one, a full page of nine
+        String merchant = com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id();
+        offMain(() -> {
+            for (long id = 1699000000L; id < 1699000008L; id++) {
+                com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
+                old.setSettlement_id(id);
+                old.setMerchant_id(merchant);
+                old.setOperator_name("Night Cashier");
+                old.setStart_time(id);
+                old.setEnd_time(id + 100);
+                old.setDetail("{\"pay_amount\":100}");
+                db().localSettlementDao().insert(old);
+            }
+            return null;
+        });
+        backend.stop();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback each : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
+        assertNotNull("still online", waitFor(() -> com.eldaza.wisdomcashier.utils.NetWorkUtils.isNetworkAvailable() ? null : true));
+        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(2).performClick();
+        RecyclerView list = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+        assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 9 ? true : null));
+        // the user pulls to load more: no shift is listed a second time
+        app.databinding.TurnOverBinding2 b = (app.databinding.TurnOverBinding2) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        b.mViewModel.getRefreshListener().onLoadMore(b.refreshLayout);
+        for (int i = 0; i < 10 && list.getAdapter().getItemCount() == 9; i++) Desk.idle(500);
+        assertEquals(9, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void oldTurnoverOfflineDetailShowsTheShiftsOrderAmountAsPayable() throws Exception {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
         assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));

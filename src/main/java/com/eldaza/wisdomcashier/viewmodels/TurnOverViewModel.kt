@@ -224,10 +224,11 @@ class TurnOverViewModel : BaseTurnOverViewModel() {
                         onSuccess = TurnOverListHandler(this@TurnOverViewModel)
                 )
             } else {
-                // Offline branch: shows locally stored settlements for the logged-in merchant.
+                // Offline branch: shows locally stored settlements for the logged-in merchant. They
+                // are read unpaged, so page 1 holds them all and a later page adds none.
                 val settlementDao = AppDatabase.getInstance(AppUtils.context).localSettlementDao()
                 val currentBean = withContext(Dispatchers.IO) { CommonFunction.getCurrentSettlementData() }
-                val localTurnOverList = withContext(Dispatchers.IO) {
+                val localTurnOverList = if (pageIndex != 1) null else withContext(Dispatchers.IO) {
                         settlementDao.getAll(
                                 DataInstance.getInstance().loginRole.merchant_id
                         ) }
