@@ -2,6 +2,10 @@ package app.sync
 
 import app.log.Logger2
 import com.eldaza.wisdomcashier.data.DataVer
+import com.eldaza.wisdomcashier.utils.globalLaunch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import com.eldaza.wisdomcashier.data.bean.SwitchKeyValueBean
 import org.json.JSONArray
 import org.json.JSONException
@@ -44,16 +48,19 @@ internal class SwitchDataSaver(
     public companion object {
         /**
          * Missing fields are read as empty strings through optString. A bad element stops the
-         * loop, but earlier updates are kept. setValue still runs after a JSONException.
+         * loop, but earlier updates are kept. setValue still runs after a JSONException, once the
+         * writes that updateValue runs on IO are done (not waited for here: the caller's transaction
+         * would hold them off).
          */
         public fun applyJsonSwitchValues(array: JSONArray) {
+            val writes = mutableListOf<Job>()
             try {
                 val len = array.length()
                 for (i in 0 until len) {
                     val jsonObject: JSONObject = array.getJSONObject(i)
 
                     DataVer.getInstance().apply {
-                        updateValue(
+                        writes += updateValue(
                             jsonObject.optString("keyName"),
                             jsonObject.optString("switchValue"),
                             jsonObject.optString("firstValue"),
@@ -65,7 +72,7 @@ internal class SwitchDataSaver(
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            DataVer.getInstance().setValue()
+            globalLaunch(Dispatchers.IO, { writes.joinAll(); DataVer.getInstance().setValue() })
         }
     }
 }

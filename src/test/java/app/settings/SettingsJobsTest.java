@@ -396,6 +396,13 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void switchesSyncedFromTheBackendAreWhatTheSwitchesReadAfterwards() throws Exception {
+        com.eldaza.wisdomcashier.data.bean.SwitchKeyValueBean data = new com.eldaza.wisdomcashier.data.bean.SwitchKeyValueBean("[{\"keyName\":\"shopSettlementSwitch\",\"switchValue\":\"1\"}]");
+        offMain(() -> { new app.sync.SwitchDataSaver(app.sync.DataSyncManager.Companion.getInstance()).invoke(data); return null; });
+        assertTrue("switch not synced", waitFor(() -> "1".equals(DataVer.getInstance().getShopSettlementSwitch())));
+    }
+
+    @Test
     public void theVoiceTabSetsTheOilReceiptToPrintNoCopyAtTheBackendAndOnTheDevice() throws Exception {
         hub.requireView().findViewById(R.id.rbtn_voice).performClick();
         Desk.idle(800);
