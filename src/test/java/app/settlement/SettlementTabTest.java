@@ -743,6 +743,18 @@ public class SettlementTabTest {
         return null;
     }
 
+    /** The backend goes away; the network change has home check the server, which it can't reach; then back on the settlement tab. */
+    RecyclerView offlineTurnOverList(Fragment page) throws Exception {
+        backend.stop();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback each : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
+        assertNotNull("still online", waitFor(() -> com.eldaza.wisdomcashier.utils.NetWorkUtils.isNetworkAvailable() ? null : true));
+        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(2).performClick();
+        return listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+    }
+
     @Test
     public void oldTurnoverListsTheTillsOwnShiftsWhenTheBackendCantBeReached() throws Exception {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
@@ -759,16 +771,8 @@ public class SettlementTabTest {
             old.setDetail("{\"pay_amount\":12345}");
             return db().localSettlementDao().insert(old);
         });
-        // the backend goes away; the network change has home check the server, which it can't reach
-        backend.stop();
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        for (android.net.ConnectivityManager.NetworkCallback each : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
-        assertNotNull("still online", waitFor(() -> com.eldaza.wisdomcashier.utils.NetWorkUtils.isNetworkAvailable() ? null : true));
-        // back on the settlement tab: the list comes from the till's own shifts, newest first
-        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
-        tabs.getChildAt(0).performClick();
-        tabs.getChildAt(2).performClick();
-        RecyclerView list = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+        // offline, back on the settlement tab: the list comes from the till's own shifts, newest first
+        RecyclerView list = offlineTurnOverList(page);
         assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null));
         String[] rows = new String[2];
         for (int i = 0; i < 2; i++) {
@@ -799,14 +803,7 @@ public class SettlementTabTest {
             }
             return null;
         });
-        backend.stop();
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        for (android.net.ConnectivityManager.NetworkCallback each : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
-        assertNotNull("still online", waitFor(() -> com.eldaza.wisdomcashier.utils.NetWorkUtils.isNetworkAvailable() ? null : true));
-        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
-        tabs.getChildAt(0).performClick();
-        tabs.getChildAt(2).performClick();
-        RecyclerView list = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+        RecyclerView list = offlineTurnOverList(page);
         assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 9 ? true : null));
         // the user pulls to load more: no shift is listed a second time
         app.databinding.TurnOverBinding2 b = (app.databinding.TurnOverBinding2) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
@@ -832,14 +829,7 @@ public class SettlementTabTest {
             return db().localSettlementDao().insert(old);
         });
         // offline (the backend gone, as above), the list and the shift's detail come from the till's own shifts
-        backend.stop();
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        for (android.net.ConnectivityManager.NetworkCallback each : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
-        assertNotNull("still online", waitFor(() -> com.eldaza.wisdomcashier.utils.NetWorkUtils.isNetworkAvailable() ? null : true));
-        ViewGroup tabs = home.findViewById(R.id.home_main_layout);
-        tabs.getChildAt(0).performClick();
-        tabs.getChildAt(2).performClick();
-        RecyclerView list = listOf(page.requireView(), app.ui.adapter.TurnOverAdapter.class);
+        RecyclerView list = offlineTurnOverList(page);
         assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null));
         list.scrollToPosition(1);
         layOut(list);
