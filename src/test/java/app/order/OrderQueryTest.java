@@ -158,8 +158,8 @@ public class OrderQueryTest {
         // the invoiced order is not refunded (its button takes no click within 500 ms of the remark's)
         Desk.idle(600);
         detail.findViewById(R.id.back).performClick();
-        Desk.idle(1000);
-        assertEquals("该订单已开发票，请将发票作废后重新退款", Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
+        // the refund right is checked with the backend first
+        assertTrue("no invoiced-order toast", waitFor(() -> "该订单已开发票，请将发票作废后重新退款".equals(Desk.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()))));
         assertEquals(0, order("O202612170006").get("is_refunded").getAsInt());
 
         row(detail, "操作员").findViewById(R.id.value_tv).performClick();

@@ -749,6 +749,9 @@ public class SettlementTabTest {
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         for (android.net.ConnectivityManager.NetworkCallback each : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) each.onLost(cm.getActiveNetwork());
         assertNotNull("still online", waitFor(() -> com.eldaza.wisdomcashier.utils.NetWorkUtils.isNetworkAvailable() ? null : true));
+        // back on the tab, its refresh starts only once the last one (online) has settled
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ((app.databinding.TurnOverBinding2) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).refreshLayout;
+        assertNotNull("list still refreshing", waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None ? true : null));
         ViewGroup tabs = home.findViewById(R.id.home_main_layout);
         tabs.getChildAt(0).performClick();
         tabs.getChildAt(2).performClick();
