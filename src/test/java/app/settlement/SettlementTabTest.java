@@ -743,6 +743,21 @@ public class SettlementTabTest {
         return null;
     }
 
+    /** A shift this till closed earlier (Night Cashier's, from its id as start time to endTime), stored with its report. */
+    void storeOldShift(long id, long endTime, String detail) throws Exception {
+        String merchant = com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id();
+        offMain(() -> {
+            com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
+            old.setSettlement_id(id);
+            old.setMerchant_id(merchant);
+            old.setOperator_name("Night Cashier");
+            old.setStart_time(id);
+            old.setEnd_time(endTime);
+            old.setDetail(detail);
+            return db().localSettlementDao().insert(old);
+        });
+    }
+
     /** The backend goes away; the network change has home check the server, which it can't reach; then back on the settlement tab. */
     RecyclerView offlineTurnOverList(Fragment page) throws Exception {
         backend.stop();
@@ -763,17 +778,7 @@ public class SettlementTabTest {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
         assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
         // a shift this till closed earlier (its report: 123.45 paid); the open one login made
-        String merchant = com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id();
-        offMain(() -> {
-            com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
-            old.setSettlement_id(1699000000L);
-            old.setMerchant_id(merchant);
-            old.setOperator_name("Night Cashier");
-            old.setStart_time(1699000000L);
-            old.setEnd_time(1699030000L);
-            old.setDetail("{\"pay_amount\":12345}");
-            return db().localSettlementDao().insert(old);
-        });
+        storeOldShift(1699000000L, 1699030000L, "{\"pay_amount\":12345}");
         // offline, back on the settlement tab: the list comes from the till's own shifts, newest first
         RecyclerView list = offlineTurnOverList(page);
         assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null));
@@ -792,20 +797,7 @@ public class SettlementTabTest {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
         assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
         // eight shifts this till closed earlier; with the open one, a full page of nine
-        String merchant = com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id();
-        offMain(() -> {
-            for (long id = 1699000000L; id < 1699000008L; id++) {
-                com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
-                old.setSettlement_id(id);
-                old.setMerchant_id(merchant);
-                old.setOperator_name("Night Cashier");
-                old.setStart_time(id);
-                old.setEnd_time(id + 100);
-                old.setDetail("{\"pay_amount\":100}");
-                db().localSettlementDao().insert(old);
-            }
-            return null;
-        });
+        for (long id = 1699000000L; id < 1699000008L; id++) storeOldShift(id, id + 100, "{\"pay_amount\":100}");
         RecyclerView list = offlineTurnOverList(page);
         assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 9 ? true : null));
         // the user pulls to load more: no shift is listed a second time
@@ -820,17 +812,7 @@ public class SettlementTabTest {
         Fragment page = waitFor(() -> find(home.getSupportFragmentManager(), com.eldaza.wisdomcashier.ui.fragment.TurnOverFragment.class));
         assertNotNull("shifts not listed", waitFor(() -> Desk.texts(page.requireView()).contains("Test Cashier") ? true : null));
         // a shift this till closed earlier: its orders came to 100.00, of which 95.00 was paid
-        String merchant = com.eldaza.wisdomcashier.data.DataInstance.getInstance().getLoginRole().getMerchant_id();
-        offMain(() -> {
-            com.eldaza.wisdomcashier.data.bean.LocalSettlementBean old = new com.eldaza.wisdomcashier.data.bean.LocalSettlementBean();
-            old.setSettlement_id(1699000000L);
-            old.setMerchant_id(merchant);
-            old.setOperator_name("Night Cashier");
-            old.setStart_time(1699000000L);
-            old.setEnd_time(1699030000L);
-            old.setDetail("{\"order_amount\":10000,\"goods_amount\":10000,\"discount\":500,\"pay_amount\":9500}");
-            return db().localSettlementDao().insert(old);
-        });
+        storeOldShift(1699000000L, 1699030000L, "{\"order_amount\":10000,\"goods_amount\":10000,\"discount\":500,\"pay_amount\":9500}");
         // offline (the backend gone, as above), the list and the shift's detail come from the till's own shifts
         RecyclerView list = offlineTurnOverList(page);
         assertNotNull("not listed offline", waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null));
