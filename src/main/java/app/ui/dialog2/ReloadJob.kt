@@ -6,7 +6,7 @@ import com.eldaza.wisdomcashier.utils.withContextRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 重新登录: ends the session token as the view models' logOut does, then restarts the app to its
+ * 重新登录: refreshes the session token as the view models' logOut does, then restarts the app to its
  * login screen whatever the reply.
  */
 class ReloadJob : suspend (CoroutineScope) -> Unit {
