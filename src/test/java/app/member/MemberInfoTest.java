@@ -1,6 +1,7 @@
 package app.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static launcher.Desk.waitFor;
 
@@ -84,6 +85,7 @@ public class MemberInfoTest {
         assertTrue("pay type did not narrow", waitFor(() -> consumption.recordList.getAdapter().getItemCount() == 1 && laidOut(consumption.recordList).contains("180.00")));
 
         assertTrue("recharge not listed", waitFor(() -> tab(detail, 2).contains("100100000001")));
+        assertFalse("the no-records text shows above her recharge", tab(detail, 2).contains("暂无充值记录"));
         assertTrue("points not listed", waitFor(() -> tab(detail, 4).contains("消费赠送")));
         // eleven points rows: the first page holds ten, the next page (after the last row's id) the oldest one
         TradeRecordBinding points = DataBindingUtil.getBinding(page(detail, 4).requireView());

@@ -77,7 +77,7 @@ class RechargeInfoFragment : BaseBindingFragment<TradeRecordListBinding>(),
             setTradeRecord(historyAdapter)
 
             setTotalStyle(rechargeAdapter.apply {
-                setHeaderView(
+                setEmptyView(
                         viewModel.buildEmptyView(
                                 requireContext(),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.list_btn_recharge_query_n),
