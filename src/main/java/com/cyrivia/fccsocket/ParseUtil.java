@@ -954,7 +954,6 @@ public class ParseUtil {
             }
         }
         bean.cardNoStr = new String(ParseUtil.getChars(cardNoBytes));
-        index += 24;
 
         bean.blanceMoney = (int) getByteLong(bodyBytes, index, 8);
         fccUpdateBean.mdcDataBean = bean;

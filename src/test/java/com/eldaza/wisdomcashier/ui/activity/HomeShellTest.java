@@ -666,6 +666,41 @@ public class HomeShellTest {
     }
 
     @Test
+    public void aHubsCardBalanceReportGivesItsListenersTheCardsBalance() throws Exception {
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
+        List<com.cyrivia.datacollector.bean.CardInfoBean> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.cyrivia.datacollector.mdcinter.RevLockCardMoneyListener listener = new com.cyrivia.datacollector.mdcinter.RevLockCardMoneyListener() {
+            @Override
+            public void revData(com.cyrivia.datacollector.bean.CardInfoBean card) {
+                reports.add(card);
+            }
+
+            @Override
+            public void revData(int mdcNo, int cmd, Object... obj) {
+            }
+        };
+        app.fcc.pricing.DataCollectorHolder.getInstance().addRevDataListener(listener);
+        try {
+            // card 100100000001 at nozzle 1 is locked for fueling with 200.00 on it (0x74: channel, nozzle, card
+            // number, balance low byte first)
+            java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+            body.write(new byte[]{1, 1});
+            body.write("100100000001".getBytes(StandardCharsets.US_ASCII));
+            body.write(new byte[]{0x20, 0x4E, 0, 0});
+            java.lang.reflect.Method send = stubs.hub.HubServer.class.getDeclaredMethod("send", int.class, byte[].class);
+            send.setAccessible(true);
+            send.invoke(hub, 0x74, body.toByteArray());
+            for (int i = 0; i < 25 && reports.isEmpty(); i++) Desk.idle(200);
+        } finally {
+            app.fcc.pricing.DataCollectorHolder.getInstance().removeRevDataListener(listener);
+        }
+        assertEquals(1, reports.size());
+        assertEquals("100100000001", reports.get(0).cardNoStr);
+        assertEquals(20000, reports.get(0).blanceMoney);
+    }
+
+    @Test
     public void aHubsFuelingAsTheNozzlesFirstEventReleasesTheCardLockedThere() throws Exception {
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
         for (int i = 0; i < 50 && !Boolean.TRUE.equals(model.getStateMap().get(1)); i++) Desk.idle(200);
