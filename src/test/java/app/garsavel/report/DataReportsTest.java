@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static launcher.Desk.waitFor;
 
 import android.view.View;
+import android.widget.GridLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -65,21 +66,25 @@ public class DataReportsTest {
         assertTrue("no shift reports", waitFor(() -> shifts.getAdapter().getData().size() == 2));
         DataReportBean latest = shifts.getAdapter().getData().get(0);
         assertEquals("[2, 20.00, 150.00, 2.00, 148.00, 明细]", latest.getDataList().subList(1, 7).toString());
-        shifts.getAdapter().getClickCall().invoke(0); // the row's tap, as its title view reports it
-        List<Fragment> all = new ArrayList<>();
-        assertTrue("no detail opened", waitFor(() -> {
-            all.clear();
-            collect(screen.getSupportFragmentManager(), all);
-            for (Fragment f : all) if (f instanceof app.base.fragment.ReportDetailFragment && f.getView() != null) return true;
-            return false;
-        }));
-        app.base.fragment.ReportDetailFragment detail = null;
-        for (Fragment f : all) if (f instanceof app.base.fragment.ReportDetailFragment) detail = (app.base.fragment.ReportDetailFragment) f;
+        app.base.fragment.ReportDetailFragment detail = openDetail(shifts, 0);
         assertTrue(detail.getBinding().tvTitle.getText().toString().endsWith("2班班结明细"));
         app.ui.adapter.ReportAdapter rows = (app.ui.adapter.ReportAdapter) detail.getBinding().rvReportDetail.getAdapter();
         assertTrue("no detail rows", waitFor(() -> rows.getItemCount() == 4));
         assertEquals("150.00", ((com.eldaza.wisdomcashier.data.bean.Oil) rows.getItem(2)).getAmount());
         assertEquals("[现金=100.00, 微信=48.00, 92#=150.00]", table(rows.getItem(3)));
+    }
+
+    /** A shift that sold nothing: its detail opens, with no oil rows and an empty receipt table. */
+    @Test
+    public void aShiftWithoutSalesOpensItsDetail() throws Exception {
+        com.google.gson.JsonObject latest = backend.data().getAsJsonObject("reports").getAsJsonArray("shifts").get(1).getAsJsonObject();
+        latest.add("oils", new com.google.gson.JsonArray());
+        latest.add("payments", new com.google.gson.JsonArray());
+        SettlementReportFragment shifts = (SettlementReportFragment) tab(1);
+        assertTrue("no shift reports", waitFor(() -> shifts.getAdapter().getData().size() == 2));
+        androidx.recyclerview.widget.RecyclerView list = openDetail(shifts, 0).getBinding().rvReportDetail;
+        assertTrue("no detail rows", waitFor(() -> list.getAdapter().getItemCount() == 3));
+        assertEquals(0, receiptTable(list).getChildCount());
     }
 
     @Test
@@ -139,6 +144,30 @@ public class DataReportsTest {
         for (java.util.Map<String, com.eldaza.wisdomcashier.data.bean.ReceiptDetailBean> row : (List<java.util.Map<String, com.eldaza.wisdomcashier.data.bean.ReceiptDetailBean>>) rows)
             out.add(row.get("name").getValue() + "=" + row.get("value").getValue());
         return out.toString();
+    }
+
+    /** Taps the report list's row and waits for its detail page. */
+    private app.base.fragment.ReportDetailFragment openDetail(SettlementReportFragment reports, int row) throws Exception {
+        reports.getAdapter().getClickCall().invoke(row); // the row's tap, as its title view reports it
+        List<Fragment> all = new ArrayList<>();
+        assertTrue("no detail opened", waitFor(() -> {
+            all.clear();
+            collect(screen.getSupportFragmentManager(), all);
+            for (Fragment f : all) if (f instanceof app.base.fragment.ReportDetailFragment && f.getView() != null) return true;
+            return false;
+        }));
+        app.base.fragment.ReportDetailFragment detail = null;
+        for (Fragment f : all) if (f instanceof app.base.fragment.ReportDetailFragment) detail = (app.base.fragment.ReportDetailFragment) f;
+        return detail;
+    }
+
+    /** The detail list scrolled to its last row, the receipt table, and laid out on a 1200 x 2000 screen; that row's grid. */
+    private static GridLayout receiptTable(androidx.recyclerview.widget.RecyclerView list) {
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 2000);
+        return ((app.ui.adapter.ReportViewHolder) list.findViewHolderForAdapterPosition(last)).getBinding().reportGrid;
     }
 
     private Fragment tab(int index) throws Exception {

@@ -159,7 +159,7 @@ object ReportUtil {
         // 设置容器所能容纳的最大的行数和列数
         layout.rowCount = bean.size
         var allCol = 0
-        for(element in bean[0].values){
+        for(element in bean.firstOrNull()?.values.orEmpty()){
             allCol += element.colSpan
         }
         // The cell margins leave gaps where this background shows through as divider lines.
