@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -16,6 +17,7 @@ import com.eldaza.wisdomcashier.R;
 import com.eldaza.wisdomcashier.data.DataVer;
 import com.eldaza.wisdomcashier.ui.activity.DataActivity;
 import com.eldaza.wisdomcashier.ui.activity.HomeActivity;
+import com.eldaza.wisdomcashier.utils.ReportUtil;
 
 import com.eldaza.wisdomcashier.data.bean.DataReportBean;
 import launcher.Desk;
@@ -85,6 +87,17 @@ public class DataReportsTest {
         androidx.recyclerview.widget.RecyclerView list = openDetail(shifts, 0).getBinding().rvReportDetail;
         assertTrue("no detail rows", waitFor(() -> list.getAdapter().getItemCount() == 3));
         assertEquals(0, receiptTable(list).getChildCount());
+    }
+
+    /** A report drawn from JSON with no fields, or with a group that holds none, is drawn with what it has. */
+    @Test
+    public void aJsonReportWithAnEmptyGroupIsDrawn() {
+        GridLayout empty = new GridLayout(screen), grouped = new GridLayout(screen);
+        ReportUtil.INSTANCE.drawReport("{}", empty, R.layout.item_content_text, R.id.tv_item_content_text, 1, 10, 0, 0);
+        ReportUtil.INSTANCE.drawReport("{\"班次\":\"2\",\"优惠\":{}}", grouped, R.layout.item_content_text, R.id.tv_item_content_text, 1, 10, 0, 0);
+        assertEquals("[]", cells(empty));
+        grouped.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals("[班次, 2, 优惠]", cells(grouped));
     }
 
     @Test
@@ -168,6 +181,13 @@ public class DataReportsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1200, 2000);
         return ((app.ui.adapter.ReportViewHolder) list.findViewHolderForAdapterPosition(last)).getBinding().reportGrid;
+    }
+
+    /** The texts of a report grid's cells, in the order drawn. */
+    private static String cells(GridLayout grid) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) out.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_item_content_text)).getText().toString());
+        return out.toString();
     }
 
     private Fragment tab(int index) throws Exception {

@@ -52,7 +52,7 @@ object ReportUtil {
         ReportUtil.dividerColor = dividerColor
         ReportUtil.headColor = headColor
         // 初始化最大行数：最后一个节点的起始行加上它所跨的行数
-        val allRow = if (node != null) {
+        val allRow = if (!node.isNullOrEmpty()) {
             node.last().rowIndex + node.last().rowSpan
         } else {
             0
