@@ -89,6 +89,14 @@ public class DataReportsTest {
         assertEquals(0, receiptTable(list).getChildCount());
     }
 
+    /** A report drawn from JSON shows each value as given: one with a space in it, and an empty one. */
+    @Test
+    public void aJsonReportShowsItsValuesAsGiven() {
+        GridLayout grid = new GridLayout(screen);
+        ReportUtil.INSTANCE.drawReport("{\"日期\":\"2024-05-01 08:00\",\"备注\":\"\"}", grid, R.layout.item_content_text, R.id.tv_item_content_text, 1, 10, 0, 0);
+        assertEquals("[日期, 2024-05-01 08:00, 备注, ]", cells(grid));
+    }
+
     /** A report drawn from JSON with no fields, or with a group that holds none, is drawn with what it has. */
     @Test
     public void aJsonReportWithAnEmptyGroupIsDrawn() {

@@ -11,7 +11,6 @@ import com.eldaza.wisdomcashier.R
 import com.eldaza.wisdomcashier.data.bean.ReceiptDetailBean
 
 import org.json.JSONObject
-import org.json.JSONTokener
 
 object ReportUtil {
 
@@ -254,8 +253,7 @@ object ReportUtil {
 
         while (iterator.hasNext()) {
             val key = iterator.next()
-            val value = myJson.optString(key)
-            val valueJson = JSONTokener(value).nextValue()
+            val valueJson = myJson.opt(key)
 
             // Object values recurse into child nodes. Any other value becomes one leaf child that
             // holds its string form, so each key sits one column left of its value.
