@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,19 @@ public class DataReportsTest {
         androidx.recyclerview.widget.RecyclerView list = openDetail(shifts, 0).getBinding().rvReportDetail;
         assertTrue("no detail rows", waitFor(() -> list.getAdapter().getItemCount() == 3));
         assertEquals(0, receiptTable(list).getChildCount());
+    }
+
+    /** On a high-density screen (2 px a dp) the receipt table's first column shows 12sp text: 24 px. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void theReceiptTableKeepsItsTextSizeOnAHighDensityScreen() throws Exception {
+        SettlementReportFragment shifts = (SettlementReportFragment) tab(1);
+        assertTrue("no shift reports", waitFor(() -> shifts.getAdapter().getData().size() == 2));
+        androidx.recyclerview.widget.RecyclerView list = openDetail(shifts, 0).getBinding().rvReportDetail;
+        assertTrue("no detail rows", waitFor(() -> list.getAdapter().getItemCount() == 4));
+        TextView first = receiptTable(list).getChildAt(0).findViewById(R.id.tv_item_content_text);
+        assertEquals("现金", first.getText().toString());
+        assertEquals(24f, first.getTextSize(), 0.01f);
     }
 
     /** A report drawn from JSON shows each value as given: one with a space in it, and an empty one. */

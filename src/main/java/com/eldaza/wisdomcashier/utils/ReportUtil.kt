@@ -1,5 +1,6 @@
 package com.eldaza.wisdomcashier.utils
 
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.GridLayout
@@ -193,11 +194,11 @@ object ReportUtil {
 
                     // The first column and cells flagged by is_first are styled as headers.
                     if(rowCol == 0 || it.is_first == 1){
-                        textView.setTextSize(DensityUtil.sp2px(12f).toFloat())
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(12f).toFloat())
                         textView.paint.isFakeBoldText = true
                         itemView.setBackgroundColor(headColor)
                     }else {
-                        textView.setTextSize(DensityUtil.sp2px(11f).toFloat())
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(11f).toFloat())
                         textView.paint.isFakeBoldText = false
                         itemView.setBackgroundColor(ContextCompat.getColor(AppUtils.getContext(), R.color.white))
                     }
