@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * its home in target/ftp, where the app's FTP log upload is pointed; external storage kept mounted
  * (Storage: the app keeps its day log and database there); the printer stand-in and the MQTT client service,
  * bound as the system binds the services the app asks for; the MQTT broker (moquette) on 127.0.0.1 with the user the
- * backend's login hands out, started once on a free port (brokerPort), which the backend's login then hands out too.
+ * backend's login hands out, started once on a free port (brokerPort), which the backend's login then hands out too
+ * (started again if one of its session loops has ended).
  */
 public final class Host {
 
@@ -51,6 +52,10 @@ public final class Host {
         com.eldaza.wisdomcashier.utils.DoubleClickUtils.Companion.setLastTime(0);
         String data = System.getProperty("backend.data", "../../stubs/data/backend.json");
         stubs.backend.BackendServer backend = stubs.backend.BackendServer.start(0, data);
+        if (broker != null && brokerLoopEnded()) {
+            broker.stopServer();
+            broker = null;
+        }
         if (broker == null) {
             org.json.JSONObject mqtt = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(
                     java.nio.file.Paths.get(data)), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("mqtt");
@@ -107,6 +112,16 @@ public final class Host {
         Intent mqtt = new Intent().setClassName(app, MqttService.class.getName());
         bind(app, mqtt, new ComponentName(app, MqttService.class), Robolectric.setupService(MqttService.class).onBind(mqtt));
         return backend;
+    }
+
+    /**
+     * Whether one of the broker's session loops has ended: moquette ends the loop whose command threw, and a client
+     * whose id hashes to that loop can no longer connect (the broker closes it: "Connection lost"); start() then starts
+     * the broker afresh.
+     */
+    private static boolean brokerLoopEnded() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Session Executor ")).count()
+                < Runtime.getRuntime().availableProcessors();
     }
 
     /**
